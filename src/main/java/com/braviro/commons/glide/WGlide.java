@@ -1,0 +1,107 @@
+package com.braviro.commons.glide;
+
+import android.content.Context;
+
+import com.bumptech.glide.Registry;
+import com.braviro.commons.BaseApp;
+
+import java.io.InputStream;
+
+import unnamed.AppConfig2;
+import unnamed.BaseGlideModule;
+import unnamed.BitmapPool;
+import unnamed.FileDiskCacheFactory;
+import unnamed.GlideConfigBuilder;
+import unnamed.GlideManager;
+import unnamed.HttpClientProvider;
+import unnamed.ImageUrl;
+import unnamed.Logger;
+import unnamed.LruMemoryCache;
+import unnamed.MemorySizes;
+import unnamed.SizedBitmapPool;
+import unnamed.UrlStreamLoader;
+
+/**
+ * Glide module with a 100 MB disk cache and memory sizes from MemorySizes. It keeps the bitmap
+ * pool in a static field.
+ */
+public class WGlide extends BaseGlideModule {
+
+    private static BitmapPool memoryCache;
+
+    @Override
+    public void applyOptions(Context context, GlideConfigBuilder builder) {
+        String cachePath = AppConfig2.getCacheDir(context).getAbsolutePath();
+        Logger.debug("call applyOptions(), cachePath:%s", cachePath);
+        // 104857600 bytes = 100 * 1024 * 1024, i.e. 100 MB, kept in the "glide" folder under the
+        // app cache dir.
+        builder.setDiskCache(new FileDiskCacheFactory(cachePath, "glide",
+                104857600L));
+        // Memory
+        MemorySizes memoryConfig = new MemorySizes.Builder(context).build();
+        int memoryCacheSize = memoryConfig.getMemoryCacheSize();
+        int bitmapPoolSize = memoryConfig.getBitmapPoolSize();
+        builder.setMemoryCache(new LruMemoryCache(memoryCacheSize));
+        // A pool left from an earlier applyOptions is cleared before it is replaced, so its
+        // bitmaps are released.
+        if (memoryCache != null) {
+            memoryCache.clearMemory();
+        }
+        memoryCache = new SizedBitmapPool(bitmapPoolSize);
+        builder.setBitmapPool(memoryCache);
+    }
+
+    @Override
+    public boolean isManifestParsingEnabled() {
+        return false;
+    }
+
+    @Override
+    public void registerComponents(Context context, GlideManager glide, Registry registry) {
+        // Loads ImageUrl values as InputStreams through the shared HTTP client.
+        registry.b(ImageUrl.class, InputStream.class, new UrlStreamLoader.Factory(HttpClientProvider.getClient()));
+        Logger.debug("call registerComponents()");
+    }
+
+    public static GlideManager getGlide(Context context) {
+        return GlideManager.get(context);
+    }
+
+    /**
+     * Falls back to the GlideManager pool when applyOptions has not run or closeQuietly2 has
+     * cleared the field. The result is kept.
+     */
+    public static BitmapPool getMemoryCache() {
+        if (memoryCache != null) {
+            return memoryCache;
+        }
+        memoryCache = GlideManager.get(BaseApp.getApp()).getBitmapPool();
+        return memoryCache;
+    }
+
+    public static void clearMemory2() {
+        // Skipped before BaseApp.init. Errors are logged and never thrown.
+        if (BaseApp.getApp() == null
+                || BaseApp.getApp().getApplicationContext() == null) {
+            return;
+        }
+        try {
+            getGlide(BaseApp.getApp()).clearMemory();
+        } catch (Exception e) {
+            Logger.exception(e, "WGlide#clearMemory() execution occurs error:" + e, new Object[0]);
+        }
+    }
+
+    public static void closeQuietly2() {
+        try {
+            if (memoryCache != null) {
+                memoryCache.clearMemory();
+            }
+        } catch (Exception e) {
+            Logger.exception(e, "WGlide#closeQuietly() execution occurs error:" + e, new Object[0]);
+        } finally {
+            memoryCache = null;
+        }
+    }
+
+}

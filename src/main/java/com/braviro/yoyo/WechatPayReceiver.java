@@ -1,0 +1,19 @@
+package com.braviro.yoyo;
+
+import com.braviro.payment.wechat.AbsWXPayReceiver;
+
+public class WechatPayReceiver extends AbsWXPayReceiver {
+
+    /**
+     * Needs AppContext's component to be built, otherwise getAppComponent() is null.
+     */
+    @Override
+    public String getAppKey() {
+        return AppContext
+                .getAppComponent()
+                .configManager()
+                .getPaymentConfig()
+                .wechatAppKey;
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.braviro.yoyo.defines;
+
+/**
+ * The source of a picked photo: camera or gallery.
+ */
+public enum SelectPhotoAction {
+
+  CAMERA, GALLERY;
+
+}

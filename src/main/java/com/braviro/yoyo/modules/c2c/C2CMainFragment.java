@@ -1,0 +1,76 @@
+package com.braviro.yoyo.modules.c2c;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioButton;
+
+import com.braviro.common.autoannotation.Layout;
+import com.braviro.common.autoannotation.OnClick;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.ticket.ui.main.InternalTicketFragment;
+import com.braviro.yoyo.modules.ticket.ui.main.TransferTicketsFragment;
+
+import unnamed.BaseBindingFragment;
+import unnamed.C2cMainFragmentBinding;
+import unnamed.OnViewClickListener;
+import unnamed.WebPageLauncher;
+
+/**
+ * Two-tab container. The radio buttons swap either the transfer-ticket list or the internal ticket
+ * list into fl_match_list.
+ */
+@Layout(R.layout.c2c_main_fragment)
+public class C2CMainFragment extends BaseBindingFragment<C2cMainFragmentBinding> {
+
+    @Override
+    public void initViews() {
+        // Opens on the ticket tab. The null bundle means the child fragment gets no arguments.
+        showSelectedMode(getBinding().rbTicket, null);
+    }
+
+    @Override
+    public void bindListeners() {
+        getBinding().btnHelp.setOnClickListener(new OnViewClickListener() {
+            @Override
+            public void onViewClick(View v) {
+                // The help page follows the checked tab: the ticket tab opens buy help, any other
+                // state opens sell help.
+                if (getBinding().rbTicket.isChecked()) {
+                    WebPageLauncher.open(getActivity(), getString(R.string.c2c_buy_help_title), AppContext
+                            .getInstance().getConfigManager().getConfig().c2cBuyHelp, true);
+                } else {
+                    WebPageLauncher.open(getActivity(), getString(R.string.c2c_sell_help_title), AppContext
+                            .getInstance().getConfigManager().getConfig().c2cSellHelp, true);
+                }
+            }
+        });
+    }
+
+    @OnClick({R.id.rb_sell_ticket, R.id.rb_ticket})
+    public void onModeClick(View view) {
+        showSelectedMode(view, null);
+    }
+
+    private void showSelectedMode(View view, Bundle data) {
+        // Both buttons are cleared by hand before the clicked one is checked, so exactly one stays
+        // checked.
+        getBinding().rbSellTicket.setChecked(false);
+        getBinding().rbTicket.setChecked(false);
+        ((RadioButton) view).setChecked(true);
+        int i = view.getId();
+        if (i == R.id.rb_sell_ticket) {
+            replaceFragment(R.id.fl_match_list, TransferTicketsFragment.class, data);
+        } else if (i == R.id.rb_ticket) {
+            replaceFragment(R.id.fl_match_list, InternalTicketFragment.class, data);
+        }
+    }
+
+    @Override
+    public void onReload() {
+    }
+
+    @Override
+    public void onDataEmpty() {
+    }
+}

@@ -1,0 +1,192 @@
+package com.braviro.yoyo.modules.c2c.sell.ui;
+
+import android.view.View;
+
+import com.braviro.common.autoannotation.AutoDetach;
+import com.braviro.common.autoannotation.Layout;
+import com.braviro.common.autoannotation.OnSingleClick;
+import com.braviro.commons.utils.Systems;
+import com.braviro.matchday.proto.PBGoodsType;
+import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
+import com.braviro.matchday.proto.order.PBPayType;
+import com.braviro.matchday.proto.order.PBPaymentInfo;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.ticket.ui.pay.AbstractPayActivity;
+
+import unnamed.AppNavigator;
+import unnamed.CommonUtils;
+import unnamed.PaymentContract;
+import unnamed.PhoneUtils;
+import unnamed.SdkFacade;
+import unnamed.SellMatchPayBinding;
+import unnamed.SellerOrderPresenter;
+import unnamed.SellerOrderViewModel3;
+import unnamed.SingleClickListener;
+import unnamed.StringUtils;
+import unnamed.ToastUtils;
+import unnamed.WechatPayResultEvent;
+import unnamed.brr;
+
+/**
+ * Pays the security deposit for a seller order. The order comes from the intent or is loaded by
+ * id.
+ */
+@Layout(R.layout.c2c_sell_pay_activity)
+public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBinding> implements
+        PaymentContract.SellerOrderResultView, PaymentContract.PaymentView {
+
+    @AutoDetach
+    SellerOrderPresenter presenter;
+
+    private String orderId;
+    private PBC2CSellerOrder order;
+    private SellerOrderViewModel3 orderInfo;
+
+    @Override
+    public void initSystemUi() {
+        Systems.setupSystemUi(this);
+    }
+
+    @Override
+    public void initView() {
+        topBarHelper.setTitle(R.string.ticket_pay);
+        topBarHelper.setRightIcon(R.drawable.icon_phone01);
+    }
+
+    @Override
+    public void initListener() {
+        topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                // Falls back to a fixed number when the config has no hotline.
+                PhoneUtils.requestPhonePermission(getActivity(), CommonUtils.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline, "400-000-0000"));
+            }
+        });
+
+        binding().cbAgreement.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                // orderInfo is null until showSellerOrder runs, so a tap before the order arrives
+                // throws.
+                orderInfo.setAgreed(binding().cbAgreement.isChecked());
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        presenter = new SellerOrderPresenter(this, this);
+
+        // With a "key_order" extra the order is shown at once; otherwise "key_order_id" is loaded
+        // and order stays null until showSellerOrder.
+        order = (PBC2CSellerOrder) getIntent().getSerializableExtra("key_order");
+        if (order != null) {
+            orderId = order.id;
+            showSellerOrder(order);
+        } else {
+            orderId = getIntent().getStringExtra("key_order_id");
+            presenter.loadSellerOrder(orderId);
+        }
+    }
+
+    @OnSingleClick({R.id.btn_pay, R.id.tv_sell_help})
+    void onActionClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_pay:
+                onPriceCheckFailed();
+                break;
+            case R.id.tv_sell_help:
+                // 查看代理协议
+                AppNavigator.startWebView(getActivity(), getString(R.string.c2c_seller_agreement_title), AppContext.getAppComponent().getConfigManager().getConfig().c2cSellAgreement, false);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void onPriceCheckFailed() {
+        PBPayType payType = getSelectedPayType();
+        // Does nothing while no pay type is selected.
+        if (payType == null) {
+            return;
+        }
+        presenter.requestPayment(orderId, payType);
+    }
+
+    @Override
+    public void showPaymentLoading() {
+        SdkFacade.getSdk(this);
+        binding().btnPay.setEnabled(false);
+    }
+
+    @Override
+    protected View getSubmitButton() {
+        return binding().btnPay;
+    }
+
+    @Override
+    public void showPaymentInfo(PBPaymentInfo paymentInfo, PBPayType payType) {
+        startPay(paymentInfo, payType);
+    }
+
+    @Override
+    protected void showMessage(String message) {
+        if (StringUtils.isAllNotBlank(new String[]{message})) ToastUtils.show(message);
+    }
+
+    @brr
+    public void onWechatPayResultEvent(WechatPayResultEvent event) {
+        onWechatPayResult(event);
+    }
+
+    @Override
+    protected void onPaySuccess2() {
+        AppNavigator.startActivityWithExtra(this, SellPayResultActivity.class, "key_order", order);
+        finish();
+    }
+
+    @Override
+    public void onPaymentMethodSelected(PBPayType payType, String errorCode) {
+        SdkFacade.shutdown();
+        // Re-enables the button that showPaymentLoading disabled.
+        binding().btnPay.setEnabled(true);
+        saveFailureEvent3(payType, errorCode);
+    }
+
+    @Override
+    protected String getOrderId() {
+        return orderId;
+    }
+
+    @Override
+    protected Integer getOptionalId() {
+        if (order == null || order.match == null) {
+            // No order or no match yields null rather than throwing.
+            return null;
+        }
+        return order.match.id;
+    }
+
+    @Override
+    protected PBGoodsType getGoodsType() {
+        return PBGoodsType.GOODS_C2C_SELLER_GUARANTEE;
+    }
+
+    @Override
+    public void showSellerOrder(PBC2CSellerOrder sOrder) {
+        order = sOrder;
+        orderInfo = new SellerOrderViewModel3(order);
+        binding().setViewModel(orderInfo);
+
+        initPayTypeList();
+        // Pay types are listed before the balance is checked against the deposit.
+        super.checkBalance(order.securityDeposit);
+    }
+
+    @Override
+    public void showPriceCheckLoading() {
+        finish();
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.braviro.yoyo.modules.live.ui;
+
+import com.braviro.common.autoannotation.Layout;
+import com.braviro.yoyo.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.BaseBindingPage;
+import unnamed.BusSubscriber;
+import unnamed.FrameContainerBinding;
+import unnamed.LoginEvent;
+import unnamed.Logger;
+import unnamed.RxStream;
+import unnamed.UrlUtils;
+import unnamed.WeexManager;
+
+@Layout(R.layout.live_mall_fragment)
+public class LiveMallFragment extends BaseBindingPage<FrameContainerBinding> {
+
+    @Override
+    public RxStream<String> loadWeexUrl() {
+        return WeexManager.getInstance()
+                .fetchPageUrl(getApp().getConfigManager().getAppConfig().weexManifestUrl, "mall")
+                .map(url -> buildWeexUrl(url));
+    }
+
+    private String buildWeexUrl(String url) throws Exception {
+        return url + "?" + UrlUtils.toQueryString(buildParams());
+    }
+
+    private Map<String, Object> buildParams() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", String.valueOf(getApp().getUserManager().getUserId()));
+        return params;
+    }
+
+    @BusSubscriber
+    public void onLoginEvent(LoginEvent event) {
+        Logger.debug("onLoginEvent:%s", event);
+        if (event.loggedIn) {
+            WeexManager.refreshParams(weexContainer.getInstance(), buildParams());
+        }
+    }
+
+    @Override
+    public int getContainerId() {
+        return R.id.fly_content;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initListeners() {
+
+    }
+}

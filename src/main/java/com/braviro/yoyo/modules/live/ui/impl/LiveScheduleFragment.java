@@ -1,0 +1,41 @@
+package com.braviro.yoyo.modules.live.ui.impl;
+
+import android.view.View;
+
+import com.braviro.common.autoannotation.Layout;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.live.ui.LiveContentFragment;
+
+import unnamed.StartLoadEvent;
+import unnamed.brr;
+
+/**
+ * Content fragment for the schedule. It gives its pager its own id and loads the scheduled sport
+ * types.
+ */
+@Layout(R.layout.live_main_fragment_content)
+public class LiveScheduleFragment extends LiveContentFragment {
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // The results fragment inflates the same layout, so each pager needs a distinct view id.
+        getBinding().viewPagerLiveContent.setId(R.id.live_main_vp_schedule);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        presenter.loadScheduledSportTypes();
+    }
+
+    @brr
+    public void onRefreshSportTypeEvent(StartLoadEvent message) {
+        // Sport types are reloaded only while the tab strip is hidden. Once tabs show, the event
+        // is ignored.
+        if (getBinding().smartTabLayout.getVisibility() == View.GONE) {
+            presenter.loadScheduledSportTypes();
+        }
+    }
+
+}

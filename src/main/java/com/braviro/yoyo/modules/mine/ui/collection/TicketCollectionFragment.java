@@ -1,0 +1,281 @@
+package com.braviro.yoyo.modules.mine.ui.collection;
+
+import android.graphics.Color;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.OrientationHelper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.braviro.common.autoannotation.AutoDetach;
+import com.braviro.common.autoannotation.Layout;
+import com.braviro.matchday.proto.match.PBMatch;
+import com.braviro.matchday.proto.user.PBFavourList;
+import com.braviro.matchday.proto.user.PBFavourListReq;
+import com.braviro.matchday.proto.user.PBFavourType;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketInfoActivity;
+import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
+
+import java.util.List;
+
+import unnamed.AppNavigator;
+import unnamed.BaseBindingPresenter;
+import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
+import unnamed.FavourContract;
+import unnamed.FavourPresenter;
+import unnamed.FavourTypeEvent;
+import unnamed.ItemDecorations;
+import unnamed.ListObservables;
+import unnamed.Logger;
+import unnamed.MatchTicketAdapter;
+import unnamed.RxUtils;
+import unnamed.SdkFacade;
+import unnamed.SwipeListBinding;
+import unnamed.ToastUtils;
+import unnamed.UserCache;
+import unnamed.ViewUtils;
+import unnamed.brr;
+import unnamed.cdp;
+import unnamed.cdq;
+import unnamed.cdv;
+import unnamed.cdx;
+import unnamed.cdy;
+import unnamed.xc;
+
+@Layout(R.layout.mine_collection_fragment)
+public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBinding> implements FavourContract.View2 {
+    /**
+     * One page size for first-page, refresh and next-page requests.
+     */
+    private static final Integer pageLimit = CommonUtils.positiveOrDefault(PBFavourListReq.DEFAULT_LIMIT);
+    private MatchTicketAdapter adapter;
+
+    @Override
+    public void initViews() {
+        // The presenter is created here, before listeners and initData use it. The finder detaches
+        // it through the @AutoDetach field.
+        presenter = new FavourPresenter(this);
+
+        adapter = new MatchTicketAdapter();
+        getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), OrientationHelper.VERTICAL, false));
+        getBinding().recycleView.setAdapter(adapter);
+        CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
+        CommonUtils.setRefreshOffset(getBinding().swipeLayout);
+        getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
+        getBinding().recycleView.addItemDecoration(ItemDecorations.spacing(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
+        getBinding().recycleView.setSwipeMenuCreator(createSwipeMenu());
+    }
+
+    /**
+     * The menu has one item, so menuPosition 0 in the click listener is the delete action.
+     */
+    private cdx createSwipeMenu() {
+        return new cdx() {
+            @Override
+            public void onCreateMenu(cdv leftMenu, cdv rightMenu, int i) {
+                int width = ViewUtils.getDimenPixelSize(R.dimen.dp_60);
+                int height = ViewUtils.getDimenPixelSize(R.dimen.dp_100);
+
+                // single "delete" action on the right side
+                cdy addSubscription = new cdy(getContext())
+                        .a(R.drawable.selector_core_btn_orange_stroke_none_corner_0)
+                        .a("删除")
+                        .c(16)
+                        .b(Color.WHITE)
+                        .d(width)
+                        .e(height);
+
+                rightMenu.a(addSubscription);
+            }
+        };
+    }
+
+
+    @Override
+    public void initListeners() {
+        getBinding().recycleView.setSwipeMenuItemClickListener(new cdq() {
+            @Override
+            public void onItemClick(cdp menuBridge, int adapterPosition, int menuPosition, int direction) {
+                menuBridge.a();
+                // Match favours are submitted by match id, so the route id argument is null. The
+                // row position goes along with the request.
+                if (menuPosition == 0)
+                    presenter.submitFavour(adapter.getItem(adapterPosition).id, null, adapterPosition, PBFavourType.FAV_MATCH, false);
+            }
+        });
+
+
+        getBinding().recycleView.setOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // reached the bottom: load the next page
+                if (!recyclerView.canScrollVertically(1) && CollectionUtils.isNotEmpty(adapter.getItems())) {
+                    presenter.loadFavourList(PBFavourType.FAV_MATCH, adapter.getItemCount(), pageLimit);
+                }
+            }
+        });
+
+        adapter.setClickListener(this::openDetail);
+
+        getBinding().loadingView.setOnRetryClickListener(this::reload);
+        getBinding().swipeLayout.setOnRefreshListener(this::refresh);
+    }
+
+    private void openDetail(int position) {
+        // Ignores clicks whose position no longer maps to a row.
+        if (adapter.isEmpty() || adapter.getItemCount() <= position || adapter.getItem(position) == null)
+            return;
+        // Oversea matches open the detail screen by id. Every other match opens the C2C screen
+        // with the whole match, including when the league or its flag is null.
+        if ((adapter.getItem(position).league != null && adapter.getItem(position).league.isOversea != null && adapter.getItem(position).league.isOversea)) {
+            AppNavigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match_id", adapter.getItem(position).id);
+        } else {
+            AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", adapter.getItem(position));
+        }
+    }
+
+    private void reload(View view) {
+        presenter.loadFavourList(PBFavourType.FAV_MATCH, 0, pageLimit);
+    }
+
+    private void refresh() {
+        presenter.loadFavourList(PBFavourType.FAV_MATCH, 0, pageLimit);
+    }
+
+
+    @Override
+    public void initData() {
+        // show the cached list first, then load from the server
+        ListObservables.extract(UserCache.loadCollectTickets(), list -> list.favours)
+                .map(favour -> favour.match)
+                .toList().b()
+                .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
+                .subscribe(this::handleFirstPage, this::handleFirstError);
+    }
+
+    private void handleFirstPage(List<PBMatch> pbMatches) throws Exception {
+        // An empty cache leaves the adapter untouched.
+        if (CollectionUtils.isNotEmpty(pbMatches)) {
+            adapter.clear();
+            adapter.addItems(pbMatches);
+            adapter.notifyDataSetChanged();
+        }
+        presenter.loadFavourList(PBFavourType.FAV_MATCH, 0, pageLimit);
+    }
+
+    private void handleFirstError(Throwable e) throws Exception {
+        Logger.error(e, "execution occurs error:" + e);
+        presenter.loadFavourList(PBFavourType.FAV_MATCH, 0, pageLimit);
+    }
+
+
+    @AutoDetach
+    FavourPresenter presenter;
+
+    @Override
+    public void onFavourListLoaded(boolean first, PBFavourType favourType, PBFavourList favourList) {
+        // The presenter contract is shared with the route list. A null type or any other type is
+        // ignored.
+        if (favourType == null || favourType.getValue() != PBFavourType.FAV_MATCH.getValue())
+            return;
+        ListObservables.extract(favourList, list -> list.favours)
+                .map(favour -> favour.match)
+                .toList().b()
+                .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
+                .subscribe((PBMatches) -> handlePage(first, PBMatches), t -> handlePageError(first, t));
+
+        // The response is cached off the main thread, separately from the UI subscription.
+        RxUtils.runAsync(() -> cacheFavours(favourList));
+    }
+
+    private void handlePage(boolean first, List<PBMatch> pbMatches) throws Exception {
+        // The first page replaces the list even when it is empty, which clears rows shown from
+        // cache. Later empty pages change nothing.
+        if (first) {
+            adapter.clear();
+            adapter.addItems(pbMatches);
+            adapter.notifyDataSetChanged();
+        } else if (CollectionUtils.isNotEmpty(pbMatches)) {
+            // The insert range starts at the old count: 20 rows plus 10 new ones notifies
+            // positions 20 to 29.
+            int index = adapter.getItemCount();
+            adapter.addItems(pbMatches);
+            adapter.notifyItemRangeInserted(index, pbMatches.size());
+        }
+        getBinding().loadingView.setEmptyState(adapter.getItemCount(), false, R.drawable.no_sc, "暂无收藏");
+        getBinding().swipeLayout.setRefreshing(false);
+    }
+
+    private void handlePageError(boolean first, Throwable throwable) throws Exception {
+        showEmpty(first);
+    }
+
+    private static void cacheFavours(PBFavourList favourList) {
+        UserCache.saveCollectTickets(favourList);
+    }
+
+
+    @Override
+    public void onFavourStateChanged(boolean loading, PBFavourType favourType) {
+        // Only match-type changes are handled here.
+        if (favourType.getValue() != PBFavourType.FAV_MATCH.getValue())
+            return;
+        showEmpty(loading);
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showSubmitting() {
+        // Paired with the shutdown calls in onFavourCountChanged and showError.
+        SdkFacade.getSdk(getContext());
+    }
+
+    @Override
+    public void onFavourCountChanged(int index, PBFavourType favourType) {
+        SdkFacade.shutdown();
+        // Removes the row at the reported index. The whole cache is then cleared, because it no
+        // longer matches the list.
+        adapter.removeItem(index);
+        adapter.notifyItemRemoved(index);
+        RxUtils.runAsync(TicketCollectionFragment::clearCache);
+        getBinding().loadingView.setEmptyState(adapter.getItemCount(), false, "没有收藏记录");
+        // Matches the onColletionCancelEvent handlers in this fragment and the activity.
+        xc.a(new FavourTypeEvent(favourType));
+    }
+
+
+    private static void clearCache() {
+        // Saving null is how this cache is cleared.
+        UserCache.saveCollectTickets((PBFavourList) null);
+    }
+
+    @Override
+    public void showError() {
+        SdkFacade.shutdown();
+        ToastUtils.show("删除失败，请重试");
+    }
+
+    /**
+     * Shared by load errors and state changes. Stopping the spinner here keeps pull-to-refresh
+     * from spinning after a failure.
+     */
+    private void showEmpty(boolean first) {
+        getBinding().loadingView.setEmptyState(adapter.getItemCount(), true, "没有收藏记录");
+        getBinding().swipeLayout.setRefreshing(false);
+    }
+
+    @brr
+    public void onColletionCancelEvent(FavourTypeEvent event) {
+        // Any match cancel, including one raised by this fragment, reloads from offset 0.
+        if (event.favourType.getValue() == PBFavourType.FAV_MATCH.getValue()) {
+            presenter.loadFavourList(PBFavourType.FAV_MATCH, 0, pageLimit);
+        }
+    }
+
+
+}

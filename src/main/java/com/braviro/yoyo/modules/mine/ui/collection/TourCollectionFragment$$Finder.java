@@ -1,0 +1,26 @@
+package com.braviro.yoyo.modules.mine.ui.collection;
+
+import com.braviro.common.autoapi.IFinder;
+import com.braviro.common.autoapi.provider.IProvider;
+import com.braviro.yoyo.R;
+
+public class TourCollectionFragment$$Finder implements IFinder<TourCollectionFragment> {
+  @Override public int getLayoutResId(TourCollectionFragment host, IProvider provider) {
+    return provider.getLayoutValue(host, R.layout.mine_collection_fragment, "");
+  }
+
+  @Override public void inject(TourCollectionFragment host, Object source, IProvider provider) {
+  }
+
+  @Override public void detach(TourCollectionFragment host) {
+    if (host.presenter != null) {
+      host.presenter.detach2();
+    }
+  }
+
+  /**
+   * This fragment holds no subscriptions for the finder to release.
+   */
+  @Override public void unSubscribe(TourCollectionFragment host) {
+  }
+}

@@ -1,0 +1,280 @@
+package com.braviro.yoyo.modules.mine.ui.info;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.braviro.common.autoannotation.AutoDetach;
+import com.braviro.common.autoannotation.Layout;
+import com.braviro.common.autoannotation.OnSingleClick;
+import com.braviro.commons.utils.Systems;
+import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.common.base.BaseBDActivity;
+import com.braviro.yoyo.contants.SelectMultiMediaAction;
+
+import java.util.List;
+
+import unnamed.ActionDialogs;
+import unnamed.AvatarPresenter;
+import unnamed.CollectionUtils;
+import unnamed.ConfirmDialog;
+import unnamed.EventBus;
+import unnamed.FileProviderAuthority;
+import unnamed.ForceLogoutEvent;
+import unnamed.LoadingDialog;
+import unnamed.LoadingHelper;
+import unnamed.Logger;
+import unnamed.MineInfoBinding;
+import unnamed.Navigator;
+import unnamed.PhotoCompleteEvent;
+import unnamed.ResourceUtils;
+import unnamed.RxPermissions;
+import unnamed.Subscribe;
+import unnamed.ToastHelper;
+import unnamed.ToastUtils;
+import unnamed.UserInfoChangedEvent;
+import unnamed.UserInfoContract;
+import unnamed.UserInfoViewModel;
+
+/**
+ * 用户信息
+ */
+@Layout(R.layout.mine_info)
+public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements UserInfoContract.MineUserView {
+
+    /**
+     * Created in initViews and detached by the generated finder.
+     */
+    @AutoDetach AvatarPresenter presenter;
+    private UserInfoViewModel infoAdapter;
+
+    @Override
+    public void initViews() {
+        // Seeded from the session's user info. refreshData later rebinds it from the session's
+        // PBUser.
+        infoAdapter = new UserInfoViewModel(getAppModule().getUserSession().getUserInfo());
+        getBinding().setViewModel(infoAdapter);
+        topBarHelper.setTitle(R.string.mine_info);
+        presenter = new AvatarPresenter(this);
+    }
+
+    @Override
+    public void initListeners() {
+    }
+
+
+    @Override
+    public void refreshData() {
+        // Reads the session, which showUser updates after each successful change.
+        PBUser user = getAppModule().getUserSession().getPbUser();
+        infoAdapter.setUser(user);
+    }
+
+    @Override
+    public void hideKeyboard() {
+        Systems.hideSoftInput(this);
+    }
+
+    private RxPermissions permissionHelper;
+
+    /**
+     * Created on first use and then reused, so every permission request shares one instance.
+     */
+    private RxPermissions getPermissionHelper() {
+        if (permissionHelper != null) {
+            return permissionHelper;
+        }
+        return permissionHelper = new RxPermissions(getActivity());
+    }
+
+    @OnSingleClick({R.id.rl_mine_info_head, R.id.rl_mine_info_sex,
+            R.id.btn_mine_quit_login,    //登出
+            R.id.rl_mine_info_phone, R.id.rl_mine_info_pwd
+    })
+    void onItemClicked(View view) {
+        switch (view.getId()) {
+            case R.id.rl_mine_info_head:    //头像
+                // The picked source goes to selectImage, which requests permissions before
+                // picking.
+                ActionDialogs.showMediaPicker(getBinding().getRoot(), getActivity(), (action1) -> selectImage(action1));
+                break;
+            case R.id.rl_mine_info_sex: {
+                // The gender dialog is anchored to pwdRow, and its result goes to updateGender.
+                ActionDialogs.showGenderDialog(getBinding().pwdRow, getActivity(), (integer) -> updateGender(integer));
+                break;
+            }
+            case R.id.rl_mine_info_phone:
+                // A null user falls through to ModifyMobileActivity. Only a user with an empty
+                // mobile goes to the bind flow.
+                PBUser user = AppContext.getAppComponent().getUserSession().getPbUser();
+                if (user != null && TextUtils.isEmpty(user.mobile)) {
+                    Navigator.startBindMobileThird(this, user);
+                } else {
+                    Navigator.startActivity(this, ModifyMobileActivity.class);
+                }
+                break;
+            case R.id.rl_mine_info_pwd:   //调整密码
+                Navigator.startActivity(this, UpdatePwdActivity.class);
+                break;
+            case R.id.btn_mine_quit_login://退出登陆
+                showLogoutDialog();
+                break;
+        }
+    }
+
+    /**
+     * Camera needs the camera and write-storage permissions, while other sources need read and
+     * write storage. Only the camera request has an error handler.
+     */
+    private void selectImage(SelectMultiMediaAction action) throws Exception {
+        if (action == SelectMultiMediaAction.CAMERA) {
+            getPermissionHelper()
+                    .request(Manifest.permission.CAMERA,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .compose(this.lifecycleTransformer())
+                    .subscribe(
+                            granted -> onCameraPermissionResult(action, granted),
+                            e -> logError(e));
+        } else {
+            getPermissionHelper()
+                    .request(Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .compose(this.lifecycleTransformer())
+                    .subscribe(granted -> onStoragePermissionResult(action, granted));
+        }
+    }
+
+    /**
+     * Picking runs only when the permissions are granted. Otherwise a toast reports the missing
+     * permissions.
+     */
+    private void onCameraPermissionResult(SelectMultiMediaAction action, Boolean granted) throws Exception {
+        if (granted) {
+            presenter.pickImage(action);
+        } else {
+            ToastHelper.show(getActivity(), ResourceUtils.getString2(
+                    R.string.commons_permission_have_no_camera_and_storage,
+                    FileProviderAuthority.authority));
+        }
+    }
+
+    private static void logError(Throwable e) throws Exception {
+        Logger.error(e, "execution occurs error:" + e);
+    }
+
+    private void onStoragePermissionResult(SelectMultiMediaAction action, Boolean granted) throws Exception {
+        if (granted) {
+            presenter.pickImage(action);
+        } else {
+            ToastHelper.show(getActivity(), ResourceUtils.getString2(
+                    R.string.commons_permission_have_no_storage, FileProviderAuthority.authority));
+        }
+    }
+
+
+    private void showLogoutDialog() {
+        ConfirmDialog dialog = new ConfirmDialog.Builder(this)
+                .setMessage("是否退出登录?")
+                .setPositiveListener(this::onLogoutConfirmed)
+                .build();
+        dialog.show();
+    }
+
+    /**
+     * Dismisses first, then logs out through the presenter. It then routes with "Mine" and
+     * finishes, so this screen is not left behind.
+     */
+    private void onLogoutConfirmed(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        presenter.logout(getClass());
+
+        Navigator.onLoginSuccess(this, "Mine");
+        finish();
+    }
+
+    //修改性别
+    private void updateGender(Integer gender) {
+        // The dialog value 0 maps to male, and any other value maps to female.
+        boolean isMale = gender == 0;
+        Boolean currentIsMale = getAppModule().getUserSession().getPbUser().gender;
+        // A null current gender always sends the update. An unchanged gender sends nothing.
+        if (currentIsMale != null && currentIsMale == isMale) {
+            return;
+        }
+        presenter.updateGender(isMale);
+    }
+
+    @Override
+    public void showUser(PBUser pbWinUser) {
+        // A null response is treated as failure: the overlay is dismissed, a toast is shown and
+        // the session is left unchanged.
+        if (pbWinUser == null) {
+            Logger.warn("response empty pbWinUser");
+            LoadingHelper.dismiss();
+            ToastUtils.showToast("修改头像失败");
+            return;
+        }
+        LoadingHelper.dismiss();
+        ToastUtils.showToast("修改成功");
+
+        // The session is updated before the view and the event, so listeners that read the session
+        // see the new user.
+        getAppModule().getUserSession().updateUser(pbWinUser);
+        infoAdapter.setUser(pbWinUser);
+        EventBus.post(new UserInfoChangedEvent(UserInfoActivity.class));
+    }
+
+    /**
+     * Upload failure path. There is no retry, only the overlay dismissal and a toast.
+     */
+    @Override
+    public void dismissLoading() {
+        Logger.debug("do not need auto retry.");
+        LoadingHelper.dismiss();
+        ToastUtils.showToast(ResourceUtils.getString3(R.string.ex_upload_failed));
+    }
+
+    /**
+     * A ForceLogoutEvent only rebinds the view from the session.
+     */
+    @Subscribe
+    public void onUpdateUserInfo(ForceLogoutEvent event) {
+        refreshData();
+    }
+
+    @Subscribe
+    public void onPhotoCompleteEvent(PhotoCompleteEvent photoCompleteEvent) {
+        Logger.debug("onPhotoCompleteEvent:%s", photoCompleteEvent);
+        // Uploads only while the loading dialog is showing. An event that arrives without it is
+        // ignored.
+        if (LoadingDialog.isLoadingShowing()) {
+            presenter.uploadAvatar((tokens) -> onPhotoSelected(tokens), false);
+        }
+    }
+
+    /**
+     * Only the first token is used. A null or empty list sends a null token.
+     */
+    private void onPhotoSelected(List<String> tokens) throws Exception {
+        final String token;
+        if (CollectionUtils.isEmpty(tokens)) {
+            token = null;
+        } else {
+            token = tokens.get(0);
+        }
+        presenter.updateAvatar(token);
+    }
+
+    /**
+     * The activity itself serves as the view's Context.
+     */
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+}

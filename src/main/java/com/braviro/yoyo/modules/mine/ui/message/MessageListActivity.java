@@ -1,0 +1,49 @@
+package com.braviro.yoyo.modules.mine.ui.message;
+
+import com.braviro.common.autoannotation.AutoDetach;
+import com.braviro.common.autoannotation.Layout;
+import com.braviro.commons.utils.Systems;
+import com.braviro.matchday.proto.systemnews.PBSystemNewsByUserReq;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.common.base.BaseBDActivity;
+
+import unnamed.MineMessageListActivityBinding;
+import unnamed.PriceFormatter;
+import unnamed.RegisterPresenter;
+
+@Layout(R.layout.mine_message_list_activity)
+public class MessageListActivity extends BaseBDActivity<MineMessageListActivityBinding> {
+
+    /**
+     * Evaluated once when the class loads.
+     */
+    private static final Integer defaultLimit = PriceFormatter.positiveOrDefault(PBSystemNewsByUserReq.DEFAULT_LIMIT);
+
+    @AutoDetach
+    RegisterPresenter presenter;
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void refreshData() {
+        Systems.setupActivity(this);
+    }
+
+    @Override
+    public void release() {
+        // Without a login the activity finishes at once and nothing after this check runs.
+        if (!PriceFormatter.requireLogin(this)) {
+            finish();
+            return;
+        }
+    }
+
+}

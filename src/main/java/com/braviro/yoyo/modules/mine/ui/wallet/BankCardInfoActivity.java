@@ -1,0 +1,101 @@
+package com.braviro.yoyo.modules.mine.ui.wallet;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.braviro.common.autoannotation.AutoDetach;
+import com.braviro.common.autoannotation.Layout;
+import com.braviro.commons.utils.Systems;
+import com.braviro.matchday.proto.bank.PBBindingBankCard;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.common.base.BaseBDActivity;
+
+import unnamed.AppEventBus;
+import unnamed.BackPressEvent;
+import unnamed.BankCardActionPresenter;
+import unnamed.BankCardItemBinding;
+import unnamed.BankCardListContract;
+import unnamed.SdkFacade;
+import unnamed.SingleClickListener;
+import unnamed.ToastUtils;
+
+/**
+ * <p>Description: 银行卡信息 </p>
+ */
+@Layout(R.layout.mine_wallet_activity_bank_card_info)
+public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> implements BankCardListContract.BankCardListView {
+
+    /**
+     * Filled from the "KEY_BANK_CARD" intent extra in release(). The switch and delete handlers
+     * read its id, so it must be set before either can fire.
+     */
+    private PBBindingBankCard bankCard;
+
+    @AutoDetach
+    BankCardActionPresenter presenter;
+
+    @Override
+    public void refreshData() {
+        Systems.setupActivity(this);
+    }
+
+    @Override
+    public void showLoading() {
+        // The presenter is created here. The listeners set in hideLoading() use it, so they fail
+        // if this has not run.
+        presenter = new BankCardActionPresenter(this);
+        topBarHelper.setTitle(getString(R.string.mine_wallet_bank_card_info_title));
+    }
+
+    @Override
+    public void hideLoading() {
+        getBinding().defaultSwitch.setOnCheckedChangeListener(this::onDefaultCheckChanged);
+        getBinding().deleteButton.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                // Only the card id is sent. showDeleteSuccess() closes the screen once the
+                // presenter reports back.
+                presenter.updateCall(bankCard.id);
+            }
+        });
+    }
+
+    private void onDefaultCheckChanged(CompoundButton button, boolean checked) {
+        // The new switch state is sent as the default flag for this card.
+        presenter.updateStatusWithFlag(bankCard.id, checked);
+    }
+
+    @Override
+    public void showDeleteSuccess() {
+        ToastUtils.show(R.string.bank_card_delete_success);
+        // BackPressEvent is posted on the app bus before this screen finishes.
+        AppEventBus.post(new BackPressEvent());
+        finish();
+    }
+
+    @Override
+    public void showProgress() {
+        SdkFacade.getSdk(this);
+    }
+
+    @Override
+    public void showSuccess() {
+        SdkFacade.shutdown();
+        // The toast is picked from the switch's current state, so it matches the way the user
+        // toggled it.
+        ToastUtils.show(getBinding().defaultSwitch.isChecked() ? R.string.bank_card_set_default_success
+                : R.string.bank_card_delete_default_success);
+        AppEventBus.post(new BackPressEvent());
+    }
+
+    @Override
+    public void showError() {
+        SdkFacade.shutdown();
+    }
+
+    @Override
+    public void release() {
+        bankCard = (PBBindingBankCard) getIntent().getSerializableExtra("KEY_BANK_CARD");
+        getBinding().setBindingCard(bankCard);
+    }
+}

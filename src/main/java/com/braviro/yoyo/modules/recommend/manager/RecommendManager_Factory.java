@@ -1,0 +1,20 @@
+package com.braviro.yoyo.modules.recommend.manager;
+
+import unnamed.Factory;
+import unnamed.RecommendManager;
+
+/**
+ * There is one shared factory instance, but each get() call builds a new RecommendManager.
+ */
+public enum RecommendManager_Factory implements Factory<RecommendManager> {
+  INSTANCE;
+
+  @Override
+  public RecommendManager get() {
+    return new RecommendManager();
+  }
+
+  public static Factory<RecommendManager> create() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,134 @@
+package com.braviro.yoyo.modules.ui.pdf;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.braviro.common.autoannotation.FindView;
+import com.braviro.common.autoannotation.Layout;
+import com.braviro.commons.ui.widget.LoadingView;
+import com.braviro.commons.utils.Systems;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.common.base.BaseActivity;
+import com.braviro.yoyo.utils.download.DownloadService;
+
+import java.io.File;
+
+import unnamed.AppDirs;
+import unnamed.EventBusHelper;
+import unnamed.EventSubscribe;
+import unnamed.FileInfo;
+import unnamed.ItemCheckedEvent;
+import unnamed.ItemSelectedEvent;
+import unnamed.Logger;
+import unnamed.PdfLoadListener;
+import unnamed.RxUtils;
+import unnamed.StringUtils;
+import unnamed.ToastUtils;
+
+/**
+ * Downloads the PDF named in the intent through DownloadService and shows it once an
+ * ItemCheckedEvent reports the result.
+ */
+@Layout(R.layout.pdf_view_activity)
+public class PdfViewActivity extends BaseActivity implements PdfLoadListener {
+
+    @FindView
+    PDFView pdfView;
+    @FindView
+    RelativeLayout tipsLayout;
+    @FindView
+    TextView tipsText;
+    @FindView
+    LoadingView loadingView;
+
+    private String pdfTitle;
+    private String pdfUrl;
+    private String pdfFileName;
+
+
+    @Override
+    public void showLoading() {
+        topBarHelper.setTitle(pdfTitle);
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void refreshData() {
+        DownloadService.start();
+        Systems.setupWindow(this);
+    }
+
+    @Override
+    public void release() {
+        // Title, URL and file name come from intent extras; a null title falls back to the app
+        // name.
+        pdfTitle = getIntent().getStringExtra("KEY_PDF_VIEW_TITLE");
+        pdfUrl = getIntent().getStringExtra("KEY_PDF_VIEW_URL");
+        pdfFileName = getIntent().getStringExtra("KEY_PDF_VIEW_FILE_NAME");
+        if (pdfTitle == null) {
+            topBarHelper.setTitle(R.string.yoyo_name);
+        } else {
+            topBarHelper.setTitle(pdfTitle);
+        }
+        // A blank URL stops here with a toast; no download is requested and the loading view is
+        // left unchanged.
+        if (StringUtils.isAnyBlank(new String[]{pdfUrl})) {
+            ToastUtils.show("访问连接错误");
+            return;
+        }
+        FileInfo fileInfo = new FileInfo();
+        fileInfo.setFileName(pdfFileName);
+        fileInfo.setDownloadUrl(pdfUrl);
+        // The file name doubles as the storage key.
+        fileInfo.setQiniuKey(pdfFileName);
+        fileInfo.setSdDir(AppDirs.getDownloadDir().getAbsolutePath());
+        // The download is requested 50 ms later, as an event rather than a direct call.
+        RxUtils.postDelayed(()-> startDownload(fileInfo), 50);
+    }
+
+    private static void startDownload(FileInfo fileInfo) {
+        EventBusHelper.post(new ItemSelectedEvent(fileInfo));
+    }
+
+    private void showPdf(String filePath) {
+        Logger.d("showElectronicTicket() called \n"
+                + "filePath = [%s]", filePath);
+        pdfView.setVisibility(View.VISIBLE);
+        // Render errors swap the PDF view for the tips layout.
+        pdfView.fromFile(new File(filePath))
+                .onError(throwable -> showError(throwable))
+                .load();
+    }
+
+    private void showError(Throwable throwable) {
+        tipsText.setText("PDF预览失败");
+        tipsLayout.setVisibility(View.VISIBLE);
+        pdfView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void loadComplete(int i) {
+        Logger.d("call loadComplete(): i = [%s]", i);
+    }
+
+    @EventSubscribe
+    public void OnDownloadResultEvent(ItemCheckedEvent event) {
+        Logger.d("OnDownloadResultEvent() called \n"
+                + "isSuccess = [%s], \n"
+                + "mFileInfo = [%s]", event.checked, event.item);
+        // A failed download only shows the loading view's error state; no PDF is opened.
+        if (!event.checked) {
+            loadingView.showError();
+            return;
+        }
+        loadingView.showContent();
+        // Path is rebuilt from the event's item, e.g. sdDir "/x/download" and name "a.pdf" give
+        // "/x/download/a.pdf".
+        showPdf(event.item.getSdDir() + File.separator + event.item.getFileName());
+    }
+}

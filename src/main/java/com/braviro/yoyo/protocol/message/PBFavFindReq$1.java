@@ -1,0 +1,6 @@
+package com.braviro.yoyo.protocol.message;
+
+class PBFavFindReq$1
+{
+
+}

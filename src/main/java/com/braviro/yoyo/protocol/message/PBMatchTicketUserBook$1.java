@@ -1,0 +1,7 @@
+package com.braviro.yoyo.protocol.message;
+
+/**
+ * Empty class with no members; nothing shown refers to it.
+ */
+class PBMatchTicketUserBook$1 {
+}

@@ -1,0 +1,4 @@
+package com.braviro.yoyo.protocol.message;
+
+/* synthetic */ class PBOrderTicketInfoReq$1 {
+}

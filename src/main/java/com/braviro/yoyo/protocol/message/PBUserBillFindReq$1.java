@@ -1,0 +1,7 @@
+package com.braviro.yoyo.protocol.message;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+class PBUserBillFindReq$1 {
+}

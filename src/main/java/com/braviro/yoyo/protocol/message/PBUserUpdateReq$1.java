@@ -1,0 +1,7 @@
+package com.braviro.yoyo.protocol.message;
+
+/**
+ * Declares no fields or methods, so it adds no state or behaviour.
+ */
+class PBUserUpdateReq$1 {
+}

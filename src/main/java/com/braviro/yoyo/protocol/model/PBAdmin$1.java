@@ -1,0 +1,7 @@
+package com.braviro.yoyo.protocol.model;
+
+/**
+ * Empty class with no fields or methods; it carries no state or behavior.
+ */
+class PBAdmin$1 {
+}

@@ -1,0 +1,8 @@
+package com.braviro.yoyo.protocol.model;
+
+/**
+ * Declares no members, so it holds no state and no behavior.
+ */
+class PBBasicConfig$1
+{
+}

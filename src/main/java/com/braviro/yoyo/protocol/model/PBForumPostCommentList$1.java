@@ -1,0 +1,6 @@
+package com.braviro.yoyo.protocol.model;
+
+/**
+ * Empty class with no members or behaviour of its own.
+ */
+class PBForumPostCommentList$1 {}

@@ -1,0 +1,7 @@
+package com.braviro.yoyo.protocol.model;
+
+/**
+ * Declares no members and carries no behaviour of its own.
+ */
+class PBJPushConfig$1 {
+}

@@ -1,0 +1,4 @@
+package com.braviro.yoyo.protocol.model;
+
+/* synthetic */ class PBMatchTicketOrder$1 {
+}

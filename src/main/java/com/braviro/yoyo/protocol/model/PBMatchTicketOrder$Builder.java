@@ -1,0 +1,1 @@
+package com.braviro.yoyo.protocol.model;

@@ -1,0 +1,6 @@
+package com.braviro.yoyo.protocol.model;
+
+/**
+ * Declares no members and is visible only inside this package.
+ */
+class PBPathConfig$1 {}

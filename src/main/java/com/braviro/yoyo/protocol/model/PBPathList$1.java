@@ -1,0 +1,6 @@
+package com.braviro.yoyo.protocol.model;
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+class PBPathList$1 {}

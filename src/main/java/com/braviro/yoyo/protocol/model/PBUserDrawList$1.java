@@ -1,0 +1,3 @@
+package com.braviro.yoyo.protocol.model;
+
+class PBUserDrawList$1 {}

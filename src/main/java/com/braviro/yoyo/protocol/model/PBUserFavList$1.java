@@ -1,0 +1,7 @@
+package com.braviro.yoyo.protocol.model;
+
+/**
+ * Package-private and empty; it declares no fields, constructors or methods.
+ */
+class PBUserFavList$1 {
+}

@@ -1,0 +1,20 @@
+package com.braviro.yoyo.utils;
+
+import unnamed.Factory;
+import unnamed.UpdateManager;
+
+public enum UpdateManager_Factory implements Factory<UpdateManager> {
+    INSTANCE;
+
+    /**
+     * Only the factory is a single enum instance; every get() call builds a new UpdateManager.
+     */
+    @Override
+    public UpdateManager get() {
+        return new UpdateManager();
+    }
+
+    public static Factory<UpdateManager> create() {
+        return INSTANCE;
+    }
+}

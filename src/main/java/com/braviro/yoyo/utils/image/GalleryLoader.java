@@ -1,0 +1,204 @@
+package com.braviro.yoyo.utils.image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import cn.finalteam.galleryfinal.ImgLoader;
+import cn.finalteam.galleryfinal.ThemeConfig;
+import cn.finalteam.galleryfinal.widget.crop.CropImageActivity;
+
+import com.braviro.commons.glide.WGlide;
+import com.braviro.commons.ui.widget.FanProgressView;
+import com.braviro.yoyo.R;
+
+import unnamed.ProgressImageLoader;
+import unnamed.StringUtils;
+import unnamed.ThreadUtils;
+import unnamed.ViewUtils;
+import unnamed.a;
+import unnamed.b;
+import unnamed.c;
+import unnamed.e;
+import unnamed.iy;
+import unnamed.ku;
+import unnamed.qt;
+import unnamed.rb;
+import unnamed.ri;
+
+/**
+ * Single shared ImgLoader. It also holds the gallery setup and the entry points for picking
+ * images.
+ */
+public class GalleryLoader implements ImgLoader {
+
+    private static GalleryLoader instance;
+
+    /**
+     * Gallery results use 1001 and camera results use 1000. The crop variants reuse these same
+     * codes.
+     */
+    private final int REQUEST_CODE_CAMERA = 1000;
+    private final int REQUEST_CODE_GALLERY = 1001;
+
+    private GalleryLoader() {
+        instance = this;
+    }
+
+    public static GalleryLoader getInstance() {
+        if (instance == null) {
+            return instance = new GalleryLoader();
+        } else {
+            return instance;
+        }
+    }
+
+    @Override
+    public void a(ImageView imageView, String imagePath, int defaultResId, int width, int height, e loadCallback, boolean reBound) {
+        // If reBound is false, the image is shown with placeholders. If it is true, the loaded
+        // bitmap goes to loadCallback instead of straight into the view.
+        if (!reBound) {
+            displayImage(imageView, imagePath, defaultResId);
+        } else {
+            displayImageWithCallback(imageView, imagePath, width, height, loadCallback);
+        }
+    }
+
+    @Override
+    public void a(ImageView imageView, FanProgressView progressView, View pregressLayout, String url, final String md5, final int placeHolder) {
+        ProgressImageLoader imageLoader = new ProgressImageLoader(imageView, pregressLayout, progressView);
+        // The url passes through toLocalUri first, so a bare file path also works here.
+        imageLoader.load(toLocalUri(url), md5, placeHolder);
+    }
+
+    @Override
+    public void a(ImageView imageView, String url, int defaultId, int errorResId, int width) {
+        url = toLocalUri(url);
+        // The same defaultId is passed to all three resource setters.
+        qt requestOptions = new qt().e().a(defaultId).c(defaultId).b(defaultId).b(ku.d);
+        iy.b(imageView.getContext())
+                .a(url)
+                .a(requestOptions)
+                .a(imageView);
+    }
+
+    private void displayImage(ImageView imageView, String imagePath, int placeHolder) {
+        imagePath = toLocalUri(imagePath);
+        qt requestOptions = new qt().e().a(placeHolder).c(placeHolder).b(placeHolder).b(ku.b);
+        iy.b(imageView.getContext())
+                .a(imagePath)
+                .a(requestOptions)
+                .a(imageView);
+    }
+
+    private void displayImageWithCallback(ImageView imageView, String imagePath, int width, int height, e callback) {
+        // Both callbacks receive the converted path, not the raw one. A null callback is allowed.
+        String localPath = toLocalUri(imagePath);
+        iy.b(imageView.getContext()).f().a(localPath).a(new rb<Bitmap>() {
+            @Override
+            public void a(Bitmap bitmap, ri<? super Bitmap> transition) {
+                if (callback != null) {
+                    callback.a(localPath, bitmap);
+                }
+            }
+
+            @Override
+            public void c(Drawable placeholder) {
+                if (callback != null) {
+                    callback.a(localPath);
+                }
+            }
+        });
+    }
+
+    /**
+     * Prefixes a local file path with the file:// scheme.
+     */
+    private String toLocalUri(String uri) {
+        if (StringUtils.isAllNotBlank(uri) && !uri.startsWith("http") && !uri.startsWith("file://")) {
+            return "file://" + uri;
+        }
+        return uri;
+    }
+
+    @Override
+    public void a() {
+        WGlide.clearMemory();
+        // The memory clear happens at once. System.gc is only a hint and is posted on the main
+        // thread 2000 ms later.
+        ThreadUtils.getMainHandler().postDelayed(() -> triggerGc(), 2000);
+    }
+
+    private static void triggerGc() {
+        System.gc();
+    }
+
+    ///////////////////////////////////////////////////////////////////////////
+    // GalleryFinal Init method
+    ///////////////////////////////////////////////////////////////////////////
+
+    public void init(Context context) {
+        //配置功能
+        ThemeConfig themeConfig = new ThemeConfig.a()
+                .a(ViewUtils.getColor(R.color.green_bg))
+                .d(ViewUtils.getColor(R.color.green_bg))
+                .e(ViewUtils.getColor(R.color.green_btn_press))
+                .b(ViewUtils.getColor(R.color.green_btn_press))
+                .c(ViewUtils.getColor(R.color.green_btn_press))
+                .f(R.drawable.ic_back)
+                .g(R.style.core_theme)
+                .h(R.drawable.ic_core_image_default)
+                .i(R.drawable.ic_core_image_default)
+                .a();
+        // getInstance() is passed in, so the config refers to the same singleton that init is
+        // called on.
+        a galleryConfig = new a.a_2(context, getInstance(), themeConfig)
+                .a(false)
+                .b(true).a();
+        c.a(galleryConfig);
+    }
+
+    public void openMultiGallery(int maxSize, c.a iHandlerCallback) {
+        // maxSize is passed to the options builder for multi-select.
+        b cropOptions = new b.a()
+                .c(true)
+                .e(true)
+                .a(maxSize)
+                .a();
+        c.b(REQUEST_CODE_GALLERY, cropOptions, iHandlerCallback);
+    }
+
+    public void openCamera(c.a iHandlerCallback) {
+        b cropOptions = new b.a()
+                .c(true)
+                .a(false)
+                .a();
+        c.c(REQUEST_CODE_CAMERA, cropOptions, iHandlerCallback);
+    }
+
+    public void openGalleryCrop(c.a iHandlerCallback, int size) {
+        c.a(REQUEST_CODE_GALLERY, buildCropConfig(size), iHandlerCallback);
+    }
+
+    public void openCameraCrop(c.a iHandlerCallback, int size) {
+        c.c(REQUEST_CODE_CAMERA, buildCropConfig(size), iHandlerCallback);
+    }
+
+    /**
+     * Square crop mode, and the same size goes to two setters. For example, size 300 passes 300 to
+     * both.
+     */
+    private b buildCropConfig(int size) {
+        return new b.a()
+                .c(true)
+                .a(true)
+                .b(true)
+                .d(true)
+                .a(CropImageActivity.CropMode.SQUARE)
+                .b(size)
+                .c(size)
+                .a();
+    }
+}

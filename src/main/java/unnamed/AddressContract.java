@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.braviro.matchday.proto.user.PBDeliveryAddressList;
+
+public class AddressContract {
+    public interface View2 {
+        void showLoading();
+        void showDetailLoading();
+        void showDetailError();
+
+        /**
+         * Called on list load failure, carrying whether it was a refresh.
+         */
+        void onLoadFinished(boolean refresh);
+        void showAddressList(boolean refresh, PBDeliveryAddressList listData);
+
+        void onAddressIdReady(int addressId);
+    }
+
+    /**
+     * Base methods are empty, so a subclass overrides only the loads it needs.
+     */
+    public abstract static class Presenter extends BasePresenter {
+        /**
+         * 加载地址列表
+         */
+        public void loadAddressList(int page, int pageSize) {}
+
+        /**
+         * 加载地址详情
+         */
+        public void loadAddressDetail(int addressId, int targetId) {}
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.PBDeliveryAddress;
+import com.braviro.matchday.proto.PBIdObject;
+import com.braviro.matchday.proto.user.PBDeliveryAddressList;
+import com.braviro.yoyo.AppContext;
+
+public class AddressPresenter extends AddressContract.Presenter {
+    @AutoUnSubscribe
+    public RequestSubscription listSubscription;
+
+    @AutoUnSubscribe
+    public RequestSubscription detailSubscription;
+
+    private AddressContract.View2 view;
+
+    public AddressPresenter(AddressContract.View2 view) {
+        this.view = view;
+    }
+
+    /**
+     * Any earlier detail request is cancelled first, so a late reply for an older address cannot
+     * reach the view.
+     */
+    @Override
+    public void loadAddressDetail(int addressId, int targetId) {
+        // The base method is empty; this call does nothing.
+        super.loadAddressDetail(addressId, targetId);
+        RxUtils.unsubscribe(detailSubscription);
+
+        int userId = AppContext.getAppComponent().userManager().getUserId();
+        // The request sends both the address id and the current user id.
+        PBIdObject object = new PBIdObject.Builder().id(addressId).userId(userId).build();
+
+        detailSubscription = AppContext.getAppComponent().deliveryAddressApi().getAddress(object, new ApiResultCallback<PBDeliveryAddress>() {
+            @Override
+            public void onStart() {
+                super.onStart();
+                view.showDetailLoading();
+            }
+
+            @Override
+            public void onSuccess(int resultCode, String resultInfo, PBDeliveryAddress response) {
+                super.onSuccess(resultCode, resultInfo, response);
+                // Success reports targetId, not the loaded address; the response body is not
+                // passed on.
+                view.onAddressIdReady(targetId);
+            }
+
+            @Override
+            public void onError(ApiResult<PBDeliveryAddress> response) {
+                super.onError(response);
+                view.showDetailError();
+            }
+        });
+    }
+
+    /**
+     * Page 0 means a refresh. The previous list request is cancelled so replies from pages cannot
+     * arrive out of order.
+     */
+    @Override
+    public void loadAddressList(int page, int pageSize) {
+        final boolean refresh = (page == 0);
+        RxUtils.unsubscribe(listSubscription);
+        int userId = AppContext.getAppComponent().userManager().getUserId();
+
+        listSubscription = AppContext.getAppComponent().deliveryAddressApi().getAddressList(userId, page, pageSize, new ApiResultCallback<PBDeliveryAddressList>() {
+            @Override
+            public void onStart() {
+                super.onStart();
+                view.showLoading();
+            }
+
+            @Override
+            public void onSuccess(int resultCode, String resultInfo, PBDeliveryAddressList response) {
+                super.onSuccess(resultCode, resultInfo, response);
+                view.showAddressList(refresh, response);
+            }
+
+            @Override
+            public void onError(ApiResult<PBDeliveryAddressList> response) {
+                super.onError(response);
+                // On failure the view only learns that loading ended and whether it was a refresh.
+                view.onLoadFinished(refresh);
+            }
+        });
+    }
+}

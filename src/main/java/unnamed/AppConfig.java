@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AppConfig {
+    public static String rootDirName = "WinYoYo";
+    public static boolean debugEnabled = false;
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.braviro.commons.BaseApp;
+import com.braviro.commons.utils.Systems;
+import com.braviro.commons.utils.TEAs;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.view.pullrefreshlayout.LogoDrawable;
+
+/**
+ * App环境配置
+ *
+ */
+public class AppEnvironment {
+    /**
+     * The setters only fill static config fields; logging runs last so it prints the data path and
+     * log level just set.
+     */
+    public static void init(Context context) {
+        setBaseConfig();
+        setResourceIds();
+        setStrings();
+        logEnvironment(context);
+    }
+
+    /**
+     * 设置基本配置
+     */
+    private static void setBaseConfig() {
+        BaseApp.isInitialized = false;
+        AppConfig2.dataPath = "WinYoYo";
+        // Copied from dataPath, so it must be assigned after it.
+        AppConfig.rootDirName = AppConfig2.dataPath;
+        FileProviderAuthority.appName = ViewUtils.getString(com.braviro.yoyo.R.string.yoyo_name);
+        FileProviderAuthority.authority = "com.braviro.yoyo.fileprovider";
+        FileProviderAuthority.environment = "PRODUCTION";
+        Logger.setLevel(4);
+        TaskTracer.setEnabled(false);
+        TEAs.a(false);
+    }
+
+    /**
+     * 设置ResId
+     */
+    private static void setResourceIds() {
+        // Only resource ids are stored here; nothing is loaded yet.
+        UiConfig.confirmDialogLayout = R.layout.core_confirm_dialog;
+        UiConfig.loadingDialogLayout = R.layout.dialog_loading;
+        UiConfig.logoGrayIcon = R.drawable.icon_logogray;
+        UiConfig.loadingViewLayout = R.layout.view_loading_inner;
+        UiConfig.theme = R.style.core_theme;
+        UiConfig.backgroundColor = R.color.green_bg;
+        UiConfig.defaultImage = R.drawable.ic_core_image_default;
+        UiConfig.noDataImage = R.drawable.no_data;
+        // Shares the same drawable as noDataImage, so both change together.
+        UiConfig.emptyDrawable = R.drawable.no_data;
+        UiConfig.listFooterLayout = R.layout.ui_list_footer;
+        UiConfig.backIcon = R.drawable.ic_back;
+        UiConfig.logoDrawableClass = LogoDrawable.class;
+        UiConfig.logoSize = 40;
+    }
+
+    /**
+     * 设置strings
+     */
+    private static void setStrings() {
+        NetworkStrings.unconnectedText = R.string.network_unconnected;
+        NetworkStrings.slowText = R.string.network_connected_slow;
+    }
+
+    /**
+     * 打印App环境信息
+     */
+    private static void logEnvironment(Context context) {
+        // Most lines below are fixed text for this build; only the channel, data path, log level,
+        // device performance and screen size are read at run time.
+        Log.i("AppEnv", "****** AppEnvironment ******");
+        Log.i("AppEnv", " APPLICATION_ID: com.braviro.yoyo");
+        Log.i("AppEnv", " FLAVOR: production");
+        Log.i("AppEnv", " BUILD_TYPE: release");
+        Log.i("AppEnv", " Channel: " + ChannelUtils.getChannel(context));
+        Log.i("AppEnv", " isDebug: false");
+        Log.i("AppEnv", " isProduction: true");
+        Log.i("AppEnv", " VERSION_CODE: 46");
+        Log.i("AppEnv", " VERSION_NAME: 3.6.5");
+        Log.i("AppEnv", " DEFAULT_USER_SERVER_URL: http://api.app-service.example/api/");
+        Log.i("AppEnv", " DEFAULT_TRAFFIC_SERVER_URL: http://api.app-service.example/api/");
+        Log.i("AppEnv", " DEFAULT_SCORE_SERVER_URL: http://txt.win007.com/");
+        Log.i("AppEnv", " DATA_PATH: " + AppConfig2.dataPath);
+        Log.i("AppEnv", " LOG_LEVEL: " + Logger.getLevel());
+        Log.i("AppEnv", " Device Performance: " + Systems.e(context));
+        Log.i("AppEnv", " ScreenSize: " + Systems.b(context) + "x" + Systems.a(context));
+        Log.i("AppEnv", "***************************");
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class AppSearchApiProvider implements Factory<AppSearchApi> {
+  private final Provider<ProtoRequestClient> senderProvider;
+
+  public AppSearchApiProvider(Provider<ProtoRequestClient> senderProvider) {
+    this.senderProvider = senderProvider;
+  }
+
+  /**
+   * Takes a sender from the provider on every create(), so each AppSearchApi gets whatever the
+   * provider yields at that moment.
+   */
+  @Override public AppSearchApi create() {
+    return new AppSearchApi(senderProvider.get());
+  }
+
+  public static AppSearchApiProvider createWith(Provider<ProtoRequestClient> senderProvider) {
+    return new AppSearchApiProvider(senderProvider);
+  }
+}

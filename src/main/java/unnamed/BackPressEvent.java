@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker event with no payload; the type alone signals it.
+ */
+public class BackPressEvent implements Event {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.braviro.matchday.proto.bank.PBBankList;
+
+/**
+ * Contract for loading the list of banks.
+ */
+public interface BankListContract {
+    interface BankListView {
+        void showBankList(PBBankList data);
+        void hideLoading9();
+    }
+
+    abstract class BankListPresenter extends BasePresenter {
+    }
+}

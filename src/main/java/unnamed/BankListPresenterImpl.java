@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.bank.PBBankList;
+import com.braviro.yoyo.AppContext;
+
+public class BankListPresenterImpl extends BankListContract.BankListPresenter {
+    private BankListContract.BankListView view;
+    @AutoUnSubscribe
+    public cfl call;
+
+    public BankListPresenterImpl(BankListContract.BankListView view) {
+        this.view = view;
+    }
+
+    /**
+     * Drops any load still in flight before starting a new one. On error, the loading state is
+     * hidden and the server message, if any, is shown.
+     */
+    public void loadBankList() {
+        RxUtils.unsubscribe(call);
+        call = AppContext.getAppComponent().getBankService()
+                .getBankList(new ApiResultCallback<PBBankList>() {
+                    @Override
+                    public void onSuccess(int responseCode, String resultInfo, PBBankList data) {
+                        super.onSuccess(responseCode, resultInfo, data);
+                        view.showBankList(data);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBBankList> result) {
+                        super.onError(result);
+                        view.hideLoading9();
+                        if (!TextUtils.isEmpty(result.getResultInfo())){
+                            ToastUtils.show(result.getResultInfo());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+
+/**
+ * Adds nothing to LazyBindingFragment; it is a fragment, not an activity.
+ */
+public abstract class BaseBindingActivity<BD extends ViewDataBinding>
+        extends LazyBindingFragment<BD> {
+}

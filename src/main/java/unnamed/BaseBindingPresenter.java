@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.databinding.ViewDataBinding;
+
+import com.braviro.yoyo.AppContext;
+
+public abstract class BaseBindingPresenter<BD extends ViewDataBinding>
+        extends BindingFragment<BD> {
+    /**
+     * Returns the application-wide AppComponent held by AppContext.
+     */
+    public static AppComponent onTeamFailed() {
+        return AppContext.getAppComponent();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Contract for binding a bank card.
+ */
+public class BindBankCardContract {
+    public interface BindBankCardView{
+        void hideLoading10();
+        void showSuccess();
+        void showError();
+    }
+    public abstract static class BindBankCardPresenter extends BasePresenter{
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.braviro.matchday.proto.bank.PBBindingBankCardList;
+
+/**
+ * Contract for listing the user's bound cards.
+ */
+public interface BindingCardListContract {
+    interface BindingCardListView{
+        void showCards(PBBindingBankCardList data);
+        void hideLoading12();
+    }
+
+    abstract class BindingCardListPresenter extends BasePresenter {
+    }
+}

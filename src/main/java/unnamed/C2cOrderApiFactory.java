@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Every get() builds a fresh C2cOrderApi and pulls the NetworkClient from the provider again each
+ * time.
+ */
+public final class C2cOrderApiFactory implements Provider<C2cOrderApi> {
+
+    private final Provider2<NetworkClient> apiClientProvider;
+
+    @Override
+    public C2cOrderApi get() {
+        return newInstance();
+    }
+
+    public C2cOrderApiFactory(Provider2<NetworkClient> apiClientProvider) {
+        this.apiClientProvider = apiClientProvider;
+    }
+
+
+    public C2cOrderApi newInstance() {
+        return new C2cOrderApi(apiClientProvider.get());
+    }
+
+    public static C2cOrderApiFactory create(Provider2<NetworkClient> apiClientProvider) {
+        return new C2cOrderApiFactory(apiClientProvider);
+    }
+}

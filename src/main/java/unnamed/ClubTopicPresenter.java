@@ -1,0 +1,200 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicCommentList;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicList;
+import com.braviro.yoyo.AppContext;
+import com.squareup.wire.Message;
+
+/**
+ * Presenter for club topics. The first constructor leaves commentListener null and the second
+ * leaves listListener null, so list and comment callbacks are null-checked. Detail callbacks are
+ * not checked, so detailListener must be non-null with either constructor.
+ */
+public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
+    private ClubTopicContract.TopicDetailListener detailListener;
+    private ClubTopicContract.TopicListListener listListener;
+    private ClubTopicContract.TopicCommentListener commentListener;
+
+    public ClubTopicPresenter(ClubTopicContract.TopicDetailListener detailListener, ClubTopicContract.TopicListListener listListener) {
+        this.detailListener = detailListener;
+        this.listListener = listListener;
+    }
+
+    public ClubTopicPresenter(ClubTopicContract.TopicDetailListener detailListener, ClubTopicContract.TopicCommentListener commentListener) {
+        this.detailListener = detailListener;
+        this.commentListener = commentListener;
+    }
+
+    @AutoUnSubscribe
+    public cfl topicListCall;
+
+    public void loadTopicList(final int matchId, final Integer topicType, final int sinceId, final int pageSize) {
+        // Cancel the previous page request first, so a slower earlier response cannot arrive after
+        // a newer one.
+        RxUtils.unsubscribe(topicListCall);
+        // A sinceId of 0 marks the first page. The flag is passed to both callbacks so the
+        // listener can tell a first page from a later one.
+        final boolean isFirstLoading = sinceId == 0;
+        Integer userId = AppContext.getAppComponent().userManager().getUserId();
+        topicListCall = AppContext.getAppComponent().liveApi()
+                .getTopicList(matchId, topicType, userId, sinceId, pageSize, new ApiCallback<PBLiveMatchClubTopicList>() {
+                    @Override
+                    public void onSuccess(int code, String msg, PBLiveMatchClubTopicList topicList) {
+                        super.onSuccess(code, msg, topicList);
+                        if (listListener != null) {
+                            listListener.onTopicListLoaded(isFirstLoading, topicList);
+                        }
+                    }
+
+                    @Override
+                    public void onError(ApiError<PBLiveMatchClubTopicList> ee) {
+                        super.onError(ee);
+                        if (listListener != null) {
+                            listListener.onTopicListLoading(isFirstLoading);
+                        }
+                    }
+                });
+    }
+
+    @AutoUnSubscribe
+    public cfl topicCall;
+
+    /**
+     * This method and loadTopicDetailForUser share topicCall, so starting either one cancels the
+     * other if it is still in flight.
+     */
+    public void loadTopicDetail(final Integer index, int topicId) {
+        RxUtils.unsubscribe(topicCall);
+        Integer userId = AppContext.getAppComponent().userManager().getUserId();
+        topicCall = AppContext.getAppComponent().liveApi().getTopicDetail(userId, topicId, new ApiCallback<PBLiveMatchClubTopic>() {
+            @Override
+            public void onSuccess(int code, String msg, PBLiveMatchClubTopic topic) {
+                super.onSuccess(code, msg, topic);
+                // The index is handed back unchanged so the listener can find the item the result
+                // belongs to.
+                detailListener.onItemUpdated(index, topic);
+            }
+
+            @Override
+            public void onError(ApiError<PBLiveMatchClubTopic> ee) {
+                super.onError(ee);
+                detailListener.onItemSelected(index);
+            }
+        });
+    }
+
+    public void loadTopicDetailForUser(final Integer index, int topicId) {
+        RxUtils.unsubscribe(topicCall);
+        Integer userId = AppContext.getAppComponent().userManager().getUserId();
+        topicCall = AppContext.getAppComponent().liveApi().getTopicDetailForUser(userId, topicId, new ApiCallback<PBLiveMatchClubTopic>() {
+            @Override
+            public void onSuccess(int code, String msg, PBLiveMatchClubTopic topic) {
+                super.onSuccess(code, msg, topic);
+                detailListener.onItemUpdated(index, topic);
+            }
+
+            @Override
+            public void onError(ApiError<PBLiveMatchClubTopic> ee) {
+                super.onError(ee);
+                detailListener.onItemSelected(index);
+            }
+        });
+    }
+
+
+    @AutoUnSubscribe
+    public cfl topicDetailCall;
+
+    /**
+     * Fetches the topic without a user id. Success and failure both go to commentListener only,
+     * and only if it is set.
+     */
+    public void loadTopicById(int topicId) {
+        RxUtils.unsubscribe(topicDetailCall);
+        topicDetailCall = AppContext.getAppComponent().liveApi().getTopic(topicId, new ApiCallback<PBLiveMatchClubTopic>() {
+            @Override
+            public void onSuccess(int code, String msg, PBLiveMatchClubTopic clubTopic) {
+                super.onSuccess(code, msg, clubTopic);
+                if (commentListener != null) {
+                    commentListener.onTopicLoaded(clubTopic);
+                }
+            }
+
+            @Override
+            public void onError(ApiError<PBLiveMatchClubTopic> ee) {
+                super.onError(ee);
+                if (commentListener != null) {
+                    commentListener.onLoadEmpty();
+                }
+            }
+        });
+    }
+
+    @AutoUnSubscribe
+    public cfl postCall;
+
+    /**
+     * The index is echoed to the listener, as in the detail loads. Starting a new post cancels any
+     * earlier post still in flight.
+     */
+    public void postTopic(final Integer index, int topicId, String topic) {
+        RxUtils.unsubscribe(postCall);
+        Integer userId = AppContext.getAppComponent().userManager().getUserId();
+        postCall = AppContext.getAppComponent().liveApi().postTopic(userId, topicId, topic, new ApiCallback<PBLiveMatchClubTopic>() {
+            @Override
+            public void onSuccess(int code, String msg, PBLiveMatchClubTopic clubTopic) {
+                super.onSuccess(code, msg, clubTopic);
+                detailListener.onItemRemoved(index, clubTopic);
+            }
+
+            @Override
+            public void onError(ApiError<PBLiveMatchClubTopic> ee) {
+                super.onError(ee);
+                detailListener.onDataEmpty();
+            }
+        });
+    }
+
+    @AutoUnSubscribe
+    public cfl commentListCall;
+
+    /**
+     * Same paging rule as loadTopicList: a sinceId of 0 is the first page.
+     */
+    public void loadCommentList(int topicId, final int sinceId, final int pageSize) {
+        RxUtils.unsubscribe(commentListCall);
+        final boolean isFirstLoading = sinceId == 0;
+        commentListCall = AppContext.getAppComponent().liveApi().getCommentList(topicId, sinceId, pageSize, new ApiCallback<PBLiveMatchClubTopicCommentList>() {
+            @Override
+            public void onSuccess(int code, String msg, PBLiveMatchClubTopicCommentList commentList) {
+                super.onSuccess(code, msg, commentList);
+                if (commentListener != null) {
+                    commentListener.onCommentsLoaded(isFirstLoading, commentList);
+                }
+            }
+
+            @Override
+            public void onError(ApiError<PBLiveMatchClubTopicCommentList> ee) {
+                super.onError(ee);
+                if (commentListener != null) {
+                    commentListener.onRefreshing(isFirstLoading);
+                }
+            }
+        });
+    }
+
+    @AutoUnSubscribe
+    public cfl deleteCall;
+
+    /**
+     * The callback overrides nothing, so the result reaches no listener and only ApiCallback's own
+     * handling runs.
+     */
+    public void deleteTopic(int topicId) {
+        RxUtils.unsubscribe(deleteCall);
+        deleteCall = AppContext.getAppComponent().liveApi().deleteTopic(topicId, new ApiCallback<Message>() {
+        });
+    }
+}

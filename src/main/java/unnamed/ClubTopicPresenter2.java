@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicList;
+import com.braviro.yoyo.AppContext;
+
+/**
+ * Loads club topics, using the current user's id as the club id.
+ */
+public class ClubTopicPresenter2 extends ClubTopicContract.Presenter {
+
+    @AutoUnSubscribe
+    public cfl topicListCall;
+    @AutoUnSubscribe
+    public cfl topicCall;
+
+    private ClubTopicContract.View2 view;
+
+    public ClubTopicPresenter2(ClubTopicContract.View2 view) {
+        this.view = view;
+    }
+
+    @Override
+    public void loadTopics(int page, int size) {
+        RxUtils.dispose(topicListCall);
+
+        // firstPage goes to both the list callback and the error callback, so the view can treat a
+        // first-page failure differently.
+        final boolean firstPage = page == 0;
+        // The user id is sent as the club id for every request in this presenter.
+        Integer clubId = AppContext.getAppComponent().getUserManager().getUserId();
+        topicListCall = AppContext.getAppComponent().getClubApi().getTopics(clubId, page, size,
+                new ApiResultCallback<PBLiveMatchClubTopicList>() {
+                    @Override
+                    public void onSuccess(int resultCode, String resultInfo, PBLiveMatchClubTopicList response) {
+                        super.onSuccess(resultCode, resultInfo, response);
+                        view.showTopicList(firstPage, response);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBLiveMatchClubTopicList> result) {
+                        super.onError(result);
+                        view.showLoadError(firstPage);
+                    }
+                });
+    }
+
+    @Override
+    public void loadTopicDetail(int topicId, int index) {
+        RxUtils.dispose(topicCall);
+
+        Integer clubId = AppContext.getAppComponent().getUserManager().getUserId();
+        topicCall = AppContext.getAppComponent().getClubApi().getTopic(clubId, index,
+                new ApiResultCallback<PBLiveMatchClubTopic>() {
+                    @Override
+                    public void onSuccess(int resultCode, String resultInfo, PBLiveMatchClubTopic response) {
+                        super.onSuccess(resultCode, resultInfo, response);
+                        view.showTopic(topicId, response);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBLiveMatchClubTopic> result) {
+                        super.onError(result);
+                        view.onTopicError(topicId);
+                    }
+                });
+    }
+}

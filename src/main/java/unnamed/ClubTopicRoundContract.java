@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicList;
+
+public class ClubTopicRoundContract {
+    public interface View2 {
+        void showTopicList(boolean firstPage, PBLiveMatchClubTopicList topicList);
+
+        void onTopicError(int topicId);
+
+        void showTopic(int topicId, PBLiveMatchClubTopic topic);
+
+        void showLoadError(boolean force);
+    }
+
+    /**
+     * Both loaders do nothing by default, so a subclass must override them for any request to be
+     * made.
+     */
+    public static abstract class Presenter extends unnamed.Presenter {
+        // 按类型, 按照 round 加载评论
+        void loadTopicsByTypeAndRound(int type, int round, int size) {
+        }
+
+        // 加载具体评论
+        void loadTopicsByType(int topicId, int type) {
+        }
+    }
+}

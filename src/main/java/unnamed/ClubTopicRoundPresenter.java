@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicList;
+import com.braviro.yoyo.AppContext;
+
+public class ClubTopicRoundPresenter extends ClubTopicRoundContract.Presenter {
+
+    @AutoUnSubscribe
+    public cfl topicListCall;
+    @AutoUnSubscribe
+    public cfl topicCall;
+
+    private ClubTopicRoundContract.View2 view;
+
+    public ClubTopicRoundPresenter(ClubTopicRoundContract.View2 view) {
+        this.view = view;
+    }
+
+    @Override
+    public void loadTopicsByTypeAndRound(int category, int round, int size) {
+        RxUtils.dispose(topicListCall);
+
+        final boolean firstRound = round == 0;
+        // The user id is sent as the club id, the same as in the topic detail request below.
+        Integer clubId = AppContext.getAppComponent().getUserManager().getUserId();
+        topicListCall = AppContext.getAppComponent().getClubApi().getTopicsByType(category, clubId, round, size,
+                new ApiResultCallback<PBLiveMatchClubTopicList>() {
+                    @Override
+                    public void onSuccess(int resultCode, String resultInfo, PBLiveMatchClubTopicList response) {
+                        super.onSuccess(resultCode, resultInfo, response);
+                        view.showTopicList(firstRound, response);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBLiveMatchClubTopicList> result) {
+                        super.onError(result);
+                        view.showLoadError(firstRound);
+                    }
+                });
+    }
+
+    @Override
+    public void loadTopicsByType(int topicId, int category) {
+        RxUtils.dispose(topicCall);
+
+        Integer clubId = AppContext.getAppComponent().getUserManager().getUserId();
+        topicCall = AppContext.getAppComponent().getClubApi().getTopic(clubId, category,
+                new ApiResultCallback<PBLiveMatchClubTopic>() {
+                    @Override
+                    public void onSuccess(int resultCode, String resultInfo, PBLiveMatchClubTopic response) {
+                        super.onSuccess(resultCode, resultInfo, response);
+                        view.showTopic(topicId, response);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBLiveMatchClubTopic> result) {
+                        super.onError(result);
+                        view.onTopicError(topicId);
+                    }
+                });
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.braviro.matchday.proto.coupon.PBUserCouponResp;
+
+public interface CouponContract {
+
+    interface CouponView{
+
+        void showCoupons(boolean first, PBUserCouponResp resp);
+
+        void setLoading(boolean b);
+
+        void showError(String message);
+
+        void onStart();
+
+        void onSuccess();
+    }
+
+    abstract class CouponPresenter extends Presenter{
+
+
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.customroute.PBGetRecommendCutomRouteListReq;
+import com.braviro.matchday.proto.customroute.PBMixedCustomRouteList;
+import com.braviro.yoyo.AppContext;
+
+/**
+ * Loads custom routes and reports the outcome to the view given at construction.
+ */
+public class CustomRoutePresenterImpl extends CustomRouteContract2.CustomRoutePresenter {
+
+    private CustomRouteContract2.CustomRouteView view;
+    @AutoUnSubscribe public Subscription routeListSubscription;
+
+    public CustomRoutePresenterImpl(CustomRouteContract2.CustomRouteView mView) {
+        view = mView;
+    }
+
+    @Override
+    public void loadCustomRoutes(boolean clear, PBGetRecommendCutomRouteListReq reqData) {
+        // Cancels any request still in flight, so only the latest call can reach the view.
+        RxUtils.unsubscribe(routeListSubscription);
+        routeListSubscription = AppContext.getAppComponent().getCustomRouteApi()
+                .loadCustomRoutes(reqData, new ApiCallback<PBMixedCustomRouteList>() {
+
+                    @Override
+                    public void onSuccess(int code, String message, PBMixedCustomRouteList mixedCustomRouteList) {
+                        super.onSuccess(code, message, mixedCustomRouteList);
+                        // clear is passed through unchanged from the call that started this
+                        // request.
+                        view.onLoadSucceeded(clear, mixedCustomRouteList);
+                    }
+
+                    @Override
+                    public void onError(ApiError error) {
+                        super.onError(error);
+                        view.onLoadFailed(clear);
+                    }
+                });
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.braviro.yoyo.AppContext;
+
+/**
+ * Single process-wide holder of debug URLs, kept in the DEBUG_PREFERENCE preferences.
+ */
+public final class DebugSettings {
+    private static final Object lock = new Object();
+    private static DebugSettings instance;
+
+    private String debugUrl = "";
+
+    private String h5DebugUrl = "";
+
+    private final SharedPreferences prefs = AppContext.getInstance().getSharedPreferences("DEBUG_PREFERENCE", Context.MODE_PRIVATE);
+
+    private DebugSettings() {
+        debugUrl = prefs.getString("KEY_DEBUG_URL", "");
+        h5DebugUrl = prefs.getString("KEY_DEBUG_H5URL", "");
+    }
+
+    /**
+     * The instance is created once under the lock; after that, calls return without locking.
+     */
+    public static DebugSettings getInstance() {
+        if (instance != null) {
+            return instance;
+        }
+        synchronized (lock) {
+            if (instance != null) {
+                return instance;
+            }
+            instance = new DebugSettings();
+        }
+        return instance;
+    }
+
+    /**
+     * The field changes at once. apply() writes the preference in the background.
+     */
+    public synchronized void setDebugUrl(String debugUrl) {
+        this.debugUrl = debugUrl;
+        prefs.edit().putString("KEY_DEBUG_URL", debugUrl).apply();
+    }
+
+    public synchronized void setH5DebugUrl(String h5DebugUrl) {
+        this.h5DebugUrl = h5DebugUrl;
+        prefs.edit().putString("KEY_DEBUG_H5URL", h5DebugUrl).apply();
+    }
+
+    public String getApiBaseUrl() {
+        return "https://api.sports-app.example/api/";
+    }
+
+    public String getWebBaseUrl() {
+        return "https://m.sports-app.example/";
+    }
+}

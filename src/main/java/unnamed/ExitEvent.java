@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker event with no payload; only its class is meaningful.
+ */
+public class ExitEvent implements Event {
+
+}

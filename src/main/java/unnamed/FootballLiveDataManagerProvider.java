@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Creates a new FootballLiveDataManager on each call, through a single provider instance.
+ */
+public final class FootballLiveDataManagerProvider implements Factory<FootballLiveDataManager> {
+  private static final FootballLiveDataManagerProvider INSTANCE = new FootballLiveDataManagerProvider();
+
+  @Override public FootballLiveDataManager create() {
+    return new FootballLiveDataManager();
+  }
+
+  public static FootballLiveDataManagerProvider getInstance() {
+    return INSTANCE;
+  }
+}

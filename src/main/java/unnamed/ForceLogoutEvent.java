@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker event with no payload, separate from LogoutEvent.
+ */
+public class ForceLogoutEvent implements Event {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker event with no payload; its class alone is the request.
+ */
+public class HideKeyboardEvent implements Event {
+}

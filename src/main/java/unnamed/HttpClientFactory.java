@@ -1,0 +1,31 @@
+package unnamed;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Each get() builds a new OkHttpClient; sharing one instance relies on the DoubleCheck wrapper.
+ */
+public final class HttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
+
+  private final Provider<QiniuDomainWarmer> dnsResolverProvider;
+
+  public HttpClientFactory(NetworkModule module,
+      Provider<QiniuDomainWarmer> dnsResolverProvider) {
+    this.module = module;
+    this.dnsResolverProvider = dnsResolverProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // The DNS resolver is fetched only when get() runs, not when the factory is created.
+    return Preconditions.checkNotNull(
+        module.provideHttpClient(dnsResolverProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static HttpClientFactory create(
+      NetworkModule module, Provider<QiniuDomainWarmer> dnsResolverProvider) {
+    return new HttpClientFactory(module, dnsResolverProvider);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LastInputCacheFactory implements InstanceFactory<LastInputCache> {
+    private static final LastInputCacheFactory INSTANCE = new LastInputCacheFactory();
+
+    /**
+     * Each get() returns a new LastInputCache; only the factory itself is shared.
+     */
+    @Override
+    public LastInputCache get() {
+        return create();
+    }
+
+    public LastInputCache create() {
+        return new LastInputCache();
+    }
+
+    public static LastInputCacheFactory getInstance() {
+        return INSTANCE;
+    }
+}

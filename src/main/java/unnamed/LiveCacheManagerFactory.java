@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Singleton provider, but every create() builds a new LiveCacheManager. Sharing depends on the
+ * caller keeping one instance.
+ */
+public final class LiveCacheManagerFactory implements Provider<LiveCacheManager> {
+  private static final LiveCacheManagerFactory INSTANCE = new LiveCacheManagerFactory();
+
+  @Override
+  public Object create() {
+    return createLiveCacheManager();
+  }
+
+  public LiveCacheManager createLiveCacheManager() {
+    return new LiveCacheManager();
+  }
+
+  public static LiveCacheManagerFactory getInstance() {
+    return INSTANCE;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Creates a new LiveDataManager per call from a single provider instance.
+ */
+public final class LiveDataManagerProvider implements Factory<LiveDataManager> {
+  private static final LiveDataManagerProvider INSTANCE = new LiveDataManagerProvider();
+
+  @Override public LiveDataManager create() {
+    return new LiveDataManager();
+  }
+
+  public static LiveDataManagerProvider getInstance() {
+    return INSTANCE;
+  }
+}

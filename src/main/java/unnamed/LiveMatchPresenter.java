@@ -1,0 +1,187 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.commons.utils.Systems;
+import com.braviro.matchday.proto.PBIntValue;
+import com.braviro.matchday.proto.live.PBLiveMatchList;
+import com.braviro.yoyo.AppContext;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 查询比赛列表
+ */
+public class LiveMatchPresenter extends LiveMatchContract.Presenter {
+    private LiveMatchContract.View2 view;
+
+    @AutoUnSubscribe
+    public cfl matchListCall;
+    @AutoUnSubscribe
+    public cfl moreMatchesCall;
+    @AutoUnSubscribe
+    public cfl historyCall;
+    @AutoUnSubscribe
+    public cfl latestCall;
+    @AutoUnSubscribe
+    public cfl followCall;
+    @AutoUnSubscribe
+    public cfl unfollowCall;
+
+    public LiveMatchPresenter(LiveMatchContract.View2 view) {
+        this.view = view;
+    }
+
+    /**
+     * Loads one page of matches. first is true only for page 0 and is passed through to the view
+     * on success and on error.
+     */
+    public void loadMatches(Integer typeId, Integer page, Integer size) {
+        RxUtils.dispose(matchListCall);
+
+        final boolean first = page == 0;
+        List<Integer> typeIds;
+        {
+            Boolean followOnly;
+            // With no type id, the followed type ids are sent and followOnly is worked out. With a
+            // type id, the id list is empty and followOnly is null.
+            if (typeId == null) {
+                // query follow data
+                typeIds = AppContext.getAppComponent().getLiveSettingManager().getFollowedTypeIds();
+
+                // followOnly is true only when the settings are initialized and nothing is
+                // followed. Before initialization it is false, even with no followed types.
+                followOnly = AppContext.getAppComponent().getLiveSettingManager().isInitialized() && CollectionUtils.isEmpty(typeIds);
+            } else {
+                typeIds = new ArrayList<>();
+                followOnly = null;
+            }
+
+            matchListCall = AppContext.getAppComponent().getLiveApi().getMatches(typeId, typeIds,
+                    Systems.getDeviceId(AppContext.getInstance()), followOnly, page, size, new ApiResultCallback<PBLiveMatchList>() {
+                        @Override
+                        public void onSuccess(int resultCode, String resultInfo, PBLiveMatchList response) {
+                            super.onSuccess(resultCode, resultInfo, response);
+                            view.showMatchList(first, response);
+                        }
+
+                        @Override
+                        public void onError(ApiResult<PBLiveMatchList> result) {
+                            super.onError(result);
+                            view.showLoadError(first);
+                        }
+                    }
+            );
+        }
+    }
+
+    /**
+     * Unlike loadMatches, this always sends an empty id list and a null followOnly, and its
+     * results go to appendMatchList.
+     */
+    public void loadMoreMatches(Integer typeId, Integer page, Integer size) {
+        RxUtils.dispose(moreMatchesCall);
+
+        final boolean first = page == 0;
+        moreMatchesCall = AppContext.getAppComponent().getLiveApi().getMoreMatches(typeId, new ArrayList<>(),
+                Systems.getDeviceId(AppContext.getInstance()), null, page, size, new ApiResultCallback<PBLiveMatchList>() {
+                    @Override
+                    public void onSuccess(int resultCode, String resultInfo, PBLiveMatchList response) {
+                        super.onSuccess(resultCode, resultInfo, response);
+                        view.appendMatchList(first, response);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBLiveMatchList> result) {
+                        super.onError(result);
+                        view.showLoadError(first);
+                    }
+                }
+        );
+    }
+
+    /**
+     * Latest matches are fetched for this device id. Results and errors carry the page-0 flag like
+     * the other loaders.
+     */
+    public void loadLatestMatches(Integer page, Integer size) {
+        RxUtils.dispose(latestCall);
+        final boolean first = page == 0;
+        latestCall = AppContext.getAppComponent().getLiveApi().getLatestMatches(Systems.getDeviceId(AppContext.getInstance()), page, size,
+                new ApiResultCallback<PBLiveMatchList>() {
+                    @Override
+                    public void onSuccess(int resultCode, String resultInfo, PBLiveMatchList response) {
+                        super.onSuccess(resultCode, resultInfo, response);
+                        view.showLatestMatches(first, response);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBLiveMatchList> result) {
+                        super.onError(result);
+                        view.showLoadError(first);
+                    }
+                }
+        );
+    }
+
+    public void loadHistoryMatches(Integer page, Integer size) {
+        RxUtils.dispose(historyCall);
+        final boolean first = page == 0;
+        historyCall = AppContext.getAppComponent().getLiveApi().getHistoryMatches(page, size,
+                new ApiResultCallback<PBLiveMatchList>() {
+                    @Override
+                    public void onSuccess(int resultCode, String resultInfo, PBLiveMatchList response) {
+                        super.onSuccess(resultCode, resultInfo, response);
+                        if (response == null) view.showLoadError(first);
+                        view.showHistoryMatches(first, response);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBLiveMatchList> result) {
+                        super.onError(result);
+                        view.showLoadError(first);
+                    }
+                }
+        );
+    }
+
+    /**
+     * Follow and unfollow use separate fields, so both can be in flight at once. matchId is
+     * captured so the view knows which match a result belongs to.
+     */
+    public void followMatch(Integer matchId) {
+        RxUtils.dispose(followCall);
+
+        followCall = AppContext.getAppComponent().getLiveApi().followMatch(matchId, new ApiResultCallback<PBIntValue>() {
+            @Override
+            public void onSuccess(int resultCode, String resultInfo, PBIntValue response) {
+                super.onSuccess(resultCode, resultInfo, response);
+                view.showFollowResult(matchId, response);
+            }
+
+            @Override
+            public void onError(ApiResult<PBIntValue> result) {
+                super.onError(result);
+                view.showFollowError();
+            }
+        });
+    }
+
+    public void unfollowMatch(Integer matchId) {
+        RxUtils.dispose(unfollowCall);
+
+        unfollowCall = AppContext.getAppComponent().getLiveApi().unfollowMatch(matchId, new ApiResultCallback<PBIntValue>() {
+            @Override
+            public void onSuccess(int resultCode, String resultInfo, PBIntValue response) {
+                super.onSuccess(resultCode, resultInfo, response);
+                view.showUnfollowResult(matchId, response);
+            }
+
+            @Override
+            public void onError(ApiResult<PBIntValue> result) {
+                super.onError(result);
+                view.showUnfollowError();
+            }
+        });
+    }
+}

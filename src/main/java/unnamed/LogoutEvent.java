@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker event with no payload; its type alone carries the meaning.
+ */
+public class LogoutEvent implements Event {
+}

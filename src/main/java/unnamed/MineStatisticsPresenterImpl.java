@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.user.PBC2cSellerAuth;
+import com.braviro.matchday.proto.user.PBMineStatistics;
+import com.braviro.yoyo.AppContext;
+
+/**
+ * Loads statistics and seller auth for the session user. Each call replaces any pending call of
+ * the same kind.
+ */
+public class MineStatisticsPresenterImpl extends MineStatisticsContract.MineStatisticsPresenter {
+
+    @AutoUnSubscribe public cfl statisticsCall;
+    @AutoUnSubscribe public cfl sellerAuthCall;
+
+    private MineStatisticsContract.MineStatisticsView view;
+
+    public MineStatisticsPresenterImpl(MineStatisticsContract.MineStatisticsView view) {
+        this.view = view;
+    }
+
+    public void loadStatistics() {
+        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        // Cancel a pending statistics load so only the newest result reaches the view.
+        RxUtils.unsubscribe(statisticsCall);
+        statisticsCall = AppContext.getAppComponent().getStatisticsApi().getMineStatistics(userId,
+                new ApiCallback<PBMineStatistics>() {
+                    @Override
+                    public void onSuccess(int code, String msg, PBMineStatistics pbData) {
+                        view.showStatistics(pbData);
+                    }
+
+                    @Override
+                    public void onError(ApiError error) {
+                        // A toast appears only when the error carries a non-empty message.
+                        // Otherwise the failure is silent.
+                        if (!TextUtils.isEmpty(error.getResultInfo())) {
+                            ToastUtils.show(error.getResultInfo());
+                        }
+                    }
+                });
+    }
+
+    public void loadSellerAuth() {
+        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        // Cancel a pending seller-auth load before starting another.
+        RxUtils.unsubscribe(sellerAuthCall);
+        sellerAuthCall = AppContext.getAppComponent().getSellerAuthApi().getSellerAuth(userId,
+                new ApiCallback<PBC2cSellerAuth>() {
+                    @Override
+                    public void onSuccess(int code, String msg, PBC2cSellerAuth data) {
+                        view.showSellerAuth(data);
+                    }
+
+                    @Override
+                    public void onError(ApiError error) {
+                        // Every seller-auth failure goes to the view, whatever the error.
+                        view.showSellerAuthError();
+                    }
+                });
+    }
+}

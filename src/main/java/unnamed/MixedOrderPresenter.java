@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.PBGoodsType;
+import com.braviro.matchday.proto.c2c.PBC2CBuyerOrder;
+import com.braviro.matchday.proto.order.PBOrder;
+import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
+import com.braviro.matchday.proto.routeorder.PBMixedOrderList;
+import com.braviro.matchday.proto.routeorder.PBRouteOrder;
+import com.braviro.yoyo.AppContext;
+
+public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
+    private OrderContract.OrderView view;
+    @AutoUnSubscribe
+    public RequestSubscription mixedOrderRequest;
+    @AutoUnSubscribe
+    public RequestSubscription orderRequest;
+    @AutoUnSubscribe
+    public RequestSubscription c2cOrderRequest;
+
+    public MixedOrderPresenter(OrderContract.OrderView view) {
+        this.view = view;
+    }
+
+    /**
+     * Page 0 counts as the first page. The flag is captured at call time and returned on both
+     * success and failure, so the view can tell a first-page load from a later page. userId is
+     * sent alongside the signed-in account id.
+     */
+    public void loadMixedOrders(Integer userId, Integer status, int page, int pageSize) {
+        final boolean isFirstPage = page == 0;
+        Integer id = AppContext.getAppComponent().accountManager().getAccountId();
+        mixedOrderRequest = AppContext.getAppComponent().orderApi().getMixedOrders(id, userId, status, page, pageSize, new ApiResultCallback<PBMixedOrderList>() {
+            @Override
+            public void onSuccess(int code, String msg, PBMixedOrderList data) {
+                super.onSuccess(code, msg, data);
+                view.onMixedOrdersLoaded(isFirstPage,data);
+            }
+
+            @Override
+            public void onError(ApiResult<PBMixedOrderList> result) {
+                super.onError(result);
+                view.onMixedOrdersLoadFailed(isFirstPage);
+            }
+        });
+
+    }
+
+    /**
+     * Only ticket, route and package tour types send a request, so custom route and C2C types do
+     * nothing here. type must be non-null. onOrderLoaded receives either a ticket order or a route
+     * order, with the other null.
+     */
+    public void loadOrderDetail(String orderId, PBGoodsType type) {
+        if (type.getValue() == PBGoodsType.GOODS_TICKET.getValue()){
+            orderRequest = AppContext.getAppComponent().orderApi().getTicketOrder(orderId, new ApiResultCallback<PBOrder>() {
+                @Override
+                public void onStart() {
+                    super.onStart();
+                    view.showOrderLoading();
+                }
+
+                @Override
+                public void onSuccess(int code, String msg, PBOrder data) {
+                    super.onSuccess(code, msg, data);
+                    view.onOrderLoaded(data, null);
+                }
+
+                @Override
+                public void onError(ApiResult<PBOrder> result) {
+                    super.onError(result);
+                    view.onOrderLoadFailed();
+                }
+            });
+        } else if (type.getValue() == PBGoodsType.GOODS_ROUTE.getValue()) {
+            orderRequest = AppContext.getAppComponent().orderApi().getRouteOrder(orderId, new ApiResultCallback<PBRouteOrder>() {
+                @Override
+                public void onStart() {
+                    super.onStart();
+                    view.showOrderLoading();
+                }
+
+                @Override
+                public void onSuccess(int code, String msg, PBRouteOrder data) {
+                    super.onSuccess(code, msg, data);
+                    view.onOrderLoaded(null, data);
+                }
+
+                @Override
+                public void onError(ApiResult<PBRouteOrder> result) {
+                    super.onError(result);
+                    view.onOrderLoadFailed();
+                }
+            });
+        } else if (type.getValue() == PBGoodsType.GOODS_PACKAGE_TOUR_ROUTE.getValue()) {
+            orderRequest = AppContext.getAppComponent().orderApi().getPackageTourRouteOrder(orderId, new ApiResultCallback<PBPackageTourRouteOrder>() {
+                @Override
+                public void onStart() {
+                    super.onStart();
+                    view.showOrderLoading();
+                }
+
+                @Override
+                public void onSuccess(int code, String msg, PBPackageTourRouteOrder data) {
+                    super.onSuccess(code, msg, data);
+                    view.onPackageTourOrderLoaded(data);
+                }
+
+                @Override
+                public void onError(ApiResult<PBPackageTourRouteOrder> result) {
+                    super.onError(result);
+                    view.onPackageTourOrderLoadFailed();
+                }
+            });
+        }
+    }
+
+    public void loadC2CBuyerOrder(String orderId) {
+        // Cancels any earlier C2C request so only the latest response reaches the view.
+        SubscriptionUtils.unsubscribe(c2cOrderRequest);
+        c2cOrderRequest = AppContext.getAppComponent().c2cApi().getBuyerOrder(orderId, new ApiResultCallback<PBC2CBuyerOrder>() {
+            @Override
+            public void onStart() {
+                super.onStart();
+                view.showC2COrderLoading();
+            }
+
+            @Override
+            public void onSuccess(int code, String msg, PBC2CBuyerOrder data) {
+                super.onSuccess(code, msg, data);
+                view.onC2CBuyerOrderLoaded(data);
+            }
+
+            @Override
+            public void onError(ApiResult<PBC2CBuyerOrder> result) {
+                super.onError(result);
+                view.onC2CBuyerOrderLoadFailed();
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker event with no payload; the type alone is the signal.
+ */
+public class OpenPageEvent implements Event{
+}

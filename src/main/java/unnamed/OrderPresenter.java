@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.yoyo.AppContext;
+import com.squareup.wire.Message;
+
+public class OrderPresenter extends CustomRouteOrderContract.OrderBasePresenter {
+
+    CustomRouteOrderContract.OrderView view;
+
+    @AutoUnSubscribe
+    public Subscription loadSubscription;
+
+    public OrderPresenter(CustomRouteOrderContract.OrderView view) {
+        this.view = view;
+    }
+
+    /**
+     * Loading here means calling confirmRouteOrder for the current session user. The view receives
+     * no order data, only the outcome.
+     */
+    @Override
+    public void loadOrder(String orderId) {
+        RxUtils.unsubscribe(loadSubscription);
+        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        loadSubscription = AppContext.getAppComponent().getCustomRouteApi().confirmRouteOrder(orderId, userId,
+                new ApiResultCallback() {
+                    @Override
+                    public void onSuccess(int code, String message, Message data) {
+                        super.onSuccess(code, message, data);
+                        view.onOrderLoaded();
+                    }
+
+                    @Override
+                    public void onError(ApiResult apiResult) {
+                        super.onError(apiResult);
+                        view.onOrderFailed();
+                    }
+                });
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.braviro.matchday.proto.order.PBOrder;
+import com.braviro.matchday.proto.routeorder.PBRouteOrder;
+
+/**
+ * Same payload as OrderRouteEvent, but a separate type so subscribers can tell an update apart.
+ */
+public class OrderRouteUpdateEvent implements Event {
+
+
+    public PBOrder order;
+    public PBRouteOrder routeOrder;
+
+    public OrderRouteUpdateEvent(PBOrder order, PBRouteOrder routeOrder) {
+        this.order = order;
+        this.routeOrder = routeOrder;
+    }
+}

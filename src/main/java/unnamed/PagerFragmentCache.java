@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.util.SparseArrayCompat;
+
+import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+
+import java.lang.ref.WeakReference;
+
+public class PagerFragmentCache {
+
+    private final FragmentPagerItems        items;
+    private final SparseArrayCompat<WeakReference<Fragment>> fragmentCache;
+
+
+    public PagerFragmentCache(FragmentPagerItems items) {
+        super();
+        this.items = items;
+        fragmentCache = new SparseArrayCompat<>(items.size());
+    }
+
+    public int getCount() {
+        return items.size();
+    }
+
+    public Fragment getItem(int position) {
+        return getPagerItem(position)
+                .createFragment(items.getContext(), position);
+    }
+
+    public void cacheFragment(Object item, int position) {
+        if (item instanceof Fragment) {
+            fragmentCache.b(position, new WeakReference<>((Fragment) item));
+        }
+    }
+
+    public void removeFragment(int position) {
+        fragmentCache.c(position);
+    }
+
+    public CharSequence getPageTitle(int position) {
+        return getPagerItem(position).getTitle();
+    }
+
+    public float getPageWidth(int position) {
+        return getPagerItem(position).getWidth();
+    }
+
+    public PagerItem getPagerItem(int position) {
+        return items.get(position);
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.wallet.PBUserWalletInfo;
+import com.braviro.yoyo.AppContext;
+import com.squareup.wire.Message;
+
+public class PayPasswordPresenter extends PayPwdContract.Presenter {
+  @AutoUnSubscribe
+  public Subscription setPayPasswordCall;
+
+  @AutoUnSubscribe
+  public Subscription updatePayPasswordCall;
+
+  @AutoUnSubscribe
+  public Subscription verifyPayPasswordCall;
+
+  @AutoUnSubscribe
+  public Subscription setPayPasswordScopeCall;
+
+  @AutoUnSubscribe
+  public Subscription walletInfoCall;
+
+  /**
+   * Receives results for set, scope, update and wallet loading; may be null for all but wallet
+   * loading.
+   */
+  private PayPwdContract.PayPwdView view;
+  /**
+   * Receives only verify results; may be null.
+   */
+  private PayPwdContract.PayPwdManageView listener;
+
+  public PayPasswordPresenter(PayPwdContract.PayPwdView view, PayPwdContract.PayPwdManageView listener) {
+    this.view = view;
+    this.listener = listener;
+  }
+
+  public void setPayPassword(String password, Boolean isPayPasswordInWithdrawCash, Boolean isPayPasswordInBalancePay) {
+    // Cancels any earlier set request first, so only the latest request's callbacks reach the
+    // view.
+    RxUtils.unsubscribe(this.setPayPasswordCall);
+    // The user id is read at call time, so it reflects whoever is signed in when the call starts.
+    Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+    this.setPayPasswordCall = AppContext.getAppComponent().getWalletBankApi()
+        .setPayPassword(userId, password, isPayPasswordInWithdrawCash, isPayPasswordInBalancePay, new ApiResultCallback<Message>() {
+          @Override public void onStart() {
+            super.onStart();
+            if (view != null) {
+              view.onSetPayPasswordStart();
+            }
+          }
+
+          @Override public void onSuccess(int code, String msg, Message message) {
+            super.onSuccess(code, msg, message);
+            if (view != null) {
+              view.onSetPayPasswordSuccess();
+            }
+          }
+
+          @Override public void onError(ApiResult<Message> error) {
+            super.onError(error);
+            if (view != null) {
+              view.onSetPayPasswordFailure();
+            }
+
+            // Prefers the server's result text; falls back to a fixed message when that text is
+            // empty.
+            if (!TextUtils.isEmpty(error.getResultInfo())) {
+              ToastUtils.show(error.getResultInfo());
+            } else {
+              ToastUtils.show("设置支付密码失败，请重试");
+            }
+          }
+        });
+  }
+
+  public void setPayPasswordScope(String password, Boolean isPayPasswordInWithdrawCash, Boolean isPayPasswordInBalancePay) {
+    RxUtils.unsubscribe(this.setPayPasswordScopeCall);
+    Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+    this.setPayPasswordScopeCall =
+        AppContext.getAppComponent().getWalletBankApi().setPayPasswordScope(userId, password, isPayPasswordInWithdrawCash, isPayPasswordInBalancePay,
+            new ApiResultCallback<Message>() {
+              @Override public void onStart() {
+                super.onStart();
+                if (view != null) {
+                  view.onSetPayPasswordScopeStart();
+                }
+              }
+
+              @Override public void onSuccess(int code, String msg, Message message) {
+                super.onSuccess(code, msg, message);
+                if (view != null) {
+                  view.onSetPayPasswordScopeSuccess();
+                }
+              }
+
+              @Override public void onError(ApiResult<Message> error) {
+                super.onError(error);
+                if (view != null) {
+                  view.onSetPayPasswordScopeFailure();
+                }
+
+                // No fallback text here: with empty result info, only the view is told of the
+                // failure.
+                if (!TextUtils.isEmpty(error.getResultInfo())) {
+                  ToastUtils.show(error.getResultInfo());
+                }
+              }
+            });
+  }
+
+  public void updatePayPassword(String oldPassword, String newPassword) {
+    RxUtils.unsubscribe(this.updatePayPasswordCall);
+    Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+    this.updatePayPasswordCall =
+        AppContext.getAppComponent().getWalletBankApi().updatePayPassword(userId, oldPassword, newPassword, new ApiResultCallback<Message>() {
+          @Override public void onStart() {
+            super.onStart();
+            if (view != null) {
+              view.onUpdatePayPasswordStart();
+            }
+          }
+
+          @Override public void onSuccess(int code, String msg, Message message) {
+            super.onSuccess(code, msg, message);
+            if (view != null) {
+              view.onUpdatePayPasswordSuccess();
+            }
+          }
+
+          @Override public void onError(ApiResult<Message> error) {
+            super.onError(error);
+
+            // Unlike setPayPassword, the toast is shown before the view is notified of the
+            // failure.
+            if (!TextUtils.isEmpty(error.getResultInfo())) {
+              ToastUtils.show(error.getResultInfo());
+            } else {
+              ToastUtils.show("修改支付密码失败，请重试");
+            }
+
+            if (view != null) {
+              view.onUpdatePayPasswordFailure();
+            }
+          }
+        });
+  }
+
+  public void verifyPayPassword(String password) {
+    RxUtils.unsubscribe(this.verifyPayPasswordCall);
+    Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+    this.verifyPayPasswordCall =
+        AppContext.getAppComponent().getWalletBankApi().verifyPayPassword(userId, password, new ApiResultCallback<Message>() {
+          @Override public void onStart() {
+            super.onStart();
+            if (listener != null) {
+              listener.onVerifyPayPasswordStart();
+            }
+          }
+
+          @Override public void onSuccess(int code, String msg, Message message) {
+            super.onSuccess(code, msg, message);
+
+            if (listener != null) {
+              listener.onVerifyPayPasswordSuccess();
+            }
+          }
+
+          @Override public void onError(ApiResult<Message> error) {
+            super.onError(error);
+
+            if (listener != null) {
+              listener.onVerifyPayPasswordFailure();
+            }
+
+            // With empty result info no toast is shown; only the listener hears of the failure.
+            if (!TextUtils.isEmpty(error.getResultInfo())) {
+              ToastUtils.show(error.getResultInfo());
+            }
+          }
+        });
+  }
+
+
+  public void loadWalletInfo() {
+    RxUtils.unsubscribe(this.walletInfoCall);
+    Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+    this.walletInfoCall = AppContext.getAppComponent().getWalletBankApi().getWalletByUser(userId, new ApiResultCallback<PBUserWalletInfo>() {
+      @Override public void onSuccess(int code, String msg, PBUserWalletInfo response) {
+        Logger.d("loadWalletInfo response:%s", response);
+        super.onSuccess(code, msg, response);
+        // view is used without a null check, so loadWalletInfo requires a non-null view.
+        view.showWalletInfo(response);
+      }
+
+      // Does not call super.onError and sends no view callback; a failure here only shows a toast.
+      @Override public void onError(ApiResult<PBUserWalletInfo> error) {
+        if (!TextUtils.isEmpty(error.getResultInfo())) {
+          ToastUtils.show(error.getResultInfo());
+        } else {
+          ToastUtils.show("获取支付密码信息失败，请重试");
+        }
+      }
+    });
+  }
+
+}

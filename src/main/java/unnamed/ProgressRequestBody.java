@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Wraps a request body so that every chunk written reports cumulative upload progress to the
+ * listener.
+ */
+class ProgressRequestBody extends RequestBody {
+
+    private RequestBody delegate;
+    private UploadProgressListener uploadListener;
+
+    private cmf bufferedSink;
+
+    public ProgressRequestBody(RequestBody delegate, UploadProgressListener uploadListener) {
+        this.delegate = delegate;
+        this.uploadListener = uploadListener;
+    }
+
+    @Override public MediaType contentType() {
+        return delegate.contentType();
+    }
+
+    @Override public long contentLength() throws IOException {
+        return delegate.contentLength();
+    }
+
+    @Override
+    public void writeTo(cmf sink) throws IOException {
+        // The counting sink is built on the first writeTo and reused on later calls, so its byte
+        // count carries across them.
+        if (bufferedSink == null) {
+            bufferedSink = cmm.a(wrapSink(sink));
+        }
+
+        delegate.writeTo(bufferedSink);
+
+        // The flush pushes buffered bytes through the counting sink, so the final progress
+        // callbacks fire before writeTo returns.
+        bufferedSink.flush();
+
+    }
+
+    private cms wrapSink(cms sink) {
+        return new cmh(sink) {
+            long bytesWritten = 0L;
+
+
+            @Override
+            public void write(cme source, long byteCount) throws IOException {
+                super.write(source, byteCount);
+                bytesWritten += byteCount;
+                // done becomes true once the bytes written equal contentLength(). If the delegate
+                // reports -1 (unknown length), it stays false.
+                uploadListener.onProgress(bytesWritten, contentLength(), bytesWritten == contentLength());
+            }
+        };
+    }
+
+}

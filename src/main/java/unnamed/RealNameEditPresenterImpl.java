@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.PBRealNameInfo;
+import com.braviro.yoyo.AppContext;
+
+/**
+ * Adds or updates the session user's real-name entries. Add and update keep separate handles, so
+ * neither cancels the other.
+ */
+public class RealNameEditPresenterImpl extends RealNameEditContract.RealNameEditPresenter {
+
+    @AutoUnSubscribe public cfl addCall;
+    @AutoUnSubscribe public cfl updateCall;
+
+    private RealNameEditContract.RealNameEditView view;
+
+    public RealNameEditPresenterImpl(RealNameEditContract.RealNameEditView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void addRealName(String realName, String idNo) {
+        super.addRealName(realName, idNo);
+        // Drop an earlier add that is still pending.
+        RxUtils.unsubscribe(addCall);
+        int userId = AppContext.getAppComponent().getUserSession().getUserId();
+        // No id is set, which marks a new entry. The owner is always the session user.
+        PBRealNameInfo info = new PBRealNameInfo.Builder()
+                .userId(userId)
+                .realName(realName)
+                .idNo(idNo)
+                .build();
+        addCall = AppContext.getAppComponent().getUserApi().addRealName(info, new ApiCallback<PBRealNameInfo>() {
+            @Override
+            public void onStart() {
+                super.onStart();
+                view.showSubmitting();
+            }
+
+            @Override
+            public void onSuccess(int code, String msg, PBRealNameInfo pbRealNameInfo) {
+                super.onSuccess(code, msg, pbRealNameInfo);
+                view.showRealNameAdded(pbRealNameInfo);
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                super.onError(error);
+                view.hideSubmitting();
+            }
+        });
+    }
+
+    @Override
+    public void updateRealName(int id, String realName, String idNo) {
+        super.updateRealName(id, realName, idNo);
+        // Drop an earlier update that is still pending.
+        RxUtils.unsubscribe(updateCall);
+        int userId = AppContext.getAppComponent().getUserSession().getUserId();
+        // Same fields as addRealName, plus the id of the entry to replace.
+        PBRealNameInfo info = new PBRealNameInfo.Builder()
+                .id(id)
+                .userId(userId)
+                .realName(realName)
+                .idNo(idNo)
+                .build();
+        updateCall = AppContext.getAppComponent().getUserApi().updateRealName(info, new ApiCallback<PBRealNameInfo>() {
+            @Override
+            public void onStart() {
+                super.onStart();
+                view.showUpdating();
+            }
+
+            @Override
+            public void onSuccess(int code, String msg, PBRealNameInfo pbRealNameInfo) {
+                super.onSuccess(code, msg, pbRealNameInfo);
+                view.showRealNameUpdated(pbRealNameInfo);
+            }
+
+            @Override
+            public void onError(ApiError error) {
+                super.onError(error);
+                // Failure only ends the updating state. No message is shown.
+                view.hideUpdating();
+            }
+        });
+    }
+}

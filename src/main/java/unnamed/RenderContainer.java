@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies the container view id and the stream of bundle URLs that WeexRenderer renders.
+ */
+public interface RenderContainer {
+  int getContainerId();
+
+  Observable<String> getUrlSource();
+}

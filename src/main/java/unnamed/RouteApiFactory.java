@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Each b() call builds a new RouteApi, with a client taken from the provider at that moment.
+ */
+public final class RouteApiFactory implements cej<RouteApi> {
+  private final clw<NetworkClient> clientProvider;
+
+  @Override public RouteApi b() {
+    return newInstance();
+  }
+
+  public RouteApiFactory(clw<NetworkClient> clientProvider) {
+
+                this.clientProvider = clientProvider;
+
+  }
+
+  public RouteApi newInstance() {
+    return new RouteApi(clientProvider.b());
+  }
+
+  public static RouteApiFactory create(clw<NetworkClient> clientProvider) {
+    return new RouteApiFactory(clientProvider);
+  }
+}

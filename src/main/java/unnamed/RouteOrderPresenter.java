@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.routeorder.PBRouteOrder;
+import com.braviro.yoyo.AppContext;
+
+public class RouteOrderPresenter extends RouteOrderContract.Presenter {
+
+    @AutoUnSubscribe
+    public Subscription unpaidOrderSubscription;
+
+    @AutoUnSubscribe
+    public Subscription detailSubscription;
+
+    private RouteOrderContract.RouteOrderPresenterView view;
+
+    public RouteOrderPresenter(RouteOrderContract.RouteOrderPresenterView view) {
+        this.view = view;
+    }
+
+    public void loadUnpaidOrder(String userId) {
+        // Drops any earlier unpaid route order request so only the latest result reaches the view.
+        RxUtils.unsubscribe(unpaidOrderSubscription);
+
+        unpaidOrderSubscription = AppContext.getAppComponent()
+                .getApiService()
+                .getUnpaidRouteOrder(userId, new ApiResultCallback<PBRouteOrder>() {
+                    @Override
+                    public void onSuccess(int i, String s, PBRouteOrder pbRouteOrder) {
+                        super.onSuccess(i, s, pbRouteOrder);
+                        view.showOrderLoaded(pbRouteOrder);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBRouteOrder> pbRouteOrderApiResult) {
+                        super.onError(pbRouteOrderApiResult);
+                        view.showLoadFailed();
+                    }
+                });
+    }
+
+    public void loadOrderDetail(String orderId) {
+        // Unlike loadUnpaidOrder, an earlier detail request is not unsubscribed before the field
+        // is replaced.
+        detailSubscription = AppContext.getAppComponent()
+                .getApiService()
+                .getRouteOrderDetail(orderId, new ApiResultCallback<PBRouteOrder>() {
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        // The loading indicator is hidden as soon as the request starts, before
+                        // any result or error arrives.
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    public void onSuccess(int i, String s, PBRouteOrder pbRouteOrder) {
+                        super.onSuccess(i, s, pbRouteOrder);
+                        view.showOrderUpdated(pbRouteOrder);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBRouteOrder> pbRouteOrderApiResult) {
+                        super.onError(pbRouteOrderApiResult);
+                        view.showError();
+                    }
+                });
+    }
+}

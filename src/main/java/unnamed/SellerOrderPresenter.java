@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
+import com.braviro.matchday.proto.order.PBPayType;
+import com.braviro.matchday.proto.order.PBPaymentInfo;
+import com.braviro.yoyo.AppContext;
+
+public class SellerOrderPresenter extends SellerOrderContract.BaseSellerOrderPresenter{
+    @AutoUnSubscribe
+    public cfl payInfoSubscription;
+    @AutoUnSubscribe
+    public cfl sellerOrderSubscription;
+
+    private SellerOrderContract.PaymentView paymentView;
+    private SellerOrderContract.SellerOrderView orderView;
+
+    public SellerOrderPresenter(SellerOrderContract.PaymentView paymentView, SellerOrderContract.SellerOrderView orderView) {
+        this.paymentView = paymentView;
+        this.orderView = orderView;
+    }
+
+    @Override
+    public void loadSellerOrder(String sellOrderId) {
+        sellerOrderSubscription = AppContext.getAppComponent().getC2CApi().getSellerOrder(sellOrderId, new ApiCallback<PBC2CSellerOrder>() {
+            @Override
+            public void onSuccess(int resultCode, String msg, PBC2CSellerOrder pbC2CSellerOrder) {
+                super.onSuccess(resultCode, msg, pbC2CSellerOrder);
+                orderView.showSellerOrder(pbC2CSellerOrder);
+            }
+
+            @Override
+            public void onError(ApiError<PBC2CSellerOrder> error) {
+                super.onError(error);
+                orderView.showPriceCheckLoading();
+                if (!TextUtils.isEmpty(error.getMessage())) {
+                    ToastUtils.show(error.getMessage());
+                }else {
+                    ToastUtils.show("获取转票订单信息失败");
+                }
+            }
+        });
+    }
+
+    public void requestPayment(String sellOrderId, final PBPayType payType) {
+        RxUtils.unsubscribe(payInfoSubscription);
+
+        payInfoSubscription = AppContext.getAppComponent().getC2CApi().getPaymentInfo(sellOrderId, payType, new ApiCallback<PBPaymentInfo>() {
+            @Override
+            public void onStart() {
+                super.onStart();
+                paymentView.showPaymentLoading();
+            }
+
+            @Override
+            public void onSuccess(int resultCode, String msg, PBPaymentInfo pbPaymentInfo) {
+                super.onSuccess(resultCode, msg, pbPaymentInfo);
+
+                // 获取支付信息成功
+                paymentView.showPaymentInfo(pbPaymentInfo, payType);
+            }
+
+            @Override
+            public void onError(ApiError<PBPaymentInfo> error) {
+                super.onError(error);
+                // 获取支付信息失败
+                paymentView.onPaymentMethodSelected(payType,
+                        TextUtils.isEmpty(error.getMessage()) ? "获取订单支付参数失败！resultCode：" + error.getResultCode() : error.getMessage());
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker event with no payload; only the type matters.
+ */
+public class ShowPopupEvent implements Event {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds the presenter base type for sending SMS codes.
+ */
+public interface SmsCodeContract {
+    public abstract class Presenter extends BasePresenter {
+    }
+}

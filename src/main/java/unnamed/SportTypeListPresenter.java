@@ -1,0 +1,95 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.PBIntList;
+import com.braviro.yoyo.AppContext;
+
+public class SportTypeListPresenter extends SportTypeListContract.SportTypeListPresenterBase {
+
+    private SportTypeListContract.SportTypeListView v;
+
+    public SportTypeListPresenter(SportTypeListContract.SportTypeListView v) {
+        this.v = v;
+    }
+
+    /**
+     * Annotated fields are released automatically, and each load replaces its own field.
+     */
+    @AutoUnSubscribe
+    public Subscription scheduledSportTypeCall;
+
+    @AutoUnSubscribe
+    public Subscription resultSportTypeCall;
+
+
+    /**
+     * 加载赛程运动ID列表
+     */
+    public void loadScheduledSportTypes() {
+        // The previous call is cancelled before a new one starts, so only the latest request can
+        // report back to the view.
+        RxUtils.unsubscribe(scheduledSportTypeCall);
+        scheduledSportTypeCall = AppContext.getAppComponent().liveMatchApi().getScheduledSportTypes(new ApiResultCallback<PBIntList>() {
+            @Override
+            public void onSuccess(int resultCode, String msg, PBIntList result) {
+                super.onSuccess(resultCode, msg, result);
+                v.onScheduledSportTypesLoaded(result);
+            }
+
+            @Override
+            public void onError(ApiResult<PBIntList> apiResult) {
+                // The base error handling runs before the view is told. Both loads share
+                // onLoadFailed, so the view cannot tell which one failed.
+                super.onError(apiResult);
+                v.onLoadFailed();
+            }
+        });
+    }
+
+    /**
+     * 加载赛果运动ID列表
+     */
+    public void loadResultSportTypes() {
+        RxUtils.unsubscribe(resultSportTypeCall);
+        resultSportTypeCall = AppContext.getAppComponent().liveMatchApi().getResultSportTypes(new ApiResultCallback<PBIntList>() {
+            @Override
+            public void onSuccess(int resultCode, String msg, PBIntList result) {
+                super.onSuccess(resultCode, msg, result);
+                v.onResultSportTypesLoaded(result);
+            }
+
+            @Override
+            public void onError(ApiResult<PBIntList> apiResult) {
+                super.onError(apiResult);
+                v.onLoadFailed();
+            }
+        });
+    }
+
+    /**
+     * The device id and live type ids are kept in the app-wide liveSettings, so other screens see
+     * changes made here.
+     */
+    public String getDeviceId() {
+        LiveSettings settings = AppContext.getAppComponent().liveSettings();
+        return settings.getDeviceId();
+    }
+
+    public void setDeviceId(String deviceId) {
+        LiveSettings settings = AppContext.getAppComponent().liveSettings();
+        settings.setDeviceId(deviceId);
+    }
+
+    /**
+     * The live type ids are stored as a single string, not as a list.
+     */
+    public String getLiveTypeIds() {
+        LiveSettings settings = AppContext.getAppComponent().liveSettings();
+        return settings.getLiveTypeIds();
+    }
+
+    public void setLiveTypeIds(String liveTypeIds) {
+        LiveSettings settings = AppContext.getAppComponent().liveSettings();
+        settings.setLiveTypeIds(liveTypeIds);
+    }
+}

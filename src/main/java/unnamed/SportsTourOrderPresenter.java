@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.routeorder.PBSportsTourOrderList;
+import com.braviro.yoyo.AppContext;
+import com.squareup.wire.Message;
+
+/**
+ * Each instance serves one screen. Only the callback given to its constructor is set, and the
+ * other stays null.
+ */
+public class SportsTourOrderPresenter extends TourOrderContract2.BaseOrderPresenter {
+    private TourOrderContract2.OrderListCallback listCallback;
+    private TourOrderContract2.OrderDetailCallback detailCallback;
+
+    /**
+     * Use this constructor only with loadOrderList, because loadOrder would dereference the null
+     * detail callback.
+     */
+    public SportsTourOrderPresenter(TourOrderContract2.OrderListCallback listCallback) {
+        this.listCallback = listCallback;
+    }
+
+    /**
+     * Use this constructor only with loadOrder, because loadOrderList needs the list callback.
+     */
+    public SportsTourOrderPresenter(TourOrderContract2.OrderDetailCallback detailCallback) {
+        this.detailCallback = detailCallback;
+    }
+
+    @AutoUnSubscribe
+    public Subscription listSubscription;
+
+    @AutoUnSubscribe
+    public Subscription orderSubscription;
+
+
+    public void loadOrderList(int offset, int limit, Integer status) {
+        // Computed before the request so the callback can tell a refresh from a later page, e.g.
+        // offset 0 versus offset 20.
+        boolean firstPage = offset==0;
+        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        // Drops any earlier list request so its late result cannot overwrite the newer page.
+        RxUtils.unsubscribe(listSubscription);
+        listSubscription = AppContext.getAppComponent().getSportsTourService()
+                .fetchOrderList(userId,offset,limit,status, new ApiResultCallback<PBSportsTourOrderList>() {
+                    @Override
+                    public void onSuccess(int resultCode, String resultInfo, PBSportsTourOrderList sportsTourOrderList) {
+                        super.onSuccess(resultCode, resultInfo, sportsTourOrderList);
+                        listCallback.onListLoaded(firstPage,sportsTourOrderList);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBSportsTourOrderList> apiResult) {
+                        super.onError(apiResult);
+                        listCallback.onListFailed(firstPage);
+                    }
+                });
+    }
+
+
+    public void loadOrder(String orderId) {
+        RxUtils.unsubscribe(orderSubscription);
+        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        orderSubscription = AppContext.getAppComponent().getSportsTourService().
+                fetchOrder(orderId,userId,new ApiResultCallback(){
+                    @Override
+                    public void onSuccess(int resultCode, String resultInfo, Message pbSportsTourRoute) {
+                        super.onSuccess(resultCode, resultInfo, pbSportsTourRoute);
+                        detailCallback.onOrderLoaded();
+                    }
+
+                    @Override
+                    public void onError(ApiResult apiResult) {
+                        super.onError(apiResult);
+                        detailCallback.onOrderFailed();
+                    }
+                });
+    }
+}

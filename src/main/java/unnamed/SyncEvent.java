@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker event with no payload; only its class matters.
+ */
+public class SyncEvent implements Event {
+}

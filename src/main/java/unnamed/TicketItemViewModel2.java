@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.databinding.BaseObservable;
+
+import com.braviro.matchday.proto.match.PBTicket;
+
+public class TicketItemViewModel2 extends BaseObservable {
+
+    public PBTicket ticket;
+    public String numberText;
+
+    public TicketItemViewModel2(PBTicket ticket) {
+        this.ticket = ticket;
+
+        // ticket must be non-null; a number of 2 gives "*2张".
+        numberText = String.format("*%s张", ticket.number);
+    }
+
+}

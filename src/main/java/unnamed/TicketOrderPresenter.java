@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.matchday.proto.order.PBOrder;
+import com.braviro.yoyo.AppContext;
+
+public class TicketOrderPresenter extends OrderContract.Presenter {
+
+    @AutoUnSubscribe
+    public Subscription unpaidOrderSubscription;
+
+    @AutoUnSubscribe
+    public Subscription detailSubscription;
+
+    private OrderContract.OrderPresenterView view;
+
+    public TicketOrderPresenter(OrderContract.OrderPresenterView view) {
+        this.view = view;
+    }
+
+    public void loadUnpaidOrder(String userId) {
+        // Drops any earlier unpaid-order request so only the latest result reaches the view.
+        RxUtils.unsubscribe(unpaidOrderSubscription);
+
+        unpaidOrderSubscription = AppContext.getAppComponent()
+                .getApiService()
+                .getUnpaidOrder(userId, new ApiResultCallback<PBOrder>() {
+                    @Override
+                    public void onSuccess(int i, String s, PBOrder data) {
+                        super.onSuccess(i, s, data);
+                        view.showOrderLoaded(data);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBOrder> pbOrderApiResult) {
+                        super.onError(pbOrderApiResult);
+                        view.showLoadFailed();
+                    }
+                });
+    }
+
+    public void loadOrderDetail(String orderId) {
+        // Unlike loadUnpaidOrder, an earlier detail request is not unsubscribed before the field
+        // is replaced.
+        detailSubscription = AppContext.getAppComponent()
+                .getApiService()
+                .getOrderDetail(orderId, new ApiResultCallback<PBOrder>() {
+                    @Override
+                    public void onStart() {
+                        super.onStart();
+                        // The loading indicator is hidden as soon as the request starts, before
+                        // any result or error arrives.
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    public void onSuccess(int i, String s, PBOrder data) {
+                        super.onSuccess(i, s, data);
+                        view.showOrderUpdated(data);
+                    }
+
+                    @Override
+                    public void onError(ApiResult<PBOrder> pbOrderApiResult) {
+                        super.onError(pbOrderApiResult);
+                        view.showError();
+                    }
+                });
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.braviro.common.autoannotation.AutoUnSubscribe;
+import com.braviro.commons.utils.date.Date;
+import com.braviro.matchday.proto.ad.PBAdvList;
+import com.braviro.matchday.proto.sportsroutetopic.PBGetSportsTopicListReq;
+import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicComment;
+import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicList;
+import com.braviro.yoyo.AppContext;
+
+/**
+ * Each request kind has its own subscription, and a new call cancels only the earlier call of the
+ * same kind.
+ */
+public class TopicPresenter extends TopicContract.TopicPresenterBase {
+    private TopicContract.CommentView commentView;
+    private TopicContract.TopicListView topicListView;
+    private TopicContract.AdsView adsView;
+
+    public TopicPresenter(TopicContract.CommentView commentView, TopicContract.TopicListView topicListView, TopicContract.AdsView adsView) {
+        this.commentView = commentView;
+        this.topicListView = topicListView;
+        this.adsView = adsView;
+    }
+
+    public
+    @AutoUnSubscribe
+    Subscription topicRequest;
+    public
+    @AutoUnSubscribe
+    Subscription commentRequest;
+    public
+    @AutoUnSubscribe
+    Subscription loadRequest;
+    public
+    @AutoUnSubscribe
+    Subscription adsRequest;
+
+    @Override
+    public void loadTopicList(int limit, int offset, int sportRouteId, boolean isReset) {
+        RxUtils.unsubscribe(topicRequest);
+        Logger.d("call loadSportsTopicList(): limit = [%s], offset = [%s], sportRouteId = [%s], isReset = [%s]", limit, offset, sportRouteId, isReset);
+        PBGetSportsTopicListReq.Builder builder = new PBGetSportsTopicListReq.Builder();
+        builder.limit(limit)
+                .offset(offset)
+                .sportsRouteId(sportRouteId);
+        topicRequest = AppContext.component().api().getSportsTopicList(builder.build(), new ApiResultCallback<PBSportsRouteTopicList>() {
+            @Override
+            public void onSuccess(int resultCode, String message, PBSportsRouteTopicList data) {
+                super.onSuccess(resultCode, message, data);
+
+                // data is passed to the view as received.
+                topicListView.showTopics(data, isReset);
+            }
+
+            @Override
+            public void onError(ApiResult<PBSportsRouteTopicList> apiResult) {
+                super.onError(apiResult);
+
+                topicListView.onLoadFailed(isReset);
+            }
+        });
+    }
+
+    @Override
+    public void postComment(Long topicId, String content) {
+        RxUtils.unsubscribe(commentRequest);
+
+        PBSportsRouteTopicComment.Builder commentBuilder = new PBSportsRouteTopicComment.Builder();
+        commentBuilder.createUser(AppContext.component().userManager().getUser())
+                .content(content)
+                .topicId(topicId)
+                .createDate(new Date().getTime());
+        commentRequest = AppContext.component().api().addTopicComment(commentBuilder.build(), new ApiResultCallback<PBSportsRouteTopicComment>() {
+            @Override
+            public void onSuccess(int resultCode, String message, PBSportsRouteTopicComment data) {
+                super.onSuccess(resultCode, message, data);
+                commentView.showComment(data);
+            }
+
+            @Override
+            public void onError(ApiResult<PBSportsRouteTopicComment> apiResult) {
+                super.onError(apiResult);
+                commentView.onCommentFailed();
+            }
+        });
+
+    }
+
+    @Override
+    public void loadAds() {
+        RxUtils.unsubscribe(adsRequest);
+        // Any earlier ads request is cancelled first; a failure hides the ads area instead of
+        // showing an error.
+        adsRequest = AppContext.component().api().getAdvList(new ApiResultCallback<PBAdvList>() {
+            @Override
+            public void onSuccess(int resultCode, String message, PBAdvList data) {
+                super.onSuccess(resultCode, message, data);
+                adsView.showAds(data);
+            }
+
+            @Override
+            public void onError(ApiResult<PBAdvList> apiResult) {
+                super.onError(apiResult);
+                adsView.hideAds();
+            }
+        });
+    }
+}

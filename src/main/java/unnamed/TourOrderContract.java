@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.braviro.matchday.proto.PBAttn;
+import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
+import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderGetParmsRsp;
+import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
+import com.braviro.matchday.proto.route.PBTravelerOption;
+
+public interface TourOrderContract {
+
+
+    public abstract class TourOrderBasePresenter extends Presenter {
+
+    }
+
+    /**
+     * View for custom-route orders. Loading params and placing an order each have their own error
+     * callback.
+     */
+    public interface CustomOrderView {
+        void showCustomOrder(PBCustomRouteOrder customRouteOrder);
+
+        void showOrderParams(PBCustomRouteOrderGetParmsRsp orderGetParmsRsp);
+
+        void onParamsError();
+
+        void onOrderError();
+    }
+
+    /**
+     * View for package-tour orders. onPackageOrderStart fires when a placement request starts,
+     * before its success or error.
+     */
+    public interface TourOrderView {
+        void showTravelerOptions(TravelerSelection selection);
+        void showAttn(PBAttn data);
+        void showPackageOrder(PBPackageTourRouteOrder data);
+
+        void showTravelerLoadError(ApiResult<PBTravelerOption> result);
+        void onAttnError();
+        void onPackageOrderStart();
+        void onPackageOrderError();
+
+    }
+}

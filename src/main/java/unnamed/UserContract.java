@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.braviro.matchday.proto.user.PBUser;
+
+public interface UserContract {
+    abstract class Presenter extends BasePresenter {
+    }
+
+    /**
+     * Callbacks for loading a user; errors hand the full API result to the view.
+     */
+    interface UserPresenterView {
+        void showUser(PBUser user);
+
+        void showUserError(ApiResult<PBUser> result);
+
+        void hideLoading();
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.braviro.android.common.weex.NavigatorInfo;
+import com.taobao.weex.WXSDKEngine;
+import com.taobao.weex.adapter.IWXImgLoaderAdapter;
+
+/**
+ * Base host for the Weex engine. Subclasses supply the image loader, modules and push/pop
+ * navigation. The nav-bar hooks are optional overrides.
+ */
+public abstract class WeexBaseHost {
+
+    private CacheManager cacheManager;
+    /**
+     * The order matters here. The app is stored and the builder configured before the engine
+     * starts with it, and modules are registered only after that call.
+     */
+    protected void initWeex(Application app) {
+        brz.e = app;
+        brw.a builder = new brw.a();
+        configureWeex(builder);
+        // These are set after configureWeex runs, on the same builder a subclass has just
+        // adjusted.
+        builder.a(createImageLoader()).a(new WeexHttpAdapter());
+        WXSDKEngine.a(app, builder.a());
+        registerModules();
+        // Each callback logs and forwards to its matching *2 hook, returning that hook's boolean.
+        // Push and pop first parse the string into a NavigatorInfo.
+        WXSDKEngine.a(new bse() {
+            @Override
+            public boolean a(String s) {
+                Logger.debug("call push(): s =%s", s);
+                return WeexBaseHost.this.push2(WeexPathUtils.parseNavigatorInfo(s));
+            }
+
+            @Override
+            public boolean b(String s) {
+                Logger.debug("call pop(): s = [%s]", s);
+                return WeexBaseHost.this.pop2(WeexPathUtils.parseNavigatorInfo(s));
+            }
+
+            @Override
+            public boolean c(String itemInfo) {
+                Logger.debug("call setNavBarRightItem(): s = [%s]", itemInfo);
+                return WeexBaseHost.this.setNavBarRightItem2(itemInfo);
+            }
+
+            @Override
+            public boolean d(String itemInfo) {
+                Logger.debug("call clearNavBarRightItem(): s = [%s]", itemInfo);
+                return WeexBaseHost.this.clearNavBarRightItem2(itemInfo);
+            }
+
+            @Override
+            public boolean e(String itemInfo) {
+                Logger.debug("call setNavBarLeftItem(): s = [%s]", itemInfo);
+                return WeexBaseHost.this.setNavBarLeftItem2(itemInfo);
+            }
+
+            @Override
+            public boolean f(String itemInfo) {
+                Logger.debug("call clearNavBarLeftItem(): s = [%s]", itemInfo);
+                return WeexBaseHost.this.clearNavBarLeftItem2(itemInfo);
+            }
+
+            @Override
+            public boolean g(String itemInfo) {
+                Logger.debug("call setNavBarMoreItem(): s = [%s]", itemInfo);
+                return WeexBaseHost.this.setNavBarMoreItem2(itemInfo);
+            }
+
+            @Override
+            public boolean h(String itemInfo) {
+                Logger.debug("call clearNavBarMoreItem(): s = [%s]", itemInfo);
+                return WeexBaseHost.this.clearNavBarMoreItem2(itemInfo);
+            }
+
+            @Override
+            public boolean i(String title) {
+                Logger.debug("call setNavBarTitle(): s = [%s]", title);
+                return WeexBaseHost.this.setNavBarTitle2(title);
+            }
+        });
+    }
+
+    /**
+     * The manager is created on first use and reused after that.
+     */
+    private CacheManager getCacheManager() {
+        if (cacheManager != null) return cacheManager;
+        return cacheManager = new WeexCacheManager();
+    }
+
+    /**
+     * The default nav-bar hooks only log and return false. A subclass overrides the ones it
+     * handles.
+     */
+    protected boolean setNavBarRightItem2(String itemInfo) {
+        Logger.debug("call setNavBarRightItem(): s = [%s]", itemInfo);
+        return false;
+    }
+
+    protected boolean clearNavBarRightItem2(String itemInfo) {
+        Logger.debug("call clearNavBarRightItem(): s = [%s]", itemInfo);
+        return false;
+    }
+
+    protected boolean setNavBarLeftItem2(String itemInfo) {
+        Logger.debug("call setNavBarLeftItem(): s = [%s]", itemInfo);
+        return false;
+    }
+
+    protected boolean clearNavBarLeftItem2(String itemInfo) {
+        Logger.debug("call clearNavBarLeftItem(): s = [%s]", itemInfo);
+        return false;
+    }
+
+    protected boolean setNavBarMoreItem2(String itemInfo) {
+        Logger.debug("call setNavBarMoreItem(): s = [%s]", itemInfo);
+        return false;
+    }
+
+    protected boolean clearNavBarMoreItem2(String itemInfo) {
+        Logger.debug("call clearNavBarMoreItem(): s = [%s]", itemInfo);
+        return false;
+    }
+
+    protected boolean setNavBarTitle2(String title) {
+        Logger.debug("call setNavBarTitle(): s = [%s]", title);
+        return false;
+    }
+
+    /**
+     * Hook to adjust the builder before the image loader and HTTP adapter are added. The default
+     * does nothing.
+     */
+    protected void configureWeex(brw.a builder){
+
+    }
+
+    protected abstract IWXImgLoaderAdapter createImageLoader();
+
+    protected abstract void registerModules();
+
+    protected abstract boolean push2(NavigatorInfo navInfo);
+
+    protected abstract boolean pop2(NavigatorInfo navInfo);
+
+    /**
+     * Both public cache calls delegate to the lazily created manager.
+     */
+    public void preloadBundles(Context context, String manifestUrl) {
+        getCacheManager().preloadBundles(context, manifestUrl);
+    }
+
+    public cev<String> getBundleUrlByModule(String manifestUrl, String moduleName){
+        return getCacheManager().getBundleUrlByModule(manifestUrl, moduleName);
+    }
+}
