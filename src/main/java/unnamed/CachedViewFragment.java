@@ -32,13 +32,13 @@ public abstract class CachedViewFragment extends BaseFragment {
     protected void init() {
         lifecycleHelper.init();
         try {
-            EventHub.register(this);
+            EventBus.register(this);
         } catch (IllegalArgumentException e) {
             Logger.debug("this instance maybe registered:" + e);
         }
 
         // Listeners, observers and data are set up once per instance; later calls get refresh()
-        // instead. lifecycleHelper.init and EventHub registration still run every time.
+        // instead. lifecycleHelper.init and EventBus registration still run every time.
         if (!initialized) {
             ToolbarHelper.setupBackButton(getActivity(), getView().findViewById(R.id.action_back));
             initListeners();

@@ -17,14 +17,14 @@ public abstract class LayoutFragment extends BaseFragment {
 
     /**
      * Runs on every onActivityCreated, so each new view repeats all setup. An
-     * IllegalArgumentException from EventHub.register is only logged, so init continues past a
+     * IllegalArgumentException from EventBus.register is only logged, so init continues past a
      * second registration.
      */
     @Override
     protected void init() {
         lifecycleHelper.init();
         try {
-            EventHub.register(this);
+            EventBus.register(this);
         } catch (IllegalArgumentException e) {
             Logger.debug("this instance maybe registered, %s", e, this);
         }

@@ -6,15 +6,16 @@ package unnamed;
 
 public interface PageView {
     /**
-     * Contract for a page that owns its layout, data reload and loading state.
+     * The steps of a page's creation, in the order ActivityDelegate runs them: beforeInitView,
+     * then the layout (getLayoutId, else its @Layout), initView, initListener, initData.
      */
-    void release();
+    void beforeInitView();
 
     int getLayoutId();
 
-    void refreshData();
+    void initView();
 
-    void showLoading();
+    void initListener();
 
-    void hideLoading();
+    void initData();
 }

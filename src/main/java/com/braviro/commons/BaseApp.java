@@ -9,9 +9,9 @@ import android.net.ConnectivityManager;
 import com.braviro.commons.receiver.NetworkReceiver;
 
 import unnamed.EventBus;
+import unnamed.FragmentLifecycleCallbacks;
 import unnamed.LifecycleCallbacks;
 import unnamed.PageTracker;
-import unnamed.TrackOptions;
 
 /**
  * Application base that keeps a static app reference, registers it with EventBus and listens for
@@ -82,7 +82,7 @@ public abstract class BaseApp extends Application {
         app.registerActivityLifecycleCallbacks(callback);
     }
 
-    public static void setOptions(final TrackOptions options) {
+    public static void setOptions(final FragmentLifecycleCallbacks options) {
         PageTracker.getInstance();
         PageTracker.setOptions(options);
     }

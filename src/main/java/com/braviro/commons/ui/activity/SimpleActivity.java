@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import io.reactivex.ObservableTransformer;
 import unnamed.ActivityDelegate;
 import unnamed.ContentHost;
-import unnamed.ObservableTransformer;
 import unnamed.PageView;
 
 /**
@@ -20,6 +20,22 @@ public abstract class SimpleActivity extends Activity implements ContentHost, Pa
     public int getLayoutId() {
         // 0 means no layout. Subclasses override this to supply one.
         return 0;
+    }
+
+    @Override
+    public void beforeInitView() {
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void initData() {
     }
 
     public <T extends View> T findView(int id) {

@@ -11,14 +11,14 @@ import android.support.v4.app.FragmentManager;
 
 import com.braviro.commons.ui.lifecycle.LifeEventType;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ActivityDelegate;
 import unnamed.ContentHost;
 import unnamed.FragmentSwitcher;
 import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.ObservableTransformer;
 import unnamed.PageView;
-import unnamed.Subscription;
 
 /**
  * Adds fragment switching on the support fragment manager to the same delegate-driven lifecycle as
@@ -52,6 +52,22 @@ public abstract class SimpleFragmentActivity extends FragmentActivity implements
     @Override
     public int getLayoutId() {
         return 0;
+    }
+
+    @Override
+    public void beforeInitView() {
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void initData() {
     }
 
     @Override
@@ -95,7 +111,7 @@ public abstract class SimpleFragmentActivity extends FragmentActivity implements
     /**
      * The subscription's lifetime is handed to the delegate.
      */
-    public void addCallback(Subscription subscription) {
+    public void addCallback(Disposable subscription) {
         activityDelegate.addCallback(subscription);
     }
 

@@ -44,12 +44,12 @@ public class ArticleWebViewActivity extends BaseBDActivity<WebViewBinding> {
     private FullScreenHelper fullScreenHelper;
 
     @Override
-    public void setupStatusBar() {
+    public void beforeInitView() {
         Systems.setTranslucentStatus(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Only a null title falls back to the app name. An empty title is shown as is.
         if (title == null) {
             topBarHelper.setTitle(R.string.yoyo_name);
@@ -74,7 +74,7 @@ public class ArticleWebViewActivity extends BaseBDActivity<WebViewBinding> {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 

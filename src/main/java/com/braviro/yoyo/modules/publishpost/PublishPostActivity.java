@@ -68,11 +68,11 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
 
     @Override public boolean isStatusBarEnabled() { return false; }
 
-    @Override public void initWindow() {
+    @Override public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
-    @Override public void initViews() {
+    @Override public void initView() {
         getBinding().titleText.setText(topBarTitle);
         // The right button reads Save when editing and Publish otherwise. Both run the same media
         // check and submit flow.
@@ -110,7 +110,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
                 getBinding().contentEdit);
     }
 
-    @Override public void initListeners() {
+    @Override public void initListener() {
         getBinding().contentEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override public void afterTextChanged(Editable s) {
                 onSelectionChanged();

@@ -95,7 +95,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
@@ -104,7 +104,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
      * extra, so a missing extra closes the screen.
      */
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle("定制游订单");
 
         if (getIntent().hasExtra("key_data")) {
@@ -161,7 +161,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         // Wires the listeners that are not declared through @OnSingleClick.
         getBinding().tourDetailLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -324,7 +324,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // The presenter is created here, before anything calls placeCustomRouteOrder. A missing
         // route passes a null id.
         detachPresenter = new TourOrderPresenter(this);

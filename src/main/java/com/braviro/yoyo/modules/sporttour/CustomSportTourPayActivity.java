@@ -42,17 +42,17 @@ public class CustomSportTourPayActivity extends BasePayActivity<PayOrderBinding>
     private CustomOrderViewModel orderModel;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.ticket_pay);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().payButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -78,7 +78,7 @@ public class CustomSportTourPayActivity extends BasePayActivity<PayOrderBinding>
      * screen closes.
      */
     @Override
-    public void release() {
+    public void initData() {
         payPresenter = new CustomOrderPresenter(this);
         if (getIntent().hasExtra("key_data")) {
             PBCustomRouteOrder order = (PBCustomRouteOrder) getIntent().getSerializableExtra("key_data");

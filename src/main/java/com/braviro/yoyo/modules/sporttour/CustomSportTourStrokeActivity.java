@@ -45,17 +45,17 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
     SportsTourOrderPresenter presenter;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void release() {
+    public void initData() {
 
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.custom_route_stroke);
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
         presenter=new SportsTourOrderPresenter(this);
@@ -79,7 +79,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().btnConfirm.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -30,18 +30,18 @@ public class CustomSuccessActivity extends BaseBDActivity<TopHeaderBinding> {
 
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
 
     }
 
     @Override
-    public void release() {
+    public void initData() {
 
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
 
         topBarHelper.setTitle("定制游订单");
 
@@ -64,7 +64,7 @@ public class CustomSuccessActivity extends BaseBDActivity<TopHeaderBinding> {
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().gotoListText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

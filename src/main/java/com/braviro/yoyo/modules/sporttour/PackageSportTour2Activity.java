@@ -126,12 +126,12 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         // Both presenters are created here, so hideLoading and release can call them only after
         // this method.
         orderPresenter = new TourOrderPresenter(this);
@@ -147,7 +147,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().tvDetailLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -224,7 +224,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // Without a "key_data" route the screen cannot work, so it shows a toast and finishes.
         if (getIntent().hasExtra("key_data")){
             PBSportsTourRoute route = (PBSportsTourRoute)getIntent().getSerializableExtra("key_data");

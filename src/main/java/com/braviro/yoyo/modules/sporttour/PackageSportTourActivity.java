@@ -62,12 +62,12 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         submitPresenter = new TourOrderPresenter(this);
         topBarHelper.setTitle(R.string.package_tour_title);
         topBarHelper.setRightText(R.string.package_tour_notice);
@@ -77,7 +77,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -108,7 +108,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
     }
 
     @Override
-    public void release() {
+    public void initData() {
         if (getIntent().hasExtra("key_data")) {
             PBSportsTourRoute route = (PBSportsTourRoute) getIntent().getSerializableExtra("key_data");
             formPresenter = new RouteBookingViewModel(route);

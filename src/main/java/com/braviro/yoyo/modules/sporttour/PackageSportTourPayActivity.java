@@ -50,17 +50,17 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
     CustomOrderPresenter paymentPresenter;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.ticket_pay);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().btnPay.setOnClickListener(new SafeClickListener() {
             @Override
             public void onSafeClick(View v) {
@@ -84,7 +84,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // The presenter is created before the branches because the "id" branch uses it
         // immediately.
         paymentPresenter = new CustomOrderPresenter(this);

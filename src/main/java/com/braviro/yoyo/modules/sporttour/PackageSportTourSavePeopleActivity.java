@@ -52,7 +52,7 @@ public class PackageSportTourSavePeopleActivity extends SimpleActivity implement
     private Map<String, EditText> idInputs = new HashMap<>();
 
     @Override
-    public void showLoading() {
+    public void initView() {
         savePeoplePresenter = new TourOrderPresenter(this);
         ((TextView) findViewById(R.id.top_title)).setText("新增出行人");
 
@@ -91,7 +91,7 @@ public class PackageSportTourSavePeopleActivity extends SimpleActivity implement
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,12 +195,12 @@ public class PackageSportTourSavePeopleActivity extends SimpleActivity implement
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
 
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // Male is checked by default. Its data value true matches the default gender of true.
         maleOption.setLabel("男(male)");
         maleOption.setChecked(true);

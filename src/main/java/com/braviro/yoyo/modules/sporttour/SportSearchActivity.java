@@ -77,7 +77,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
     private MatchRecyclerAdapter<RouteItemModel> adapter;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setTransparentStatusBar(this);
     }
 
@@ -91,7 +91,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // These fields are also filled by the generated finder from the same ids; the values here
         // are the ones kept.
         refreshLayout = findViewById(R.id.swipe_layout);
@@ -109,7 +109,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         recyclerView.setLoadMore(PAGE_SIZE, new LoadMoreCallback() {
             @Override
             public void onLoadMore() {

@@ -77,7 +77,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
     }
 
     private TourRouteViewModel routeModel;
@@ -162,7 +162,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // The layout draws under a translucent status bar. The title starts hidden and appears
         // once the page is scrolled.
         Systems.setTranslucentStatusBar(getActivity());

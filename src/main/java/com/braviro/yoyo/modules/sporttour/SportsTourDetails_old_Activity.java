@@ -41,7 +41,7 @@ public class SportsTourDetails_old_Activity extends BaseBDFragmentActivity<Match
     private TourRouteViewModel routeModel;
 
     @Override
-    public void initViews() {
+    public void initView() {
     }
 
     /**
@@ -62,7 +62,7 @@ public class SportsTourDetails_old_Activity extends BaseBDFragmentActivity<Match
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         getBinding().ablAppBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {

@@ -32,7 +32,7 @@ public class WebViewActivity extends BaseActivity {
     private boolean showRightButton;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setTranslucentStatus(this);
         Systems.setStatusBarColor(getActivity(), getResources().getColor(R.color.white));
         StatusBarUtils.setLightStatusBar(getActivity());

@@ -30,7 +30,7 @@ public class VideoPlayerActivity extends BaseBDActivity<VideoPlayerBinding> {
     private VideoPlayerController controller;
 
     @Override
-    public void initWindow() {
+    public void beforeInitView() {
         // requestWindowFeature only takes effect if it is called before the content view is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -42,7 +42,7 @@ public class VideoPlayerActivity extends BaseBDActivity<VideoPlayerBinding> {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         getBinding().playButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -72,7 +72,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     private boolean appBarExpanded = true;
 
     @Override
-    public void setupStatusBar() {
+    public void beforeInitView() {
         Systems.b(this);
     }
 
@@ -213,7 +213,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
 
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         getBinding().appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
         myPostsText.setOnClickListener(new SafeClickListener() {
             @Override

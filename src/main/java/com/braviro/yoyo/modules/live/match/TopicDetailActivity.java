@@ -74,12 +74,12 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     private CommentPopupWindow popupMenu;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.hideSoftInput(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.live_topic_title);
 
         presenter = new ClubTopicPresenter(this, this);
@@ -291,7 +291,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // Without a passed topic the detail has to be fetched; with one it is bound at once. The
         // first comment page is requested in both cases.
         if (topic == null) {

@@ -75,7 +75,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     private PBPackageTourRouteOrder routeOrder;
 
     /**
-     * The keyboard helper sees every touch before normal dispatch. It is created in showLoading(),
+     * The keyboard helper sees every touch before normal dispatch. It is created in initView(),
      * so it must exist before the first touch arrives.
      */
     @Override
@@ -85,16 +85,16 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
     /**
-     * Creates the presenter, which release() needs before it loads anything. When the user is
+     * Creates the presenter, which initData() needs before it loads anything. When the user is
      * known and has a mobile number, that number prefills the mobile field.
      */
     @Override
-    public void showLoading() {
+    public void initView() {
         bookingHelper = new PackageTourRoutePresenter(this);
         topBarHelper.setTitle(ResourceUtils.getString(R.string.tour_booking));
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
@@ -104,14 +104,14 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
             getBinding().mobileInput.setText(user.mobile);
         }
 
-        // Must be set before hideLoading() calls registerKeyboardListener().
+        // Must be set before initListener() calls registerKeyboardListener().
         touchHelper = new KeyboardHider(this);
 
         initPayTypeList();
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -144,7 +144,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // A route passed in the intent is shown at once. Otherwise only the id is read, which
         // defaults to 0 when absent. The route is reloaded in both cases.
         PBPackageTourRoute route = (PBPackageTourRoute) getIntent().getSerializableExtra("key_route");

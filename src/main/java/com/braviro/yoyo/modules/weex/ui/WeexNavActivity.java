@@ -55,7 +55,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
     private AddressPicker addressPicker;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setTranslucentStatus(this);
     }
 

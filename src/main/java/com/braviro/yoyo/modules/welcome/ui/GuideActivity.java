@@ -33,7 +33,7 @@ public class GuideActivity extends BaseBDActivity<ViewPagerTabBinding> {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // The adapter is kept in a field because onPageSelected reads its count and initPages
         // fills it, so it must be set before initData runs.
         getBinding().viewPager.setAdapter(adapter = new GuidePagerAdapter());
@@ -41,7 +41,7 @@ public class GuideActivity extends BaseBDActivity<ViewPagerTabBinding> {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         // 滑动至最后一页后才显示进入按钮
         getBinding().tabLayout.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -48,12 +48,12 @@ public class WelcomeADActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
 
     }
 

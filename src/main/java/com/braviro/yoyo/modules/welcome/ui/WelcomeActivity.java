@@ -66,12 +66,12 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
 
     }
 

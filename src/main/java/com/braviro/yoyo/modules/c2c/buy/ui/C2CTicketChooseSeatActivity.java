@@ -66,13 +66,13 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
     private TicketInfoPresenter presenter;
 
     @Override
-    public void setupStatusBar() {
+    public void beforeInitView() {
         Systems.setTranslucentStatus(this);
         Systems.setStatusBarColor(getActivity(), getResources().getColor(R.color.white));
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         StatusBarUtils.setLightStatusBar(getActivity());
 
         topBarHelper.setTitle(R.string.ticket_choose_seat);
@@ -96,7 +96,7 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         getBinding().bookText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -113,7 +113,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     }
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setTranslucentStatus(this);
         Systems.setStatusBarColor(getActivity(), getResources().getColor(R.color.white));
         StatusBarUtils.setLightStatusBar(getActivity());

@@ -45,18 +45,18 @@ public class C2CTicketOrderPayActivity
     private PBC2CBuyerOrder             order;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.initActivity(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.ticket_pay);
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -75,7 +75,7 @@ public class C2CTicketOrderPayActivity
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // The presenter is created first because both branches use it. A passed order is shown at
         // once; otherwise only its id came in and the order is loaded. With neither extra, orderId
         // is null.

@@ -41,18 +41,18 @@ public class C2CTicketPayResultActivity
     private PBC2CBuyerOrder             order;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.initActivity(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.ticket_pay);
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -77,7 +77,7 @@ public class C2CTicketPayResultActivity
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // No payment view is passed; this screen only loads the order.
         orderPresenter = new BuyerOrderPresenter(null, this);
         order = (PBC2CBuyerOrder) getIntent().getSerializableExtra("key_order");

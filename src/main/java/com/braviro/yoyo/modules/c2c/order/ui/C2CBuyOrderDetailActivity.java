@@ -68,19 +68,19 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
     private PBExpressCompany selectedExpress;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setupStatusBar(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         presenter = new C2cOrderPresenter(this);
         topBarHelper.setTitle(R.string.c2c_buy_order_detail);
         topBarHelper.setRightIcon(R.drawable.icon_kefu4);
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
         //客服
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {

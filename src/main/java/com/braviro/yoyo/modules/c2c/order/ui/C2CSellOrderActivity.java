@@ -35,18 +35,18 @@ public class C2CSellOrderActivity extends BaseBDFragmentActivity<C2cSellOrderLis
     private int complaintCount;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setupStatusBar(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Opens on the on-sale tab with no arguments.
         selectTab(getBinding().radioSellOrder, null);
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         getBinding().buttonToC2cSell.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {

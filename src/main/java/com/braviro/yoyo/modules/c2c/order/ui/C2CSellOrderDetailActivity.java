@@ -87,7 +87,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         presenter = new SellOrderPresenter(this);
 
         topBarHelper.setTitle(R.string.c2c_sell_order_detail);

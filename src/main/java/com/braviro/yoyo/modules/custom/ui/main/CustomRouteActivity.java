@@ -108,12 +108,12 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     }
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.applyStatusBarStyle(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         serviceAdapter = createServiceAdapter();
         // Service choices are laid out four per row.
         getBinding().rvServices.setLayoutManager(new GridLayoutManager(this, 4));
@@ -151,7 +151,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         // 联系客服
         getBinding().btnCustomerService.setOnClickListener(this::openCustomerService);
 

@@ -57,7 +57,7 @@ public class CustomRouteStrokeActivity extends BaseBDActivity<WebPageBinding> im
     @Extra public String orderId;
     @Extra public Boolean showPanel;
 
-    @Override public void initStatusBar() {
+    @Override public void beforeInitView() {
         Systems.initStatusBar(this);
     }
 
@@ -130,7 +130,7 @@ public class CustomRouteStrokeActivity extends BaseBDActivity<WebPageBinding> im
         showConfirmDialog();
     }
 
-    @Override public void bindListeners() {
+    @Override public void initListener() {
         getBinding().submitButton.setOnClickListener(this::onSubmitClicked);
         getBinding().customerLayout.setOnClickListener(this::startMeiqiaChat);
     }

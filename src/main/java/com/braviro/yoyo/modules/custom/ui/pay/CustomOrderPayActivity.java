@@ -47,7 +47,7 @@ public class CustomOrderPayActivity extends AbstractPayActivity<PayConfirmBindin
      */
     private String orderId;
 
-    @Override public void initStatusBar() {
+    @Override public void beforeInitView() {
         Systems.initStatusBar(this);
     }
 
@@ -61,7 +61,7 @@ public class CustomOrderPayActivity extends AbstractPayActivity<PayConfirmBindin
         AppNavigator.startMainActivity(this, ModuleType.Live);
     }
 
-    @Override public void bindListeners() {
+    @Override public void initListener() {
     }
 
     @OnSingleClick({R.id.tv_attention, R.id.btn_pay})

@@ -32,11 +32,11 @@ public class CustomOrderPayResultActivity extends BaseBDActivity<PayResultBindin
 
     @Extra public PBCustomRouteOrder order;
 
-    @Override public void initStatusBar() {
+    @Override public void beforeInitView() {
         Systems.initStatusBar(this);
     }
 
-    @Override public void bindListeners() {
+    @Override public void initListener() {
     }
 
     @Override public void initView() {

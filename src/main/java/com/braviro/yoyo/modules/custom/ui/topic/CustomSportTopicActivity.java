@@ -79,7 +79,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     private PBAdv advert;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.initWindow(this);
         // adPresenter must exist before showLoading and addListener use it, so this has to run
         // first.
@@ -88,7 +88,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(cityName + ViewUtils.getString3(R.string.custom_route_refinding_round));
         adPresenter.setup();
         // This activity is passed as the ads, comment and topic-list view, so all three callbacks
@@ -135,7 +135,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
 
         topBarHelper.getRightView().setOnClickListener(e -> onCommentClick(e));
 
@@ -187,7 +187,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // Reloads page 0 with loadTag as the page size, as a non-refresh load.
         topicPresenter.loadTopicList(loadTag, 0, sportRouteId, false);
     }

@@ -59,12 +59,12 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 	private String keyword = "";
 	private String city = "";
 
-	@Override public void initWindow() {
+	@Override public void beforeInitView() {
 		Systems.setupWindow(this);
 	}
 
 	@Override
-	public void initListeners() {
+	public void initListener() {
 		presenter = new AppSearchPresenterImpl(this);
 
 		inflater = LayoutInflater.from(this);

@@ -43,7 +43,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
     private ClubTopicAdapter<ClubTopicItem> postAdapter;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.b(this);
     }
 
@@ -67,7 +67,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 

@@ -65,7 +65,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     private LiveRouteDialog routeDialog;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.b(this);
     }
 
@@ -162,7 +162,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     private TextView shareItem;
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         myPostsItem.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -64,7 +64,7 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
     private int couponStatus;
 
     @Override
-    public void setupStatusBar() {
+    public void beforeInitView() {
         Systems.setupStatusBar(this);
     }
 
@@ -107,7 +107,7 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override public void onSingleClick(View v) {
                 showActivationDialog();

@@ -32,7 +32,7 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
     PayPasswordPresenter presenter;
 
     @Override
-    public void setupStatusBar() {
+    public void beforeInitView() {
         Systems.setupStatusBar(this);
     }
 
@@ -75,7 +75,7 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         getBinding().btnOk.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -34,7 +34,7 @@ public class PayPwdManagerActivity extends BaseBDActivity<PayPasswordSettingBind
     private PayPasswordDialog inputDialog;
 
     @Override
-    public void setupStatusBar() {
+    public void beforeInitView() {
         Systems.setupStatusBar(this);
     }
 
@@ -51,7 +51,7 @@ public class PayPwdManagerActivity extends BaseBDActivity<PayPasswordSettingBind
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         getBinding().forgetPayPwdLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -31,7 +31,7 @@ public class ResetPayPwdActivity extends BaseBDActivity<PayPasswordBinding2> imp
     private SmsCodeViewModel state;
 
     @Override
-    public void setupStatusBar() {
+    public void beforeInitView() {
         Systems.setupStatusBar(this);
     }
 
@@ -48,7 +48,7 @@ public class ResetPayPwdActivity extends BaseBDActivity<PayPasswordBinding2> imp
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         getBinding().mobileEditText.addTextChangedListener(new TextWatcher() {
 
             @Override

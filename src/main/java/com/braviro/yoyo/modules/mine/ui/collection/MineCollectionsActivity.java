@@ -32,18 +32,18 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
     private int ticketCount, tourCount;
 
     @Override
-    public void setupStatusBar() {
+    public void beforeInitView() {
         Systems.setupStatusBar(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_collection);
         getBinding().viewPager.setSlidable(false);
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
     }
 
     @Override

@@ -39,7 +39,7 @@ public class CommonInfoActivity extends BaseBDFragmentActivity<MineInfoTabsBindi
     private int startIdentify;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.init(this);
     }
 
@@ -49,7 +49,7 @@ public class CommonInfoActivity extends BaseBDFragmentActivity<MineInfoTabsBindi
      * mode.
      */
     @Override
-    public void showLoading() {
+    public void initView() {
         Intent intent = getIntent();
         startIdentify = intent.getIntExtra("key_start_identify", 16);
         int selectPosition = intent.getIntExtra("key_tab", -1);
@@ -246,12 +246,12 @@ public class CommonInfoActivity extends BaseBDFragmentActivity<MineInfoTabsBindi
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
 
     }
 
     @Override
-    public void release() {
+    public void initData() {
 
     }
 }

@@ -101,13 +101,13 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
     private boolean passwordVisible = false;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
     @Override
-    public void showLoading() {
-        // release() builds the presenter with userModel, so the presenter gets null if release
+    public void initView() {
+        // initData() builds the presenter with userModel, so the presenter gets null if release
         // runs before this.
         userModel = new RegisterViewModel();
         getBinding().setViewModel(userModel);
@@ -128,7 +128,7 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         // captchaView is assigned in showLoading, so that must run before this or the listener
         // setup throws.
         getBinding().etPhone.setOnEditorActionListener(this);
@@ -192,7 +192,7 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // The presenter exists only after this runs. The generated finder detaches it through the
         // @AutoDetach field.
         presenter = new AccountSecurityPresenter(this, userModel);

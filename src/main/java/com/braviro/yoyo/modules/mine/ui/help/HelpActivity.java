@@ -23,12 +23,12 @@ import unnamed.ViewPagerTabsBinding;
 public class HelpActivity extends BaseBDFragmentActivity<ViewPagerTabsBinding> {
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_help);
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
         initViewPager();
@@ -63,12 +63,12 @@ public class HelpActivity extends BaseBDFragmentActivity<ViewPagerTabsBinding> {
     }
 
     @Override
-    public void release() {
+    public void initData() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
 
     }
 

@@ -57,7 +57,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
     private boolean bindSuccess;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.initStatusBar(this);
     }
 
@@ -99,7 +99,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         getBinding().agreeCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             onCheckChanged(buttonView, isChecked);
         });

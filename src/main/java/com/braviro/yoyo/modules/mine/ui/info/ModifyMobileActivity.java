@@ -44,7 +44,7 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
     private RegisterViewModel modifyState;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.initStatusBar(this);
     }
 
@@ -65,7 +65,7 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         getBinding().codeEdit.setOnEditorActionListener(this);
         getBinding().passwordEdit.setOnEditorActionListener(this);
     }

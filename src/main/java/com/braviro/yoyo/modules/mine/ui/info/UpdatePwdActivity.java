@@ -74,14 +74,14 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
     private boolean showConfirmPwd = false;
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         getBinding().setViewModel(new FormFieldWatchers());
         // Only the confirm field can submit from the keyboard; see onEditorAction.
         getBinding().etConfirmPwd.setOnEditorActionListener(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_update_pwd);
         presenter = new AccountSecurityPresenter(this, null);
         //延迟 100 ms 请求焦点

@@ -53,7 +53,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     private UserInfoViewModel infoAdapter;
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Seeded from the session's user info. refreshData later rebinds it from the session's
         // PBUser.
         infoAdapter = new UserInfoViewModel(getAppModule().getUserSession().getUserInfo());
@@ -63,7 +63,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
     }
 
 

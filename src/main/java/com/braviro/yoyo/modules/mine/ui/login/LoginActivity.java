@@ -49,7 +49,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
 
 
     /**
-     * Created in release() and detached through LoginActivity$$Finder.detach, which skips it while
+     * Created in initData() and detached through LoginActivity$$Finder.detach, which skips it while
      * null.
      */
     @AutoDetach
@@ -62,14 +62,14 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
      */
     private boolean loginPending;
     /**
-     * Defaults to "Mine". release() replaces it with the intent extra and restores "Mine" when the
+     * Defaults to "Mine". initData() replaces it with the intent extra and restores "Mine" when the
      * extra is blank or missing. It is forwarded to registration and used for the post-login jump.
      */
     private String returnAction = "Mine";
 
 
     @Override
-    public void showLoading() {
+    public void initView() {
         // Whether the third-party login row shows depends only on
         // AppEnvironment.isThirdPartyLoginHidden().
         if (AppEnvironment.isThirdPartyLoginHidden()) {
@@ -80,19 +80,19 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         // Registers this activity for IME actions on the password field, so the keyboard can
         // submit the login.
         getBinding().etPassword.setOnEditorActionListener(this);
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // The view model must exist before the cached account is copied into it below.
         userViewModel = new LoginInputViewModel(new User());
         getBinding().setViewModel(userViewModel);
@@ -328,7 +328,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     private void navigateAfterLogin() {
         PBUser pbUser = getAppModule().getUserSession().getPbUser();
 
-        // This cached mobile number pre-fills the account field on the next release().
+        // This cached mobile number pre-fills the account field on the next initData().
         getAppModule().getAccountCache().setAccount(pbUser.mobile); // 缓存账号
 
         EventBus.post(new LoginEvent(LoginActivity.class));

@@ -23,22 +23,22 @@ public class MessageListActivity extends BaseBDActivity<MineMessageListActivityB
     RegisterPresenter presenter;
 
     @Override
-    public void showLoading() {
+    public void initView() {
 
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
 
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // Without a login the activity finishes at once and nothing after this check runs.
         if (!PriceFormatter.requireLogin(this)) {
             finish();

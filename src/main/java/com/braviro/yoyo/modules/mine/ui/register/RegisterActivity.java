@@ -58,7 +58,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
     private String returnKey = "Mine";
 
     @Override
-    public void initWindow() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 

@@ -20,7 +20,7 @@ import unnamed.StringHelper;
 public class AboutInfoActivity extends BaseBDActivity<AboutBinding> {
 
     @Override
-    public void initWindow() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 

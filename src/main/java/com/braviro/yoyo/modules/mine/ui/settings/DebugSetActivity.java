@@ -23,7 +23,7 @@ public class DebugSetActivity extends BaseBDActivity<DebugUrlBinding> {
 
 
     @Override
-    public void initWindow() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 

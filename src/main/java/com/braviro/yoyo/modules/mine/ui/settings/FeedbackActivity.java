@@ -78,12 +78,12 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     private PhotoItemViewModel placeholderItem;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.applyStatusBar(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_feedback);
         topBarHelper.setRightIcon(R.drawable.icon_kefu4);
 

@@ -42,12 +42,12 @@ public class SettingsActivity extends BaseBDActivity<SettingsBinding> implements
     private CacheViewModel cacheViewModel;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.applyStatusBar(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_set);
         cacheViewModel = new CacheViewModel();
         getBinding().setViewModel(cacheViewModel);

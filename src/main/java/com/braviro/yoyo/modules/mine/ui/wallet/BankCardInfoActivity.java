@@ -26,7 +26,7 @@ import unnamed.ToastUtils;
 public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> implements BankCardListContract.BankCardListView {
 
     /**
-     * Filled from the "KEY_BANK_CARD" intent extra in release(). The switch and delete handlers
+     * Filled from the "KEY_BANK_CARD" intent extra in initData(). The switch and delete handlers
      * read its id, so it must be set before either can fire.
      */
     private PBBindingBankCard bankCard;
@@ -35,20 +35,20 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
     BankCardActionPresenter presenter;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void showLoading() {
-        // The presenter is created here. The listeners set in hideLoading() use it, so they fail
+    public void initView() {
+        // The presenter is created here. The listeners set in initListener() use it, so they fail
         // if this has not run.
         presenter = new BankCardActionPresenter(this);
         topBarHelper.setTitle(getString(R.string.mine_wallet_bank_card_info_title));
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().defaultSwitch.setOnCheckedChangeListener(this::onDefaultCheckChanged);
         getBinding().deleteButton.setOnClickListener(new SingleClickListener() {
             @Override
@@ -94,7 +94,7 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
     }
 
     @Override
-    public void release() {
+    public void initData() {
         bankCard = (PBBindingBankCard) getIntent().getSerializableExtra("KEY_BANK_CARD");
         getBinding().setBindingCard(bankCard);
     }

@@ -31,7 +31,7 @@ import unnamed.ViewUtils;
 public class BankListActivity extends BaseBDActivity<PlainRecyclerBinding> implements BankListContract.BankListView {
 
     /**
-     * Created in showLoading(). release() dereferences it, so a load cannot start before that.
+     * Created in initView(). initData() dereferences it, so a load cannot start before that.
      */
     @AutoDetach
     BankListPresenterImpl presenter;
@@ -39,12 +39,12 @@ public class BankListActivity extends BaseBDActivity<PlainRecyclerBinding> imple
     private BindingRecyclerAdapter<PBBank, BankItemBinding> adapter;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_wallet_bank_list_title);
         presenter = new BankListPresenterImpl(this);
         // Lets the loading view switch between itself and the bank list.
@@ -80,17 +80,17 @@ public class BankListActivity extends BaseBDActivity<PlainRecyclerBinding> imple
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().loadingView.setOnRetryClickListener(this::onRetryClick);
     }
 
     private void onRetryClick(View v) {
-        // A retry reloads the whole list through release().
-        release();
+        // A retry reloads the whole list through initData().
+        initData();
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // The result arrives through showBankList() or onLoadFailed().
         presenter.loadBankList();
     }

@@ -67,12 +67,12 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     private SmsCodeViewModel formState;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         // The presenter gets this same SmsCodeViewModel instance, so the watcher below and the
         // presenter share one state.
         formState = new SmsCodeViewModel();
@@ -81,7 +81,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().etMobile.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -294,7 +294,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     }
 
     @Override
-    public void release() {
+    public void initData() {
 
     }
 

@@ -44,12 +44,12 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     private static final int pageSize = PBUserBillReq.DEFAULT_LIMIT;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_wallet_drawing_history);
         presenter = new WithdrawPresenter(null, this);
         getBinding().loadingView.bindContentView(getBinding().recycleView);
@@ -69,7 +69,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         // Paging uses offsets: the next request starts at the current item count. For example,
         // after two full pages the offset is 2 × pageSize.
         getBinding().recycleView.setLoadMoreListener(pageSize, new PagingCallback() {
@@ -89,11 +89,11 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     }
 
     private void onRetryClick(View v) {
-        release();
+        initData();
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // A full reload always starts at offset 0.
         getBinding().loadingView.startLoading();
         presenter.loadWithdrawRecords(0, pageSize);

@@ -44,16 +44,16 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
     private PasswordDialog payPwdDialog;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.b(this);
     }
 
     /**
      * Sets up the top bar, with padding on the history link, and creates the presenter. The
-     * presenter must exist before release() calls it.
+     * presenter must exist before initData() calls it.
      */
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_wallet_drawing);
         topBarHelper.setRightTitle(R.string.mine_wallet_drawing_history);
         topBarHelper.getRightView()
@@ -67,7 +67,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
      * Wires the history link. Clicking it opens the history page only when the login check passes.
      */
     @Override
-    public void hideLoading() {
+    public void initListener() {
         topBarHelper.getRightView()
                 .setOnClickListener(new SafeClickListener() {
                     @Override
@@ -173,7 +173,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // The payment password requirement comes from the launching intent and defaults to false.
         isPayPwd = getIntent().getBooleanExtra("is_pay_pwd", false);
         drawCashPresenter.loadWithdrawCashInitInfo();

@@ -47,16 +47,16 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
     private Integer pickType;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.b(this);
     }
 
     /**
      * Builds the list with the footer appended after the card items, and creates the presenter
-     * used by release().
+     * used by initData().
      */
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_wallet_bank_card_title);
         presenter = new BindingCardListPresenterImpl(this);
         getBinding().loadingView.bindRecycleView(getBinding().recycleView);
@@ -115,12 +115,12 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().loadingView.setOnRetryClickListener(this::onRetryClick);
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // pickType is only set when the extra exists, so its value never matters, only its
         // presence.
         if (getIntent().hasExtra("KEY_TYPE")) {
@@ -158,10 +158,10 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
 
     @brr
     public void onUpdateBindingBankCardEvent(BackPressEvent event) {
-        release();
+        initData();
     }
 
     private void onRetryClick(View v) {
-        release();
+        initData();
     }
 }

@@ -44,12 +44,12 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
     private static final int pageSize = PBUserBillReq.DEFAULT_LIMIT;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.b(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         presenter = new BillListPresenterImpl(this);
         getBinding().loadingView.bindRecycleView(getBinding().recycleView);
         getBinding().recycleView.setLayoutManager(ResourceUtils.createVerticalLayoutManager(getActivity()));
@@ -68,7 +68,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().recycleView.setPagingCallback(pageSize, new LoadMoreCallback() {
             @Override
             public void onLoadMore() {
@@ -87,11 +87,11 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
     }
 
     private void onRetryClick(View v) {
-        release();
+        initData();
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // -1 is the default when the extra is missing and becomes null, meaning all bills with the
         // R.string.mine_bills title.
         billType = getIntent().getIntExtra("bill_type", -1);

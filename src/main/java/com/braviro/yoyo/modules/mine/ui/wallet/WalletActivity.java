@@ -25,26 +25,26 @@ public class WalletActivity extends BaseBDActivity<WalletBinding> implements Wal
     private WalletViewModel walletView;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.b(this);
     }
 
     /**
-     * Creates the presenter before release() loads the wallet info.
+     * Creates the presenter before initData() loads the wallet info.
      */
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_wallet);
         presenter = new WalletPresenter(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
 
     }
 
     @Override
-    public void release() {
+    public void initData() {
         presenter.loadWalletInfo();
     }
 

@@ -76,7 +76,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
     private EmptyViewController chatHelper;
 
     @Override
-    public void setupStatusBar() {
+    public void beforeInitView() {
         Systems.applyStatusBar(this);
     }
 

@@ -95,7 +95,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     private Integer leagueId;
 
     @Override
-    public void initViews() {
+    public void initView() {
         presenter = new MatchListPresenter(this, null, null, this, null);
         adapter = createAdapter();
 

@@ -46,18 +46,18 @@ public class Bill99Activity extends BaseActivity {
     private String htmlContent; // 要加载的html内容
 
     @Override
-    public void showLoading() {
+    public void initView() {
         loadingView.setContentView(findView(R.id.lly_main));
         topBarHelper.setTitle(R.string.pay_quick); // 快钱支付
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
 
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.initActivity(this);
     }
 
@@ -72,7 +72,7 @@ public class Bill99Activity extends BaseActivity {
     }
 
     @Override
-    public void release() {
+    public void initData() {
         pageUrl = getIntent().getStringExtra("KEY_WEB_VIEW_URL");
         htmlContent = getIntent().getStringExtra("KEY_WEB_VIEW_HTML");
         CommonUtils.configureWebSettings(webView.getSettings());

@@ -68,7 +68,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
         Systems.initSystemBar(this);
     }
 
-    @Override public void initViews() {
+    @Override public void initView() {
         topBarHelper.setTitle(R.string.ticket_pay);
         topBarHelper.setRightIcon(R.drawable.icon_home6);
 

@@ -36,7 +36,7 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
         Systems.initSystemBar(this);
     }
 
-    @Override public void initViews() {
+    @Override public void initView() {
         topBarHelper.setTitle(R.string.order_pay_result);
     }
 

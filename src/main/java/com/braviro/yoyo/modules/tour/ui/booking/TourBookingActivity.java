@@ -101,12 +101,12 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
     private PBRouteOrder routeOrder;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setStatusBar(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         // 是否需要入住人信息
         requireHotelInfo = FeatureStyleParser.orFalse(getAppModule().getConfigManager().getConfig().requireRouteHotelInfo);
         // initData calls loadRoute and loadValue on this presenter, so it must exist by then.
@@ -326,7 +326,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         topBarHelper.getRightView().setOnClickListener(new SafeClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -63,13 +63,13 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
     RouteDetailPresenter presenter;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         // Called on every refresh; only sets up the window here.
         Systems.setupWindow(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         // The presenter must exist before the branches below, which call it or reach it through
         // onRouteLoaded.
         presenter = new RouteDetailPresenter(this);
@@ -98,7 +98,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().swipeLayout.setOnRefreshCallback(this::reload);
     }
 
@@ -108,7 +108,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // With a route already shown, only fresh data is fetched; otherwise cached data is shown
         // first and the fetch follows in handleRouteResult.
         if (routeData != null) {

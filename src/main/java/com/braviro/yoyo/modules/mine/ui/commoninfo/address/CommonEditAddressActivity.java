@@ -46,11 +46,11 @@ public class CommonEditAddressActivity extends BaseBDFragmentActivity<AddressEdi
     private int addressId;
 
     @Override
-    public void initWindow() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
-    @Override public void initListeners() {
+    @Override public void initListener() {
         presenter = new AddressEditPresenter(this);
     }
 

@@ -24,12 +24,12 @@ public class CommonEditContactActivity extends BaseBDFragmentActivity<ContactEdi
     private PBAttn contact;
 
     @Override
-    public void showLoading() {
+    public void initView() {
         presenter = new AttnEditPresenterImpl(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
 
         getBinding().saveView.setOnClickListener(new SingleClickListener() {
             @Override
@@ -96,7 +96,7 @@ public class CommonEditContactActivity extends BaseBDFragmentActivity<ContactEdi
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.b(this);
 
     }
@@ -106,7 +106,7 @@ public class CommonEditContactActivity extends BaseBDFragmentActivity<ContactEdi
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // The edit input arrives under "key_contact" (singular). Its presence selects edit mode;
         // its absence selects add mode.
         contact = (PBAttn) getIntent().getSerializableExtra("key_contact");

@@ -54,13 +54,13 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
     private List<SelectOption> cardTypeOptions = new ArrayList<>();
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setupStatusBar(this);
     }
 
 
     @Override
-    public void initViews() {
+    public void initView() {
         chineseNameEdit = (EditText) findViewById(R.id.name);
         pinyinSurnameEdit = (EditText) findViewById(R.id.pyxing);
         pinyinGivenNameEdit = (EditText) findViewById(R.id.pyming);
@@ -126,7 +126,7 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
         getBinding().saveView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,7 +34,7 @@ public class CommonEditRealNameActivity extends BaseBDFragmentActivity<ActivityR
     private PBRealNameInfo realNameInfo;
 
     @Override
-    public void initWindow() {
+    public void beforeInitView() {
         Systems.b(this);
     }
 
@@ -44,7 +44,7 @@ public class CommonEditRealNameActivity extends BaseBDFragmentActivity<ActivityR
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         // 提交
         getBinding().saveButton.setOnClickListener(new SingleClickListener() {
             @Override

@@ -84,17 +84,17 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     private boolean processing = false;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         DownloadService.startService2();
         Systems.b(this);
     }
 
     /**
-     * The presenter is created here. The retry listeners and release() call it, so they rely on
+     * The presenter is created here. The retry listeners and initData() call it, so they rely on
      * this having run first.
      */
     @Override
-    public void showLoading() {
+    public void initView() {
         presenter = new ValuePresenter(this);
         topBarHelper.setTitle(R.string.electronic_ticket);
         topBarHelper.setIcon(R.drawable.icon_line2);
@@ -114,9 +114,9 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         // Retry requests the download URL again for the same file name, so ticketFile must already
-        // be set by release().
+        // be set by initData().
         loadingView.setOnRetryClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -243,7 +243,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // Without the "key_file" extra nothing is loaded and no retry listener is set.
         ticketFile = (PBFile) getIntent().getSerializableExtra("key_file");
         if (ticketFile == null) {

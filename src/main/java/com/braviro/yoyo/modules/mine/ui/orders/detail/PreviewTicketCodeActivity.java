@@ -21,7 +21,7 @@ public class PreviewTicketCodeActivity extends BaseActivity {
     @FindView TextView ticketCodeText;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         // requestWindowFeature takes effect only before the content view is added, so this hook
         // must run before that.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -41,7 +41,7 @@ public class PreviewTicketCodeActivity extends BaseActivity {
     }
 
     @Override
-    public void release() {
+    public void initData() {
         String ticketCode = getIntent().getStringExtra("key_ticket_code");
         // A missing or blank code closes the page at once.
         if (StringUtils.isAnyBlank(new String[]{ticketCode})) {
@@ -65,12 +65,12 @@ public class PreviewTicketCodeActivity extends BaseActivity {
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         // no need
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         // no need
     }
 }

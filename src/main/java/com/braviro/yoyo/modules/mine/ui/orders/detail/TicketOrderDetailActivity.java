@@ -89,7 +89,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
     private String orderId;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setupStatusBar(this);
     }
 

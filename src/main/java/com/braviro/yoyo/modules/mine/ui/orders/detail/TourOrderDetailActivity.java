@@ -72,7 +72,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
     private String orderId;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setupStatusBar(this);
     }
 
