@@ -20,7 +20,7 @@ public class AddressContract {
     /**
      * Base methods are empty, so a subclass overrides only the loads it needs.
      */
-    public abstract static class Presenter extends BasePresenter {
+    public abstract static class Presenter extends unnamed.Presenter {
         /**
          * 加载地址列表
          */

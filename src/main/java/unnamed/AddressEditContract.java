@@ -30,7 +30,7 @@ public class AddressEditContract {
         void onAddressDeleted(PBDeliveryAddress deletedAddress);
     }
 
-    public abstract static class Presenter extends BasePresenter {
+    public abstract static class Presenter extends unnamed.Presenter {
         public abstract void deleteAddress(int addressId);
 
         /**

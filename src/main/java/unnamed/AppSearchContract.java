@@ -7,7 +7,7 @@ import java.util.List;
 
 public interface AppSearchContract {
 
-    abstract class AppSearchPresenter extends BasePresenter {
+    abstract class AppSearchPresenter extends Presenter {
 
     }
 

@@ -6,7 +6,7 @@ public class AttnEditContract {
     /**
      * No-op defaults. AttnEditPresenterImpl overrides both.
      */
-    public static abstract class AttnEditPresenter extends BasePresenter {
+    public static abstract class AttnEditPresenter extends Presenter {
         /**
          * The implementation uses the first parameter as the record id.
          */

@@ -7,7 +7,7 @@ public class AttnListContract {
      * Base presenter whose methods do nothing by default. Subclasses override the calls they
      * support.
      */
-    public static abstract class AttnListPresenter extends BasePresenter {
+    public static abstract class AttnListPresenter extends Presenter {
         public void loadAttnList(int page, int pageSize) {
         }
 

@@ -11,6 +11,6 @@ public class BankCardListContract {
         void showFinished();
     }
 
-    public abstract static class BankCardListPresenter extends BasePresenter {
+    public abstract static class BankCardListPresenter extends Presenter {
     }
 }

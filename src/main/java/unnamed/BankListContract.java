@@ -11,6 +11,6 @@ public interface BankListContract {
         void hideLoading9();
     }
 
-    abstract class BankListPresenter extends BasePresenter {
+    abstract class BankListPresenter extends Presenter {
     }
 }

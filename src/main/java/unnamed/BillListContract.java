@@ -14,6 +14,6 @@ public interface BillListContract {
         void showLoadError(boolean clean);
     }
 
-    abstract class BillListPresenter extends BasePresenter{
+    abstract class BillListPresenter extends Presenter{
     }
 }

@@ -9,6 +9,6 @@ public class BindBankCardContract {
         void showSuccess();
         void showError();
     }
-    public abstract static class BindBankCardPresenter extends BasePresenter{
+    public abstract static class BindBankCardPresenter extends Presenter{
     }
 }

@@ -11,6 +11,6 @@ public interface BindingCardListContract {
         void hideLoading12();
     }
 
-    abstract class BindingCardListPresenter extends BasePresenter {
+    abstract class BindingCardListPresenter extends Presenter {
     }
 }

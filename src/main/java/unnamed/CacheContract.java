@@ -8,7 +8,7 @@ public interface CacheContract {
     interface CacheView {
     }
 
-    abstract class CachePresenter extends BasePresenter {
+    abstract class CachePresenter extends Presenter {
     }
 
 }

@@ -7,7 +7,7 @@ import com.braviro.matchday.proto.live.club.PBLiveMatchClubVoteResult;
  */
 public class ClubVoteContract {
 
-    public static abstract class ClubVotePresenter extends BasePresenter {
+    public static abstract class ClubVotePresenter extends Presenter {
 
     }
 

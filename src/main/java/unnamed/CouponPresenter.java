@@ -12,7 +12,7 @@ import com.braviro.yoyo.AppContext;
  * Builds coupon requests and forwards each result to the view. The base callback runs first, then
  * the view is told.
  */
-public class CouponPresenter extends BasePresenter {
+public class CouponPresenter extends Presenter {
 
     private CouponCallback view;
 

@@ -35,6 +35,6 @@ public interface FavourContract {
         void onFavourListLoaded(boolean refresh, PBFavourType favourType, PBFavourList favourList);
     }
 
-    public abstract class Presenter extends BasePresenter {
+    public abstract class Presenter extends unnamed.Presenter {
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * photos.
  */
 public interface FeedbackContract {
-    abstract class FeedbackPresenter extends BasePresenter {
+    abstract class FeedbackPresenter extends Presenter {
 
     }
 

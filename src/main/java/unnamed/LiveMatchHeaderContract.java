@@ -29,7 +29,7 @@ public interface LiveMatchHeaderContract {
     /**
      * Each load method takes the live match id and reports through the matching view pair.
      */
-    abstract class LiveMatchHeaderPresenter extends BasePresenter {
+    abstract class LiveMatchHeaderPresenter extends Presenter {
         public abstract void loadCounter(Integer liveMatchId);
 
         public abstract void loadStatus(Integer liveMatchId);

@@ -8,7 +8,7 @@ import com.braviro.matchday.proto.user.PBMineStatistics;
  */
 public interface MineStatisticsContract {
 
-    abstract class MineStatisticsPresenter extends BasePresenter {
+    abstract class MineStatisticsPresenter extends Presenter {
     }
 
     interface MineStatisticsView {

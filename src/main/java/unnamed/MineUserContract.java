@@ -9,7 +9,7 @@ import com.braviro.matchday.proto.user.PBUser;
  */
 public interface MineUserContract {
 
-    abstract class MineUserPresenter extends BasePresenter {
+    abstract class MineUserPresenter extends Presenter {
     }
 
     interface MineUserView {

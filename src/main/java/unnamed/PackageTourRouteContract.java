@@ -37,7 +37,7 @@ public interface PackageTourRouteContract {
     /**
      * Empty on purpose; PackageTourRoutePresenter supplies the behaviour.
      */
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends unnamed.Presenter {
 
     }
 }

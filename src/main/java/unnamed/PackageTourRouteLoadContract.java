@@ -14,7 +14,7 @@ public class PackageTourRouteLoadContract {
         void showError();
     }
 
-    public static abstract class Presenter extends BasePresenter {
+    public static abstract class Presenter extends unnamed.Presenter {
 
     }
 }

@@ -25,6 +25,6 @@ public interface PackageTourRouteOrderContract {
         void onPriceCheckFailed();
     }
 
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends unnamed.Presenter {
     }
 }

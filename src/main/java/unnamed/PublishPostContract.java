@@ -27,7 +27,7 @@ public interface PublishPostContract {
      * The three hooks do nothing by default, and a concrete presenter overrides only the ones it
      * needs. They are package-private, so overrides must be in this package.
      */
-    abstract class Presenter extends BasePresenter{
+    abstract class Presenter extends unnamed.Presenter{
         void onPublishSuccess(String content, List<PBImage> initImages, List<PBVideo> videos, PBLiveMatch liveMatch) {
         }
 

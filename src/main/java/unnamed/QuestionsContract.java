@@ -4,7 +4,7 @@ import com.braviro.matchday.proto.question.PBQuestion;
 import com.braviro.matchday.proto.question.PBQuestionList;
 
 public interface QuestionsContract {
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends unnamed.Presenter {
     }
 
     /**

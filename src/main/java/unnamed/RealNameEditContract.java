@@ -6,7 +6,7 @@ public class RealNameEditContract {
     /**
      * No-op defaults. RealNameEditPresenterImpl overrides both.
      */
-    public static abstract class RealNameEditPresenter extends BasePresenter {
+    public static abstract class RealNameEditPresenter extends Presenter {
         public void updateRealName(int id, String realName, String idNo) {
         }
 

@@ -7,7 +7,7 @@ public class RealNameListContract {
     /**
      * No-op defaults, overridden by RealNameListPresenterImpl.
      */
-    public static abstract class RealNameListPresenter extends BasePresenter {
+    public static abstract class RealNameListPresenter extends Presenter {
         public void loadRealNameList(int page, int pageSize) {
 
         }

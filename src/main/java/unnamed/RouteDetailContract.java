@@ -17,6 +17,6 @@ public interface RouteDetailContract {
         void onFavourError();
     }
 
-    abstract class AbstractPresenter extends BasePresenter {
+    abstract class AbstractPresenter extends Presenter {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 
 public interface RouteOrderContract {
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends unnamed.Presenter {
     }
 
     /**

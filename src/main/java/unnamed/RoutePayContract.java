@@ -18,6 +18,6 @@ public interface RoutePayContract {
         void showPaymentLoading();
     }
 
-    abstract class PayPresenterBase extends BasePresenter {
+    abstract class PayPresenterBase extends Presenter {
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
  * Holds the presenter base type for sending SMS codes.
  */
 public interface SmsCodeContract {
-    public abstract class Presenter extends BasePresenter {
+    public abstract class Presenter extends unnamed.Presenter {
     }
 }

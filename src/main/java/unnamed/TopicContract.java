@@ -29,7 +29,7 @@ public interface TopicContract {
     /**
      * Operations the topic screen triggers; each one reports back through one of the views.
      */
-    abstract class TopicPresenterBase extends BasePresenter {
+    abstract class TopicPresenterBase extends Presenter {
         public abstract void postComment(Long topicId, String content);
 
         public abstract void loadTopicList(int limit, int offset, int sportRouteId, boolean isReset);

@@ -3,7 +3,7 @@ package unnamed;
 import com.braviro.matchday.proto.user.PBUser;
 
 public interface UserContract {
-    abstract class Presenter extends BasePresenter {
+    abstract class Presenter extends unnamed.Presenter {
     }
 
     /**
