@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.braviro.common.autoapi.IFinder;
+import com.braviro.common.autoapi.provider.IProvider;
+
+import unnamed.RxUtils;
+
+public class InfoPresenter$$Finder implements IFinder<InfoPresenter> {
+
+
+    @Override
+    public void inject(InfoPresenter target, Object source, IProvider provider) {
+
+    }
+
+
+    @Override
+    public int getLayoutResId(InfoPresenter target, IProvider provider) {
+        int layoutId = 0;
+        layoutId = provider.getLayoutValue(target, layoutId, "");
+        return layoutId;
+    }
+
+
+    @Override
+    public void detach(InfoPresenter target) {
+
+    }
+
+
+    /**
+     * InfoPresenter shares this package, so subscription and secondSubscription need only package
+     * access, not public. No other field of the presenter is released here.
+     */
+    @Override
+    public void unSubscribe(InfoPresenter target) {
+        RxUtils.unsubscribe(target.subscription);
+        RxUtils.unsubscribe(target.secondSubscription);
+
+    }
+
+}
