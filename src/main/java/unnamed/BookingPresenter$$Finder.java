@@ -1,23 +1,22 @@
-package com.braviro.yoyo.modules.ticket.viewmodel.booking;
+package unnamed;
 
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 
-import unnamed.OfficialBookingPresenter;
 import unnamed.RxUtils;
 
 /**
- * Finder for OfficialBookingPresenter. It injects no views and detaches nothing, so releasing
+ * Finder for BookingPresenter. It injects no views and detaches nothing, so releasing
  * subscriptions is its only work.
  */
-public class OfficialBookingPresenter$$Finder implements IFinder<OfficialBookingPresenter> {
+public class BookingPresenter$$Finder implements IFinder<BookingPresenter> {
   @Override
-  public int getLayoutResId(OfficialBookingPresenter target, IProvider provider) {
+  public int getLayoutResId(BookingPresenter target, IProvider provider) {
     return provider.getLayoutValue(target, 0, "");
   }
 
   @Override
-  public void unSubscribe(OfficialBookingPresenter target) {
+  public void unSubscribe(BookingPresenter target) {
     RxUtils.unsubscribe(target.ticketDetailSubscription);
     RxUtils.unsubscribe(target.valueSubscription);
     RxUtils.unsubscribe(target.placeOrderSubscription);
@@ -26,12 +25,12 @@ public class OfficialBookingPresenter$$Finder implements IFinder<OfficialBooking
   }
 
   @Override
-  public void detach(OfficialBookingPresenter target) {
+  public void detach(BookingPresenter target) {
     
   }
 
   @Override
-  public void inject(OfficialBookingPresenter target, Object source,
+  public void inject(BookingPresenter target, Object source,
       IProvider provider) {
     
   }

@@ -1,29 +1,28 @@
-package com.braviro.yoyo.modules.live.viewmodel;
+package unnamed;
 
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 
-import unnamed.LiveMainPresenter;
 import unnamed.RxUtils;
 
 /**
  * Passes 0 as the layout id. On unsubscribe it disposes all five pending calls: live types, cache,
  * setting, push and unread.
  */
-public class LiveMainPresenter$$Finder implements IFinder<LiveMainPresenter> {
+public class LiveSettingPresenter$$Finder implements IFinder<LiveSettingPresenter> {
   
   @Override
-  public int getLayoutResId(LiveMainPresenter target, IProvider provider) {
+  public int getLayoutResId(LiveSettingPresenter target, IProvider provider) {
     return provider.getLayoutValue(target, 0, "");
   }
 
     @Override
-    public void detach(LiveMainPresenter target) {
+    public void detach(LiveSettingPresenter target) {
 
     }
     
     @Override
-    public void unSubscribe(LiveMainPresenter target) {
+    public void unSubscribe(LiveSettingPresenter target) {
     
         RxUtils.unsubscribe(target.liveTypesCall);
         RxUtils.unsubscribe(target.cacheCall);
@@ -33,7 +32,7 @@ public class LiveMainPresenter$$Finder implements IFinder<LiveMainPresenter> {
     }
   
     @Override
-    public void inject(LiveMainPresenter target, Object source, IProvider provider) {
+    public void inject(LiveSettingPresenter target, Object source, IProvider provider) {
 
     }
 

@@ -1,15 +1,14 @@
-package com.braviro.yoyo.modules.tour.viewmodel.pay;
+package unnamed;
 
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 
 import unnamed.RxUtils;
-import unnamed.TourPayPresenter;
 
-public class TourOrderPayPresenter$$Finder implements IFinder<TourPayPresenter> {
+public class OrderPresenter5$$Finder implements IFinder<OrderPresenter5> {
 
     @Override
-    public void unSubscribe(TourPayPresenter target) {
+    public void unSubscribe(OrderPresenter5 target) {
         // Every call field must be listed here to be released on unsubscribe.
         RxUtils.unsubscribe(target.orderCall);
         RxUtils.unsubscribe(target.paymentCall);
@@ -17,18 +16,18 @@ public class TourOrderPayPresenter$$Finder implements IFinder<TourPayPresenter> 
     }
 
     @Override
-    public int getLayoutResId(TourPayPresenter target, IProvider provider) {
+    public int getLayoutResId(OrderPresenter5 target, IProvider provider) {
         // 0 is never a valid resource id, so this presenter declares no layout.
         return provider.getLayoutValue(target, 0, "");
     }
 
     @Override
-    public void detach(TourPayPresenter target) {
+    public void detach(OrderPresenter5 target) {
         
     }
 
     @Override
-    public void inject(TourPayPresenter target, Object caller, IProvider provider) {
+    public void inject(OrderPresenter5 target, Object caller, IProvider provider) {
         
     }
 }

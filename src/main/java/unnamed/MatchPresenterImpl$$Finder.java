@@ -1,21 +1,20 @@
-package com.braviro.yoyo.modules.worldcup.viewmodel;
+package unnamed;
 
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 
 import unnamed.RxUtils;
-import unnamed.WorldCupPresenter;
 
-public class WorldCupPresenter$$Finder implements IFinder<WorldCupPresenter>
+public class MatchPresenterImpl$$Finder implements IFinder<MatchPresenterImpl>
 {
     @Override
-    public int getLayoutResId(WorldCupPresenter obj, IProvider provider)
+    public int getLayoutResId(MatchPresenterImpl obj, IProvider provider)
     {
         return provider.getLayoutValue(obj, 0, "");
     }
 
     @Override
-    public void inject(WorldCupPresenter obj, Object source, IProvider provider)
+    public void inject(MatchPresenterImpl obj, Object source, IProvider provider)
     {
 
     }
@@ -24,7 +23,7 @@ public class WorldCupPresenter$$Finder implements IFinder<WorldCupPresenter>
      * Releases the four calls the presenter holds, each one on its own.
      */
     @Override
-    public void unSubscribe(WorldCupPresenter obj)
+    public void unSubscribe(MatchPresenterImpl obj)
     {
         RxUtils.unsubscribe(obj.stageCall);
         RxUtils.unsubscribe(obj.matchesCall);
@@ -33,7 +32,7 @@ public class WorldCupPresenter$$Finder implements IFinder<WorldCupPresenter>
     }
 
     @Override
-    public void detach(WorldCupPresenter obj)
+    public void detach(MatchPresenterImpl obj)
     {
 
     }
