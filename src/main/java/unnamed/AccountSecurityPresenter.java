@@ -6,6 +6,7 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.modules.mine.bean.User;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the account flows: register, bind or change mobile, change and reset password, and
@@ -18,7 +19,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
      * kind, and assigning a new call only replaces the reference.
      */
     @AutoUnSubscribe
-    public cfl registerCall, bindMobileCall, updatePwdCall, forgetPwdCall;
+    public Disposable registerCall, bindMobileCall, updatePwdCall, forgetPwdCall;
     private UserContract.UserPresenterView view;
     private RegisterViewModel viewModel;
     private SmsCodePresenter captchaCountdown;

@@ -10,13 +10,14 @@ import com.braviro.yoyo.modules.custom.viewmodel.share.components.ReplyAction;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Consumer;
 
 /**
  * Static helpers that open an OptionPopup and map the chosen index to a typed action.
  */
 public class ActionDialogs {
 
-    public static void showGenderDialog(View anchor, Context context, cft<Integer> consumer) {
+    public static void showGenderDialog(View anchor, Context context, Consumer<Integer> consumer) {
         // current user gender
         List<String> genders = UserCache.getGenderOptions();
         // -1 means no preselection. It is kept when the user has no gender or when its text
@@ -41,7 +42,7 @@ public class ActionDialogs {
                 .show();
     }
 
-    public static void showMediaPicker(View anchor, Context context, cft<SelectMultiMediaAction> consumer) {
+    public static void showMediaPicker(View anchor, Context context, Consumer<SelectMultiMediaAction> consumer) {
         List icons = new ArrayList<>();
         // Icon order must match the label array order: album first, then photograph.
         icons.add(ImageUrls.fromDrawable(R.drawable.icon_account11));
@@ -54,7 +55,7 @@ public class ActionDialogs {
     /**
      * Index 0 is the album entry. Every other index maps to CAMERA.
      */
-    private static void dispatchConsumer(cft consumer, int type) throws Exception {
+    private static void dispatchConsumer(Consumer consumer, int type) throws Exception {
         if (type == 0) {
             consumer.accept(SelectMultiMediaAction.GALLERY);
         } else {
@@ -62,7 +63,7 @@ public class ActionDialogs {
         }
     }
 
-    public static void showMediaPickerWithVideo(View anchor, Context context, cft<SelectMultiMediaAction> consumer) {
+    public static void showMediaPickerWithVideo(View anchor, Context context, Consumer<SelectMultiMediaAction> consumer) {
         List icons = new ArrayList<>();
         icons.add(ImageUrls.fromDrawable(R.drawable.icon_account11));
         icons.add(ImageUrls.fromDrawable(R.drawable.icon_account10));
@@ -72,7 +73,7 @@ public class ActionDialogs {
                 .setShowCancel(true).setIcons(icons).show();
     }
 
-    private static void dispatchConsumerWithVideo(cft consumer, int type) throws Exception {
+    private static void dispatchConsumerWithVideo(Consumer consumer, int type) throws Exception {
         switch (type) {
             case 0:
                 consumer.accept(SelectMultiMediaAction.GALLERY);
@@ -87,7 +88,7 @@ public class ActionDialogs {
         }
     }
 
-    public static void showReplyActions(Context context, View anchor, cft<ReplyAction> consumer) {
+    public static void showReplyActions(Context context, View anchor, Consumer<ReplyAction> consumer) {
         new OptionPopup(anchor, context,
                 type -> dispatchReplyAction(consumer, type), new int[]{R.string.as_topic_reply_action_delete})
                 .setShowCancel(true)
@@ -98,7 +99,7 @@ public class ActionDialogs {
     /**
      * Only index 0 exists. Any other index does nothing.
      */
-    private static void dispatchReplyAction(cft consumer, int type) throws Exception {
+    private static void dispatchReplyAction(Consumer consumer, int type) throws Exception {
         if (type == 0) {
             consumer.accept(ReplyAction.ACTION_DELETE);
         }

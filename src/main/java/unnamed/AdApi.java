@@ -9,6 +9,7 @@ import com.braviro.matchday.proto.config.PBBasicConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 广告 API
@@ -28,14 +29,14 @@ public class AdApi {
     /**
      * Sends a request with no body.
      */
-    public cfl getBasicConfig(ApiResultCallback<PBBasicConfig> callback){
+    public Disposable getBasicConfig(ApiResultCallback<PBBasicConfig> callback){
         return client.send(PBMessageType.BASIC_CONFIG_GET.getValue(), null, PBBasicConfig.class, callback, false);
     }
 
     /**
      * 获取可见的热门广告列表
      */
-    public cfl getHotAdvList(ApiResultCallback<PBAdvList> callback) {
+    public Disposable getHotAdvList(ApiResultCallback<PBAdvList> callback) {
         // Capacity is 4, but only two positions are added. Hot city and hot key ads are fetched
         // together in one request.
         List<Integer> list = new ArrayList<>(4);
@@ -53,7 +54,7 @@ public class AdApi {
     /**
      * 获取可见的启屏广告列表
      */
-    public cfl getSplashAdvList(ApiResultCallback<PBAdvList> callback) {
+    public Disposable getSplashAdvList(ApiResultCallback<PBAdvList> callback) {
         // Sets a single adPosition instead of a positions list.
         PBGetAdvListReq req = new PBGetAdvListReq.Builder()
                 .adPosition(PBAdPosition.APP_SPLASH.getValue())
@@ -65,7 +66,7 @@ public class AdApi {
     /**
      * 获取指定位置的可见广告列表
      */
-    public cfl getAdvList(Integer adPosition, ApiResultCallback<PBAdvList> callback) {
+    public Disposable getAdvList(Integer adPosition, ApiResultCallback<PBAdvList> callback) {
         // The position is passed to the builder exactly as given.
         PBGetAdvListReq req = new PBGetAdvListReq.Builder()
                 .adPosition(adPosition)
@@ -74,7 +75,7 @@ public class AdApi {
         return client.send(PBMessageType.ADV_QUERY_LIST.getValue(), req, PBAdvList.class, callback, false);
     }
 
-    public cfl getCityAllJson(ApiResultCallback<PBCityAllJson> callback) {
+    public Disposable getCityAllJson(ApiResultCallback<PBCityAllJson> callback) {
         return client.send(PBMessageType.CITY_ALL_JSON.getValue(), null, PBCityAllJson.class, callback, false);
     }
     

@@ -3,6 +3,7 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.PBDeliveryAddress;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the address edit screen. Each operation keeps its own request field, and a new
@@ -14,9 +15,9 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
      * Handles of in-flight requests, one per operation. Each is unsubscribed before it is
      * replaced.
      */
-    @AutoUnSubscribe public cfl addressListCall;
-    @AutoUnSubscribe public cfl addAddressCall;
-    @AutoUnSubscribe public cfl updateAddressCall;
+    @AutoUnSubscribe public Disposable addressListCall;
+    @AutoUnSubscribe public Disposable addAddressCall;
+    @AutoUnSubscribe public Disposable updateAddressCall;
 
     public AddressEditPresenter(AddressContract.AddressView v) {
         callback = v;
@@ -26,7 +27,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
     public void deleteAddress(int id) {
         // Cancel any pending delete so only the latest request's callbacks reach the view.
         RxUtils.unsubscribe(addressListCall);
-        addressListCall = AppContext.getAppComponent().getUserApi().deleteAddress(id, new ApiCallback<PBDeliveryAddress>() {
+        addressListCall = AppContext.getAppComponent().getUserApi().deleteAddress(id, new ApiResultCallback<PBDeliveryAddress>() {
             @Override
             public void onSuccess(int code, String msg, PBDeliveryAddress address) {
                 super.onSuccess(code, msg, address);
@@ -34,7 +35,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiResult error) {
                 super.onError(error);
                 callback.showLoading2();
             }
@@ -58,7 +59,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
                 .common(common)
                 .build();
 
-        addAddressCall = AppContext.getAppComponent().getUserApi().addAddress(address, new ApiCallback<PBDeliveryAddress>() {
+        addAddressCall = AppContext.getAppComponent().getUserApi().addAddress(address, new ApiResultCallback<PBDeliveryAddress>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -72,7 +73,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiResult error) {
                 super.onError(error);
                 callback.showError();
             }
@@ -96,7 +97,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
                 .detailAddress(detailAddress)
                 .common(common)
                 .build();
-        updateAddressCall = AppContext.getAppComponent().getUserApi().updateAddress(address, new ApiCallback<PBDeliveryAddress>() {
+        updateAddressCall = AppContext.getAppComponent().getUserApi().updateAddress(address, new ApiResultCallback<PBDeliveryAddress>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -110,7 +111,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiResult error) {
                 super.onError(error);
                 callback.hideSaving();
             }

@@ -5,13 +5,14 @@ import com.braviro.matchday.proto.PBDeliveryAddress;
 import com.braviro.matchday.proto.PBIdObject;
 import com.braviro.matchday.proto.user.PBDeliveryAddressList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class AddressPresenter extends AddressContract.Presenter {
     @AutoUnSubscribe
-    public RequestSubscription listSubscription;
+    public Disposable listSubscription;
 
     @AutoUnSubscribe
-    public RequestSubscription detailSubscription;
+    public Disposable detailSubscription;
 
     private AddressContract.View2 view;
 

@@ -71,7 +71,7 @@ public class AlipayPayer {
         if(granted){
             startAlipay();
         }else{
-            ToastHelper.show(activity, "支付宝支付需要访问你的设备状态和存储卡");
+            ToastUtils.show(activity, "支付宝支付需要访问你的设备状态和存储卡");
             if(callback != null){
                 callback.onFailure(-1, null);
             }

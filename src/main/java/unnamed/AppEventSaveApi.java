@@ -5,6 +5,7 @@ import com.braviro.matchday.proto.appevent.PBAppEvent;
 import com.braviro.matchday.proto.appevent.PBAppEventSaveReq;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 public class AppEventSaveApi {
 
@@ -17,7 +18,7 @@ public class AppEventSaveApi {
     /**
      * Sends every event in the list in one APP_EVENT_SAVE request, unbatched and unfiltered.
      */
-    public cfl saveEvents(List<PBAppEvent> eventList, ApiCallback callback) {
+    public Disposable saveEvents(List<PBAppEvent> eventList, ApiResultCallback callback) {
 
         PBAppEventSaveReq req = new PBAppEventSaveReq.Builder().events(eventList).build();
 

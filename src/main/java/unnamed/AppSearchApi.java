@@ -3,6 +3,7 @@ package unnamed;
 import com.braviro.matchday.proto.PBMessageType;
 import com.braviro.matchday.proto.apps.PBAppSearchReq;
 import com.braviro.matchday.proto.apps.PBAppSearchRsp;
+import io.reactivex.disposables.Disposable;
 
 public class AppSearchApi {
 
@@ -16,8 +17,8 @@ public class AppSearchApi {
      * Every argument goes into the request exactly as given, nulls included. The returned
      * Subscription lets the caller cancel the request.
      */
-    public Subscription searchApps(Integer type, String searchKey, String city, Integer offset, Integer limit,
-                                   ApiCallback<PBAppSearchRsp> callback) {
+    public Disposable searchApps(Integer type, String searchKey, String city, Integer offset, Integer limit,
+                                   ApiResultCallback<PBAppSearchRsp> callback) {
         PBAppSearchReq.Builder builder = new PBAppSearchReq.Builder();
         builder.type(type);
         builder.searchKey(searchKey);

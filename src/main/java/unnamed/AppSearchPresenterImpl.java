@@ -8,13 +8,14 @@ import com.braviro.yoyo.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 public class AppSearchPresenterImpl extends AppSearchContract.AppSearchPresenter {
     private AppSearchContract.AppSearchView view;
 
-    @AutoUnSubscribe public Subscription searchSubscription;
+    @AutoUnSubscribe public Disposable searchSubscription;
 
-    @AutoUnSubscribe public Subscription advSubscription;
+    @AutoUnSubscribe public Disposable advSubscription;
 
     public AppSearchPresenterImpl(AppSearchContract.AppSearchView mView) {
         view = mView;
@@ -27,7 +28,7 @@ public class AppSearchPresenterImpl extends AppSearchContract.AppSearchPresenter
         final boolean clear = offset == 0;
 
         searchSubscription = AppContext.getAppComponent().getAppSearchApi().searchApps(type, searchKey, city, offset, limit,
-                new ApiCallback<PBAppSearchRsp>() {
+                new ApiResultCallback<PBAppSearchRsp>() {
 
                     @Override
                     public void onStart() {
@@ -43,7 +44,7 @@ public class AppSearchPresenterImpl extends AppSearchContract.AppSearchPresenter
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiResult error) {
                         super.onError(error);
                         view.onSearchFailed(clear);
                     }
@@ -54,7 +55,7 @@ public class AppSearchPresenterImpl extends AppSearchContract.AppSearchPresenter
         // Cancels an earlier ad load that is still running.
         RxUtils.unsubscribe(advSubscription);
         advSubscription = AppContext.getAppComponent().getAdvApi().loadAdvs(location,
-                new ApiCallback<PBAdvList>() {
+                new ApiResultCallback<PBAdvList>() {
                     @Override
                     public void onSuccess(int code, String message, PBAdvList advList) {
                         super.onSuccess(code, message, advList);
@@ -65,7 +66,7 @@ public class AppSearchPresenterImpl extends AppSearchContract.AppSearchPresenter
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiResult error) {
                         super.onError(error);
                         view.onAdvLoadFailed();
                     }

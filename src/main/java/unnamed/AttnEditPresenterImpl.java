@@ -3,14 +3,15 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.PBAttn;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adds or updates one Attn entry for the session user. Add and update keep separate handles, so
  * one never cancels the other.
  */
 public class AttnEditPresenterImpl extends AttnEditContract.AttnEditPresenter {
-    @AutoUnSubscribe public cfl addAttnCall;
-    @AutoUnSubscribe public cfl updateAttnCall;
+    @AutoUnSubscribe public Disposable addAttnCall;
+    @AutoUnSubscribe public Disposable updateAttnCall;
 
     private AttnEditContract.AttnEditView view;
 
@@ -31,7 +32,7 @@ public class AttnEditPresenterImpl extends AttnEditContract.AttnEditPresenter {
                 .mobile(mobile)
                 .common(isDefault)
                 .build();
-        addAttnCall = AppContext.getAppComponent().getUserApi().addAttn(attn, new ApiCallback<PBAttn>() {
+        addAttnCall = AppContext.getAppComponent().getUserApi().addAttn(attn, new ApiResultCallback<PBAttn>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -45,7 +46,7 @@ public class AttnEditPresenterImpl extends AttnEditContract.AttnEditPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiResult error) {
                 super.onError(error);
                 // On failure only the submitting state is cleared. No error message is shown here.
                 view.hideSubmitting();
@@ -68,7 +69,7 @@ public class AttnEditPresenterImpl extends AttnEditContract.AttnEditPresenter {
                 .mobile(mobile)
                 .common(isDefault)
                 .build();
-        updateAttnCall = AppContext.getAppComponent().getUserApi().updateAttn(attn, new ApiCallback<PBAttn>() {
+        updateAttnCall = AppContext.getAppComponent().getUserApi().updateAttn(attn, new ApiResultCallback<PBAttn>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -82,7 +83,7 @@ public class AttnEditPresenterImpl extends AttnEditContract.AttnEditPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiResult error) {
                 super.onError(error);
                 view.hideUpdating();
             }

@@ -5,14 +5,15 @@ import com.braviro.matchday.proto.PBAttn;
 import com.braviro.matchday.proto.PBIdObject;
 import com.braviro.matchday.proto.user.PBAttnList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the paged Attn list and single Attn details for the session user, with at most one request
  * of each kind at a time.
  */
 public class AttnListPresenterImpl extends AttnListContract.AttnListPresenter {
-    @AutoUnSubscribe public cfl attnListCall;
-    @AutoUnSubscribe public cfl attnDetailCall;
+    @AutoUnSubscribe public Disposable attnListCall;
+    @AutoUnSubscribe public Disposable attnDetailCall;
 
     private AttnListContract.AttnListView view;
 
@@ -31,7 +32,7 @@ public class AttnListPresenterImpl extends AttnListContract.AttnListPresenter {
                 .userId(userId)
                 .build();
         attnDetailCall = AppContext.getAppComponent().getUserApi().getAttnDetail(attnDetailObject,
-                new ApiCallback<PBAttn>() {
+                new ApiResultCallback<PBAttn>() {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -46,7 +47,7 @@ public class AttnListPresenterImpl extends AttnListContract.AttnListPresenter {
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiResult error) {
                         super.onError(error);
                         view.hideLoading();
                     }
@@ -62,7 +63,7 @@ public class AttnListPresenterImpl extends AttnListContract.AttnListPresenter {
         RxUtils.unsubscribe(attnListCall);
         Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
         attnListCall = AppContext.getAppComponent().getUserApi().getAttnList(userId, page, pageSize,
-                new ApiCallback<PBAttnList>() {
+                new ApiResultCallback<PBAttnList>() {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -76,7 +77,7 @@ public class AttnListPresenterImpl extends AttnListContract.AttnListPresenter {
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiResult error) {
                         super.onError(error);
                         // Failures report the same refresh flag, so the view knows which load
                         // failed.

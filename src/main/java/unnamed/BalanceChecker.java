@@ -3,6 +3,7 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.wallet.PBUserWalletInfo;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 余额检测
@@ -10,7 +11,7 @@ import com.braviro.yoyo.AppContext;
 public class BalanceChecker {
 
     @AutoUnSubscribe
-    public Subscription subscription;
+    public Disposable subscription;
 
     /**
      * text is an amount in yuan. Multiplying by 100 gives fen, and the trimmed result must be a

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Updates a bound card's status. Each kind of request keeps its own call, so starting one does not
@@ -13,9 +14,9 @@ import com.squareup.wire.Message;
 public class BankCardActionPresenter extends BankCardListContract.BankCardListPresenter {
     private BankCardListContract.BankCardListView view;
     @AutoUnSubscribe
-    public cfl updateCall;
+    public Disposable updateCall;
     @AutoUnSubscribe
-    public cfl switchCall;
+    public Disposable switchCall;
 
     public BankCardActionPresenter(BankCardListContract.BankCardListView view) {
         this.view = view;

@@ -5,11 +5,12 @@ import android.text.TextUtils;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.bank.PBBankList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class BankListPresenterImpl extends BankListContract.BankListPresenter {
     private BankListContract.BankListView view;
     @AutoUnSubscribe
-    public cfl call;
+    public Disposable call;
 
     public BankListPresenterImpl(BankListContract.BankListView view) {
         this.view = view;

@@ -56,12 +56,12 @@ public abstract class BaseDialog extends Dialog implements DialogLifecycle {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventHub.register(this);
+        EventBus.register(this);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventHub.unregister(this);
+        EventBus.unregister(this);
     }
 }

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 
 import com.braviro.common.autoapi.AutoFinder;
 import com.braviro.commons.BaseApp;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Fragment基类
@@ -96,14 +97,14 @@ public abstract class BaseFragment extends Fragment implements FragmentLifecycle
         // Teardown runs before super.onDestroy(). Unregistering here covers the EventHub
         // registration made in subclasses' init.
         AutoFinder.destroy(this);
-        EventHub.unregister(this);
+        EventBus.unregister(this);
         lifecycleHelper.onDestroy();
         super.onDestroy();
         Logger.debug("%s onDestroy", this.getClass().getName());
         PageTracker.getInstance().onDestroyed(this);
     }
 
-    public <T> cfb<T, T> lifecycleTransformer() {
+    public <T> ObservableTransformer<T, T> lifecycleTransformer() {
         return lifecycleHelper.lifecycleTransformer();
     }
 

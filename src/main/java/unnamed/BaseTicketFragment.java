@@ -348,9 +348,9 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                     public void bindViewClick(final MatchViewHolder<TicketViewModel> holder, final MatchItemViewHolder views, RecyclerView.Adapter adapter) {
                         super.bindViewClick(holder, views, adapter);
 
-                        views.contentLayout.setOnClickListener(new SafeClickListener() {
+                        views.contentLayout.setOnClickListener(new SingleClickListener() {
                             @Override
-                            public void onSafeClick(View v) {
+                            public void onSingleClick(View v) {
                                 // A row can be bound without a usable match. Clicks are ignored
                                 // unless the model, match and match id are all present.
                                 final TicketViewModel mm = ((TicketViewModel) ((MatchViewHolder) holder).getItem());
@@ -536,7 +536,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         ListObservable.from(matchList, x -> x.matches)
                 .map(x -> new TicketViewModel(x, AccountManager.getInstance().getCouponsEnabled()))
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
                 .subscribe(ticketViewModels -> {

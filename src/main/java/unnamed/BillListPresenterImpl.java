@@ -8,11 +8,12 @@ import com.braviro.matchday.proto.bill.PBUserBillList;
 import com.braviro.yoyo.AppContext;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 public class BillListPresenterImpl extends BillListContract.BillListPresenter {
     private BillListContract.BillListView view;
     @AutoUnSubscribe
-    public cfl call;
+    public Disposable call;
 
     public BillListPresenterImpl(BillListContract.BillListView view) {
         this.view = view;

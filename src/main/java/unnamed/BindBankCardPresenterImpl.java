@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Binds a bank card after SMS verification, with its own countdown separate from the account
@@ -13,7 +14,7 @@ import com.squareup.wire.Message;
  */
 public class BindBankCardPresenterImpl extends BindBankCardContract.BindBankCardPresenter {
     @AutoUnSubscribe
-    public cfl call;
+    public Disposable call;
     private BindBankCardContract.BindBankCardView view;
     private SmsCodePresenter captchaCountdown;
     private SmsCodeViewModel viewModel;

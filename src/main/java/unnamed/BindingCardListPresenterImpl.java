@@ -5,11 +5,12 @@ import android.text.TextUtils;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.bank.PBBindingBankCardList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class BindingCardListPresenterImpl extends BindingCardListContract.BindingCardListPresenter {
     private BindingCardListContract.BindingCardListView view;
     @AutoUnSubscribe
-    public cfl call;
+    public Disposable call;
 
     public BindingCardListPresenterImpl(BindingCardListContract.BindingCardListView view) {
         this.view = view;

@@ -20,20 +20,21 @@ import com.braviro.matchday.proto.order.PBPlaceOrderReq;
 import com.braviro.yoyo.AppContext;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 public class BookingPresenter extends OrderDetailContract.BasePresenter {
 
     private OrderDetailContract.OrderDetailView view;
     @AutoUnSubscribe
-    public SubscriptionHandle valueSubscription;
+    public Disposable valueSubscription;
     @AutoUnSubscribe
-    public SubscriptionHandle placeOrderSubscription;
+    public Disposable placeOrderSubscription;
     @AutoUnSubscribe
-    public SubscriptionHandle ticketDetailSubscription;
+    public Disposable ticketDetailSubscription;
     @AutoUnSubscribe
-    public SubscriptionHandle couponSubscription;
+    public Disposable couponSubscription;
     @AutoUnSubscribe
-    public SubscriptionHandle orderPriceSubscription;
+    public Disposable orderPriceSubscription;
 
     public BookingPresenter(OrderDetailContract.OrderDetailView view) {
         this.view = view;
@@ -78,7 +79,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
         builder.tickets(tickets);
         builder.contactInfo(contact);
         // A null real-name list is sent as an empty list.
-        builder.realNameInfo(ListHelper.nullToEmpty(realNameList));
+        builder.realNameInfo(CollectionUtils.nullToEmpty(realNameList));
         builder.passportInfo(passportInfo);
         builder.userCouponId(userCouponId);
 

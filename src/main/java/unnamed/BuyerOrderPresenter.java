@@ -8,6 +8,7 @@ import com.braviro.matchday.proto.c2c.PBIsSellerOrderSellPriceChangeResp;
 import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.order.PBPaymentInfo;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 买家订单详情Presenter
@@ -24,11 +25,11 @@ public class BuyerOrderPresenter extends BuyerOrderContract.BuyerOrderBasePresen
      * of the same kind.
      */
     @AutoUnSubscribe
-    public cfl paymentSubscription;
+    public Disposable paymentSubscription;
     @AutoUnSubscribe
-    public cfl orderSubscription;
+    public Disposable orderSubscription;
     @AutoUnSubscribe
-    public cfl priceCheckSubscription;
+    public Disposable priceCheckSubscription;
 
     public BuyerOrderPresenter(BuyerOrderContract.PaymentView paymentView,
                                BuyerOrderContract.OrderDetailView orderDetailView) {

@@ -13,6 +13,7 @@ import com.braviro.yoyo.R;
 import com.squareup.wire.Message;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 public class C2cOrderPresenter extends C2cOrderContract.Presenter {
 
@@ -24,7 +25,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
 
 
     @AutoUnSubscribe
-    public Subscription buyerOrderSub;
+    public Disposable buyerOrderSub;
 
     public void loadBuyerOrder(String idStr) {
         // Dropping the earlier load stops a slower, older response from overwriting the result of
@@ -53,7 +54,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
     }
 
     @AutoUnSubscribe
-    public Subscription expressSub;
+    public Disposable expressSub;
 
     public void shipOrder(String orderId, PBExpressCompany company, String expressNo) {
         RxUtils.unsubscribe(expressSub);
@@ -95,7 +96,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
     }
 
     @AutoUnSubscribe
-    public Subscription sellerComplaintSub;
+    public Disposable sellerComplaintSub;
 
     public void submitSellerComplaint(String orderId, List<Integer> types, String desc) {
         // userId is read from userManager at call time, not supplied by the caller. desc and types
@@ -135,7 +136,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
     }
 
     @AutoUnSubscribe
-    public Subscription buyerComplaintSub;
+    public Disposable buyerComplaintSub;
 
     /**
      * Same flow as submitSellerComplaint, apart from the message type. Both report through the
@@ -175,7 +176,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
     }
 
     @AutoUnSubscribe
-    public Subscription cancelOrderSub;
+    public Disposable cancelOrderSub;
 
     public void cancelBuyerOrder(String idStr) {
         RxUtils.unsubscribe(cancelOrderSub);
@@ -208,7 +209,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
     }
 
     @AutoUnSubscribe
-    public Subscription expressCompanySub;
+    public Disposable expressCompanySub;
 
     /**
      * The argument is passed straight through and ends up as the request's idStr.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.braviro.android.common.weex.cache.WXEntry;
+import io.reactivex.Observable;
 
 public interface CacheManager {
     /**
@@ -13,7 +14,7 @@ public interface CacheManager {
     /**
      * Looks up the stored entry for a bundle URL. The implementation ignores the query string.
      */
-    cev<RxResult<WXEntry>> loadEntry(final String url);
+    Observable<RxResult<WXEntry>> loadEntry(final String url);
 
-    cev<String> getBundleUrlByModule(final String manifestUrl, final String moduleName);
+    Observable<String> getBundleUrlByModule(final String manifestUrl, final String moduleName);
 }

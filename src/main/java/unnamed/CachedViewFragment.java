@@ -32,7 +32,7 @@ public abstract class CachedViewFragment extends BaseFragment {
     protected void init() {
         lifecycleHelper.init();
         try {
-            EventHub.register(this);
+            EventBus.register(this);
         } catch (IllegalArgumentException e) {
             Logger.debug("this instance maybe registered:" + e);
         }

@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicCommentList;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicList;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for club topics. The first constructor leaves commentListener null and the second
@@ -28,7 +29,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     }
 
     @AutoUnSubscribe
-    public cfl topicListCall;
+    public Disposable topicListCall;
 
     public void loadTopicList(final int matchId, final Integer topicType, final int sinceId, final int pageSize) {
         // Cancel the previous page request first, so a slower earlier response cannot arrive after
@@ -39,7 +40,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
         final boolean isFirstLoading = sinceId == 0;
         Integer userId = AppContext.getAppComponent().userManager().getUserId();
         topicListCall = AppContext.getAppComponent().liveApi()
-                .getTopicList(matchId, topicType, userId, sinceId, pageSize, new ApiCallback<PBLiveMatchClubTopicList>() {
+                .getTopicList(matchId, topicType, userId, sinceId, pageSize, new ApiResultCallback<PBLiveMatchClubTopicList>() {
                     @Override
                     public void onSuccess(int code, String msg, PBLiveMatchClubTopicList topicList) {
                         super.onSuccess(code, msg, topicList);
@@ -49,7 +50,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
                     }
 
                     @Override
-                    public void onError(ApiError<PBLiveMatchClubTopicList> ee) {
+                    public void onError(ApiResult<PBLiveMatchClubTopicList> ee) {
                         super.onError(ee);
                         if (listListener != null) {
                             listListener.onTopicListLoading(isFirstLoading);
@@ -59,7 +60,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     }
 
     @AutoUnSubscribe
-    public cfl topicCall;
+    public Disposable topicCall;
 
     /**
      * This method and loadTopicDetailForUser share topicCall, so starting either one cancels the
@@ -68,7 +69,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     public void loadTopicDetail(final Integer index, int topicId) {
         RxUtils.unsubscribe(topicCall);
         Integer userId = AppContext.getAppComponent().userManager().getUserId();
-        topicCall = AppContext.getAppComponent().liveApi().getTopicDetail(userId, topicId, new ApiCallback<PBLiveMatchClubTopic>() {
+        topicCall = AppContext.getAppComponent().liveApi().getTopicDetail(userId, topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic topic) {
                 super.onSuccess(code, msg, topic);
@@ -78,7 +79,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
             }
 
             @Override
-            public void onError(ApiError<PBLiveMatchClubTopic> ee) {
+            public void onError(ApiResult<PBLiveMatchClubTopic> ee) {
                 super.onError(ee);
                 detailListener.onItemSelected(index);
             }
@@ -88,7 +89,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     public void loadTopicDetailForUser(final Integer index, int topicId) {
         RxUtils.unsubscribe(topicCall);
         Integer userId = AppContext.getAppComponent().userManager().getUserId();
-        topicCall = AppContext.getAppComponent().liveApi().getTopicDetailForUser(userId, topicId, new ApiCallback<PBLiveMatchClubTopic>() {
+        topicCall = AppContext.getAppComponent().liveApi().getTopicDetailForUser(userId, topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic topic) {
                 super.onSuccess(code, msg, topic);
@@ -96,7 +97,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
             }
 
             @Override
-            public void onError(ApiError<PBLiveMatchClubTopic> ee) {
+            public void onError(ApiResult<PBLiveMatchClubTopic> ee) {
                 super.onError(ee);
                 detailListener.onItemSelected(index);
             }
@@ -105,7 +106,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
 
 
     @AutoUnSubscribe
-    public cfl topicDetailCall;
+    public Disposable topicDetailCall;
 
     /**
      * Fetches the topic without a user id. Success and failure both go to commentListener only,
@@ -113,7 +114,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
      */
     public void loadTopicById(int topicId) {
         RxUtils.unsubscribe(topicDetailCall);
-        topicDetailCall = AppContext.getAppComponent().liveApi().getTopic(topicId, new ApiCallback<PBLiveMatchClubTopic>() {
+        topicDetailCall = AppContext.getAppComponent().liveApi().getTopic(topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic clubTopic) {
                 super.onSuccess(code, msg, clubTopic);
@@ -123,7 +124,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
             }
 
             @Override
-            public void onError(ApiError<PBLiveMatchClubTopic> ee) {
+            public void onError(ApiResult<PBLiveMatchClubTopic> ee) {
                 super.onError(ee);
                 if (commentListener != null) {
                     commentListener.onLoadEmpty();
@@ -133,7 +134,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     }
 
     @AutoUnSubscribe
-    public cfl postCall;
+    public Disposable postCall;
 
     /**
      * The index is echoed to the listener, as in the detail loads. Starting a new post cancels any
@@ -142,7 +143,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     public void postTopic(final Integer index, int topicId, String topic) {
         RxUtils.unsubscribe(postCall);
         Integer userId = AppContext.getAppComponent().userManager().getUserId();
-        postCall = AppContext.getAppComponent().liveApi().postTopic(userId, topicId, topic, new ApiCallback<PBLiveMatchClubTopic>() {
+        postCall = AppContext.getAppComponent().liveApi().postTopic(userId, topicId, topic, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic clubTopic) {
                 super.onSuccess(code, msg, clubTopic);
@@ -150,7 +151,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
             }
 
             @Override
-            public void onError(ApiError<PBLiveMatchClubTopic> ee) {
+            public void onError(ApiResult<PBLiveMatchClubTopic> ee) {
                 super.onError(ee);
                 detailListener.onDataEmpty();
             }
@@ -158,7 +159,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     }
 
     @AutoUnSubscribe
-    public cfl commentListCall;
+    public Disposable commentListCall;
 
     /**
      * Same paging rule as loadTopicList: a sinceId of 0 is the first page.
@@ -166,7 +167,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     public void loadCommentList(int topicId, final int sinceId, final int pageSize) {
         RxUtils.unsubscribe(commentListCall);
         final boolean isFirstLoading = sinceId == 0;
-        commentListCall = AppContext.getAppComponent().liveApi().getCommentList(topicId, sinceId, pageSize, new ApiCallback<PBLiveMatchClubTopicCommentList>() {
+        commentListCall = AppContext.getAppComponent().liveApi().getCommentList(topicId, sinceId, pageSize, new ApiResultCallback<PBLiveMatchClubTopicCommentList>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopicCommentList commentList) {
                 super.onSuccess(code, msg, commentList);
@@ -176,7 +177,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
             }
 
             @Override
-            public void onError(ApiError<PBLiveMatchClubTopicCommentList> ee) {
+            public void onError(ApiResult<PBLiveMatchClubTopicCommentList> ee) {
                 super.onError(ee);
                 if (commentListener != null) {
                     commentListener.onRefreshing(isFirstLoading);
@@ -186,7 +187,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     }
 
     @AutoUnSubscribe
-    public cfl deleteCall;
+    public Disposable deleteCall;
 
     /**
      * The callback overrides nothing, so the result reaches no listener and only ApiCallback's own
@@ -194,7 +195,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
      */
     public void deleteTopic(int topicId) {
         RxUtils.unsubscribe(deleteCall);
-        deleteCall = AppContext.getAppComponent().liveApi().deleteTopic(topicId, new ApiCallback<Message>() {
+        deleteCall = AppContext.getAppComponent().liveApi().deleteTopic(topicId, new ApiResultCallback<Message>() {
         });
     }
 }

@@ -4,6 +4,7 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads club topics, using the current user's id as the club id.
@@ -11,9 +12,9 @@ import com.braviro.yoyo.AppContext;
 public class ClubTopicPresenter2 extends ClubTopicContract.Presenter {
 
     @AutoUnSubscribe
-    public cfl topicListCall;
+    public Disposable topicListCall;
     @AutoUnSubscribe
-    public cfl topicCall;
+    public Disposable topicCall;
 
     private ClubTopicContract.View2 view;
 

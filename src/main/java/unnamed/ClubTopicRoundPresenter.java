@@ -4,13 +4,14 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class ClubTopicRoundPresenter extends ClubTopicRoundContract.Presenter {
 
     @AutoUnSubscribe
-    public cfl topicListCall;
+    public Disposable topicListCall;
     @AutoUnSubscribe
-    public cfl topicCall;
+    public Disposable topicCall;
 
     private ClubTopicRoundContract.View2 view;
 

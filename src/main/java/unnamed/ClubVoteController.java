@@ -7,6 +7,8 @@ import com.braviro.matchday.proto.live.PBLiveMatch;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubVoteResult;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubVoteResultReq;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
 
@@ -17,7 +19,7 @@ public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
     }
 
     @AutoUnSubscribe
-    public cfl sportTypeCall;
+    public Disposable sportTypeCall;
 
     /**
      * Builds the title from the sport name plus a suffix. A null sportType or liveMatchId shows
@@ -33,7 +35,7 @@ public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
         }
         // A blank local name is filtered out, so switchIfEmpty falls back to fetching the name.
         // The fetched name can still be blank, which is why it is checked again below.
-        cev<String> observable = cev.just(match.liveType.sportType)
+        Observable<String> observable = Observable.just(match.liveType.sportType)
                 .map((sportType) -> AppContext.getAppComponent().sportTypeHelper().getSportName(sportType))
                 .filter((sportName) -> StringUtils.isAllNotBlank(sportName))
                 .switchIfEmpty(AppContext.getAppComponent().sportTypeHelper().fetchSportName(match.liveType.sportType))
@@ -66,13 +68,13 @@ public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
     }
 
     @AutoUnSubscribe
-    public cfl voteStatusCall;
+    public Disposable voteStatusCall;
 
     public void loadVoteResult(Integer liveMatchId, boolean isLogin) {
         // When logged out, the result is requested with a null user id.
         Integer userId = isLogin ? AppContext.getAppComponent().userManager().getUserId() : null;
         RxUtils.unsubscribe(voteStatusCall);
-        voteStatusCall = AppContext.getAppComponent().liveMatchApi().getVoteResult(liveMatchId, userId, new ApiCallback<PBLiveMatchClubVoteResult>() {
+        voteStatusCall = AppContext.getAppComponent().liveMatchApi().getVoteResult(liveMatchId, userId, new ApiResultCallback<PBLiveMatchClubVoteResult>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubVoteResult data) {
                 super.onSuccess(code, msg, data);
@@ -83,7 +85,7 @@ public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
             }
 
             @Override
-            public void onError(ApiError<PBLiveMatchClubVoteResult> ee) {
+            public void onError(ApiResult<PBLiveMatchClubVoteResult> ee) {
                 super.onError(ee);
                 view.showLoadFailure();
             }
@@ -91,7 +93,7 @@ public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
     }
 
     @AutoUnSubscribe
-    public cfl voteCall;
+    public Disposable voteCall;
 
     public void submitVote(Integer liveMatchId, Integer voteType) {
         Integer userId = AppContext.getAppComponent().userManager().getUserId();
@@ -99,7 +101,7 @@ public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
                 .userId(userId).liveMatchId(liveMatchId).voteType(voteType);
         // Only one vote submit runs at a time. A new one cancels the earlier one.
         RxUtils.unsubscribe(voteCall);
-        voteCall = AppContext.getAppComponent().liveMatchApi().submitVote(builder.build(), new ApiCallback<PBLiveMatchClubVoteResult>() {
+        voteCall = AppContext.getAppComponent().liveMatchApi().submitVote(builder.build(), new ApiResultCallback<PBLiveMatchClubVoteResult>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -116,7 +118,7 @@ public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
             }
 
             @Override
-            public void onError(ApiError<PBLiveMatchClubVoteResult> ee) {
+            public void onError(ApiResult<PBLiveMatchClubVoteResult> ee) {
                 super.onError(ee);
                 // The server's message is preferred, with a fixed text as fallback.
                 // showVoteFailure runs in both cases.

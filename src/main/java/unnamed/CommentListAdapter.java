@@ -51,7 +51,7 @@ public class CommentListAdapter extends MatchRecyclerAdapter<ReplyItem> {
         CommentViewHolder(TopicReplyItemBinding binding) {
             super(binding);
             binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            binding.rootLayout.setOnClickListener(new SafeClickListener() {
+            binding.rootLayout.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     // Tap is ignored when no listener is set or the reply has no wrapped item.

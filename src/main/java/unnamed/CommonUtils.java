@@ -79,7 +79,7 @@ public class CommonUtils {
         // state.
         AppContext.getAppComponent().getSession().clear();
 
-        EventDispatcher.post(new LoginEvent(targetPageActivity, false));
+        EventBus.post(new LoginEvent(targetPageActivity, false));
     }
 
     public static void setRefreshTopOffset(PullRefreshLayout layout) {
@@ -205,7 +205,7 @@ public class CommonUtils {
                     if (granted) {
                         IntentUtils.dial(activity, phoneNumber);
                     } else {
-                        ToastHelper.show(activity, ViewUtils.getString2(com.qiniu.R.string.commons_permission_have_no_read_phone_state, new Object[]{AppConfig.AUTHORITY}));
+                        ToastUtils.show(activity, ViewUtils.getString2(com.qiniu.R.string.commons_permission_have_no_read_phone_state, new Object[]{AppConfig.AUTHORITY}));
                     }
                 });
     }

@@ -11,6 +11,7 @@ import com.braviro.yoyo.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * Popup listing coupons. Tapping an item's action closes the popup and reports that coupon to the
@@ -86,7 +87,7 @@ public class CouponDialog {
     public void showCouponsWithSelection(List<PBUserCoupon> couponList, int selectedId) {
         // Builds view models in list order. On error it only logs, and the adapter keeps its
         // previous contents.
-        cev.fromIterable(ListObservables.orDefault(couponList, new ArrayList<PBUserCoupon>()))
+        Observable.fromIterable(ListObservables.orDefault(couponList, new ArrayList<PBUserCoupon>()))
                 .map(coupon -> markSelected(selectedId, coupon))
                 .toList()
                 .a(list -> updateList(list),

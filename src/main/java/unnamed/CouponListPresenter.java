@@ -6,14 +6,15 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.coupon.PBUserCouponResp;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 public class CouponListPresenter extends CouponContract.CouponPresenter {
 
     @AutoUnSubscribe
-    public Subscription couponListCall;
+    public Disposable couponListCall;
 
     @AutoUnSubscribe
-    public Subscription actionCall;
+    public Disposable actionCall;
 
     private CouponContract.CouponView view;
 

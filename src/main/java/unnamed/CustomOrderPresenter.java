@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.order.PBPaymentInfo;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Serves either custom or package orders. Only the callback from the chosen constructor is set, so
@@ -27,16 +28,16 @@ public class CustomOrderPresenter extends CustomOrderContract.BaseOrderDetailPre
      * Each request kind has its own subscription, so starting one kind never cancels another.
      */
     @AutoUnSubscribe
-    public Subscription customPaymentSubscription;
+    public Disposable customPaymentSubscription;
 
     @AutoUnSubscribe
-    public Subscription packagePaymentSubscription;
+    public Disposable packagePaymentSubscription;
 
     @AutoUnSubscribe
-    public Subscription customOrderSubscription;
+    public Disposable customOrderSubscription;
 
     @AutoUnSubscribe
-    public Subscription packageOrderSubscription;
+    public Disposable packageOrderSubscription;
 
 
     /**

@@ -35,7 +35,7 @@ public class CustomRouteAdapterBuilder {
      * Replaces all items and redraws the whole list.
      */
     public static void refreshAdapter2(ItemAdapter2<RouteViewModel> adapter, List<RouteViewModel> dataList) {
-        AppLog.debug("call refreshAdapter(): dataList = [%s]", dataList);
+        Logger.debug("call refreshAdapter(): dataList = [%s]", dataList);
         adapter.clearItems();
         adapter.addItems(dataList);
         adapter.notifyDataSetChanged();
@@ -46,7 +46,7 @@ public class CustomRouteAdapterBuilder {
      * position.
      */
     public static void appendToAdapter(ItemAdapter2<RouteViewModel> adapter, int oldSize, List<RouteViewModel> newDataList) {
-        AppLog.debug("call refreshAdapter(): oldSize = [%s], newDataList = [%s]", oldSize, newDataList);
+        Logger.debug("call refreshAdapter(): oldSize = [%s], newDataList = [%s]", oldSize, newDataList);
         adapter.addItems(newDataList);
         adapter.notifyItemInserted(oldSize);
     }
@@ -193,7 +193,7 @@ public class CustomRouteAdapterBuilder {
      * @param routeId  比赛路线 / strategy id
      */
     private void openRaidersPage(boolean isMatch, boolean isSportTopic, int routeId, PBCity cityName, int id) {
-        AppLog.debug("call toRaidersPage(): isMatch = [%s], routeId = [%s]", isMatch, routeId);
+        Logger.debug("call toRaidersPage(): isMatch = [%s], routeId = [%s]", isMatch, routeId);
         // A routeId of 0 means there is no target, and nothing opens.
         if (routeId == 0) {
             return;

@@ -28,6 +28,7 @@ import com.braviro.matchday.proto.sportsroutetopic.PBGetSportsTopicListReq;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopic;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicComment;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicList;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Thin wrapper over NetworkClient. Each call pairs one PBMessageType with a request message and
@@ -45,7 +46,7 @@ public class CustomRouteApi {
     /**
      * Sends no request body; the message type alone selects the category list.
      */
-    public Subscription getCategoryList(ApiResultCallback<PBCustomMixCategoryList> callback) {
+    public Disposable getCategoryList(ApiResultCallback<PBCustomMixCategoryList> callback) {
         return client.send(PBMessageType.CUSTOM_ROUTE_CATEGORY_LIST.getValue(), null,
                 PBCustomMixCategoryList.class, callback);
     }
@@ -54,7 +55,7 @@ public class CustomRouteApi {
      * dateLabel must not be null, because its start and end become the request's date range. The
      * other arguments go to the builder as given.
      */
-    public Subscription getMatchRouteList(Integer categoryId,
+    public Disposable getMatchRouteList(Integer categoryId,
                                           Integer cityId,
                                           Boolean isVisible,
                                           PBDateLabel dateLabel,
@@ -77,7 +78,7 @@ public class CustomRouteApi {
      * isVisible is a primitive here, so a caller holding a Boolean must not pass null or unboxing
      * throws.
      */
-    public Subscription getMatchRouteFilters(Integer categoryId,
+    public Disposable getMatchRouteFilters(Integer categoryId,
                                              Integer cityId,
                                              PBDateLabel dateLabel,
                                              boolean isVisible,
@@ -89,7 +90,7 @@ public class CustomRouteApi {
                 PBGetMatchRouteFilterRsp.class, callback);
     }
 
-    public Subscription getSportsRouteList(Integer categoryId,
+    public Disposable getSportsRouteList(Integer categoryId,
                                            Integer offset,
                                            Integer limit,
                                            ApiResultCallback<PBSportsRouteList> callback) {
@@ -105,7 +106,7 @@ public class CustomRouteApi {
      * Takes the builder rather than a built request. It is built only at send time, after the
      * builder is logged.
      */
-    public Subscription placeRouteOrder(PBPlaceCustomRouteOrderReq.Builder params,
+    public Disposable placeRouteOrder(PBPlaceCustomRouteOrderReq.Builder params,
                                         ApiResultCallback<PBCustomRouteOrder> callback) {
         Logger.log("call submitCustomRouteOrder(): params = [%s]", params);
         return client.send(PBMessageType.CUSTOM_ROUTE_ORDER_PLACE.getValue(), params.build(),
@@ -117,7 +118,7 @@ public class CustomRouteApi {
      * No response class is passed, so the callback is untyped and the reply carries no parsed body
      * type.
      */
-    public Subscription confirmRouteOrder(String orderId, Integer userId,
+    public Disposable confirmRouteOrder(String orderId, Integer userId,
                                           ApiResultCallback callback) {
         PBConfirmCustomRouteOrderReq.Builder builder = new PBConfirmCustomRouteOrderReq.Builder();
         builder.orderId(orderId).userId(userId);
@@ -129,9 +130,9 @@ public class CustomRouteApi {
      * BILL99 is the only pay type sent differently. Every other PBPayType value goes through
      * payByType.
      */
-    public Subscription payRouteOrder(String orderId, PBPayType payType,
+    public Disposable payRouteOrder(String orderId, PBPayType payType,
                                       ApiResultCallback<PBPaymentInfo> callback) {
-        Subscription result;
+        Disposable result;
         if (payType == PBPayType.BILL99) {
             result = payByBill99(orderId, callback);
         } else {
@@ -144,7 +145,7 @@ public class CustomRouteApi {
      * Sub-type APP with the Android environment; this is the request for every pay type except
      * BILL99.
      */
-    private Subscription payByType(String orderId, PBPayType payType,
+    private Disposable payByType(String orderId, PBPayType payType,
                                    ApiResultCallback<PBPaymentInfo> callback) {
         PBPaymentInfo.Builder paymentInfo = new PBPaymentInfo.Builder();
         paymentInfo.payType(payType.getValue());
@@ -157,7 +158,7 @@ public class CustomRouteApi {
      * BILL99 differs only in using the JSAPI sub-type instead of APP. The environment stays
      * Android.
      */
-    private Subscription payByBill99(String orderId, ApiResultCallback<PBPaymentInfo> callback) {
+    private Disposable payByBill99(String orderId, ApiResultCallback<PBPaymentInfo> callback) {
         PBPaymentInfo.Builder paymentInfo = new PBPaymentInfo.Builder();
         paymentInfo.payType(PBPayType.BILL99.getValue());
         paymentInfo.subType(PBPaySubType.JSAPI.getValue());
@@ -169,7 +170,7 @@ public class CustomRouteApi {
      * Shared by both pay paths: puts the order id and the built payment info into one pay request.
      * The reply is parsed as PBPaymentInfo as well.
      */
-    private Subscription sendPayOrder(String orderId, PBPaymentInfo.Builder paymentInfo,
+    private Disposable sendPayOrder(String orderId, PBPaymentInfo.Builder paymentInfo,
                                       ApiResultCallback<PBPaymentInfo> callback) {
         PBPayOrderReq.Builder paramsBuilder = new PBPayOrderReq.Builder();
         paramsBuilder.orderId(orderId);
@@ -178,7 +179,7 @@ public class CustomRouteApi {
                 paramsBuilder.build(), PBPaymentInfo.class, callback);
     }
 
-    public Subscription getOrderParams(Integer userId, Integer matchRouteId, Integer sportsRouteId,
+    public Disposable getOrderParams(Integer userId, Integer matchRouteId, Integer sportsRouteId,
                                        ApiResultCallback<PBCustomRouteOrderGetParmsRsp> callback) {
         PBCustomRouteOrderGetParmsReq.Builder builder = new PBCustomRouteOrderGetParmsReq.Builder()
                 .userId(userId).matchRouteId(matchRouteId).sportsRouteId(sportsRouteId);
@@ -189,25 +190,25 @@ public class CustomRouteApi {
     /**
      * Sends the caller's message unchanged as the request; no fields are added here.
      */
-    public Subscription addSportsTopic(PBSportsRouteTopic sportsTopic,
+    public Disposable addSportsTopic(PBSportsRouteTopic sportsTopic,
                                        ApiResultCallback<PBSportsRouteTopic> callback) {
         return client.send(PBMessageType.CUSTOM_SPORTS_TOPIC_ADD.getValue(), sportsTopic,
                 PBSportsRouteTopic.class, callback);
     }
 
-    public Subscription getRecommendRouteList(PBGetRecommendCutomRouteListReq req,
+    public Disposable getRecommendRouteList(PBGetRecommendCutomRouteListReq req,
                                               ApiResultCallback<PBMixedCustomRouteList> callback){
         return client.send(PBMessageType.CUSTOM_ROUTE_RECOMMEND_LIST.getValue(), req,
                 PBMixedCustomRouteList.class, callback);
     }
 
-    public Subscription getSportsTopicList(PBGetSportsTopicListReq req,
+    public Disposable getSportsTopicList(PBGetSportsTopicListReq req,
                                            ApiResultCallback<PBSportsRouteTopicList> callback){
         return client.send(PBMessageType.CUSTOM_SPORTS_TOPIC_LIST.getValue(), req,
                 PBSportsRouteTopicList.class, callback);
     }
 
-    public Subscription addTopicComment(PBSportsRouteTopicComment topicComment,
+    public Disposable addTopicComment(PBSportsRouteTopicComment topicComment,
                                         ApiResultCallback<PBSportsRouteTopicComment> callback){
         return client.send(PBMessageType.CUSTOM_SPORTS_TOPIC_COMMENT_ADD.getValue(), topicComment,
                 PBSportsRouteTopicComment.class, callback);
@@ -217,7 +218,7 @@ public class CustomRouteApi {
      * The ad position is fixed to the sports-route topic slot. Unlike the other calls, this one
      * passes an extra false argument to client.send.
      */
-    public Subscription getSportsRouteAdvList(ApiResultCallback<PBAdvList> callback){
+    public Disposable getSportsRouteAdvList(ApiResultCallback<PBAdvList> callback){
         PBGetAdvListReq.Builder builder = new PBGetAdvListReq.Builder();
         builder.adPosition(PBAdPosition.AD_SPORTS_ROUTE_TOPIC.getValue());
         return client.send(PBMessageType.ADV_QUERY_LIST.getValue(), builder.build(),

@@ -11,6 +11,7 @@ import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderGetParmsRsp;
 import com.braviro.matchday.proto.customrouteorder.PBPlaceCustomRouteOrderReq;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The four-view constructor serves the list and filter screens, and the single-view constructor
@@ -25,17 +26,17 @@ public class CustomRoutePresenter extends CustomRouteContract.BasePresenter {
     private CustomRouteContract.SportsRouteListView sportsListView;
 
     @AutoUnSubscribe
-    public Subscription routeSubscription;
+    public Disposable routeSubscription;
     @AutoUnSubscribe
-    public Subscription filterSubscription;
+    public Disposable filterSubscription;
     @AutoUnSubscribe
-    public Subscription categorySubscription;
+    public Disposable categorySubscription;
     @AutoUnSubscribe
-    public Subscription sportsRouteSubscription;
+    public Disposable sportsRouteSubscription;
     @AutoUnSubscribe
-    public Subscription placeOrderSubscription;
+    public Disposable placeOrderSubscription;
     @AutoUnSubscribe
-    public Subscription orderParamsSubscription;
+    public Disposable orderParamsSubscription;
 
     public CustomRoutePresenter(CustomRouteContract.FilterView filterView,
                                 CustomRouteContract.CategoryListView categoryView,

@@ -4,6 +4,7 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.customroute.PBGetRecommendCutomRouteListReq;
 import com.braviro.matchday.proto.customroute.PBMixedCustomRouteList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads custom routes and reports the outcome to the view given at construction.
@@ -11,7 +12,7 @@ import com.braviro.yoyo.AppContext;
 public class CustomRoutePresenterImpl extends CustomRouteContract2.CustomRoutePresenter {
 
     private CustomRouteContract2.CustomRouteView view;
-    @AutoUnSubscribe public Subscription routeListSubscription;
+    @AutoUnSubscribe public Disposable routeListSubscription;
 
     public CustomRoutePresenterImpl(CustomRouteContract2.CustomRouteView mView) {
         view = mView;
@@ -22,7 +23,7 @@ public class CustomRoutePresenterImpl extends CustomRouteContract2.CustomRoutePr
         // Cancels any request still in flight, so only the latest call can reach the view.
         RxUtils.unsubscribe(routeListSubscription);
         routeListSubscription = AppContext.getAppComponent().getCustomRouteApi()
-                .loadCustomRoutes(reqData, new ApiCallback<PBMixedCustomRouteList>() {
+                .loadCustomRoutes(reqData, new ApiResultCallback<PBMixedCustomRouteList>() {
 
                     @Override
                     public void onSuccess(int code, String message, PBMixedCustomRouteList mixedCustomRouteList) {
@@ -33,7 +34,7 @@ public class CustomRoutePresenterImpl extends CustomRouteContract2.CustomRoutePr
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiResult error) {
                         super.onError(error);
                         view.onLoadFailed(clear);
                     }

@@ -24,11 +24,11 @@ public class EmojiKeyboardHelper implements KeyboardStateSource {
      */
     public EmojiKeyboardHelper(Activity activity) {
         this.activity = activity;
-        EventDispatcher.register(this);
+        EventBus.register(this);
     }
 
     public void onDestroy() {
-        EventDispatcher.unregister(this);
+        EventBus.unregister(this);
         AnalyticsHelper.clear();
         // emojiLayout is null if setup never ran.
         if (emojiLayout != null) {

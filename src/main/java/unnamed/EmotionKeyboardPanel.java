@@ -11,6 +11,7 @@ import com.braviro.commons.ui.activity.SimpleFragmentActivity;
 import com.braviro.commons.ui.lifecycle.LifeEventType;
 import com.braviro.commons.utils.Systems;
 import com.rockerhieu.emojicon.emoji.Emojicon;
+import io.reactivex.functions.Consumer;
 
 /**
  * 表情面板与软键盘的切换控制

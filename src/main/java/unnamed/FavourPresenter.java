@@ -5,6 +5,7 @@ import com.braviro.matchday.proto.user.PBFavourList;
 import com.braviro.matchday.proto.user.PBFavourType;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads favour lists and sends favour changes. Results are reported to the view along with the
@@ -12,10 +13,10 @@ import com.squareup.wire.Message;
  */
 public class FavourPresenter extends FavourContract.Presenter{
     @AutoUnSubscribe
-    public RequestSubscription loadSubscription;
+    public Disposable loadSubscription;
 
     @AutoUnSubscribe
-    public RequestSubscription submitSubscription;
+    public Disposable submitSubscription;
 
     private FavourContract.View2 view;
 

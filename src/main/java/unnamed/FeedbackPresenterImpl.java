@@ -10,6 +10,7 @@ import com.braviro.yoyo.components.qiniu.MediaUploadService;
 import com.braviro.yoyo.utils.image.GalleryLoader;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Submits feedback text with image URLs, and picks at most three photos to attach.
@@ -17,7 +18,7 @@ import java.util.List;
 public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
     private FeedbackContract.FeedbackView view;
     @AutoUnSubscribe
-    public cfl uploadCall;
+    public Disposable uploadCall;
 
     public FeedbackPresenterImpl(FeedbackContract.FeedbackView view) {
         this.view = view;
@@ -101,7 +102,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
      */
     private static void saveSelectedPhotos(List<PhotoInfo> photoInfos) {
         AppContext.getAppComponent().getPhotoCache().savePhotos(photoInfos);
-        AppBus.post(new PhotoListEvent(photoInfos));
+        EventBus.post(new PhotoListEvent(photoInfos));
     }
 
     private static void cancelUploads() {

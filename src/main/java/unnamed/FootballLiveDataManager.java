@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Request;
+import io.reactivex.Observable;
 
 /**
  * Downloads the football intro HTML page into a local cache directory. It records the source URL

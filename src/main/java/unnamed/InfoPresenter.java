@@ -11,6 +11,8 @@ import com.braviro.yoyo.contants.SelectMultiMediaAction;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the user info screen: picks and stores the avatar, checks its upload state, and
@@ -19,10 +21,10 @@ import java.util.List;
 public class InfoPresenter extends MineUserContract.MineUserPresenter {
     
     @AutoUnSubscribe
-    public cfl avatarSubscription;
+    public Disposable avatarSubscription;
     
     @AutoUnSubscribe
-    public cfl genderSubscription;
+    public Disposable genderSubscription;
     
     private MineUserContract.MineUserView view;
     
@@ -66,7 +68,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
             private void savePhotos(List resultList) {
                 AppContext.getAppComponent().getPhotoManager().deleteByType(MediaType.TYPE_USER_AVATAR.getType());
                 AppContext.getAppComponent().getPhotoManager().save(resultList);
-                EventHub.post(new PhotoListEvent(resultList));
+                EventBus.post(new PhotoListEvent(resultList));
             }
             
             // Picker errors are ignored; nothing is stored.
@@ -83,7 +85,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
     /**
      * 检查头像图片的上传状态
      */
-    public synchronized void checkImages(final cft<List<String>> consumer, final boolean isRetry) {
+    public synchronized void checkImages(final Consumer<List<String>> consumer, final boolean isRetry) {
         RxUtils.runInBackground(() -> doCheckImages(consumer, isRetry));
     }
     
@@ -91,7 +93,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
      * Outcomes: no records gives null to the consumer; any record with i() false returns without
      * calling it; all done with values gives the URLs; otherwise the retry path runs.
      */
-    private void doCheckImages(final cft consumer, final boolean isRetry) {
+    private void doCheckImages(final Consumer consumer, final boolean isRetry) {
         List<PhotoInfo> imgList = AppContext.getAppComponent().getPhotoManager().getByType(MediaType.TYPE_USER_AVATAR.getType());
         
         Logger.d("checkImageState, size:%s, imgList:%s", CollectionUtils.size(imgList), imgList);
@@ -138,7 +140,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
      * The consumer gets null, not an empty list. A checked exception from accept is rethrown
      * unchecked on the main thread.
      */
-    private static void notifyEmpty(final cft consumer) {
+    private static void notifyEmpty(final Consumer consumer) {
         try {
             consumer.accept(null);
         } catch (Exception e) {
@@ -146,7 +148,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
         }
     }
     
-    private void notifyResult(final cft consumer, final List urlList) {
+    private void notifyResult(final Consumer consumer, final List urlList) {
         try {
             consumer.accept(firstOnly(urlList));
         } catch (Exception e) {
@@ -172,7 +174,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
     private static void autoRetry(List imgList) {
         Logger.d("action auto retry.");
         List<PhotoInfo> photoInfos = AppContext.getAppComponent().getPhotoManager().resetForRetry(imgList);
-        EventHub.post(new PhotoListEvent(photoInfos));
+        EventBus.post(new PhotoListEvent(photoInfos));
     }
     
     /**

@@ -24,7 +24,7 @@ public abstract class LayoutFragment extends BaseFragment {
     protected void init() {
         lifecycleHelper.init();
         try {
-            EventHub.register(this);
+            EventBus.register(this);
         } catch (IllegalArgumentException e) {
             Logger.debug("this instance maybe registered, %s", e, this);
         }

@@ -1,13 +1,18 @@
 package unnamed;
 
 import com.braviro.commons.ui.lifecycle.LifeEventType;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.ObservableSource;
 
 /**
  * 描述：拥有生命周期的组件公用的辅助工具
  */
 
 public class LifecycleHelper {
-    private clq<Boolean> destroySubject;
+    private PublishSubject<Boolean> destroySubject;
     private DisposableBag disposables;
     private LifeEventBus lifeEventSubject;
 
@@ -15,7 +20,7 @@ public class LifecycleHelper {
      * 初始化
      */
     public void init() {
-        destroySubject = clq.a();
+        destroySubject = PublishSubject.create();
         disposables = DisposableBag.create();
     }
 
@@ -37,7 +42,7 @@ public class LifecycleHelper {
     public void onDestroy() {
         // If called before init, nothing is emitted, and streams passed through
         // lifecycleTransformer are not cut off.
-        if (destroySubject != null && !destroySubject.b()) {
+        if (destroySubject != null && !destroySubject.hasComplete()) {
             destroySubject.onNext(Boolean.TRUE);
             destroySubject.onComplete();
         }
@@ -56,20 +61,20 @@ public class LifecycleHelper {
      * @param <T>
      * @return Transformer
      */
-    public synchronized <T> cfb<T, T> lifecycleTransformer() {
+    public synchronized <T> ObservableTransformer<T, T> lifecycleTransformer() {
         // The transformer reads destroySubject when it is applied, not when it is created; if
         // applied before init, the upstream is returned unchanged.
         return upstream -> bindUntilDestroy(upstream);
     }
 
-    private cfa bindUntilDestroy(cev upstream) {
+    private ObservableSource bindUntilDestroy(Observable upstream) {
         if (destroySubject == null) {
             return upstream;
         }
         return upstream.takeUntil(destroySubject);
     }
 
-    public cev<LifeEventType> observeEvent(LifeEventType eventType) {
+    public Observable<LifeEventType> observeEvent(LifeEventType eventType) {
         // lifeEventSubject is created only by the first observeEvent call. Until then, onInited,
         // onPause and onDestroy post nothing, and register requires that observeEvent has already
         // run.
@@ -79,7 +84,7 @@ public class LifecycleHelper {
         return lifeEventSubject.observe(LifeEventType.class).filter(lifeEventType -> isSameEvent(eventType, lifeEventType));
     }
 
-    public void register(cfl subscription) {
+    public void register(Disposable subscription) {
         lifeEventSubject.add(subscription);
     }
 

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Request;
+import io.reactivex.Observable;
 
 /**
  * Downloads the football and basketball intro HTML pages into a local cache. Each page's source

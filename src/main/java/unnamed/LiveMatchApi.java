@@ -16,6 +16,7 @@ import com.braviro.yoyo.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Client for live match lists, subscriptions, push settings and club votes. It also forwards some
@@ -37,7 +38,7 @@ public class LiveMatchApi {
      *
      * @return
      */
-    public Subscription getFollowSetting(
+    public Disposable getFollowSetting(
             String deviceId,
             ApiResultCallback<PBLiveFollowSetting> callback
     ) {
@@ -53,7 +54,7 @@ public class LiveMatchApi {
      *
      * @return
      */
-    public Subscription saveFollowSetting(
+    public Disposable saveFollowSetting(
             String deviceId,
             Boolean pushed,
             Integer pushBeforeStartMinute,
@@ -74,7 +75,7 @@ public class LiveMatchApi {
      *
      * @return
      */
-    public Subscription getSubscribeCount(
+    public Disposable getSubscribeCount(
             ApiResultCallback<PBIntValue> callback
     ) {
         // The payload is null, so the request carries no body. The four parameterless queries
@@ -87,7 +88,7 @@ public class LiveMatchApi {
      *
      * @return
      */
-    public Subscription getSettingLiveTypes(
+    public Disposable getSettingLiveTypes(
             ApiResultCallback<PBLiveTypeList> callback
     ) {
         return requester.send(PBMessageType.LIVE_MATCH_SETTING_LIVE_TYPE_LIST.getValue(), null, PBLiveTypeList.class, callback);
@@ -99,7 +100,7 @@ public class LiveMatchApi {
      * @param callback
      * @return
      */
-    public Subscription getScheduledSportTypes(
+    public Disposable getScheduledSportTypes(
             ApiResultCallback<PBIntList> callback
     ) {
         return requester.send(PBMessageType.LIVE_MATCH_SCHEDULED_SPORT_TYPE_LIST.getValue(), null, PBIntList.class, callback);
@@ -111,7 +112,7 @@ public class LiveMatchApi {
      * @param callback
      * @return
      */
-    public Subscription getResultSportTypes(
+    public Disposable getResultSportTypes(
             ApiResultCallback<PBIntList> callback
     ) {
         return requester.send(PBMessageType.LIVE_MATCH_RESULT_SPORT_TYPE_LIST.getValue(), null, PBIntList.class, callback);
@@ -129,7 +130,7 @@ public class LiveMatchApi {
      * @param callback
      * @return
      */
-    public Subscription getScheduledList(
+    public Disposable getScheduledList(
             Integer sportType,
             List<Integer> liveTypeIds,
             String deviceId,
@@ -163,7 +164,7 @@ public class LiveMatchApi {
      * @param callback
      * @return
      */
-    public Subscription getResultList(
+    public Disposable getResultList(
             Integer sportType,
             List<Integer> liveTypeIds,
             String deviceId,
@@ -192,7 +193,7 @@ public class LiveMatchApi {
      * @param callback
      * @return
      */
-    public Subscription getSubscribedList(
+    public Disposable getSubscribedList(
             String deviceId,
             Integer offset,
             Integer limit,
@@ -216,7 +217,7 @@ public class LiveMatchApi {
      * @param callback
      * @return
      */
-    public Subscription getRecommendList(
+    public Disposable getRecommendList(
             Integer offset,
             Integer limit,
             ApiResultCallback<PBLiveMatchList> callback
@@ -235,7 +236,7 @@ public class LiveMatchApi {
      * @param callback
      * @return
      */
-    public Subscription subscribe(
+    public Disposable subscribe(
             Integer matchId,
             ApiResultCallback<PBIntValue> callback
     ) {
@@ -254,7 +255,7 @@ public class LiveMatchApi {
      * @param callback
      * @return
      */
-    public Subscription unsubscribe(
+    public Disposable unsubscribe(
             Integer matchId,
             ApiResultCallback<PBIntValue> callback
     ) {
@@ -267,7 +268,7 @@ public class LiveMatchApi {
     /**
      * Passes the listener straight to settingManager.fetchScores and returns that Subscription.
      */
-    public Subscription addSettingListener(
+    public Disposable addSettingListener(
             ScoreResultCallback listener
     ) {
         return settingManager.fetchScores(listener);
@@ -277,7 +278,7 @@ public class LiveMatchApi {
      * Passes the listener straight to settingManager.fetchSecondaryScores and returns that
      * Subscription.
      */
-    public Subscription removeSettingListener(
+    public Disposable removeSettingListener(
             ScoreResultCallback listener
     ) {
         return settingManager.fetchSecondaryScores(listener);
@@ -287,7 +288,7 @@ public class LiveMatchApi {
      * Stores the raw content string from fetchAllScores in the app-wide liveSettings. Only the
      * success path is overridden here.
      */
-    public Subscription showSettingErrors() {
+    public Disposable showSettingErrors() {
         return settingManager.fetchAllScores(new ScoreResultCallback() {
             @Override
             public void onSuccess(int requestCode, String url, String content) {
@@ -302,7 +303,7 @@ public class LiveMatchApi {
      *
      * @return
      */
-    public Subscription getVoteResult(
+    public Disposable getVoteResult(
             Integer matchId,
             Integer userId,
             ApiResultCallback<PBLiveMatchClubVoteResult> callback
@@ -322,7 +323,7 @@ public class LiveMatchApi {
      * @param callback
      * @return
      */
-    public Subscription voteByUser(
+    public Disposable voteByUser(
             PBLiveMatchClubVoteResultReq req,
             ApiResultCallback<PBLiveMatchClubVoteResult> callback
     ) {
@@ -336,7 +337,7 @@ public class LiveMatchApi {
      * @param callback
      * @return
      */
-    public Subscription getBasicHeaderInfo(
+    public Disposable getBasicHeaderInfo(
             Integer liveMatchId,
             ApiResultCallback<PBLiveMatchBasicHeaderInfo> callback
     ) {

@@ -16,6 +16,7 @@ import com.braviro.matchday.proto.user.PBUser;
 import com.squareup.wire.Message;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Client for club topic requests. Each method builds one proto message, sends it under its own
@@ -40,7 +41,7 @@ public class LiveMatchClubTopicApi {
      * @param match
      * @param callback
      */
-    public Subscription publishTopic(
+    public Disposable publishTopic(
             PBUser user,
             String content,
             List<PBImage> images,
@@ -69,7 +70,7 @@ public class LiveMatchClubTopicApi {
      * @param topicId
      * @return
      */
-    public Subscription followTopic(
+    public Disposable followTopic(
             int userId,
             int topicId,
             ApiResultCallback<PBLiveMatchClubTopic> callback
@@ -91,7 +92,7 @@ public class LiveMatchClubTopicApi {
      * @param callback
      * @return
      */
-    public Subscription unfollowTopic(
+    public Disposable unfollowTopic(
             int userId,
             int topicId,
             ApiResultCallback<PBLiveMatchClubTopic> callback
@@ -114,7 +115,7 @@ public class LiveMatchClubTopicApi {
      * @param callback
      * @return
      */
-    public Subscription updateTopic(
+    public Disposable updateTopic(
             int id,
             PBUser user,
             String content,
@@ -144,7 +145,7 @@ public class LiveMatchClubTopicApi {
      * @param callback
      * @return
      */
-    public Subscription listTopics(
+    public Disposable listTopics(
             Integer liveMatchId,
             Integer userId,
             int offset,
@@ -165,7 +166,7 @@ public class LiveMatchClubTopicApi {
      * @param callback
      * @return
      */
-    public Subscription listTopicsBySort(
+    public Disposable listTopicsBySort(
             Integer liveMatchId,
             Integer topicSortType,
             Integer userId,
@@ -194,7 +195,7 @@ public class LiveMatchClubTopicApi {
      * @param callback
      * @return
      */
-    public Subscription listMyTopics(
+    public Disposable listMyTopics(
             Integer userId,
             int offset,
             int limit,
@@ -217,7 +218,7 @@ public class LiveMatchClubTopicApi {
      * @param id
      * @return
      */
-    public Subscription getClubLiveMatch(
+    public Disposable getClubLiveMatch(
             int id,
             ApiResultCallback<PBLiveMatch> callback
     ) {
@@ -234,7 +235,7 @@ public class LiveMatchClubTopicApi {
      * @param id
      * @return
      */
-    public Subscription getTopicDetail(
+    public Disposable getTopicDetail(
             int id,
             ApiResultCallback<PBLiveMatchClubTopic> callback
     ) {
@@ -252,7 +253,7 @@ public class LiveMatchClubTopicApi {
      * @param callback
      * @return
      */
-    public Subscription commentOnTopic(
+    public Disposable commentOnTopic(
             int userId,
             int topicId,
             String comment,
@@ -277,7 +278,7 @@ public class LiveMatchClubTopicApi {
      * @param callback
      * @return
      */
-    public Subscription listTopicComments(
+    public Disposable listTopicComments(
             Integer topicId,
             int offset,
             int limit,
@@ -299,7 +300,7 @@ public class LiveMatchClubTopicApi {
      * @param callback
      * @return
      */
-    public Subscription shareTopic(
+    public Disposable shareTopic(
             int id,
             ApiResultCallback<Message> callback
     ) {

@@ -4,6 +4,7 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.PBIntValue;
 import com.braviro.matchday.proto.live.PBLiveMatch;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 查询比赛详情
@@ -15,11 +16,11 @@ public class LiveMatchDetailPresenter extends LiveMatchDetailContract.Presenter 
      */
     private LiveMatchDetailContract.View2 view;
     @AutoUnSubscribe
-    public cfl followCall;
+    public Disposable followCall;
     @AutoUnSubscribe
-    public cfl unfollowCall;
+    public Disposable unfollowCall;
     @AutoUnSubscribe
-    public cfl detailCall;
+    public Disposable detailCall;
 
     public LiveMatchDetailPresenter(LiveMatchDetailContract.View2 view) {
         this.view = view;

@@ -5,6 +5,7 @@ import com.braviro.matchday.proto.PBIntValue;
 import com.braviro.matchday.proto.live.PBLiveMatch;
 import com.braviro.matchday.proto.live.PBLiveMatchBasicHeaderInfo;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The four header parts each have their own call field, so they load in parallel and a reload
@@ -19,12 +20,12 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
     }
 
     @AutoUnSubscribe
-    public cfl counterCall;
+    public Disposable counterCall;
 
     @Override
     public void loadCounter(final Integer liveMatchId) {
         RxUtils.unsubscribe(counterCall);
-        counterCall = AppContext.getAppComponent().liveMatchApi().getCounter(liveMatchId, new ApiCallback<PBIntValue>() {
+        counterCall = AppContext.getAppComponent().liveMatchApi().getCounter(liveMatchId, new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int code, String msg, PBIntValue data) {
                 super.onSuccess(code, msg, data);
@@ -32,7 +33,7 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
             }
 
             @Override
-            public void onError(ApiError<PBIntValue> ee) {
+            public void onError(ApiResult<PBIntValue> ee) {
                 super.onError(ee);
                 view.onCounterFailed();
             }
@@ -40,12 +41,12 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
     }
 
     @AutoUnSubscribe
-    public cfl statusCall;
+    public Disposable statusCall;
 
     @Override
     public void loadStatus(final Integer liveMatchId) {
         RxUtils.unsubscribe(statusCall);
-        statusCall = AppContext.getAppComponent().liveMatchApi().getStatus(liveMatchId, new ApiCallback<PBIntValue>() {
+        statusCall = AppContext.getAppComponent().liveMatchApi().getStatus(liveMatchId, new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int code, String msg, PBIntValue data) {
                 super.onSuccess(code, msg, data);
@@ -53,7 +54,7 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
             }
 
             @Override
-            public void onError(ApiError<PBIntValue> ee) {
+            public void onError(ApiResult<PBIntValue> ee) {
                 super.onError(ee);
                 view.onStatusFailed();
             }
@@ -61,12 +62,12 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
     }
 
     @AutoUnSubscribe
-    public cfl matchCall;
+    public Disposable matchCall;
 
     @Override
     public void loadMatch(final Integer liveMatchId) {
         RxUtils.unsubscribe(matchCall);
-        matchCall = AppContext.getAppComponent().liveApi().getLiveMatch(liveMatchId, new ApiCallback<PBLiveMatch>() {
+        matchCall = AppContext.getAppComponent().liveApi().getLiveMatch(liveMatchId, new ApiResultCallback<PBLiveMatch>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatch pb) {
                 super.onSuccess(code, msg, pb);
@@ -74,7 +75,7 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
             }
 
             @Override
-            public void onError(ApiError<PBLiveMatch> ee) {
+            public void onError(ApiResult<PBLiveMatch> ee) {
                 super.onError(ee);
                 view.onMatchFailed();
             }
@@ -82,12 +83,12 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
     }
 
     @AutoUnSubscribe
-    public cfl headerCall;
+    public Disposable headerCall;
 
     @Override
     public void loadHeaderInfo(Integer liveMatchId) {
         RxUtils.unsubscribe(headerCall);
-        headerCall = AppContext.getAppComponent().liveMatchApi().getHeaderInfo(liveMatchId, new ApiCallback<PBLiveMatchBasicHeaderInfo>() {
+        headerCall = AppContext.getAppComponent().liveMatchApi().getHeaderInfo(liveMatchId, new ApiResultCallback<PBLiveMatchBasicHeaderInfo>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchBasicHeaderInfo pb) {
                 super.onSuccess(code, msg, pb);
@@ -95,7 +96,7 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
             }
 
             @Override
-            public void onError(ApiError<PBLiveMatchBasicHeaderInfo> ee) {
+            public void onError(ApiResult<PBLiveMatchBasicHeaderInfo> ee) {
                 super.onError(ee);
                 view.onHeaderFailed();
             }

@@ -8,6 +8,7 @@ import com.braviro.yoyo.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 查询比赛列表
@@ -16,17 +17,17 @@ public class LiveMatchPresenter extends LiveMatchContract.Presenter {
     private LiveMatchContract.View2 view;
 
     @AutoUnSubscribe
-    public cfl matchListCall;
+    public Disposable matchListCall;
     @AutoUnSubscribe
-    public cfl moreMatchesCall;
+    public Disposable moreMatchesCall;
     @AutoUnSubscribe
-    public cfl historyCall;
+    public Disposable historyCall;
     @AutoUnSubscribe
-    public cfl latestCall;
+    public Disposable latestCall;
     @AutoUnSubscribe
-    public cfl followCall;
+    public Disposable followCall;
     @AutoUnSubscribe
-    public cfl unfollowCall;
+    public Disposable unfollowCall;
 
     public LiveMatchPresenter(LiveMatchContract.View2 view) {
         this.view = view;

@@ -3,11 +3,13 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.live.PBLiveMatch;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 public class LiveMatchSportPresenter extends LoadingContract.Presenter {
 
     @AutoUnSubscribe
-    public cfl sportNameCall;
+    public Disposable sportNameCall;
 
     private LoadingContract.View2 view;
 
@@ -29,7 +31,7 @@ public class LiveMatchSportPresenter extends LoadingContract.Presenter {
             return;
         }
 
-        sportNameCall = cev.just(match.liveType.sportType)
+        sportNameCall = Observable.just(match.liveType.sportType)
                 .map(LiveMatchSportPresenter::querySportName)
                 .filter(LiveMatchSportPresenter::hasContent)
                 .switchIfEmpty(AppContext.getAppComponent().getSportTypeManager().loadSportName(match.liveType.sportType))

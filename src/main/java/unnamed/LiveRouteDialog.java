@@ -15,6 +15,7 @@ import com.qiniu.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
 
 public class LiveRouteDialog extends Dialog {
     private Context context;
@@ -100,7 +101,7 @@ public class LiveRouteDialog extends Dialog {
         Logger.debug("setPBLiveRoutes() called \npbLiveRoutes = [%s]", pbLiveRoutes);
         // Each route becomes a LiveRouteViewModel, and refreshRoutes gets the whole list. Failures
         // are logged only.
-        cev.fromIterable(ListObservables.orDefault(pbLiveRoutes, new ArrayList<>()))
+        Observable.fromIterable(ListObservables.orDefault(pbLiveRoutes, new ArrayList<>()))
                 .map(LiveRouteViewModel::new).toList()
                 .a(this::refreshRoutes, LiveRouteDialog::logError);
     }

@@ -11,6 +11,7 @@ import com.braviro.yoyo.modules.live.viewmodel.LiveSetting;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the stored live follow setting and the live-type list in step with the server, and reports
@@ -18,15 +19,15 @@ import java.util.List;
  */
 public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPresenterBase {
     @AutoUnSubscribe
-    public cfl liveTypesCall;
+    public Disposable liveTypesCall;
     @AutoUnSubscribe
-    public cfl cacheCall;
+    public Disposable cacheCall;
     @AutoUnSubscribe
-    public cfl settingCall;
+    public Disposable settingCall;
     @AutoUnSubscribe
-    public cfl pushCall;
+    public Disposable pushCall;
     @AutoUnSubscribe
-    public cfl unreadCall;
+    public Disposable unreadCall;
     private FollowSettingContract.FollowSettingView view;
 
     public LiveSettingPresenter(FollowSettingContract.FollowSettingView view) {

@@ -12,6 +12,7 @@ import com.braviro.yoyo.modules.mine.bean.User;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles mobile/password login, and third-party authorization followed by third-party login.
@@ -19,13 +20,13 @@ import java.util.HashMap;
 public class LoginPresenter extends LoginContract.LoginPresenterBase {
 
     @AutoUnSubscribe
-    public cfl loginSubscription;
+    public Disposable loginSubscription;
 
     @AutoUnSubscribe
-    public cfl registerSubscription;
+    public Disposable registerSubscription;
 
     @AutoUnSubscribe
-    public cfl thirdPartySubscription;
+    public Disposable thirdPartySubscription;
 
     private LoginContract.LoginView view;
 

@@ -11,6 +11,9 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Loads the bundle manifest from prefs or the network. A fetched non-empty manifest replaces the
@@ -18,35 +21,35 @@ import org.json.JSONObject;
  */
 class ManifestLoader {
 
-	public static cev<WXManifest> loadManifest(final String manifestUrl) {
+	public static Observable<WXManifest> loadManifest(final String manifestUrl) {
 		// The network is used only when no manifest is cached, so a cached manifest is never
 		// refreshed by this call.
 		return loadCachedManifest().switchIfEmpty(fetchManifest(manifestUrl));
 	}
 
-	public static cev<WXManifest> loadCachedManifest() {
-		return cev.create(new cey<WXManifest>() {
+	public static Observable<WXManifest> loadCachedManifest() {
+		return Observable.create(new ObservableOnSubscribe<WXManifest>() {
 			@Override
-			public void subscribe(cex<WXManifest> e) {
+			public void subscribe(ObservableEmitter<WXManifest> e) {
 				WXManifest cacheManifest = WeexPrefs.getObject("key-manifest-cache",
 						WXManifest.class);
 
 				// Completes without emitting when nothing is cached.
 				if (cacheManifest != null) {
 					Logger.debug("found cache manifest:%s", cacheManifest);
-					e.a(cacheManifest);
+					e.onNext(cacheManifest);
 				}
-				e.a();
+				e.onComplete();
 			}
 		});
 	}
 
-	public static cev<WXManifest> fetchManifest(final String manifestUrl) {
-		return cev.create(new cey<WXManifest>() {
+	public static Observable<WXManifest> fetchManifest(final String manifestUrl) {
+		return Observable.create(new ObservableOnSubscribe<WXManifest>() {
 			@Override
-			public void subscribe(cex<WXManifest> e) {
+			public void subscribe(ObservableEmitter<WXManifest> e) {
 				if (manifestUrl == null) {
-					e.a();
+					e.onComplete();
 					return;
 				}
 
@@ -58,13 +61,13 @@ class ManifestLoader {
 				if (wxManifest == null || wxManifest.getBundles() == null || wxManifest.getBundles()
 						.isEmpty()) {
 					Logger.warn("empty manifest:%s, skip.", wxManifest);
-					e.a();
+					e.onComplete();
 					return;
 				}
 
 				WeexPrefs.putObject("key-manifest-cache", wxManifest);
-				e.a(wxManifest);
-				e.a();
+				e.onNext(wxManifest);
+				e.onComplete();
 
 			}
 		});

@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.customroute.PBMatchRoute;
 import com.braviro.matchday.proto.customroute.PBMatchRouteGetByIdReq;
 import com.braviro.matchday.proto.match.PBGetWorldCupMatchListReq;
 import com.braviro.matchday.proto.match.PBMatchList;
+import io.reactivex.disposables.Disposable;
 
 public class MatchApi {
 
@@ -15,11 +16,11 @@ public class MatchApi {
         this.apiClient = apiClient;
     }
 
-    public cfl getCurrentLeagueStage(ApiResultCallback<PBIntValue> callback) {
+    public Disposable getCurrentLeagueStage(ApiResultCallback<PBIntValue> callback) {
         return apiClient.send(PBMessageType.MATCH_WORLD_CURRENT_LEAGUE_STAGE.getValue(), null, PBIntValue.class, callback);
     }
 
-    public cfl getWorldCupMatchList(Integer leagueRoundType, Integer groupStageIndex, ApiResultCallback<PBMatchList> callback) {
+    public Disposable getWorldCupMatchList(Integer leagueRoundType, Integer groupStageIndex, ApiResultCallback<PBMatchList> callback) {
         PBGetWorldCupMatchListReq data = new PBGetWorldCupMatchListReq.Builder()
                 .leagueRoundType(leagueRoundType)
                 .groupStageIndex(groupStageIndex)
@@ -27,7 +28,7 @@ public class MatchApi {
         return apiClient.send(PBMessageType.MATCH_WORLD_CUP_LIST.getValue(), data, PBMatchList.class, callback);
     }
 
-    public cfl getMatchRouteById(Integer matchRouteId, ApiResultCallback<PBMatchRoute> callback) {
+    public Disposable getMatchRouteById(Integer matchRouteId, ApiResultCallback<PBMatchRoute> callback) {
         PBMatchRouteGetByIdReq data = new PBMatchRouteGetByIdReq.Builder()
                 .matchRouteId(matchRouteId)
                 .build();

@@ -5,15 +5,16 @@ import com.braviro.matchday.proto.match.PBMatch;
 import com.braviro.matchday.proto.user.PBFavourType;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePresenter {
     private MatchDetailContract.MatchDetailView view;
     @AutoUnSubscribe
-    public SubscriptionHandle matchSubscription;
+    public Disposable matchSubscription;
     @AutoUnSubscribe
-    public SubscriptionHandle favourSubscription;
+    public Disposable favourSubscription;
     @AutoUnSubscribe
-    public SubscriptionHandle localSubscription;
+    public Disposable localSubscription;
 
     public MatchDetailPresenter(MatchDetailContract.MatchDetailView view) {
         this.view = view;
@@ -54,7 +55,7 @@ public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePre
     }
 
     private static void logError(Throwable e) throws Exception {
-        AppLog.error(e, "execution occurs error:" + e, new Object[0]);
+        Logger.error(e, "execution occurs error:" + e, new Object[0]);
     }
 
     public void fetchMatch(int id) {

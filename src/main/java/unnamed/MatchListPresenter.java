@@ -12,6 +12,7 @@ import com.braviro.matchday.proto.match.PBLeagueList;
 import com.braviro.matchday.proto.match.PBMatchList;
 import com.braviro.matchday.proto.match.PBTeamList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds up to six views; which are set depends on the constructor used, and each loader calls only
@@ -25,13 +26,13 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
      * reach the view after a newer one started.
      */
     @AutoUnSubscribe
-    public Subscription leagueSubscription, matchSubscription, liveMatchSubscription;
+    public Disposable leagueSubscription, matchSubscription, liveMatchSubscription;
     @AutoUnSubscribe
-    public Subscription dateSubscription, teamSubscription, citySubscription;
+    public Disposable dateSubscription, teamSubscription, citySubscription;
     @AutoUnSubscribe
-    public Subscription advSubscription;
+    public Disposable advSubscription;
     @AutoUnSubscribe
-    public Subscription c2cSubscription;
+    public Disposable c2cSubscription;
 
     private MatchListContract.MatchListView matchListView;
     private MatchListContract.LeagueView leagueView;

@@ -31,6 +31,7 @@ import com.braviro.matchday.proto.order.PBPlaceOrderAndPayRsp;
 import com.braviro.matchday.proto.order.PBPlaceOrderReq;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Match and order requests. Each method builds a request message, sends it with its message type
@@ -52,7 +53,7 @@ public class MatchOrderApi {
      * @param recommended     是否推荐
      * @param apiResultResumeSection 回调
      */
-    public Subscription getLeagueList(Boolean isOversea, Boolean isAllowC2c,
+    public Disposable getLeagueList(Boolean isOversea, Boolean isAllowC2c,
                                       Boolean recommended, ApiResultCallback<PBLeagueList> apiResultResumeSection) {
         // visible is always true. The Boolean filters are passed on as given, including null.
         PBGetLeagueListReq.Builder param = new PBGetLeagueListReq.Builder();
@@ -67,7 +68,7 @@ public class MatchOrderApi {
     /**
      * 获取比赛列表，一般重载方法
      */
-    public Subscription getMatchList(Integer sportId, Integer leagueId,
+    public Disposable getMatchList(Integer sportId, Integer leagueId,
                                      Boolean isRecommend, Integer teamId, Integer cityId, String locationContent,
                                      String startDate, String endDate,
                                      Integer offset, Integer size,
@@ -78,7 +79,7 @@ public class MatchOrderApi {
         return queryMatchList(null, null, sportId, leagueId, isRecommend, teamId, cityId, locationContent, startDate, endDate, offset, size, apiResultResumeSection);
     }
 
-    public Subscription queryMatchList(Boolean isOversea, Boolean allowC2c,
+    public Disposable queryMatchList(Boolean isOversea, Boolean allowC2c,
                                        Integer sportId, Integer leagueId, Boolean isRecommended, Integer teamId, Integer cityId,
                                        String searchKey, String startDate, String endDate,
                                        Integer offset, Integer size,
@@ -105,7 +106,7 @@ public class MatchOrderApi {
     /**
      * 赛事内页请求接口
      */
-    public Subscription getMatchById(int matchId, Integer userId,
+    public Disposable getMatchById(int matchId, Integer userId,
                                      ApiResultCallback<PBMatch> apiResultResumeSection) {
         // userId may be null.
         PBIdObject.Builder param = new PBIdObject.Builder();
@@ -118,7 +119,7 @@ public class MatchOrderApi {
     /**
      * 比赛内页请求接口ex
      */
-    public Subscription getMatchByIdEx(int matchId, int userId,
+    public Disposable getMatchByIdEx(int matchId, int userId,
                                         ApiResultCallback<PBMatch> apiResultResumeSection) {
         // Asks for attention, delivery address, delivery and ticket details in one reply, limited
         // to visible tickets.
@@ -137,7 +138,7 @@ public class MatchOrderApi {
     /**
      * 获取订单信息
      */
-    public Subscription getOrderById(String orderId, ApiResultCallback<PBOrder> apiResultResumeSection) {
+    public Disposable getOrderById(String orderId, ApiResultCallback<PBOrder> apiResultResumeSection) {
         PBIdObject.Builder param = new PBIdObject.Builder();
         // Order ids are strings, so they go in idStr rather than id.
         param.idStr(orderId);
@@ -148,7 +149,7 @@ public class MatchOrderApi {
     /**
      * 获取支付信息
      */
-    public Subscription payOrder(String orderId, PBPayType payType, Integer userCouponId, ApiResultCallback<PBPaymentInfo> apiResultResumeSection) {
+    public Disposable payOrder(String orderId, PBPayType payType, Integer userCouponId, ApiResultCallback<PBPaymentInfo> apiResultResumeSection) {
         // BILL99 goes through its own request with the JSAPI sub type and no coupon. Every other
         // type sends the coupon.
         if (payType == PBPayType.BILL99) {
@@ -158,7 +159,7 @@ public class MatchOrderApi {
         }
     }
 
-    private Subscription requestPayOrder(String orderId, PBPayType payType, Integer userCouponId, ApiResultCallback<PBPaymentInfo> apiResultResumeSection) {
+    private Disposable requestPayOrder(String orderId, PBPayType payType, Integer userCouponId, ApiResultCallback<PBPaymentInfo> apiResultResumeSection) {
         PBPaymentInfo.Builder paymentInfo = new PBPaymentInfo.Builder();
         paymentInfo.payType(payType.getValue());
         // Non-BILL99 payments always use the APP sub type from the Android environment.
@@ -174,7 +175,7 @@ public class MatchOrderApi {
                 PBPaymentInfo.class, apiResultResumeSection);
     }
 
-    public Subscription payOrderBill99(String orderId, ApiResultCallback<PBPaymentInfo> apiResultResumeSection) {
+    public Disposable payOrderBill99(String orderId, ApiResultCallback<PBPaymentInfo> apiResultResumeSection) {
         PBPaymentInfo.Builder paymentInfo = new PBPaymentInfo.Builder();
         paymentInfo.payType(PBPayType.BILL99.getValue());
         paymentInfo.subType(PBPaySubType.JSAPI.getValue());
@@ -192,7 +193,7 @@ public class MatchOrderApi {
     /**
      * 下单支付取token
      */
-    public Subscription getPlaceAndPayToken(ApiResultCallback<PBValue> apiResultResumeSection) {
+    public Disposable getPlaceAndPayToken(ApiResultCallback<PBValue> apiResultResumeSection) {
         // Sends no request body. The returned value is the token placeOrderAndPay expects.
         return requester.send(PBMessageType.ORDER_GET_PLACE_AND_PAY_TOKEN.getValue(), null,
                 PBValue.class, apiResultResumeSection);
@@ -201,7 +202,7 @@ public class MatchOrderApi {
     /**
      * 下单并支付
      */
-    public Subscription placeOrderAndPay(String token, PBPlaceOrderReq placeOrderReq, PBPaymentInfo paymentInfo, ApiResultCallback<PBPlaceOrderAndPayRsp> apiResultResumeSection) {
+    public Disposable placeOrderAndPay(String token, PBPlaceOrderReq placeOrderReq, PBPaymentInfo paymentInfo, ApiResultCallback<PBPlaceOrderAndPayRsp> apiResultResumeSection) {
         // token comes from getPlaceAndPayToken.
         PBPlaceOrderAndPayReq.Builder builder = new PBPlaceOrderAndPayReq.Builder();
         builder.token(token);
@@ -213,7 +214,7 @@ public class MatchOrderApi {
 
     }
 
-    public Subscription getPrivateUrl(String url, ApiResultCallback<PBValue> apiResultResumeSection) {
+    public Disposable getPrivateUrl(String url, ApiResultCallback<PBValue> apiResultResumeSection) {
         PBValue.Builder builder = new PBValue.Builder();
         builder.value(url);
         return requester.send(PBMessageType.APPS_GET_PRIVATE_URL.getValue(), builder.build(), PBValue.class, apiResultResumeSection);
@@ -223,7 +224,7 @@ public class MatchOrderApi {
      * 球赛筛选器信息
      * 时间等
      */
-    public Subscription getSportFilterDates(Boolean isOversea,
+    public Disposable getSportFilterDates(Boolean isOversea,
                                       Integer sportId, Integer leagueId, Integer teamId,
                                       Integer cityId,
                                       ApiResultCallback<PBDateLabelList> apiResultResumeSection) {
@@ -244,7 +245,7 @@ public class MatchOrderApi {
      * 球赛筛选器信息
      * 球队等
      */
-    public Subscription getSportFilterTeams(Boolean isOversea,
+    public Disposable getSportFilterTeams(Boolean isOversea,
                                       Integer sportId, Integer leagueId, PBDateLabel dateLabel,
                                       Integer cityId,
                                       ApiResultCallback<PBTeamList> apiResultResumeSection) {
@@ -264,7 +265,7 @@ public class MatchOrderApi {
 
     }
 
-    public Subscription getSportFilterCities(Boolean isOversea,
+    public Disposable getSportFilterCities(Boolean isOversea,
                                               Integer sportId, Integer leagueId, PBDateLabel dateLabel,
                                               Integer teamId,
                                               ApiResultCallback<PBCityList> apiResultResumeSection) {
@@ -283,7 +284,7 @@ public class MatchOrderApi {
     /**
      * 获取订单价格详情
      */
-    public Subscription getOrderPrice(Integer userId, int matchId, List<PBTicket> ticketOrders,
+    public Disposable getOrderPrice(Integer userId, int matchId, List<PBTicket> ticketOrders,
                                       ApiResultCallback<PBGetOrderPriceRsp> apiResultResumeSection) {
         // The price comes from the server for exactly the tickets passed in.
         PBGetOrderPriceReq.Builder builder = new PBGetOrderPriceReq.Builder();
@@ -297,7 +298,7 @@ public class MatchOrderApi {
     /**
      * 二手票出票初始化
      */
-    public Subscription getC2CSellInit(Integer userId, int ticketOrderId, ApiResultCallback<PBC2CSellInitResult> apiResultResumeSection) {
+    public Disposable getC2CSellInit(Integer userId, int ticketOrderId, ApiResultCallback<PBC2CSellInitResult> apiResultResumeSection) {
         // businessVersion is fixed at 2.
         PBIdObject.Builder builder = new PBIdObject.Builder().businessVersion(2).userId(userId).id(ticketOrderId);
         return requester.send(PBMessageType.CTOC_SELL_INIT.getValue(), builder.build(), PBC2CSellInitResult.class,
@@ -307,7 +308,7 @@ public class MatchOrderApi {
     /**
      * 票面信息
      */
-    public Subscription getMatchTicketDetail(Integer userId, int matchId, String ticketOrderId, ApiResultCallback<PBMatchTicketDetail> apiResultCallback) {
+    public Disposable getMatchTicketDetail(Integer userId, int matchId, String ticketOrderId, ApiResultCallback<PBMatchTicketDetail> apiResultCallback) {
         // ticketOrderId is sent as the ticketId field.
         PBMatchTicketDetailReq.Builder builder = new PBMatchTicketDetailReq.Builder()
                 .userId(userId).matchId(matchId).ticketId(ticketOrderId);

@@ -6,11 +6,12 @@ import com.braviro.matchday.proto.match.PBMatchList;
 import com.braviro.yoyo.AppContext;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
 
     @AutoUnSubscribe
-    public cfl stageCall;
+    public Disposable stageCall;
 
     private MatchContracts.StageView stageView;
     private MatchContracts.MatchListView matchListView;
@@ -41,7 +42,7 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
     }
 
     @AutoUnSubscribe
-    public cfl matchesCall;
+    public Disposable matchesCall;
 
     @Override
     public void loadMatches(Integer leagueRoundType, Integer groupStageIndex) {
@@ -71,10 +72,10 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
     }
 
     @AutoUnSubscribe
-    public cfl spareCall;
+    public Disposable spareCall;
 
     @AutoUnSubscribe
-    public cfl filterCall;
+    public Disposable filterCall;
 
     @Override
     public void refreshMatches(Integer leagueRoundType, Integer groupStageIndex, boolean usingSpare) {
@@ -84,7 +85,7 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
         filterCall = ListObservables.observeList(AppContext.getAppComponent().getMatchCacheHelper().loadTickets(leagueRoundType, groupStageIndex), MatchPresenterImpl::extractMatches)
                 .map(TicketViewModel::new)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(list -> {
                     onFilteredMatches(usingSpare, leagueRoundType, groupStageIndex, list);

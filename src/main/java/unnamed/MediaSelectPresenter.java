@@ -31,6 +31,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Drives the grid of picked images or one recorded video, with a trailing add button, and keeps
@@ -50,9 +54,9 @@ public class MediaSelectPresenter extends Presenter {
     private int ownerId;
     private MediaStrategy videoConfig;
     @AutoUnSubscribe
-    public cfl videoSubscription;
+    public Disposable videoSubscription;
     @AutoUnSubscribe
-    public cfl cameraSubscription;
+    public Disposable cameraSubscription;
 
     public MediaSelectPresenter(MediaPickerHost host, int id, int imageConfigCode, int videoConfigCode) {
         this.host = host;
@@ -165,7 +169,7 @@ public class MediaSelectPresenter extends Presenter {
         if (granted) {
             GalleryLoader.getInstance().openCamera(createGalleryCallback());
         } else {
-            ToastHelper.show(getHost().getActivity2(), ViewUtils.getString2(R.string.commons_permission_have_no_camera_and_storage, FileProviderAuthority.appName));
+            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString2(R.string.commons_permission_have_no_camera_and_storage, FileProviderAuthority.appName));
         }
     }
 
@@ -186,7 +190,7 @@ public class MediaSelectPresenter extends Presenter {
         if (granted) {
             startVideoRecord();
         } else {
-            ToastHelper.show(getHost().getActivity2(), ViewUtils.getString2(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
+            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString2(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
         }
     }
 
@@ -198,7 +202,7 @@ public class MediaSelectPresenter extends Presenter {
         if (DeviceCapabilityChecker.canUseCamera() && DeviceCapabilityChecker.canRecordAudio() && DeviceCapabilityChecker.canWriteStorage()) {
             startVideoRecord();
         } else {
-            ToastHelper.show(getHost().getActivity2(), ViewUtils.getString2(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
+            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString2(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
         }
     }
 
@@ -465,7 +469,7 @@ public class MediaSelectPresenter extends Presenter {
                     item.a(i + initTime);
                 }
                 Logger.debug("onSuccess:%s", resultList);
-                cev.<List<PhotoInfo>>create(emitter -> {
+                Observable.<List<PhotoInfo>>create(emitter -> {
                     saveImages(resultList, emitter);
                 }).compose(RxUtils.applySchedulers()).subscribe(savedPhotos -> {
                     notifyImagesSelected(savedPhotos);
@@ -474,12 +478,12 @@ public class MediaSelectPresenter extends Presenter {
                 });
             }
 
-            private void saveImages(List list, cex emitter) throws Exception {
+            private void saveImages(List list, ObservableEmitter emitter) throws Exception {
                 AppContext.getAppComponent().getPhotoStore().saveAll(list);
                 // Unlike the static saveImages further down, this one also posts PhotoListEvent.
                 // It does so on the background scheduler, before emitting.
                 EventBus.post(new PhotoListEvent(list));
-                emitter.a(list);
+                emitter.onNext(list);
             }
 
             private void notifyImagesSelected(List list) throws Exception {
@@ -531,7 +535,7 @@ public class MediaSelectPresenter extends Presenter {
             resultList.add(item);
         }
         MediaSelectPresenter presenter = this;
-        cev.<List<PhotoInfo>>create(emitter -> {
+        Observable.<List<PhotoInfo>>create(emitter -> {
             saveImages(resultList, emitter);
         }).compose(RxUtils.applySchedulers()).subscribe(savedPhotos -> {
             presenter.onImagesSelected(savedPhotos);
@@ -540,9 +544,9 @@ public class MediaSelectPresenter extends Presenter {
         });
     }
 
-    private static void saveImages(List list, cex emitter) throws Exception {
+    private static void saveImages(List list, ObservableEmitter emitter) throws Exception {
         AppContext.getAppComponent().getPhotoStore().saveAll(list);
-        emitter.a(list);
+        emitter.onNext(list);
     }
 
     private static void logSaveImagesError(List list, Throwable throwable) throws Exception {
@@ -574,7 +578,7 @@ public class MediaSelectPresenter extends Presenter {
         coverInfo.d(videos.get(0).cover.height.intValue());
         coverInfo.c(videos.get(0).cover.width.intValue());
         MediaSelectPresenter presenter = this;
-        cev.<PhotoInfo>create(emitter -> {
+        Observable.<PhotoInfo>create(emitter -> {
             saveVideo(coverInfo, emitter);
         }).compose(RxUtils.applySchedulers()).subscribe(savedPhoto -> {
             presenter.onVideoSelected(savedPhoto);
@@ -583,9 +587,9 @@ public class MediaSelectPresenter extends Presenter {
         });
     }
 
-    private static void saveVideo(PhotoInfo coverInfo, cex emitter) throws Exception {
+    private static void saveVideo(PhotoInfo coverInfo, ObservableEmitter emitter) throws Exception {
         AppContext.getAppComponent().getPhotoStore().save(coverInfo);
-        emitter.a(coverInfo);
+        emitter.onNext(coverInfo);
     }
 
     private static void logSaveVideoError(PhotoInfo coverInfo, Throwable throwable) throws Exception {
@@ -651,7 +655,7 @@ public class MediaSelectPresenter extends Presenter {
      * The callback gets null at once when nothing is selected. Otherwise it gets the uploaded list
      * later, on the main thread, or nothing from this call if uploads are still pending.
      */
-    public void checkImages(cft<List<PhotoInfo>> callback, boolean retryIfFailed) {
+    public void checkImages(Consumer<List<PhotoInfo>> callback, boolean retryIfFailed) {
         if (this.imageAdapter.getItemCount() == 0) {
             try {
                 callback.accept(null);
@@ -663,14 +667,14 @@ public class MediaSelectPresenter extends Presenter {
         checkImagesAsync(callback, retryIfFailed);
     }
 
-    private synchronized void checkImagesAsync(cft<List<PhotoInfo>> callback, boolean retryIfFailed) {
+    private synchronized void checkImagesAsync(Consumer<List<PhotoInfo>> callback, boolean retryIfFailed) {
         MediaSelectPresenter presenter = this;
         ThreadUtils.submit(() -> {
             presenter.checkImageState(callback, retryIfFailed);
         });
     }
 
-    private void checkImageState(cft callback, boolean retryIfFailed) {
+    private void checkImageState(Consumer callback, boolean retryIfFailed) {
         List<PhotoInfo> imgList = AppContext.getAppComponent().getPhotoStore().queryByType(getImageMediaType());
         Logger.debug("checkImageState, imgList:" + imgList);
         if (CollectionUtils.isEmpty(imgList)) {
@@ -743,7 +747,7 @@ public class MediaSelectPresenter extends Presenter {
         }
     }
 
-    private static void notifyCheckResult(cft callback) {
+    private static void notifyCheckResult(Consumer callback) {
         try {
             callback.accept(null);
         } catch (Exception e) {
@@ -755,7 +759,7 @@ public class MediaSelectPresenter extends Presenter {
         uploadVideoAndCover((PhotoInfo) imgList.get(0), true);
     }
 
-    private void deliverImages(cft callback, List urlList) {
+    private void deliverImages(Consumer callback, List urlList) {
         try {
             callback.accept(limitImages(urlList));
         } catch (Exception e) {
@@ -827,7 +831,7 @@ public class MediaSelectPresenter extends Presenter {
         return resultList;
     }
 
-    @brr
+    @Subscribe
     public void onRemovePhotoEvent(RemovePhotoEvent event) {
         Logger.debug("onRemovePhotoEvent:%s", event);
         removeImageAt(imageAdapter.getItems().indexOf(event.photoInfo));

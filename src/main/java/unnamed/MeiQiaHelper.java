@@ -75,7 +75,7 @@ public class MeiQiaHelper {
         if (granted) {
             startMeiQiaChat(context, agentId);
         } else {
-            ToastHelper.show(ActivityTracker.getTopActivity(), ViewUtils.getString(R.string.commons_permission_have_no_storage,
+            ToastUtils.show(ActivityTracker.getTopActivity(), ViewUtils.getString(R.string.commons_permission_have_no_storage,
                     new Object[]{FileProviderAuthority.appLabel}));
         }
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.braviro.matchday.proto.PBMessageRequest;
 import com.braviro.matchday.proto.PBMessageResponse;
-
 import io.reactivex.Observable;
+
 
 /**
  * Transport behind ProtoRequestClient, whose cancel delegates here.

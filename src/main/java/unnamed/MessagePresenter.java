@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.braviro.common.autoannotation.AutoUnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 public class MessagePresenter extends RegisterContract.RegisterPresenterBase {
 
     @AutoUnSubscribe
-    public cfl messageSubscription;
+    public Disposable messageSubscription;
 
     @AutoUnSubscribe
-    public cfl refreshSubscription;
+    public Disposable refreshSubscription;
 
 }

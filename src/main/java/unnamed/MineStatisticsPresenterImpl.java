@@ -6,6 +6,7 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.user.PBC2cSellerAuth;
 import com.braviro.matchday.proto.user.PBMineStatistics;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads statistics and seller auth for the session user. Each call replaces any pending call of
@@ -13,8 +14,8 @@ import com.braviro.yoyo.AppContext;
  */
 public class MineStatisticsPresenterImpl extends MineStatisticsContract.MineStatisticsPresenter {
 
-    @AutoUnSubscribe public cfl statisticsCall;
-    @AutoUnSubscribe public cfl sellerAuthCall;
+    @AutoUnSubscribe public Disposable statisticsCall;
+    @AutoUnSubscribe public Disposable sellerAuthCall;
 
     private MineStatisticsContract.MineStatisticsView view;
 
@@ -27,14 +28,14 @@ public class MineStatisticsPresenterImpl extends MineStatisticsContract.MineStat
         // Cancel a pending statistics load so only the newest result reaches the view.
         RxUtils.unsubscribe(statisticsCall);
         statisticsCall = AppContext.getAppComponent().getStatisticsApi().getMineStatistics(userId,
-                new ApiCallback<PBMineStatistics>() {
+                new ApiResultCallback<PBMineStatistics>() {
                     @Override
                     public void onSuccess(int code, String msg, PBMineStatistics pbData) {
                         view.showStatistics(pbData);
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiResult error) {
                         // A toast appears only when the error carries a non-empty message.
                         // Otherwise the failure is silent.
                         if (!TextUtils.isEmpty(error.getResultInfo())) {
@@ -49,14 +50,14 @@ public class MineStatisticsPresenterImpl extends MineStatisticsContract.MineStat
         // Cancel a pending seller-auth load before starting another.
         RxUtils.unsubscribe(sellerAuthCall);
         sellerAuthCall = AppContext.getAppComponent().getSellerAuthApi().getSellerAuth(userId,
-                new ApiCallback<PBC2cSellerAuth>() {
+                new ApiResultCallback<PBC2cSellerAuth>() {
                     @Override
                     public void onSuccess(int code, String msg, PBC2cSellerAuth data) {
                         view.showSellerAuth(data);
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiResult error) {
                         // Every seller-auth failure goes to the view, whatever the error.
                         view.showSellerAuthError();
                     }

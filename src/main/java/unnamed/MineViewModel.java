@@ -95,9 +95,9 @@ public class MineViewModel extends BaseObservable {
         return NullSafe.orZero(value);
     }
 
-    public final View.OnClickListener onCouponClick = new SafeClickListener() {
+    public final View.OnClickListener onCouponClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             // The coupon screen opens only when requireLogin returns true.
             if (activity != null && PriceFormatter.requireLogin(activity)) {
                 ActivityLauncher.startActivity(activity, CouponMainActivity.class);
@@ -105,9 +105,9 @@ public class MineViewModel extends BaseObservable {
         }
     };
 
-    public final View.OnClickListener onCommonInfoClick = new SafeClickListener() {
+    public final View.OnClickListener onCommonInfoClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
             if (PriceFormatter.requireLogin(activity)) {
                 ActivityLauncher.startActivityWithExtra(activity, CommonInfoActivity.class, "key_start_identify", 16);
@@ -115,18 +115,18 @@ public class MineViewModel extends BaseObservable {
         }
     };
 
-    public final View.OnClickListener onHelpClick = new SafeClickListener() {
+    public final View.OnClickListener onHelpClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity != null) {
                 ActivityLauncher.startActivity(activity, HelpActivity.class);
             }
         }
     };
 
-    public final View.OnClickListener onOrdersClick = new SafeClickListener() {
+    public final View.OnClickListener onOrdersClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
             if (PriceFormatter.requireLogin(activity)) {
                 // Opens the orders list on the ticket order type, passed as its numeric proto
@@ -137,9 +137,9 @@ public class MineViewModel extends BaseObservable {
         }
     };
 
-    public final View.OnClickListener onSportTourOrdersClick = new SafeClickListener() {
+    public final View.OnClickListener onSportTourOrdersClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
             if (PriceFormatter.requireLogin(activity)) {
                 ActivityLauncher.startActivity(activity, SportTourOrdersActivity.class);
@@ -147,9 +147,9 @@ public class MineViewModel extends BaseObservable {
         }
     };
 
-    public final View.OnClickListener onWalletClick = new SafeClickListener() {
+    public final View.OnClickListener onWalletClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
             if (PriceFormatter.requireLogin(activity)) {
                 ActivityLauncher.startActivity(activity, WalletActivity.class);
@@ -157,9 +157,9 @@ public class MineViewModel extends BaseObservable {
         }
     };
 
-    public final View.OnClickListener onQuestionsClick = new SafeClickListener() {
+    public final View.OnClickListener onQuestionsClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
             if (PriceFormatter.requireLogin(activity)) {
                 Bundle bundle = new Bundle();
@@ -171,9 +171,9 @@ public class MineViewModel extends BaseObservable {
         }
     };
 
-    public final View.OnClickListener onCollectionsClick = new SafeClickListener() {
+    public final View.OnClickListener onCollectionsClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
             if (PriceFormatter.requireLogin(activity)) {
                 Bundle bundle = new Bundle();
@@ -185,9 +185,9 @@ public class MineViewModel extends BaseObservable {
         }
     };
 
-    public final View.OnClickListener onServiceClick = new SafeClickListener() {
+    public final View.OnClickListener onServiceClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
             // Only a non-null activity is checked here. No login is required.
             ServiceHelper.startMeiQia(activity);

@@ -8,15 +8,16 @@ import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
 import com.braviro.matchday.proto.routeorder.PBMixedOrderList;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
     private OrderContract.OrderView view;
     @AutoUnSubscribe
-    public RequestSubscription mixedOrderRequest;
+    public Disposable mixedOrderRequest;
     @AutoUnSubscribe
-    public RequestSubscription orderRequest;
+    public Disposable orderRequest;
     @AutoUnSubscribe
-    public RequestSubscription c2cOrderRequest;
+    public Disposable c2cOrderRequest;
 
     public MixedOrderPresenter(OrderContract.OrderView view) {
         this.view = view;

@@ -457,7 +457,7 @@ public class OrderDeliveryBinding extends ViewDataBinding {
       secondButtonVisibility = noSecondButtonText ? View.GONE : View.VISIBLE;
       // The delivery info layout is shown for every delivery type except the default one.
       boolean isDefaultDelivery = deliveryId == DeliveryType.DEFAULT.getId();
-      boolean realNameInfoEmpty = CollectionUtil.isEmpty(realNameInfo);
+      boolean realNameInfoEmpty = CollectionUtils.isEmpty(realNameInfo);
       boolean noPassportInfo = passportInfo == null;
       // Runs even when advancePayment is null, because there was no order or the order had no
       // advance payment.

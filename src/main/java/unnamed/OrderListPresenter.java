@@ -8,6 +8,7 @@ import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
 import com.braviro.matchday.proto.c2c.PBC2CSellerOrderList;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 订单列表 Presenter
@@ -18,13 +19,13 @@ public class OrderListPresenter extends OrderListContract.OrderListBasePresenter
     private OrderListContract.BuyerOrderView buyerView;
 
     @AutoUnSubscribe
-    public Subscription sellerOrdersCall;
+    public Disposable sellerOrdersCall;
 
     @AutoUnSubscribe
-    public Subscription buyerOrdersCall;
+    public Disposable buyerOrdersCall;
 
     @AutoUnSubscribe
-    public Subscription sellOrderCall;
+    public Disposable sellOrderCall;
 
     /**
      * Either view may be null, and every callback checks before use. So one presenter can serve

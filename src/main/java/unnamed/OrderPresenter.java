@@ -3,13 +3,14 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 public class OrderPresenter extends CustomRouteOrderContract.OrderBasePresenter {
 
     CustomRouteOrderContract.OrderView view;
 
     @AutoUnSubscribe
-    public Subscription loadSubscription;
+    public Disposable loadSubscription;
 
     public OrderPresenter(CustomRouteOrderContract.OrderView view) {
         this.view = view;

@@ -8,6 +8,7 @@ import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.order.PBPaymentInfo;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads an order, its payment parameters and usable coupons. Only the coupon loader cancels its
@@ -16,13 +17,13 @@ import com.braviro.yoyo.AppContext;
 public class OrderPresenter4 extends PaymentContract2.BasePresenter {
 
     @AutoUnSubscribe
-    public Subscription orderSubscription;
+    public Disposable orderSubscription;
     @AutoUnSubscribe
-    public Subscription paymentSubscription;
+    public Disposable paymentSubscription;
     @AutoUnSubscribe
-    public Subscription cancelSubscription;
+    public Disposable cancelSubscription;
     @AutoUnSubscribe
-    public Subscription couponSubscription;
+    public Disposable couponSubscription;
 
     private PaymentContract2.OrderView orderView;
     private PaymentContract2.PaymentView paymentView;

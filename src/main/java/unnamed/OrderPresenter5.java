@@ -5,6 +5,7 @@ import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.order.PBPaymentInfo;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 订单详情预订逻辑处理
@@ -18,13 +19,13 @@ public class OrderPresenter5 extends OrderContract2.OrderPresenterBase {
     private OrderContract2.OrderPaymentView paymentView;
 
     @AutoUnSubscribe
-    public cfl pendingCall;
+    public Disposable pendingCall;
 
     @AutoUnSubscribe
-    public cfl paymentCall;
+    public Disposable paymentCall;
 
     @AutoUnSubscribe
-    public cfl orderCall;
+    public Disposable orderCall;
 
     public OrderPresenter5(OrderContract2.OrderDetailView orderView, OrderContract2.OrderPaymentView paymentView) {
         this.orderView = orderView;

@@ -242,13 +242,13 @@ public class OrderSummary extends BaseObservable {
         }
 
         // The event carries the price before any discount.
-        xc.a(new PriceFilterEvent(payAmount, hasErr));
+        EventBus.post(new PriceFilterEvent(payAmount, hasErr));
 
         if (!TextUtils.isEmpty(depositText)) {
             // The deposit is added per ticket after the discount, so it is never discounted.
             price = price + PriceFormatter.multiplyToDouble(detail.promiseMoney, quantity);
         }
-        xc.a(new TagEvent(String.valueOf(price)));
+        EventBus.post(new TagEvent(String.valueOf(price)));
         totalPriceHtml = Html.fromHtml(String.format(Locale.getDefault(), "<font color='#FE6734'>￥%s</font>/%s 张", PriceFormatter.formatDoubleTrimmed(price), quantity));
         summaryText = "共" + quantity + "张, 合计: ";
 

@@ -14,6 +14,7 @@ import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPlacePackageTourRouteOrderReq;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPlaceTourOrderAndPayReq;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPlaceTourOrderAndPayRsp;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Builds protobuf requests for package tour routes and orders and sends each one through
@@ -26,7 +27,7 @@ public class PackageTourRouteApi {
         this.api = api;
     }
 
-    public Subscription getTourRoute(Integer tourRouteId, Integer userId, ApiResultCallback<PBPackageTourRoute> apiResultCallback) {
+    public Disposable getTourRoute(Integer tourRouteId, Integer userId, ApiResultCallback<PBPackageTourRoute> apiResultCallback) {
         PBGetTourRouteReq.Builder req = new PBGetTourRouteReq.Builder();
         req.tourRouteId(tourRouteId);
         req.userId(userId);
@@ -36,12 +37,12 @@ public class PackageTourRouteApi {
         return api.send(PBMessageType.PACKAGE_TOUR_ROUTE_GET.getValue(), req.build(), PBPackageTourRoute.class, apiResultCallback);
     }
 
-    public Subscription getOrderToken(ApiResultCallback<PBValue> apiResultCallback) {
+    public Disposable getOrderToken(ApiResultCallback<PBValue> apiResultCallback) {
         // The token request has no body, so null goes out as the message.
         return api.send(PBMessageType.PACKAGE_TOUR_ROUTE_ORDER_GET_TOKEN.getValue(), null, PBValue.class, apiResultCallback);
     }
 
-    public Subscription followOrder(String orderId, ApiResultCallback<PBPackageTourRouteOrder> apiResultCallback) {
+    public Disposable followOrder(String orderId, ApiResultCallback<PBPackageTourRouteOrder> apiResultCallback) {
         PBIdObject.Builder req = new PBIdObject.Builder();
         req.idStr(orderId);
         return api.send(PBMessageType.PACKAGE_TOUR_ROUTE_ORDER_FOLLOW.getValue(), req.build(), PBPackageTourRouteOrder.class, apiResultCallback);
@@ -51,7 +52,7 @@ public class PackageTourRouteApi {
      * Placing the order and paying for it happen in one request. The token, order request and
      * payment info are sent exactly as given.
      */
-    public Subscription placeOrderAndPay(String token, PBPlacePackageTourRouteOrderReq req, PBPaymentInfo paymentInfo, ApiResultCallback<PBPlaceTourOrderAndPayRsp> apiResultCallback) {
+    public Disposable placeOrderAndPay(String token, PBPlacePackageTourRouteOrderReq req, PBPaymentInfo paymentInfo, ApiResultCallback<PBPlaceTourOrderAndPayRsp> apiResultCallback) {
         PBPlaceTourOrderAndPayReq.Builder placeOrderAndPayReq = new PBPlaceTourOrderAndPayReq.Builder();
         placeOrderAndPayReq.token(token);
         placeOrderAndPayReq.placeOrderReq(req);
@@ -63,7 +64,7 @@ public class PackageTourRouteApi {
      * BILL99 gets the JSAPI sub-type and every other pay type gets APP. Both paths use the Android
      * pay environment.
      */
-    public Subscription pay(String orderId, PBPayType payType, ApiResultCallback<PBPaymentInfo> apiResultCallback) {
+    public Disposable pay(String orderId, PBPayType payType, ApiResultCallback<PBPaymentInfo> apiResultCallback) {
         if (payType == PBPayType.BILL99) {
             return payWithBill99(orderId, apiResultCallback);
         }
@@ -73,7 +74,7 @@ public class PackageTourRouteApi {
     /**
      * Pay type, sub-type and environment are fixed here, so only orderId varies between calls.
      */
-    public Subscription payWithBill99(String orderId, ApiResultCallback<PBPaymentInfo> apiResultCallback) {
+    public Disposable payWithBill99(String orderId, ApiResultCallback<PBPaymentInfo> apiResultCallback) {
         PBPaymentInfo.Builder paymentInfo = new PBPaymentInfo.Builder();
         paymentInfo.payType(PBPayType.BILL99.getValue());
         paymentInfo.subType(PBPaySubType.JSAPI.getValue());
@@ -89,7 +90,7 @@ public class PackageTourRouteApi {
      * Builds the same request as payWithBill99 but takes payType from the caller and uses the APP
      * sub-type. A null payType throws at getValue().
      */
-    private Subscription payWithType(String orderId, PBPayType payType, ApiResultCallback<PBPaymentInfo> apiResultCallback) {
+    private Disposable payWithType(String orderId, PBPayType payType, ApiResultCallback<PBPaymentInfo> apiResultCallback) {
         PBPaymentInfo.Builder paymentInfo = new PBPaymentInfo.Builder();
         paymentInfo.payType(payType.getValue());
         paymentInfo.subType(PBPaySubType.APP.getValue());

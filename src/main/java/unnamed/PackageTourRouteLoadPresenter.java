@@ -3,15 +3,16 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.packagetourroute.PBPackageTourRoute;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class PackageTourRouteLoadPresenter extends PackageTourRouteLoadContract.Presenter {
     private PackageTourRouteLoadContract.View2 view;
     @AutoUnSubscribe
-    public Subscription loadSubscription;
+    public Disposable loadSubscription;
     @AutoUnSubscribe
-    public Subscription refreshSubscription;
+    public Disposable refreshSubscription;
     @AutoUnSubscribe
-    public Subscription subscription;
+    public Disposable subscription;
 
     public PackageTourRouteLoadPresenter(PackageTourRouteLoadContract.View2 view) {
         this.view = view;

@@ -5,6 +5,7 @@ import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.order.PBPaymentInfo;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads a single order and requests payment parameters for it. PackageTourRouteApi.pay chooses the
@@ -12,11 +13,11 @@ import com.braviro.yoyo.AppContext;
  */
 public class PackageTourRouteOrderPresenter extends PackageTourRouteOrderContract.Presenter {
     @AutoUnSubscribe
-    public Subscription orderSubscription;
+    public Disposable orderSubscription;
     @AutoUnSubscribe
-    public Subscription paySubscription;
+    public Disposable paySubscription;
     @AutoUnSubscribe
-    public Subscription pendingSubscription;
+    public Disposable pendingSubscription;
     private PackageTourRouteOrderContract.OrderView orderView;
     private PackageTourRouteOrderContract.PaymentView payView;
 

@@ -12,6 +12,7 @@ import com.braviro.matchday.proto.packagetourroute.PBPackageTourRoute;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPlacePackageTourRouteOrderReq;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPlaceTourOrderAndPayRsp;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives the route booking screen. It loads the route, the order token and attn data, then places
@@ -19,13 +20,13 @@ import com.braviro.yoyo.AppContext;
  */
 public class PackageTourRoutePresenter extends PackageTourRouteContract.Presenter {
     @AutoUnSubscribe
-    public Subscription routeSubscription;
+    public Disposable routeSubscription;
     @AutoUnSubscribe
-    public Subscription tokenSubscription;
+    public Disposable tokenSubscription;
     @AutoUnSubscribe
-    public Subscription orderSubscription;
+    public Disposable orderSubscription;
     @AutoUnSubscribe
-    public Subscription attnSubscription;
+    public Disposable attnSubscription;
     private PackageTourRouteContract.View2 view;
 
     public PackageTourRoutePresenter(PackageTourRouteContract.View2 view) {

@@ -4,6 +4,7 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.order.PBPaymentInfo;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Fetches payment parameters for a custom order and hands them to the view.
@@ -17,7 +18,7 @@ public class PayCustomOrderPresenter extends RoutePayContract.PayPresenterBase {
 
     public
     @AutoUnSubscribe
-    Subscription payRequest;
+    Disposable payRequest;
 
     /**
      * Any earlier pay request is cancelled first, so only the latest result reaches the view.

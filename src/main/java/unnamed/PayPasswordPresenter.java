@@ -6,22 +6,23 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.wallet.PBUserWalletInfo;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 public class PayPasswordPresenter extends PayPwdContract.Presenter {
   @AutoUnSubscribe
-  public Subscription setPayPasswordCall;
+  public Disposable setPayPasswordCall;
 
   @AutoUnSubscribe
-  public Subscription updatePayPasswordCall;
+  public Disposable updatePayPasswordCall;
 
   @AutoUnSubscribe
-  public Subscription verifyPayPasswordCall;
+  public Disposable verifyPayPasswordCall;
 
   @AutoUnSubscribe
-  public Subscription setPayPasswordScopeCall;
+  public Disposable setPayPasswordScopeCall;
 
   @AutoUnSubscribe
-  public Subscription walletInfoCall;
+  public Disposable walletInfoCall;
 
   /**
    * Receives results for set, scope, update and wallet loading; may be null for all but wallet

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.braviro.yoyo.AppContext;
+import io.reactivex.functions.Action;
 
 public class PdfPresenter {
     /**
@@ -11,7 +12,7 @@ public class PdfPresenter {
      */
     private static PdfPresenter instance;
     private Context context;
-    private cfo pendingAction;
+    private Action pendingAction;
     private boolean awaitingJni;
 
     public static PdfPresenter getInstance(Context context) {
@@ -21,14 +22,14 @@ public class PdfPresenter {
 
     private PdfPresenter(Context context) {
         this.context = context;
-        EventBusUtils.register(this);
+        EventBus.register(this);
     }
 
     /**
      * The action runs at once if the native library is already loaded. Otherwise loading starts
      * and the action runs from onJniLoadEvent. Only the latest action is kept.
      */
-    public void whenLoaded(final cfo action) {
+    public void whenLoaded(final Action action) {
         pendingAction = action;
 
         if (AppContext.getAppComponent().getJniLoader().isLoaded()) {
@@ -49,7 +50,7 @@ public class PdfPresenter {
         }
     }
 
-    @brr
+    @Subscribe
     public void onJniLoadEvent(JniLoadEvent event) {
         Logger.debug("onJniLoadEvent: %s", event);
         // Events that arrive when whenLoaded is not waiting are ignored.

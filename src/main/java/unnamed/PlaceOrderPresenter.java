@@ -13,6 +13,7 @@ import com.braviro.matchday.proto.order.PBPaySubType;
 import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.order.PBPaymentInfo;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 买家下单Presenter
@@ -21,13 +22,13 @@ public class PlaceOrderPresenter extends PlaceOrderContract.PlaceOrderBasePresen
     private PlaceOrderContract.PlaceOrderView view;
 
     @AutoUnSubscribe
-    public cfl valueSubscription;
+    public Disposable valueSubscription;
     @AutoUnSubscribe
-    public cfl placeOrderSubscription;
+    public Disposable placeOrderSubscription;
     @AutoUnSubscribe
-    public cfl ticketDetailSubscription;
+    public Disposable ticketDetailSubscription;
     @AutoUnSubscribe
-    public cfl paymentSubscription;
+    public Disposable paymentSubscription;
 
     public PlaceOrderPresenter(PlaceOrderContract.PlaceOrderView view) {
         this.view = view;

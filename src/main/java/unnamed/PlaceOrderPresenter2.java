@@ -14,12 +14,13 @@ import com.braviro.matchday.proto.order.PBPaymentInfo;
 import com.braviro.matchday.proto.venue.PBVenueArea;
 import com.braviro.matchday.proto.venue.PBVenueLine;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPresenter {
     @AutoUnSubscribe
-    public cfl queryValueSubscription;
+    public Disposable queryValueSubscription;
     @AutoUnSubscribe
-    public cfl placeOrderSubscription;
+    public Disposable placeOrderSubscription;
 
     private PlaceOrderContract.PlaceOrderView placeOrderView;
 
@@ -31,7 +32,7 @@ public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPrese
     public void loadPageData() {
         RxUtils.unsubscribe(queryValueSubscription);
 
-        queryValueSubscription = AppContext.getAppComponent().getC2CApi().getSellPageValue(new ApiCallback<PBValue>() {
+        queryValueSubscription = AppContext.getAppComponent().getC2CApi().getSellPageValue(new ApiResultCallback<PBValue>() {
             @Override
             public void onSuccess(int resultCode, String msg, PBValue pbValue) {
                 super.onSuccess(resultCode, msg, pbValue);
@@ -39,7 +40,7 @@ public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPrese
             }
 
             @Override
-            public void onError(ApiError<PBValue> error) {
+            public void onError(ApiResult<PBValue> error) {
                 super.onError(error);
                 placeOrderView.showPaymentLoading();
                 if (!TextUtils.isEmpty(error.getMessage())) {
@@ -78,7 +79,7 @@ public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPrese
 
         RxUtils.unsubscribe(placeOrderSubscription);
         final PBPayType selectedPayType = payType;
-        placeOrderSubscription = AppContext.getAppComponent().getC2CApi().placeOrderAndPay(level, orderRequestBuilder.build(), paymentBuilder.build(), new ApiCallback<PBC2CPlaceOrderAndPayRsp>() {
+        placeOrderSubscription = AppContext.getAppComponent().getC2CApi().placeOrderAndPay(level, orderRequestBuilder.build(), paymentBuilder.build(), new ApiResultCallback<PBC2CPlaceOrderAndPayRsp>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -98,7 +99,7 @@ public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPrese
             }
 
             @Override
-            public void onError(ApiError<PBC2CPlaceOrderAndPayRsp> error) {
+            public void onError(ApiResult<PBC2CPlaceOrderAndPayRsp> error) {
                 super.onError(error);
                 placeOrderView.onPayParamsReady(selectedPayType, TextUtils.isEmpty(error.getMessage()) ? "获取订单支付参数失败！resultCode：" + error.getResultCode() : error.getMessage());
             }

@@ -13,10 +13,8 @@ import com.braviro.matchday.proto.PBMessageResponse;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import unnamed.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,6 +22,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sends protobuf requests wrapped in PBMessageRequest and hands each result, success or error, to
@@ -89,10 +89,10 @@ public class ProtoRequestClient {
 		return request;
 	}
 
-	private <Response extends Message> ApiError<? extends Message> parseResponse(
+	private <Response extends Message> ApiResult<? extends Message> parseResponse(
 			int messageType, Class<Response> rspClass, boolean isShowMessage,
 			PBMessageResponse respPb) {
-		ApiError<? extends Message> netWorkResult;
+		ApiResult<? extends Message> netWorkResult;
 		try {
 			byte[] bytes = null;
 			Message message = null;
@@ -244,7 +244,7 @@ public class ProtoRequestClient {
 
 	public <Request extends Message, Response extends Message> Disposable send(
 			int messageType, Request request, Class<Response> responseClass,
-			ApiCallback<Response> callback) {
+			ApiResultCallback<Response> callback) {
 
 		// Defaults: show a toast on error, run on io, and call back on the main thread.
 		return send(messageType, request, responseClass, callback, true);
@@ -252,7 +252,7 @@ public class ProtoRequestClient {
 
 	public <Request extends Message, Response extends Message> Disposable send(
 			int messageType, Request request, Class<Response> responseClass,
-			ApiCallback<Response> callback, boolean isShowMessage) {
+			ApiResultCallback<Response> callback, boolean isShowMessage) {
 
 		return send(messageType, request, responseClass, callback,
 				isShowMessage, true);
@@ -262,7 +262,7 @@ public class ProtoRequestClient {
 	public <Request extends Message, Response extends Message> Disposable send(
 			final int messageType, Request request,
 			final Class<Response> responseClass,
-			final ApiCallback<Response> callback, final boolean isShowMessage,
+			final ApiResultCallback<Response> callback, final boolean isShowMessage,
 			boolean io) {
 
 		// buildRequest runs now, before anyone subscribes, so the timestamp and request id are
@@ -274,7 +274,7 @@ public class ProtoRequestClient {
 				io,
 				observable
 						.map(response -> {
-							return (ApiError<Response>) mapResponse(messageType,
+							return (ApiResult<Response>) mapResponse(messageType,
 									responseClass, isShowMessage, response);
 						}), result -> {
 					deliverResponse(callback, messageType, isShowMessage,
@@ -287,17 +287,17 @@ public class ProtoRequestClient {
 				});
 	}
 
-	private ApiError mapResponse(final int messageType,
+	private ApiResult mapResponse(final int messageType,
 			final Class responseClass, final boolean isShowMessage,
 			final PBMessageResponse respPb) throws Exception {
-		ApiError<? extends Message> result = parseResponse(messageType,
+		ApiResult<? extends Message> result = parseResponse(messageType,
 				responseClass, isShowMessage, respPb);
 		return result;
 	}
 
-	private void deliverResponse(final ApiCallback callback,
+	private void deliverResponse(final ApiResultCallback callback,
 			final int messageType, final boolean isShowMessage,
-			final ApiError result) throws Exception {
+			final ApiResult result) throws Exception {
 		if (callback == null)
 			return;
 
@@ -316,7 +316,7 @@ public class ProtoRequestClient {
 	}
 
 	private void deliverFailure(final int messageType,
-			final ApiCallback callback, final boolean isShowMessage,
+			final ApiResultCallback callback, final boolean isShowMessage,
 			Throwable throwable) throws Exception {
 		Logger.warn(throwable,
 				"<sendRequest> network failure, messageType:%s, error:"
@@ -338,7 +338,7 @@ public class ProtoRequestClient {
 		}
 	}
 
-	private static void notifySubscriber(final ApiCallback callback,
+	private static void notifySubscriber(final ApiResultCallback callback,
 			Disposable subscription) throws Exception {
 		if (callback == null)
 			return;
@@ -346,7 +346,7 @@ public class ProtoRequestClient {
 		callback.onUpdate(subscription);
 	}
 
-	private <Response extends Message> ApiError<Response> buildLoggedErrorResponse(
+	private <Response extends Message> ApiResult<Response> buildLoggedErrorResponse(
 			int messageType, Response response, int errorCode,
 			String errorMessage, boolean isShowMessage) {
 		if (isShowMessage)
@@ -355,10 +355,10 @@ public class ProtoRequestClient {
 				errorMessage);
 	}
 
-	private <Response extends Message> ApiError<Response> buildErrorResponse(
+	private <Response extends Message> ApiResult<Response> buildErrorResponse(
 			int messageType, Response response, int errorCode,
 			String errorMessage) {
-		return new ApiError<Response>(messageType, errorCode, errorMessage,
+		return new ApiResult<Response>(messageType, errorCode, errorMessage,
 				response);
 	}
 

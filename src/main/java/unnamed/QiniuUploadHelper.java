@@ -208,7 +208,7 @@ public class QiniuUploadHelper extends UploadManager {
                   percent = 0.95;
                 }
                 Logger.verbose("percent:%s", percent);
-                AppEventBus.post(new PhotoProgressEvent(photoInfo, percent, true));
+                EventBus.post(new PhotoProgressEvent(photoInfo, percent, true));
               }
 
             });
@@ -221,7 +221,7 @@ public class QiniuUploadHelper extends UploadManager {
         // isOK() is only logged.
         QNResponse response = futureTask.get(30, TimeUnit.SECONDS);
         Logger.debug("upload image success:%s, isOk:%s", response.bodyString(), response.isOK());
-        AppEventBus.post(new PhotoProgressEvent(photoInfo, 1.0, true));
+        EventBus.post(new PhotoProgressEvent(photoInfo, 1.0, true));
         return keyName;
       } catch (Throwable ex) {
         Logger.exception(ex, "upload image occurs exception:" + ex);
@@ -265,7 +265,7 @@ public class QiniuUploadHelper extends UploadManager {
                   percent = 0.95;
                 }
                 Logger.verbose("video percent:%s", percent);
-                AppEventBus.post(new PhotoProgressEvent(photoInfo, percent, false));
+                EventBus.post(new PhotoProgressEvent(photoInfo, percent, false));
               }
             });
           }
@@ -275,7 +275,7 @@ public class QiniuUploadHelper extends UploadManager {
         QNResponse response = fu.get(30, TimeUnit.SECONDS);
 
         Logger.debug("upload video success:%s, isOk:%s", response.bodyString(), response.isOK());
-        AppEventBus.post(new PhotoProgressEvent(photoInfo, 1.0, false));
+        EventBus.post(new PhotoProgressEvent(photoInfo, 1.0, false));
         return keyName;
       } catch (Throwable ex) {
         Logger.exception(ex, "upload video occurs exception:" + ex);

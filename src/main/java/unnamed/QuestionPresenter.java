@@ -5,6 +5,7 @@ import com.braviro.matchday.proto.PBGoodsType;
 import com.braviro.matchday.proto.question.PBQuestion;
 import com.braviro.matchday.proto.question.PBQuestionList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads question lists and single questions; both share one subscription field, so each call
@@ -13,7 +14,7 @@ import com.braviro.yoyo.AppContext;
 public class QuestionPresenter extends QuestionsContract.Presenter {
 
     @AutoUnSubscribe
-    public Subscription subscription;
+    public Disposable subscription;
 
     private QuestionsContract.QuestionPresenterView view;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.PBRealNameInfo;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Adds or updates the session user's real-name entries. Add and update keep separate handles, so
@@ -10,8 +11,8 @@ import com.braviro.yoyo.AppContext;
  */
 public class RealNameEditPresenterImpl extends RealNameEditContract.RealNameEditPresenter {
 
-    @AutoUnSubscribe public cfl addCall;
-    @AutoUnSubscribe public cfl updateCall;
+    @AutoUnSubscribe public Disposable addCall;
+    @AutoUnSubscribe public Disposable updateCall;
 
     private RealNameEditContract.RealNameEditView view;
 
@@ -31,7 +32,7 @@ public class RealNameEditPresenterImpl extends RealNameEditContract.RealNameEdit
                 .realName(realName)
                 .idNo(idNo)
                 .build();
-        addCall = AppContext.getAppComponent().getUserApi().addRealName(info, new ApiCallback<PBRealNameInfo>() {
+        addCall = AppContext.getAppComponent().getUserApi().addRealName(info, new ApiResultCallback<PBRealNameInfo>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -45,7 +46,7 @@ public class RealNameEditPresenterImpl extends RealNameEditContract.RealNameEdit
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiResult error) {
                 super.onError(error);
                 view.hideSubmitting();
             }
@@ -65,7 +66,7 @@ public class RealNameEditPresenterImpl extends RealNameEditContract.RealNameEdit
                 .realName(realName)
                 .idNo(idNo)
                 .build();
-        updateCall = AppContext.getAppComponent().getUserApi().updateRealName(info, new ApiCallback<PBRealNameInfo>() {
+        updateCall = AppContext.getAppComponent().getUserApi().updateRealName(info, new ApiResultCallback<PBRealNameInfo>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -79,7 +80,7 @@ public class RealNameEditPresenterImpl extends RealNameEditContract.RealNameEdit
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiResult error) {
                 super.onError(error);
                 // Failure only ends the updating state. No message is shown.
                 view.hideUpdating();

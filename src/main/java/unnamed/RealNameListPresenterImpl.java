@@ -5,14 +5,15 @@ import com.braviro.matchday.proto.PBIdObject;
 import com.braviro.matchday.proto.PBRealNameInfo;
 import com.braviro.matchday.proto.user.PBRealNameInfoList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the paged real-name list and a single entry's details. Each kind keeps only one request in
  * flight.
  */
 public class RealNameListPresenterImpl extends RealNameListContract.RealNameListPresenter {
-    @AutoUnSubscribe public cfl listCall;
-    @AutoUnSubscribe public cfl detailCall;
+    @AutoUnSubscribe public Disposable listCall;
+    @AutoUnSubscribe public Disposable detailCall;
 
     private RealNameListContract.RealNameListView view;
 
@@ -32,7 +33,7 @@ public class RealNameListPresenterImpl extends RealNameListContract.RealNameList
                 .userId(attnId)
                 .build();
         detailCall = AppContext.getAppComponent().getUserApi().getRealNameDetail(realNameDetailObject,
-                new ApiCallback<PBRealNameInfo>() {
+                new ApiResultCallback<PBRealNameInfo>() {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -48,7 +49,7 @@ public class RealNameListPresenterImpl extends RealNameListContract.RealNameList
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiResult error) {
                         super.onError(error);
                         view.hideLoading();
                     }
@@ -64,7 +65,7 @@ public class RealNameListPresenterImpl extends RealNameListContract.RealNameList
         RxUtils.unsubscribe(listCall);
         int userId = AppContext.getAppComponent().getUserSession().getUserId();
         listCall = AppContext.getAppComponent().getUserApi().getRealNameList(userId, page, pageSize,
-                new ApiCallback<PBRealNameInfoList>() {
+                new ApiResultCallback<PBRealNameInfoList>() {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -78,7 +79,7 @@ public class RealNameListPresenterImpl extends RealNameListContract.RealNameList
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiResult error) {
                         super.onError(error);
                         // Failure passes the same refresh flag, so the view can tell which load
                         // failed.

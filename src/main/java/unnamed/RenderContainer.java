@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Supplies the container view id and the stream of bundle URLs that WeexRenderer renders.
  */

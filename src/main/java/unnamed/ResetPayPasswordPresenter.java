@@ -6,13 +6,14 @@ import android.widget.TextView;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Resets the pay password using the mobile number and SMS code, and runs the SMS code countdown.
  */
 public class ResetPayPasswordPresenter extends PayPasswordContract.PayPasswordPresenter {
     @AutoUnSubscribe
-    public Subscription resetPayPasswordCall;
+    public Disposable resetPayPasswordCall;
 
     private PayPasswordContract.PayPasswordView view;
     /**

@@ -20,6 +20,7 @@ import com.braviro.matchday.proto.routeorder.PBPlaceRouteOrderAndPayReq;
 import com.braviro.matchday.proto.routeorder.PBPlaceRouteOrderAndPayRsp;
 import com.braviro.matchday.proto.routeorder.PBPlaceRouteOrderReq;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Api requests of routes
@@ -39,7 +40,7 @@ public class RouteApi {
      * @param offset     list 分页使用的偏移量
      * @param limit      list 分页使用的每页条数
      */
-    public cfl getRouteList(Integer categoryId, Integer cityId, Boolean recommended, PBDateLabel dateLabel, Integer offset, Integer limit, ApiResultCallback<PBRouteList> callback) {
+    public Disposable getRouteList(Integer categoryId, Integer cityId, Boolean recommended, PBDateLabel dateLabel, Integer offset, Integer limit, ApiResultCallback<PBRouteList> callback) {
         PBGetRouteListReq.Builder builder = new PBGetRouteListReq.Builder();
         builder.categoryId(categoryId);
         builder.cityId(cityId);
@@ -59,7 +60,7 @@ public class RouteApi {
      * @param routeId               路线 id
      * @param returnUpgradeService  是否要返回升级服务选项
      */
-    public cfl getRoute(Integer routeId, Integer userId, Boolean returnUpgradeService, ApiResultCallback<PBRoute> callback) {
+    public Disposable getRoute(Integer routeId, Integer userId, Boolean returnUpgradeService, ApiResultCallback<PBRoute> callback) {
         PBGetRouteReq.Builder builder = new PBGetRouteReq.Builder();
         builder.routeId(routeId);
         if (userId != null && userId != 0) {
@@ -75,7 +76,7 @@ public class RouteApi {
     /**
      * 创建路线订单并支付
      */
-    public cfl placeOrderAndPay(String token, PBPlaceRouteOrderReq orderReq, PBPaymentInfo paymentInfo, ApiResultCallback<PBPlaceRouteOrderAndPayRsp> callback) {
+    public Disposable placeOrderAndPay(String token, PBPlaceRouteOrderReq orderReq, PBPaymentInfo paymentInfo, ApiResultCallback<PBPlaceRouteOrderAndPayRsp> callback) {
     	PBPlaceRouteOrderAndPayReq.Builder builder = new PBPlaceRouteOrderAndPayReq.Builder();
     	builder.token(token);
     	builder.placeOrderReq(orderReq);
@@ -86,7 +87,7 @@ public class RouteApi {
     /**
      * 获取线路订单详情
      */
-    public cfl getRouteOrder(String orderId, ApiResultCallback<PBRouteOrder> callback) {
+    public Disposable getRouteOrder(String orderId, ApiResultCallback<PBRouteOrder> callback) {
         PBIdObject.Builder builder = new PBIdObject.Builder();
         builder.idStr(orderId);
         return client.send(PBMessageType.ROUTE_ORDER_GET_BY_ID.getValue(), builder.build(), PBRouteOrder.class, callback);
@@ -95,7 +96,7 @@ public class RouteApi {
     /**
      * 线路订单支付
      */
-    public cfl payOrder(String orderId, PBPayType payType, ApiResultCallback<PBPaymentInfo> callback) {
+    public Disposable payOrder(String orderId, PBPayType payType, ApiResultCallback<PBPaymentInfo> callback) {
         if (payType == PBPayType.BILL99) {
             return payOrderBill99(orderId, callback);
         }
@@ -105,7 +106,7 @@ public class RouteApi {
     /**
      * Payment info always targets the Android environment.
      */
-    private cfl payOrderWithType(String orderId, PBPayType payType, ApiResultCallback<PBPaymentInfo> callback) {
+    private Disposable payOrderWithType(String orderId, PBPayType payType, ApiResultCallback<PBPaymentInfo> callback) {
         PBPaymentInfo.Builder paymentInfoBuilder = new PBPaymentInfo.Builder();
         paymentInfoBuilder.payType(payType.getValue());
         paymentInfoBuilder.subType(PBPaySubType.APP.getValue());
@@ -119,7 +120,7 @@ public class RouteApi {
     /**
      * 快钱使用 BILL99 + JSAPI
      */
-    public cfl payOrderBill99(String orderId, ApiResultCallback<PBPaymentInfo> callback) {
+    public Disposable payOrderBill99(String orderId, ApiResultCallback<PBPaymentInfo> callback) {
         PBPaymentInfo.Builder paymentInfoBuilder = new PBPaymentInfo.Builder();
         paymentInfoBuilder.payType(PBPayType.BILL99.getValue());
         paymentInfoBuilder.subType(PBPaySubType.JSAPI.getValue());
@@ -136,7 +137,7 @@ public class RouteApi {
      * @param cityId    城市 id
      * @param dateLabel 筛选的日期范围
      */
-    public cfl getFilterCategories(Integer cityId, PBDateLabel dateLabel, ApiResultCallback<PBRouteCategoryList> callback) {
+    public Disposable getFilterCategories(Integer cityId, PBDateLabel dateLabel, ApiResultCallback<PBRouteCategoryList> callback) {
         PBGetRouteFilterInfoReq.Builder builder = new PBGetRouteFilterInfoReq.Builder();
         builder.cityId(cityId);
         builder.startDate(dateLabel.start);
@@ -150,7 +151,7 @@ public class RouteApi {
      * @param categoryId 分类 ID
      * @param dateLabel  筛选的日期范围
      */
-    public cfl getFilterCities(Integer categoryId, PBDateLabel dateLabel, ApiResultCallback<PBCityList> callback) {
+    public Disposable getFilterCities(Integer categoryId, PBDateLabel dateLabel, ApiResultCallback<PBCityList> callback) {
         PBGetRouteFilterInfoReq.Builder builder = new PBGetRouteFilterInfoReq.Builder();
         builder.categoryId(categoryId);
         builder.startDate(dateLabel.start);
@@ -164,7 +165,7 @@ public class RouteApi {
      * @param categoryId 分类 ID
      * @param cityId 城市 ID
      */
-    public cfl getFilterDates(Integer categoryId, Integer cityId, ApiResultCallback<PBDateLabelList> callback) {
+    public Disposable getFilterDates(Integer categoryId, Integer cityId, ApiResultCallback<PBDateLabelList> callback) {
         PBGetRouteFilterInfoReq.Builder builder = new PBGetRouteFilterInfoReq.Builder();
         builder.categoryId(categoryId);
         builder.cityId(cityId);

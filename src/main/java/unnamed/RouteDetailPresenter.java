@@ -5,13 +5,14 @@ import com.braviro.matchday.proto.route.PBRoute;
 import com.braviro.matchday.proto.user.PBFavourType;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 public class RouteDetailPresenter extends RouteDetailContract.AbstractPresenter {
 
     @AutoUnSubscribe
-    public cfl routeCall;
+    public Disposable routeCall;
     @AutoUnSubscribe
-    public cfl favourCall;
+    public Disposable favourCall;
     private RouteDetailContract.View view;
 
     public RouteDetailPresenter(RouteDetailContract.View view) {

@@ -7,6 +7,7 @@ import com.braviro.matchday.proto.PBDateLabelList;
 import com.braviro.matchday.proto.route.PBRouteCategoryList;
 import com.braviro.matchday.proto.route.PBRouteList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each load method unsubscribes the previous request of its own kind before starting a new one.
@@ -18,13 +19,13 @@ public class RouteListPresenter extends RouteListContract.RouteListPresenterBase
     private RouteListContract.RouteListLoadView routeListView;
 
     @AutoUnSubscribe
-    public cfl routeRequest;
+    public Disposable routeRequest;
     @AutoUnSubscribe
-    public cfl cityRequest;
+    public Disposable cityRequest;
     @AutoUnSubscribe
-    public cfl categoryRequest;
+    public Disposable categoryRequest;
     @AutoUnSubscribe
-    public cfl dateLabelRequest;
+    public Disposable dateLabelRequest;
 
     public RouteListPresenter(RouteListContract.RouteFilterView filterView,
             RouteListContract.RouteListLoadView routeListView) {

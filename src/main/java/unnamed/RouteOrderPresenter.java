@@ -3,14 +3,15 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class RouteOrderPresenter extends RouteOrderContract.Presenter {
 
     @AutoUnSubscribe
-    public Subscription unpaidOrderSubscription;
+    public Disposable unpaidOrderSubscription;
 
     @AutoUnSubscribe
-    public Subscription detailSubscription;
+    public Disposable detailSubscription;
 
     private RouteOrderContract.RouteOrderPresenterView view;
 

@@ -4,6 +4,7 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Unlike CustomOrderPresenter, a single callback covers both order kinds, so either load method
@@ -20,10 +21,10 @@ public class RouteOrderPresenter2 extends RouteOrderContract.BaseRouteOrderPrese
      * Separate subscriptions let a custom fetch and a package fetch run at the same time.
      */
     @AutoUnSubscribe
-    public Subscription customOrderSubscription;
+    public Disposable customOrderSubscription;
 
     @AutoUnSubscribe
-    public Subscription packageOrderSubscription;
+    public Disposable packageOrderSubscription;
 
     /**
      * 获取定制订单详情

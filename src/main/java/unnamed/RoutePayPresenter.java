@@ -14,15 +14,16 @@ import com.braviro.matchday.proto.routeorder.PBPlaceRouteOrderReq;
 import com.braviro.yoyo.AppContext;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 public class RoutePayPresenter extends RoutePayContract2.AbstractPresenter {
 
     @AutoUnSubscribe
-    public cfl routeCall;
+    public Disposable routeCall;
     @AutoUnSubscribe
-    public cfl placeOrderCall;
+    public Disposable placeOrderCall;
     @AutoUnSubscribe
-    public cfl valueCall;
+    public Disposable valueCall;
     private RoutePayContract2.View view;
 
     public RoutePayPresenter(RoutePayContract2.View view) {

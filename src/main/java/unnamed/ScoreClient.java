@@ -3,14 +3,14 @@ package unnamed;
 import com.braviro.commons.exception.NetworkException;
 import com.braviro.matchday.proto.PBError;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import unnamed.Consumer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Fetches score data through ScoreService and hands every outcome, failures included, to a

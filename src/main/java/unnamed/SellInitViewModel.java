@@ -206,7 +206,7 @@ public class SellInitViewModel extends BaseObservable {
             double priceDouble=PriceFormatter.multiplyToDouble(count,priceInput);
             totalText = String.format(Locale.getDefault(),"总售价：%s/%s 张", PriceFormatter.trimTrailingZeros(String.valueOf(priceDouble)), count);
 
-            xc.a(new PriceChangeEvent(String.valueOf(depositDouble)));
+            EventBus.post(new PriceChangeEvent(String.valueOf(depositDouble)));
         }
         updateCountState();
 

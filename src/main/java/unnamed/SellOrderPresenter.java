@@ -15,6 +15,7 @@ import com.braviro.matchday.proto.venue.PBVenueArea;
 import com.braviro.matchday.proto.venue.PBVenueLine;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import io.reactivex.disposables.Disposable;
 
 /**
  * @Descrip 卖票(挂票)
@@ -32,19 +33,19 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
      * running alongside it.
      */
     @AutoUnSubscribe
-    public Subscription initInfoSubscription;
+    public Disposable initInfoSubscription;
     @AutoUnSubscribe
-    public Subscription valueSubscription;
+    public Disposable valueSubscription;
     @AutoUnSubscribe
-    public Subscription payOrderSubscription;
+    public Disposable payOrderSubscription;
     @AutoUnSubscribe
-    public Subscription placeOrderSubscription;
+    public Disposable placeOrderSubscription;
     @AutoUnSubscribe
-    public Subscription confirmSubscription;
+    public Disposable confirmSubscription;
     @AutoUnSubscribe
-    public Subscription cancelSubscription;
+    public Disposable cancelSubscription;
     @AutoUnSubscribe
-    public Subscription sellerOrderSubscription;
+    public Disposable sellerOrderSubscription;
 
     public SellOrderPresenter(SellOrderContract.SellOrderView view) {
         this.view = view;

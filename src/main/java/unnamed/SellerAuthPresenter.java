@@ -14,14 +14,15 @@ import com.braviro.yoyo.utils.image.GalleryLoader;
 import com.squareup.wire.Message;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresenter {
 
     @AutoUnSubscribe
-    public Subscription submitAuthCall;
+    public Disposable submitAuthCall;
 
     @AutoUnSubscribe
-    public Subscription loadAuthCall;
+    public Disposable loadAuthCall;
 
     private SellerAuthContract.SellerAuthView view;
     private SellerAuthContract.SellerAuthListener listener;
@@ -110,7 +111,7 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
                 // 本地保存
                 RxUtils.runAsync(() -> {
                     AppContext.getAppComponent().getPhotoStore().save(resultList);
-                    AppEventBus.post(new PhotoListEvent(resultList));
+                    EventBus.post(new PhotoListEvent(resultList));
                 });
 
                 view.showSelectedPhotos(resultList);

@@ -7,12 +7,13 @@ import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
 import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.order.PBPaymentInfo;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class SellerOrderPresenter extends SellerOrderContract.BaseSellerOrderPresenter{
     @AutoUnSubscribe
-    public cfl payInfoSubscription;
+    public Disposable payInfoSubscription;
     @AutoUnSubscribe
-    public cfl sellerOrderSubscription;
+    public Disposable sellerOrderSubscription;
 
     private SellerOrderContract.PaymentView paymentView;
     private SellerOrderContract.SellerOrderView orderView;
@@ -24,7 +25,7 @@ public class SellerOrderPresenter extends SellerOrderContract.BaseSellerOrderPre
 
     @Override
     public void loadSellerOrder(String sellOrderId) {
-        sellerOrderSubscription = AppContext.getAppComponent().getC2CApi().getSellerOrder(sellOrderId, new ApiCallback<PBC2CSellerOrder>() {
+        sellerOrderSubscription = AppContext.getAppComponent().getC2CApi().getSellerOrder(sellOrderId, new ApiResultCallback<PBC2CSellerOrder>() {
             @Override
             public void onSuccess(int resultCode, String msg, PBC2CSellerOrder pbC2CSellerOrder) {
                 super.onSuccess(resultCode, msg, pbC2CSellerOrder);
@@ -32,7 +33,7 @@ public class SellerOrderPresenter extends SellerOrderContract.BaseSellerOrderPre
             }
 
             @Override
-            public void onError(ApiError<PBC2CSellerOrder> error) {
+            public void onError(ApiResult<PBC2CSellerOrder> error) {
                 super.onError(error);
                 orderView.showPriceCheckLoading();
                 if (!TextUtils.isEmpty(error.getMessage())) {
@@ -47,7 +48,7 @@ public class SellerOrderPresenter extends SellerOrderContract.BaseSellerOrderPre
     public void requestPayment(String sellOrderId, final PBPayType payType) {
         RxUtils.unsubscribe(payInfoSubscription);
 
-        payInfoSubscription = AppContext.getAppComponent().getC2CApi().getPaymentInfo(sellOrderId, payType, new ApiCallback<PBPaymentInfo>() {
+        payInfoSubscription = AppContext.getAppComponent().getC2CApi().getPaymentInfo(sellOrderId, payType, new ApiResultCallback<PBPaymentInfo>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -63,7 +64,7 @@ public class SellerOrderPresenter extends SellerOrderContract.BaseSellerOrderPre
             }
 
             @Override
-            public void onError(ApiError<PBPaymentInfo> error) {
+            public void onError(ApiResult<PBPaymentInfo> error) {
                 super.onError(error);
                 // 获取支付信息失败
                 paymentView.onPaymentMethodSelected(payType,

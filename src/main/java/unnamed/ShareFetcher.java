@@ -3,6 +3,7 @@ package unnamed;
 import com.braviro.matchday.proto.PBGetShareReq;
 import com.braviro.matchday.proto.PBMessageType;
 import com.braviro.matchday.proto.PBShare;
+import io.reactivex.disposables.Disposable;
 
 public class ShareFetcher {
 
@@ -16,7 +17,7 @@ public class ShareFetcher {
      * Builds the request from the three values as given, nulls included, and sends it as
      * SHARE_GET. The returned Subscription cancels it.
      */
-    public Subscription fetchShare(Integer shareType, Integer id, Integer shareDest, ApiResultCallback<PBShare> callback) {
+    public Disposable fetchShare(Integer shareType, Integer id, Integer shareDest, ApiResultCallback<PBShare> callback) {
         PBGetShareReq pb = new PBGetShareReq.Builder()
                 .shareType(shareType)
                 .id(id)

@@ -338,7 +338,7 @@ public class SharePopup implements ShareContract.ShareView {
 
     @Override
     public void onShareError() {
-        ToastHelper.show(ResourceHelper.getString(R.string.share_failed));
+        ToastUtils.show(ResourceHelper.getString(R.string.share_failed));
     }
 
     private void handleShareResult(PBShare result, String platform) {

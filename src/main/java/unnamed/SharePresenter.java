@@ -3,12 +3,13 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.PBShare;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class SharePresenter extends ShareContract.ShareBasePresenter {
 
     private ShareContract.ShareView view;
     @AutoUnSubscribe
-    public Subscription shareRequest;
+    public Disposable shareRequest;
 
     public SharePresenter(ShareContract.ShareView view) {
         this.view = view;

@@ -5,10 +5,11 @@ import android.widget.TextView;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 public class SmsCodePresenter extends SmsCodeContract.Presenter {
     @AutoUnSubscribe
-    public RequestSubscription smsSubscription;
+    public Disposable smsSubscription;
     private VerifyCodeCountdown countDownTimer;
     private SmsCodeViewModel viewModel;
 

@@ -502,7 +502,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
         }
         ListObservables.fromList(list, l -> filterRoutes(l))
         .map(route -> toRouteItem(route)).toList()
-        .b().compose(bindToLifecycle()).compose(RxUtils.applySchedulers())
+        .toObservable().compose(bindToLifecycle()).compose(RxUtils.applySchedulers())
         .subscribe(items -> showRoutes(clear, list, items), e -> onRoutesError(clear, e));
 
         // Results from cache leave the category bar and its margin untouched. Only a network

@@ -3,6 +3,7 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.PBIntList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class SportTypeListPresenter extends SportTypeListContract.SportTypeListPresenterBase {
 
@@ -16,10 +17,10 @@ public class SportTypeListPresenter extends SportTypeListContract.SportTypeListP
      * Annotated fields are released automatically, and each load replaces its own field.
      */
     @AutoUnSubscribe
-    public Subscription scheduledSportTypeCall;
+    public Disposable scheduledSportTypeCall;
 
     @AutoUnSubscribe
-    public Subscription resultSportTypeCall;
+    public Disposable resultSportTypeCall;
 
 
     /**

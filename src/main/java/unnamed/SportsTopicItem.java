@@ -87,7 +87,7 @@ public class SportsTopicItem extends TopicItemBase<PBSportsRouteTopicComment> {
 
     public void loadReplies() {
         // Rebuilds the reply items from the topic's current comments.
-        this.replies = CollectionMapUtil.mapList(topic.comments, SportsTopicItem::toReplyItem);
+        this.replies = CollectionUtils.mapList(topic.comments, SportsTopicItem::toReplyItem);
     }
 
     @Override

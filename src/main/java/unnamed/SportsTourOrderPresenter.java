@@ -4,6 +4,7 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.routeorder.PBSportsTourOrderList;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each instance serves one screen. Only the callback given to its constructor is set, and the
@@ -29,10 +30,10 @@ public class SportsTourOrderPresenter extends TourOrderContract2.BaseOrderPresen
     }
 
     @AutoUnSubscribe
-    public Subscription listSubscription;
+    public Disposable listSubscription;
 
     @AutoUnSubscribe
-    public Subscription orderSubscription;
+    public Disposable orderSubscription;
 
 
     public void loadOrderList(int offset, int limit, Integer status) {

@@ -23,6 +23,7 @@ import com.braviro.matchday.proto.route.PBTraveler;
 import com.braviro.matchday.proto.route.PBTravelerOption;
 import com.braviro.matchday.proto.routeorder.PBGetSportsTourOrderListByUserReq;
 import com.braviro.matchday.proto.routeorder.PBSportsTourOrderList;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Builds request messages and sends each under its message type through the shared NetworkClient.
@@ -40,7 +41,7 @@ public class SportsTourRequester {
      * customType goes into the routeType field, and startTime and endTime go into startDate and
      * endDate. Null arguments are passed to the builder as they are.
      */
-    public Subscription getRouteFilters(Integer categoryId, Integer cityId, Integer customType,
+    public Disposable getRouteFilters(Integer categoryId, Integer cityId, Integer customType,
                                         String startTime, String endTime, Boolean isPrivate,
                                         ApiResultCallback<PBGetSportsTourRouteFilterRsp> callback) {
         PBGetSportsTourRouteFilterInfoReq.Builder msg = new PBGetSportsTourRouteFilterInfoReq.Builder()
@@ -58,7 +59,7 @@ public class SportsTourRequester {
      * Uses the same filters as getRouteFilters, but the times map to saleStart and saleEnd. Paging
      * is by offset and limit, and offset and limit are boxed, so null is allowed through.
      */
-    public Subscription getRouteList(Integer categoryId, Integer cityId, Integer customType,
+    public Disposable getRouteList(Integer categoryId, Integer cityId, Integer customType,
                                      String startTime, String endTime, Integer offset, Integer limit, Boolean isPrivate,
                                      final ApiResultCallback<PBSportsTourRouteList> subscriber) {
         PBGetSportsTourRouteListReq.Builder req = new PBGetSportsTourRouteListReq.Builder()
@@ -76,18 +77,18 @@ public class SportsTourRequester {
     /**
      * The caller fills the builder; it is built only here, at send time.
      */
-    public Subscription placeCustomRouteOrder(PBPlaceCustomRouteOrderReq.Builder req, final ApiResultCallback<PBCustomRouteOrder> callback) {
+    public Disposable placeCustomRouteOrder(PBPlaceCustomRouteOrderReq.Builder req, final ApiResultCallback<PBCustomRouteOrder> callback) {
         return client.send(PBMessageType.CUSTOM_ROUTE_ORDER_PLACE.getValue(), req.build(), PBCustomRouteOrder.class, callback);
     }
 
-    public Subscription getCustomRouteOrderParams(Integer UserId, Integer packageTourRouteId, final ApiResultCallback<PBCustomRouteOrderGetParmsRsp> callback) {
+    public Disposable getCustomRouteOrderParams(Integer UserId, Integer packageTourRouteId, final ApiResultCallback<PBCustomRouteOrderGetParmsRsp> callback) {
         PBCustomRouteOrderGetParmsReq.Builder req = new PBCustomRouteOrderGetParmsReq.Builder()
                 .userId(UserId);
         return client.send(PBMessageType.CUSTOM_ROUTE_ORDER_GET_PARAMS.getValue(), req.build(), PBCustomRouteOrderGetParmsRsp.class, callback);
     }
 
 
-    public Subscription placePackageTourRouteOrder(PBPlacePackageTourRouteOrderReq placePackageTourRouteOrderReq, final ApiResultCallback<PBPackageTourRouteOrder> callback) {
+    public Disposable placePackageTourRouteOrder(PBPlacePackageTourRouteOrderReq placePackageTourRouteOrderReq, final ApiResultCallback<PBPackageTourRouteOrder> callback) {
         return client.send(PBMessageType.PACKAGE_TOUR_ROUTE_ORDER_PLACE.getValue(),
                 placePackageTourRouteOrderReq, PBPackageTourRouteOrder.class, callback);
     }
@@ -96,7 +97,7 @@ public class SportsTourRequester {
      * payType must not be null, because its value is read directly. The environment is always
      * Android. BILL99 gets the JSAPI sub-type; every other pay type gets APP.
      */
-    public Subscription payPackageTourRouteOrder(String tourRouteOrderId, PBPayType payType, final ApiResultCallback<PBPaymentInfo> callback) {
+    public Disposable payPackageTourRouteOrder(String tourRouteOrderId, PBPayType payType, final ApiResultCallback<PBPaymentInfo> callback) {
         PBPaymentInfo.Builder payInfo = new PBPaymentInfo.Builder()
                 .payType(payType.getValue())
                 .payEnv(PBPayEnv.ENV_ANDROID.getValue())
@@ -111,14 +112,14 @@ public class SportsTourRequester {
                 req, PBPaymentInfo.class, callback);
     }
 
-    public Subscription getCustomRouteOrderById(String routeOrderId, final ApiResultCallback<PBCustomRouteOrder> callback) {
+    public Disposable getCustomRouteOrderById(String routeOrderId, final ApiResultCallback<PBCustomRouteOrder> callback) {
         // Order ids are strings, so they go in idStr rather than the numeric id.
         PBIdObject.Builder idObject = new PBIdObject.Builder().idStr(routeOrderId);
         return client.send(PBMessageType.CUSTOM_ROUTE_ORDER_GET_BY_ID_CLIENT.getValue(), idObject.build(), PBCustomRouteOrder.class, callback);
 
     }
 
-    public Subscription getPackageTourRouteOrderById(String id, final ApiResultCallback<PBPackageTourRouteOrder> messageApiResultCallback) {
+    public Disposable getPackageTourRouteOrderById(String id, final ApiResultCallback<PBPackageTourRouteOrder> messageApiResultCallback) {
         PBIdObject.Builder idObject = new PBIdObject.Builder().idStr(id);
         return client.send(PBMessageType.PACKAGE_TOUR_ROUTE_ORDER_GET_BY_ID_CLIENT.getValue(), idObject.build(), PBPackageTourRouteOrder.class, messageApiResultCallback);
     }
@@ -127,7 +128,7 @@ public class SportsTourRequester {
      * offset and limit are primitives and always sent. timeRangeType is set only when non-null;
      * otherwise the field is left unset instead of being sent as null.
      */
-    public Subscription getSportsTourOrderList(Integer uerId, int offset, int limit, Integer timeRangeType, ApiResultCallback<PBSportsTourOrderList> callback) {
+    public Disposable getSportsTourOrderList(Integer uerId, int offset, int limit, Integer timeRangeType, ApiResultCallback<PBSportsTourOrderList> callback) {
         PBGetSportsTourOrderListByUserReq.Builder req = new PBGetSportsTourOrderListByUserReq.Builder();
         req.userId(uerId);
         req.offset(offset);
@@ -137,13 +138,13 @@ public class SportsTourRequester {
         return client.send(PBMessageType.SPORTS_TOUR_ROUTE_ORDER_GET_LIST_BY_USER_EX.getValue(), req.build(), PBSportsTourOrderList.class, callback);
     }
 
-    public Subscription getSportsTourRouteById(Integer sportsRouteId, ApiResultCallback<PBSportsTourRoute> callback) {
+    public Disposable getSportsTourRouteById(Integer sportsRouteId, ApiResultCallback<PBSportsTourRoute> callback) {
         // Route ids are numeric and use the id field, unlike the string order ids.
         PBIdObject.Builder idObject = new PBIdObject.Builder().id(sportsRouteId);
         return client.send(PBMessageType.SPORTS_TOUR_ROUTE_GET_BY_ID.getValue(), idObject.build(), PBSportsTourRoute.class, callback);
     }
 
-    public Subscription confirmCustomRouteOrder(String customRouteOrderId, Integer useId, ApiResultCallback callback) {
+    public Disposable confirmCustomRouteOrder(String customRouteOrderId, Integer useId, ApiResultCallback callback) {
         PBConfirmCustomRouteOrderReq.Builder pbConfirmCustomRouteOrderReq = new PBConfirmCustomRouteOrderReq.Builder()
                 .orderId(customRouteOrderId)
                 .userId(useId);
@@ -154,7 +155,7 @@ public class SportsTourRequester {
      * traveler must not be null, because its fields are read one by one. traveler.id is sent as
      * travelerId, and optionType goes through the builder method optionTpye as it is named.
      */
-    public Subscription saveTravelerOption(Integer optionType, PBTraveler traveler,
+    public Disposable saveTravelerOption(Integer optionType, PBTraveler traveler,
                                            Integer userId, ApiResultCallback<PBTravelerOption> callback) {
         PBTravelerOption.Builder option = new PBTravelerOption.Builder()
                 .optionTpye(optionType)

@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.route.PBGetSportsTourRouteFilterRsp;
 import com.braviro.matchday.proto.route.PBSportsTourRoute;
 import com.braviro.matchday.proto.route.PBSportsTourRouteList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The list constructor serves loadRouteList and loadRouteFilter, and the detail constructor serves
@@ -26,16 +27,16 @@ public class SportsTourRoutePresenter extends SportsTourRouteContract.BaseRouteP
     }
 
     @AutoUnSubscribe
-    public Subscription statusSubscription;
+    public Disposable statusSubscription;
 
     @AutoUnSubscribe
-    public Subscription listSubscription;
+    public Disposable listSubscription;
 
     @AutoUnSubscribe
-    public Subscription filterSubscription;
+    public Disposable filterSubscription;
 
     @AutoUnSubscribe
-    public Subscription routeSubscription;
+    public Disposable routeSubscription;
 
     /**
      * offset and dateLabe must not be null. offset is unboxed for the comparison, and dateLabe's

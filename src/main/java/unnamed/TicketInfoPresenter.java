@@ -9,15 +9,16 @@ import com.braviro.matchday.proto.c2c.PBC2CMatchTicketOrderBy;
 import com.braviro.matchday.proto.user.PBFavourType;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 买票页面的响应器
  */
 public class TicketInfoPresenter extends TicketInfoContract.TicketInfoBasePresenter {
     @AutoUnSubscribe
-    public cfl ticketInfoSubscription;
+    public Disposable ticketInfoSubscription;
     @AutoUnSubscribe
-    public cfl favourSubscription;
+    public Disposable favourSubscription;
 
     private TicketInfoContract.TicketInfoView view;
 

@@ -3,14 +3,15 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class TicketOrderPresenter extends OrderContract.Presenter {
 
     @AutoUnSubscribe
-    public Subscription unpaidOrderSubscription;
+    public Disposable unpaidOrderSubscription;
 
     @AutoUnSubscribe
-    public Subscription detailSubscription;
+    public Disposable detailSubscription;
 
     private OrderContract.OrderPresenterView view;
 

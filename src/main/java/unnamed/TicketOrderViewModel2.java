@@ -304,7 +304,7 @@ public class TicketOrderViewModel2 extends BaseObservable {
      */
     public final void refresh() {
         this.updateButtons();
-        RxBus.post(new CloseEvent());
+        EventBus.post(new CloseEvent());
         this.notifyChange();
     }
 
@@ -375,7 +375,7 @@ public class TicketOrderViewModel2 extends BaseObservable {
             } else {
                 clearCoupon();
             }
-            RxBus.post(new PriceFilterEvent(finalPrice, useTotalPrice));
+            EventBus.post(new PriceFilterEvent(finalPrice, useTotalPrice));
         }
         summaryText = "共" + quantityText + "张, 合计: ";
         // When userCoupon is set, its coupon must be non-null.

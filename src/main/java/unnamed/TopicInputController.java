@@ -20,6 +20,7 @@ import com.braviro.yoyo.modules.custom.viewmodel.share.components.ReplyAction;
 import com.braviro.yoyo.modules.custom.viewmodel.topic.ui.TopicLayoutManager;
 import com.braviro.yoyo.modules.ui.input.InputView;
 import com.rockerhieu.emojicon.emoji.Emojicon;
+import io.reactivex.Observable;
 
 /**
  * @param <VO> should implement {@link TopicItemBase}
@@ -291,7 +292,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
                 .map(topic -> (TopicItemBase) new SportsTopicItem(topic))
                 .compose(RxUtils.applySchedulers())
                 .compose(activity.bindToLifecycle())
-                .toList().b());
+                .toList().toObservable());
     }
 
     public void setRefreshing(boolean reset) {

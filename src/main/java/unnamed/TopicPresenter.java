@@ -7,6 +7,7 @@ import com.braviro.matchday.proto.sportsroutetopic.PBGetSportsTopicListReq;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicComment;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each request kind has its own subscription, and a new call cancels only the earlier call of the
@@ -25,16 +26,16 @@ public class TopicPresenter extends TopicContract.TopicPresenterBase {
 
     public
     @AutoUnSubscribe
-    Subscription topicRequest;
+    Disposable topicRequest;
     public
     @AutoUnSubscribe
-    Subscription commentRequest;
+    Disposable commentRequest;
     public
     @AutoUnSubscribe
-    Subscription loadRequest;
+    Disposable loadRequest;
     public
     @AutoUnSubscribe
-    Subscription adsRequest;
+    Disposable adsRequest;
 
     @Override
     public void loadTopicList(int limit, int offset, int sportRouteId, boolean isReset) {

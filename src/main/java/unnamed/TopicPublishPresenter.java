@@ -10,6 +10,7 @@ import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Publishes three kinds of topic post. Each kind keeps its own subscription, so a new publish of
@@ -17,11 +18,11 @@ import java.util.List;
  */
 public class TopicPublishPresenter extends PublishPostContract.Presenter {
     @AutoUnSubscribe
-    public Subscription sportsRouteRequest;
+    public Disposable sportsRouteRequest;
     @AutoUnSubscribe
-    public Subscription liveMatchRequest;
+    public Disposable liveMatchRequest;
     @AutoUnSubscribe
-    public Subscription shareRequest;
+    public Disposable shareRequest;
     private PublishPostContract.View view;
 
 

@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A constructor sets either a CustomOrderView or a TourOrderView, and the other stays null.
@@ -28,19 +29,19 @@ import java.util.List;
 public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter {
 
     @AutoUnSubscribe
-    public Subscription customOrderRequest;
+    public Disposable customOrderRequest;
     @AutoUnSubscribe
-    public Subscription paramsRequest;
+    public Disposable paramsRequest;
     @AutoUnSubscribe
-    public Subscription confirmRequest;
+    public Disposable confirmRequest;
     @AutoUnSubscribe
-    public Subscription customOrderDetailRequest;
+    public Disposable customOrderDetailRequest;
     @AutoUnSubscribe
-    public Subscription packageOrderDetailRequest;
+    public Disposable packageOrderDetailRequest;
     @AutoUnSubscribe
-    public Subscription attnRequest;
+    public Disposable attnRequest;
     @AutoUnSubscribe
-    public Subscription packageOrderPlaceRequest;
+    public Disposable packageOrderPlaceRequest;
 
     private TourOrderContract.TourOrderView tourOrderView;
     private TourOrderContract.CustomOrderView customOrderView;

@@ -35,6 +35,7 @@ import com.braviro.matchday.proto.user.PBValidCodeReq;
 import com.squareup.wire.Message;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 用户API
@@ -59,7 +60,7 @@ public class UserApi {
      * @param subscriber 回调
      * @return 订阅
      */
-    public Subscription openLogin(String unionId, String subId, String nickName, Boolean gender, String avatar, Integer source,
+    public Disposable openLogin(String unionId, String subId, String nickName, Boolean gender, String avatar, Integer source,
                                   ApiResultCallback<PBUser> subscriber) {
 
         // All six fields are set unconditionally, including unionId and subId, which the Javadoc
@@ -78,14 +79,14 @@ public class UserApi {
     /**
      * 通过手机号登录
      */
-    public Subscription login(PBUser req, ApiResultCallback<PBUser> subscriber) {
+    public Disposable login(PBUser req, ApiResultCallback<PBUser> subscriber) {
         return client.send(PBMessageType.USER_LOGIN.getValue(), req, PBUser.class, subscriber);
     }
 
     /**
      * 手机号注册
      */
-    public Subscription register(PBUser req, ApiResultCallback<PBUser> subscriber) {
+    public Disposable register(PBUser req, ApiResultCallback<PBUser> subscriber) {
         return client.send(PBMessageType.USER_REGISTER.getValue(), req, PBUser.class, subscriber);
     }
 
@@ -95,7 +96,7 @@ public class UserApi {
      * @param subscriber 回调
      * @return 订阅
      */
-    public Subscription getRegisterState(ApiResultCallback<PBUserRegisterState> subscriber) {
+    public Disposable getRegisterState(ApiResultCallback<PBUserRegisterState> subscriber) {
         PBIdObject.Builder builder = new PBIdObject.Builder();
         // Sends a PBIdObject with no field set, so the request carries no user id of its own.
         return client.send(PBMessageType.COUPON_GET_USER_REGISTER_STATE.getValue(), builder.build(), PBUserRegisterState.class, subscriber);
@@ -104,7 +105,7 @@ public class UserApi {
     /***
      * 同步用户数据
      */
-    public Subscription syncUserData(Integer userId, boolean isBlocking, ApiResultCallback<PBUser> subscriber) {
+    public Disposable syncUserData(Integer userId, boolean isBlocking, ApiResultCallback<PBUser> subscriber) {
         PBUser req = new PBUser.Builder().id(userId).build();
         // Uses the five-argument send so the caller picks isBlocking. updateUser and
         // resetPwdByMobile pass false, and the other methods use the four-argument form.
@@ -114,7 +115,7 @@ public class UserApi {
     /**
      * 获取用户的常用关注
      */
-    public Subscription getCommonAttn(Integer userId, ApiResultCallback<PBAttn> subscriber) {
+    public Disposable getCommonAttn(Integer userId, ApiResultCallback<PBAttn> subscriber) {
         PBIdObject req = new PBIdObject.Builder().userId(userId).build();
         return client.send(PBMessageType.USER_GET_COMMON_ATTN.getValue(), req, PBAttn.class, subscriber);
     }
@@ -122,14 +123,14 @@ public class UserApi {
     /**
      * 修改用户数据
      */
-    public Subscription updateUser(PBUser req, ApiResultCallback<PBUser> subscriber) {
+    public Disposable updateUser(PBUser req, ApiResultCallback<PBUser> subscriber) {
         return client.send(PBMessageType.USER_UPDATE.getValue(), req, PBUser.class, subscriber, false);
     }
 
     /**
      * 获取验证码
      */
-    public Subscription getValidCode(String mobile, int validType, ApiResultCallback subscriber) {
+    public Disposable getValidCode(String mobile, int validType, ApiResultCallback subscriber) {
         PBValidCodeReq.Builder builder = new PBValidCodeReq.Builder();
         builder.mobile(mobile);
         // digit and expire are fixed at 4 and 3 for every request; callers only choose mobile and
@@ -147,7 +148,7 @@ public class UserApi {
     /**
      * 获取用户的订单列表
      */
-    public Subscription getOrderListByUser(Integer userId, Integer listType, Integer timeRangeType, int offset, int limit, ApiResultCallback<PBMixedOrderList> subscriber) {
+    public Disposable getOrderListByUser(Integer userId, Integer listType, Integer timeRangeType, int offset, int limit, ApiResultCallback<PBMixedOrderList> subscriber) {
         PBGetOrderListByUserReq.Builder builder = new PBGetOrderListByUserReq.Builder();
         builder.userId(userId);
         builder.offset(offset);
@@ -165,28 +166,28 @@ public class UserApi {
     /**
      * 第三方登录绑定手机号
      */
-    public Subscription openLoginBindMobile(PBUser req, ApiResultCallback<PBUser> subscriber) {
+    public Disposable openLoginBindMobile(PBUser req, ApiResultCallback<PBUser> subscriber) {
         return client.send(PBMessageType.USER_OPEN_LOGIN_BIND_MOBILE.getValue(), req, PBUser.class, subscriber);
     }
 
     /**
      * 修改手机号
      */
-    public Subscription modifyMobile(PBUser req, ApiResultCallback<PBUser> subscriber) {
+    public Disposable modifyMobile(PBUser req, ApiResultCallback<PBUser> subscriber) {
         return client.send(PBMessageType.USER_MODIFY_MOBILE.getValue(), req, PBUser.class, subscriber);
     }
 
     /**
      * 重设密码
      */
-    public Subscription resetPwdByMobile(PBUser req, ApiResultCallback<PBUser> subscriber) {
+    public Disposable resetPwdByMobile(PBUser req, ApiResultCallback<PBUser> subscriber) {
         return client.send(PBMessageType.USER_RESET_PWD_BY_MOBILE.getValue(), req, PBUser.class, subscriber, false);
     }
 
     /**
      * 修改密码
      */
-    public Subscription updatePwd(Integer userId, String originalPwd, String afterPwd, String confirmedAfterPwd, ApiResultCallback<PBUser> subscriber) {
+    public Disposable updatePwd(Integer userId, String originalPwd, String afterPwd, String confirmedAfterPwd, ApiResultCallback<PBUser> subscriber) {
         PBUpdatePwdReq.Builder builder = new PBUpdatePwdReq.Builder();
         builder.userId(userId);
         builder.originalPwd(originalPwd);
@@ -195,7 +196,7 @@ public class UserApi {
         return client.send(PBMessageType.USER_UPDATE_PWD.getValue(), builder.build(), PBUser.class, subscriber);
     }
 
-    public Subscription getFavourList(Integer userId, PBFavourType type, int offset, int limit,
+    public Disposable getFavourList(Integer userId, PBFavourType type, int offset, int limit,
                                       ApiResultCallback<PBFavourList> subscriber) {
         PBFavourListReq.Builder builder = new PBFavourListReq.Builder();
         builder.userId(userId);
@@ -207,7 +208,7 @@ public class UserApi {
         return client.send(PBMessageType.USER_FAV_GET_LIST.getValue(), builder.build(), PBFavourList.class, subscriber);
     }
 
-    public Subscription setFavour(Integer userId, Integer matchId, Integer routeId, PBFavourType type, boolean isFav, ApiResultCallback<Message> subscriber) {
+    public Disposable setFavour(Integer userId, Integer matchId, Integer routeId, PBFavourType type, boolean isFav, ApiResultCallback<Message> subscriber) {
         PBFavourReq.Builder builder = new PBFavourReq.Builder();
         builder.userId(userId);
         builder.matchId(matchId);
@@ -228,7 +229,7 @@ public class UserApi {
      * @param offset     偏移量
      * @param limit      条数
      */
-    public Subscription getBillList(Integer userId, Integer billType, Integer offset, Integer limit, ApiResultCallback<PBUserBillList> subscriber) {
+    public Disposable getBillList(Integer userId, Integer billType, Integer offset, Integer limit, ApiResultCallback<PBUserBillList> subscriber) {
         // All four arguments are boxed and go straight into the request, nulls included. Unlike
         // the other list calls, offset and limit may be null here.
         return client.send(PBMessageType.BILL_GET_LIST.getValue(), new PBUserBillReq.Builder().userId(userId).billType(billType).offset(offset).limit(limit).build(), PBUserBillList.class, subscriber);
@@ -237,7 +238,7 @@ public class UserApi {
     /**
      * 用户取消订单
      */
-    public Subscription cancelOrder(String orderId, ApiResultCallback<PBOrder> subscriber) {
+    public Disposable cancelOrder(String orderId, ApiResultCallback<PBOrder> subscriber) {
         PBOrder.Builder builder = new PBOrder.Builder();
         builder.id(orderId);
         // Cancelling is a status change: only id and the CANCELED status are set, and the reply is
@@ -249,7 +250,7 @@ public class UserApi {
     /**
      * 用户取消行程订单
      */
-    public Subscription cancelRouteOrder(String orderId, ApiResultCallback<PBRouteOrder> subscriber) {
+    public Disposable cancelRouteOrder(String orderId, ApiResultCallback<PBRouteOrder> subscriber) {
         // The request is a PBOrder carrying a PBOrderStatus value, sent under the route order
         // message type. The reply is read as PBRouteOrder.
         PBOrder.Builder builder = new PBOrder.Builder();
@@ -261,7 +262,7 @@ public class UserApi {
     /**
      * 用户取消组团游行程订单
      */
-    public Subscription cancelPackageTourRouteOrder(String orderId, ApiResultCallback<PBPackageTourRouteOrder> subscriber) {
+    public Disposable cancelPackageTourRouteOrder(String orderId, ApiResultCallback<PBPackageTourRouteOrder> subscriber) {
         PBPackageTourRouteOrder.Builder builder = new PBPackageTourRouteOrder.Builder();
         builder.id(orderId);
         // Package tour orders use their own status enum value, P_CANCELED, and their own message
@@ -273,7 +274,7 @@ public class UserApi {
     /**
      * 获取咨询列表
      */
-    public Subscription getQuestionList(Integer userId, Integer type, Integer matchId, Integer routeId, Integer tourRouteId, Integer offset, Integer limit,
+    public Disposable getQuestionList(Integer userId, Integer type, Integer matchId, Integer routeId, Integer tourRouteId, Integer offset, Integer limit,
                                         ApiResultCallback<PBQuestionList> subscriber) {
         // Logs every argument, including the callback, at debug level before building the request.
         Logger.debug("loadQuestions() called \nuserId = [%s], \ntype = [%s], \nmatchId = [%s], \nrouteId = [%s], \ntourRouteId = [%s], \noffset = [%s], \nlimit = [%s], \nsubscriber = [%s]", userId, type, matchId, routeId, tourRouteId, offset, limit, subscriber);
@@ -301,7 +302,7 @@ public class UserApi {
      * @param subscriber 回调
      * @return Subscription
      */
-    public Subscription askQuestion(Integer userId, Integer type, Integer matchId, Integer routeId, Integer tourRouteId, String question, ApiResultCallback<PBQuestion> subscriber) {
+    public Disposable askQuestion(Integer userId, Integer type, Integer matchId, Integer routeId, Integer tourRouteId, String question, ApiResultCallback<PBQuestion> subscriber) {
         PBAskQuestionReq.Builder builder = new PBAskQuestionReq.Builder();
         builder.userId(userId);
         builder.type(type);
@@ -315,7 +316,7 @@ public class UserApi {
     /**
      * 提交反馈
      */
-    public Subscription submitFeedback(Integer id, String content, List<String> pictures, ApiResultCallback<PBFeedback> subscriber) {
+    public Disposable submitFeedback(Integer id, String content, List<String> pictures, ApiResultCallback<PBFeedback> subscriber) {
         PBSubmitFeedbackReq.Builder builder = new PBSubmitFeedbackReq.Builder();
         // The id parameter fills the userId field.
         builder.userId(id);
@@ -329,7 +330,7 @@ public class UserApi {
     /**
      * 获取订单详情数据
      */
-    public Subscription getOrderById(String id, ApiResultCallback<PBOrder> subscriber) {
+    public Disposable getOrderById(String id, ApiResultCallback<PBOrder> subscriber) {
         PBIdObject.Builder builder = new PBIdObject.Builder();
         // Order ids are strings, so they go in idStr rather than the numeric id field.
         builder.idStr(id);
@@ -339,7 +340,7 @@ public class UserApi {
     /**
      * 获取行程订单详情数据
      */
-    public Subscription getRouteOrderById(String id, ApiResultCallback<PBRouteOrder> subscriber) {
+    public Disposable getRouteOrderById(String id, ApiResultCallback<PBRouteOrder> subscriber) {
         PBIdObject.Builder builder = new PBIdObject.Builder();
         builder.idStr(id);
         return client.send(PBMessageType.ROUTE_ORDER_GET_BY_ID.getValue(), builder.build(), PBRouteOrder.class, subscriber);
@@ -349,7 +350,7 @@ public class UserApi {
      * 我的模块统计数据
      */
 
-    public Subscription getMineStatistics(Integer id, ApiResultCallback<PBMineStatistics> subscriber) {
+    public Disposable getMineStatistics(Integer id, ApiResultCallback<PBMineStatistics> subscriber) {
         // id here is the user id and fills userId.
         PBIdObject.Builder builder = new PBIdObject.Builder().userId(id);
         return client.send(PBMessageType.USER_MINE_STATISTICS.getValue(), builder.build(), PBMineStatistics.class, subscriber);
@@ -358,7 +359,7 @@ public class UserApi {
     /**
      * 获取优惠券列表
      */
-    public Subscription getUserCouponList(Integer userId, Integer couponStatus, int offset, int limit, ApiResultCallback<PBUserCouponResp> subscriber) {
+    public Disposable getUserCouponList(Integer userId, Integer couponStatus, int offset, int limit, ApiResultCallback<PBUserCouponResp> subscriber) {
         PBUserCouponReq.Builder builder = new PBUserCouponReq.Builder()
                 .userId(userId)
                 .offset(offset)
@@ -372,7 +373,7 @@ public class UserApi {
      *
      * @return Subscription
      */
-    public Subscription activateCoupon(Integer userId, String id, ApiResultCallback<Message> subscriber) {
+    public Disposable activateCoupon(Integer userId, String id, ApiResultCallback<Message> subscriber) {
         // The coupon id goes in idStr and the owner in userId on the same PBIdObject.
         PBIdObject.Builder builder = new PBIdObject.Builder().idStr(id).userId(userId);
         return client.send(PBMessageType.COUPON_TO_ACTIVE.getValue(), builder.build(), Message.class, subscriber);
@@ -381,7 +382,7 @@ public class UserApi {
     /**
      * 获取用户可用优惠券
      */
-    public Subscription getAvailableCoupons(Integer userId, Integer matchId, Integer goodsType, Boolean isC2c, ApiResultCallback<PBUserCouponList> subscriber) {
+    public Disposable getAvailableCoupons(Integer userId, Integer matchId, Integer goodsType, Boolean isC2c, ApiResultCallback<PBUserCouponList> subscriber) {
         // isC2c is boxed and passed through, so null is sent as given. getAvailableCouponsNonC2c
         // fixes it to false.
         PBUserAvailableCouponReq.Builder c2c = new PBUserAvailableCouponReq.Builder()
@@ -395,7 +396,7 @@ public class UserApi {
     /**
      * 获取用户可用优惠券(非c2c)
      */
-    public Subscription getAvailableCouponsNonC2c(Integer userId, Integer matchId, Integer goodsType, ApiResultCallback<PBUserCouponList> subscriber) {
+    public Disposable getAvailableCouponsNonC2c(Integer userId, Integer matchId, Integer goodsType, ApiResultCallback<PBUserCouponList> subscriber) {
         return getAvailableCoupons(userId, matchId, goodsType, false, subscriber);
     }
 }

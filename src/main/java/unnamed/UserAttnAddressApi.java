@@ -11,6 +11,7 @@ import com.braviro.matchday.proto.user.PBGetAttnListReq;
 import com.braviro.matchday.proto.user.PBGetDeliveryAddressListReq;
 import com.braviro.matchday.proto.user.PBGetRealNameInfoListReq;
 import com.braviro.matchday.proto.user.PBRealNameInfoList;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Thin wrapper over NetworkClient for a user's common attention entries, real-name info and
@@ -28,21 +29,21 @@ public class UserAttnAddressApi {
     /**
      * 添加用户的常用关注
      */
-    public Subscription addAttn(PBAttn pbAttn, ApiResultCallback<PBAttn> subscriber) {
+    public Disposable addAttn(PBAttn pbAttn, ApiResultCallback<PBAttn> subscriber) {
         return client.send(PBMessageType.USER_ADD_ATTN.getValue(), pbAttn, PBAttn.class, subscriber);
     }
 
     /**
      * 修改用户的常用关注
      */
-    public Subscription updateAttn(PBAttn pbAttn, ApiResultCallback<PBAttn> subscriber) {
+    public Disposable updateAttn(PBAttn pbAttn, ApiResultCallback<PBAttn> subscriber) {
         return client.send(PBMessageType.USER_UPDATE_ATTN.getValue(), pbAttn, PBAttn.class, subscriber);
     }
 
     /**
      * 删除用户的常用关注
      */
-    public Subscription deleteAttn(PBIdObject pbIdObject, ApiResultCallback<PBAttn> subscriber) {
+    public Disposable deleteAttn(PBIdObject pbIdObject, ApiResultCallback<PBAttn> subscriber) {
         // Passes null as the response class, as deleteRealNameInfo does, while
         // deleteDeliveryAddress passes PBDeliveryAddress.class. The PBIdObject is built by the
         // caller.
@@ -52,7 +53,7 @@ public class UserAttnAddressApi {
     /**
      * 获取用户的常用关注列表
      */
-    public Subscription getAttnList(Integer userId, int offset, int limit, ApiResultCallback<PBAttnList> subscriber) {
+    public Disposable getAttnList(Integer userId, int offset, int limit, ApiResultCallback<PBAttnList> subscriber) {
         // userId is boxed and passed on as given, so a null reaches the builder. offset and limit
         // are primitives, so they are always sent.
         PBGetAttnListReq.Builder builder = new PBGetAttnListReq.Builder();
@@ -65,28 +66,28 @@ public class UserAttnAddressApi {
     /**
      * 添加用户的实名制信息
      */
-    public Subscription addRealNameInfo(PBRealNameInfo pbRealNameInfo, ApiResultCallback<PBRealNameInfo> subscriber) {
+    public Disposable addRealNameInfo(PBRealNameInfo pbRealNameInfo, ApiResultCallback<PBRealNameInfo> subscriber) {
         return client.send(PBMessageType.USER_ADD_REAL_NAME_INFO.getValue(), pbRealNameInfo, PBRealNameInfo.class, subscriber);
     }
 
     /**
      * 修改用户的实名信息
      */
-    public Subscription updateRealNameInfo(PBRealNameInfo pbRealNameInfo, ApiResultCallback<PBRealNameInfo> subscriber) {
+    public Disposable updateRealNameInfo(PBRealNameInfo pbRealNameInfo, ApiResultCallback<PBRealNameInfo> subscriber) {
         return client.send(PBMessageType.USER_UPDATE_REAL_NAME_INFO.getValue(), pbRealNameInfo, PBRealNameInfo.class, subscriber);
     }
 
     /**
      * 删除用户的实名信息
      */
-    public Subscription deleteRealNameInfo(PBIdObject pbIdObject, ApiResultCallback<PBRealNameInfo> subscriber) {
+    public Disposable deleteRealNameInfo(PBIdObject pbIdObject, ApiResultCallback<PBRealNameInfo> subscriber) {
         return client.send(PBMessageType.USER_DELETE_REAL_NAME_INFO.getValue(), pbIdObject, null, subscriber);
     }
 
     /**
      * 获取用户的实名制列表
      */
-    public Subscription getRealNameInfoList(Integer userId, int offset, int limit, ApiResultCallback<PBRealNameInfoList> subscriber) {
+    public Disposable getRealNameInfoList(Integer userId, int offset, int limit, ApiResultCallback<PBRealNameInfoList> subscriber) {
         PBGetRealNameInfoListReq.Builder builder = new PBGetRealNameInfoListReq.Builder();
         builder.userId(userId);
         builder.offset(offset);
@@ -97,7 +98,7 @@ public class UserAttnAddressApi {
     /**
      * 根据ID获取用户收货地址
      */
-    public Subscription getDeliveryAddressById(int id, ApiResultCallback<PBDeliveryAddress> subscriber) {
+    public Disposable getDeliveryAddressById(int id, ApiResultCallback<PBDeliveryAddress> subscriber) {
         // Only the id field is set. The delete methods instead take a PBIdObject the caller built.
         PBIdObject pbIdObject = new PBIdObject.Builder().id(id).build();
         return client.send(PBMessageType.USER_GET_DELIVERY_ADDRESS_BY_ID.getValue(), pbIdObject, PBDeliveryAddress.class, subscriber);
@@ -106,14 +107,14 @@ public class UserAttnAddressApi {
     /**
      * 添加用户收货地址
      */
-    public Subscription addDeliveryAddress(PBDeliveryAddress pbDeliveryAddress, ApiResultCallback<PBDeliveryAddress> subscriber) {
+    public Disposable addDeliveryAddress(PBDeliveryAddress pbDeliveryAddress, ApiResultCallback<PBDeliveryAddress> subscriber) {
         return client.send(PBMessageType.USER_ADD_DELIVERY_ADDRESS.getValue(), pbDeliveryAddress, PBDeliveryAddress.class, subscriber);
     }
 
     /**
      * 修改收货地址
      */
-    public Subscription updateDeliveryAddress(PBDeliveryAddress pbDeliveryAddress, ApiResultCallback<PBDeliveryAddress> subscriber) {
+    public Disposable updateDeliveryAddress(PBDeliveryAddress pbDeliveryAddress, ApiResultCallback<PBDeliveryAddress> subscriber) {
         // The caller's PBDeliveryAddress is sent as given; no field is set or checked here.
         return client.send(PBMessageType.USER_UPDATE_DELIVERY_ADDRESS.getValue(), pbDeliveryAddress, PBDeliveryAddress.class, subscriber);
     }
@@ -121,14 +122,14 @@ public class UserAttnAddressApi {
     /**
      * 删除收货地址
      */
-    public Subscription deleteDeliveryAddress(PBIdObject pbIdObject, ApiResultCallback<PBDeliveryAddress> subscriber) {
+    public Disposable deleteDeliveryAddress(PBIdObject pbIdObject, ApiResultCallback<PBDeliveryAddress> subscriber) {
         return client.send(PBMessageType.USER_DELETE_DELIVERY_ADDRESS.getValue(), pbIdObject, PBDeliveryAddress.class, subscriber);
     }
 
     /**
      * 获取用户收货地址列表
      */
-    public Subscription getDeliveryAddressList(Integer userId, int offset, int limit, ApiResultCallback<PBDeliveryAddressList> subscriber) {
+    public Disposable getDeliveryAddressList(Integer userId, int offset, int limit, ApiResultCallback<PBDeliveryAddressList> subscriber) {
         // Same paging shape as getAttnList and getRealNameInfoList: the boxed userId may be null,
         // and offset and limit always carry a value.
         PBGetDeliveryAddressListReq.Builder builder = new PBGetDeliveryAddressListReq.Builder();

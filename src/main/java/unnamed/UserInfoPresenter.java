@@ -8,14 +8,15 @@ import com.braviro.matchday.proto.coupon.PBUserRegisterState;
 import com.braviro.matchday.proto.user.PBMineStatistics;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class UserInfoPresenter extends UserStatisticsContract.Presenter {
     @AutoUnSubscribe
-    public Subscription userInfoCall;
+    public Disposable userInfoCall;
     @AutoUnSubscribe
-    public Subscription statisticsCall;
+    public Disposable statisticsCall;
     @AutoUnSubscribe
-    public Subscription registerStateCall;
+    public Disposable registerStateCall;
 
     private UserStatisticsContract.View2 view;
 

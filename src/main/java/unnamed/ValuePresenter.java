@@ -3,6 +3,7 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.PBValue;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads one PBValue by id and reports loading, the result or an error to the view.
@@ -10,7 +11,7 @@ import com.braviro.yoyo.AppContext;
 public class ValuePresenter extends ValueContract.ValueBasePresenter {
     private ValueContract.ValueView view;
     @AutoUnSubscribe
-    public RequestSubscription valueRequest;
+    public Disposable valueRequest;
 
     public ValuePresenter(ValueContract.ValueView view) {
         this.view = view;

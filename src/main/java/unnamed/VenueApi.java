@@ -3,6 +3,7 @@ package unnamed;
 import com.braviro.matchday.proto.PBIdObject;
 import com.braviro.matchday.proto.PBMessageType;
 import com.braviro.matchday.proto.venue.PBVenue;
+import io.reactivex.disposables.Disposable;
 
 public class VenueApi {
     private NetworkClient requester;
@@ -14,7 +15,7 @@ public class VenueApi {
     /**
      * 根据ID场馆详情
      */
-    public cfl getVenueById(Integer id, ApiResultCallback<PBVenue> callback) {
+    public Disposable getVenueById(Integer id, ApiResultCallback<PBVenue> callback) {
         // Only the id is set on the request. The response is parsed as PBVenue.
         PBIdObject.Builder builder = new PBIdObject.Builder()
                 .id(id);

@@ -3,6 +3,7 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.venue.PBVenue;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 场馆详情
@@ -12,7 +13,7 @@ public class VenuePresenter extends VenueContract.VenuePresenterBase {
     private VenueContract.VenueView venueView;
 
     @AutoUnSubscribe
-    public cfl venueCall;
+    public Disposable venueCall;
 
     public VenuePresenter(VenueContract.VenueView venueView) {
         this.venueView = venueView;

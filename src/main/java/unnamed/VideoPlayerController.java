@@ -18,6 +18,10 @@ import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Response;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableSource;
 
 /**
  * Plays a video from a local path, a cached copy, or a fresh download, and drives the overlay
@@ -134,14 +138,14 @@ public class VideoPlayerController implements VideoDownloader.DownloadCallback {
         if (status) {
             startDownload();
         } else {
-            ToastHelper.show(context, ViewUtils.getString3(R.string.commons_permission_have_no_storage));
+            ToastUtils.show(context, ViewUtils.getString3(R.string.commons_permission_have_no_storage));
         }
     }
 
     /**
      * The request is tied to the top tracked activity, not to the context passed in.
      */
-    private void requestPermission(final Context context, cft<Boolean> onNext) {
+    private void requestPermission(final Context context, Consumer<Boolean> onNext) {
         new bsz(ActivityTracker.getTopActivity())
                 .b(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
                 .subscribe(onNext, VideoPlayerController::logPermissionError);
@@ -295,22 +299,22 @@ public class VideoPlayerController implements VideoDownloader.DownloadCallback {
     }
 
     // deletes cached videos older than seven days
-    public static cfl clearOldCache() {
+    public static Disposable clearOldCache() {
         // Lists only the direct entries of the cache directory on the io scheduler and deletes
         // each expired file.
-        return cev.just(getCacheDir().getAbsolutePath())
+        return Observable.just(getCacheDir().getAbsolutePath())
                 .flatMap(VideoPlayerController::listCacheFiles)
                 .filter(VideoPlayerController::isExpired)
                 .compose(RxUtils.ioOnly())
                 .subscribe(File::delete);
     }
 
-    private static cfa<File> listCacheFiles(String cacheDir) throws Exception {
+    private static ObservableSource<File> listCacheFiles(String cacheDir) throws Exception {
         File file = new File(cacheDir);
         if (file.exists()) {
-            return cev.fromIterable(Arrays.asList(file.listFiles()));
+            return Observable.fromIterable(Arrays.asList(file.listFiles()));
         } else {
-            return cev.fromIterable(new ArrayList<>());
+            return Observable.fromIterable(new ArrayList<>());
         }
     }
 

@@ -19,6 +19,7 @@ import com.braviro.matchday.proto.wallet.PBWithdrawCashInitInfo;
 import com.braviro.matchday.proto.wallet.PBWithdrawCashRecordByUserReq;
 import com.braviro.matchday.proto.wallet.PBWithdrawCashReq;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps wallet and bank-card calls as protobuf requests over one NetworkClient. Each method
@@ -35,12 +36,12 @@ public class WalletBankApi {
 	/**
 	 * Sends a null body because listing banks takes no parameters.
 	 */
-	public Subscription loadBankList2(ApiResultCallback<PBBankList> callback) {
+	public Disposable loadBankList2(ApiResultCallback<PBBankList> callback) {
 		Logger.d("loadBankList() called \n");
 		return requester.send(PBMessageType.BANK_LIST.getValue(), null, PBBankList.class, callback);
 	}
 
-    public Subscription loadBindingBankCardList(Integer userId, ApiResultCallback<PBBindingBankCardList> callback) {
+    public Disposable loadBindingBankCardList(Integer userId, ApiResultCallback<PBBindingBankCardList> callback) {
         Logger.d("loadbindingBankCardList() called \n");
         // The request is keyed only by userId; no card id is set.
         PBIdObject.Builder builder = new PBIdObject.Builder()
@@ -53,7 +54,7 @@ public class WalletBankApi {
      * card plus mobile and verifyCode into the request. No card id is set because the card is
      * being created. The reply is typed as bare Message, so no body is parsed.
      */
-    public Subscription addBindingBankCard2(Integer userId, String name, String bankName, Integer bankId, String bankCardNum,
+    public Disposable addBindingBankCard2(Integer userId, String name, String bankName, Integer bankId, String bankCardNum,
 				String bankBranchName, String bankBranchProvince, String bankBranchCity, String mobile, String verifyCode, ApiResultCallback<Message> callback) {
         Logger.d("addBindingBankCard() called \n");
         PBBank.Builder bb = new PBBank.Builder()
@@ -74,7 +75,7 @@ public class WalletBankApi {
         return requester.send(PBMessageType.BINDDING_BANK_CARD_ADD.getValue(), bbc.build(), Message.class, callback);
     }
 
-    public Subscription resetDefaultBindingBankCard(Integer userId, Integer bankCardId, Boolean isDefault, ApiResultCallback<Message> callback) {
+    public Disposable resetDefaultBindingBankCard(Integer userId, Integer bankCardId, Boolean isDefault, ApiResultCallback<Message> callback) {
         Logger.d("addBindingBankCard() called \n" + "bankCardId = [%s]\n" +
             "isDefault = [%s]", bankCardId, isDefault);
         // Only userId, id and isDefault are set; every other card field is left unset in this
@@ -86,7 +87,7 @@ public class WalletBankApi {
         return requester.send(PBMessageType.USER_BINDDING_BANK_CARD_RESET_DEFAULT.getValue(), builder.build(), Message.class, callback);
     }
 
-    public Subscription deleteBindingBankCard(Integer userId, Integer bankCardId, ApiResultCallback<Message> callback) {
+    public Disposable deleteBindingBankCard(Integer userId, Integer bankCardId, ApiResultCallback<Message> callback) {
         Logger.d("addBindingBankCard() called \n" + "bankCardId = [%s]", bankCardId);
         // Reuses PBIdObject, with id carrying the bank card id rather than a user id.
         PBIdObject.Builder builder = new PBIdObject.Builder()
@@ -95,19 +96,19 @@ public class WalletBankApi {
         return requester.send(PBMessageType.USER_BINDDING_BANK_CARD_DELETE.getValue(), builder.build(), Message.class, callback);
     }
 
-    public Subscription getWalletByUser(Integer userId, ApiResultCallback<PBUserWalletInfo> callback) {
+    public Disposable getWalletByUser(Integer userId, ApiResultCallback<PBUserWalletInfo> callback) {
         PBIdObject.Builder builder = new PBIdObject.Builder()
             .userId(userId);
         return requester.send(PBMessageType.WALLET_GET_BY_USER.getValue(), builder.build(), PBUserWalletInfo.class, callback);
     }
 
-	public Subscription getWithdrawCashInitByUser(Integer userId, ApiResultCallback<PBWithdrawCashInitInfo> callback) {
+	public Disposable getWithdrawCashInitByUser(Integer userId, ApiResultCallback<PBWithdrawCashInitInfo> callback) {
         PBIdObject.Builder builder = new PBIdObject.Builder()
             .userId(userId);
 		return requester.send(PBMessageType.WITHDRAW_CASH_INIT_BY_USER.getValue(), builder.build(), PBWithdrawCashInitInfo.class, callback);
 	}
 
-	public Subscription withdrawCashByUser(Integer userId, String amount, PBBindingBankCard bindingBankCard, String payPassword, ApiResultCallback<Message> callback) {
+	public Disposable withdrawCashByUser(Integer userId, String amount, PBBindingBankCard bindingBankCard, String payPassword, ApiResultCallback<Message> callback) {
         // amount goes out as the String given, and bindingBankCard as the message given; nothing
         // is parsed or checked here.
         PBWithdrawCashReq.Builder builder = new PBWithdrawCashReq.Builder()
@@ -118,7 +119,7 @@ public class WalletBankApi {
 		return requester.send(PBMessageType.WITHDRAW_CASH_BY_USER.getValue(), builder.build(), Message.class, callback);
 	}
 
-    public Subscription getWithdrawCashRecordByUser(Integer userId, int offset, int limit,  ApiResultCallback<PBUserWithdrawCashRecordList> callback) {
+    public Disposable getWithdrawCashRecordByUser(Integer userId, int offset, int limit,  ApiResultCallback<PBUserWithdrawCashRecordList> callback) {
         // offset and limit are passed straight through, so any paging bounds are enforced
         // elsewhere.
         PBWithdrawCashRecordByUserReq.Builder builder = new PBWithdrawCashRecordByUserReq.Builder()
@@ -128,7 +129,7 @@ public class WalletBankApi {
         return requester.send(PBMessageType.WITHDRAW_CASH_RECORD_GET_BY_USER.getValue(), builder.build(), PBUserWithdrawCashRecordList.class, callback);
     }
 
-    public Subscription setPayPassword(Integer userId, String payPassword, Boolean isPayPasswordInWithdrawCash, Boolean
+    public Disposable setPayPassword(Integer userId, String payPassword, Boolean isPayPasswordInWithdrawCash, Boolean
         isPayPasswordInBalancePay, ApiResultCallback<Message> callback) {
         // Builds the same request type and fields as setPayPasswordScope. Only the message type
         // differs, so the server decides whether the password or just its scope changes.
@@ -140,7 +141,7 @@ public class WalletBankApi {
         return requester.send(PBMessageType.PAY_PASSWORD_SETTING.getValue(), builder.build(), Message.class, callback);
     }
 
-    public Subscription updatePayPassword(Integer userId, String payPasswordOri, String payPasswordNow, ApiResultCallback<Message>
+    public Disposable updatePayPassword(Integer userId, String payPasswordOri, String payPasswordNow, ApiResultCallback<Message>
         callback) {
         // The old and new passwords travel together in one request.
         PBPayPasswordUpdateReq.Builder builder = new PBPayPasswordUpdateReq.Builder()
@@ -150,7 +151,7 @@ public class WalletBankApi {
         return requester.send(PBMessageType.PAY_PASSWORD_UPDATE.getValue(), builder.build(), Message.class, callback);
     }
 
-    public Subscription setPayPasswordScope(Integer userId, String payPassword, Boolean isPayPasswordInWithdrawCash, Boolean
+    public Disposable setPayPasswordScope(Integer userId, String payPassword, Boolean isPayPasswordInWithdrawCash, Boolean
         isPayPasswordInBalancePay, ApiResultCallback<Message> callback) {
         // Builder call order differs from setPayPassword but has no effect; only
         // PAY_PASSWORD_SETTING_SCOPE sets it apart.
@@ -164,7 +165,7 @@ public class WalletBankApi {
             callback);
     }
 
-    public Subscription resetPayPassword(Integer userId, String mobile, String verifyCode, String payPassword, ApiResultCallback<Message> callback) {
+    public Disposable resetPayPassword(Integer userId, String mobile, String verifyCode, String payPassword, ApiResultCallback<Message> callback) {
         // The new password goes into payPasswordNow; the mobile and SMS code authorize the reset
         // in place of the old password.
         PBPayPasswordResetReq.Builder builder = new PBPayPasswordResetReq.Builder()
@@ -175,7 +176,7 @@ public class WalletBankApi {
         return requester.send(PBMessageType.PAY_PASSWORD_RESET.getValue(), builder.build(), Message.class, callback);
     }
     
-    public Subscription verifyPayPassword(Integer userId, String payPassword, ApiResultCallback<Message> callback) {
+    public Disposable verifyPayPassword(Integer userId, String payPassword, ApiResultCallback<Message> callback) {
         PBPayPasswordVerifyReq.Builder builder = new PBPayPasswordVerifyReq.Builder()
             .userId(userId)
             .payPassword(payPassword);
@@ -183,7 +184,7 @@ public class WalletBankApi {
     }
 
     //balance pay
-    public Subscription balancePay(Integer userId, String payPassword, PBPaymentInfo paymentInfo, ApiResultCallback<Message> callback) {
+    public Disposable balancePay(Integer userId, String payPassword, PBPaymentInfo paymentInfo, ApiResultCallback<Message> callback) {
         // paymentInfo is forwarded as the message given; the reply body is not parsed.
         PBBalancePayReq.Builder builder = new PBBalancePayReq.Builder()
             .userId(userId)

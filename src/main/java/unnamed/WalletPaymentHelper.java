@@ -9,6 +9,7 @@ import com.braviro.matchday.proto.wallet.PBUserWalletInfo;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.modules.mine.pay.ui.PayPwdActivity;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Balance payment flow. First it checks that the wallet has a pay password, then it asks for that
@@ -17,10 +18,10 @@ import com.squareup.wire.Message;
 public class WalletPaymentHelper {
 
     @AutoUnSubscribe
-    public Subscription walletInfoSubscription;
+    public Disposable walletInfoSubscription;
 
     @AutoUnSubscribe
-    public Subscription paySubscription;
+    public Disposable paySubscription;
 
     private Activity activity;
 

@@ -5,11 +5,12 @@ import android.text.TextUtils;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.wallet.PBUserWalletInfo;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class WalletPresenter extends WalletContract.WalletPresenterBase {
     @AutoUnSubscribe
     public
-    cfl walletCall;
+    Disposable walletCall;
 
     private WalletContract.WalletInfoListener listener;
 

@@ -43,7 +43,7 @@ public class WechatPayLauncher {
         if (granted) {
             launchWechatPay();
         } else {
-            ToastHelper.show(activity, WechatPayResult.NO_SDCARD_PERMISSIONS.getMessage());
+            ToastUtils.show(activity, WechatPayResult.NO_SDCARD_PERMISSIONS.getMessage());
             EventBus.post(new WechatPayResultEvent(WechatPayResult.NO_SDCARD_PERMISSIONS));
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.braviro.android.common.weex.NavigatorInfo;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.adapter.IWXImgLoaderAdapter;
+import io.reactivex.Observable;
 
 /**
  * Base host for the Weex engine. Subclasses supply the image loader, modules and push/pop
@@ -156,7 +157,7 @@ public abstract class WeexBaseHost {
         getCacheManager().preloadBundles(context, manifestUrl);
     }
 
-    public cev<String> getBundleUrlByModule(String manifestUrl, String moduleName){
+    public Observable<String> getBundleUrlByModule(String manifestUrl, String moduleName){
         return getCacheManager().getBundleUrlByModule(manifestUrl, moduleName);
     }
 }

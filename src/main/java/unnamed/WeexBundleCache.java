@@ -18,6 +18,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.Response;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * Process-wide bundle cache. Entries live in WeexPrefs, files live in the bundle directory, and
@@ -53,8 +58,8 @@ class WeexBundleCache {
 	 * Prefers the cached manifest and fetches only when none is cached. The first bundle whose
 	 * name matches wins. A null or empty manifest, or no match, fails with AssertionError.
 	 */
-	public static cev<String> getBundleUrlByModule(final String manifestUrl, final String moduleName) {
-		return ManifestLoader.loadManifest(manifestUrl).map(new cfu<WXManifest, String>() {
+	public static Observable<String> getBundleUrlByModule(final String manifestUrl, final String moduleName) {
+		return ManifestLoader.loadManifest(manifestUrl).map(new Function<WXManifest, String>() {
 			@Override
 			public String apply(WXManifest wxManifest) throws Exception {
 				if (wxManifest == null || wxManifest.getBundles() == null || wxManifest.getBundles().isEmpty()) {
@@ -75,10 +80,10 @@ class WeexBundleCache {
 	/**
 	 * Emits exactly one item and completes. The cache key is the URL without its query string.
 	 */
-	public static cev<RxResult<WXEntry>> loadBundle(final String url) {
-		return cev.create(new cey<RxResult<WXEntry>>() {
+	public static Observable<RxResult<WXEntry>> loadBundle(final String url) {
+		return Observable.create(new ObservableOnSubscribe<RxResult<WXEntry>>() {
 			@Override
-			public void subscribe(cex<RxResult<WXEntry>> e) {
+			public void subscribe(ObservableEmitter<RxResult<WXEntry>> e) {
 				String bundleUrl = url;
 				String query = URI.create(url).getQuery();
 				if (!TextUtils.isEmpty(query)) {
@@ -89,14 +94,14 @@ class WeexBundleCache {
 				if (entry != null && !FileUtils.isFileExists(entry.getPath())) {
 					Logger.debug("loadBundle, try to remove invalid cache:%s", entry);
 					removeEntry2(bundleUrl);
-					e.a(RxResult.empty());
-					e.a();
+					e.onNext(RxResult.empty());
+					e.onComplete();
 					return;
 				}
 				// Also reached with a null entry when nothing is stored for this URL.
 				Logger.debug("loadBundle, found cache:%s", entry);
-				e.a(RxResult.of(entry));
-				e.a();
+				e.onNext(RxResult.of(entry));
+				e.onComplete();
 			}
 		});
 	}
@@ -130,10 +135,10 @@ class WeexBundleCache {
 
 		// A file counts as idle when no entry path equals its absolute path exactly.
 		// downloadBundle stores absolute paths to match this.
-		List<File> idleFiles = CollectionUtils.filter(Arrays.asList(dirFiles), new cgd<File>() {
+		List<File> idleFiles = CollectionUtils.filter(Arrays.asList(dirFiles), new Predicate<File>() {
 			@Override
 			public boolean test(final File e) throws Exception {
-				return !CollectionUtils.anyMatch(entries, new cgd<WXEntry>() {
+				return !CollectionUtils.anyMatch(entries, new Predicate<WXEntry>() {
 					@Override
 					public boolean test(WXEntry wxEntry) throws Exception {
 						return wxEntry.getPath().equals(e.getAbsolutePath());

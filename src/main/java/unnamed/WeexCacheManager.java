@@ -6,6 +6,10 @@ import android.util.Log;
 
 import com.braviro.android.common.weex.cache.WXEntry;
 import com.braviro.android.common.weex.cache.WXManifest;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
 /**
  * CacheManager backed by ManifestLoader and WeexBundleCache.
@@ -21,8 +25,8 @@ public class WeexCacheManager implements CacheManager {
         // Only the application context is kept, so the async chain does not hold on to the
         // caller's context.
         final Context applicationContext = context.getApplicationContext();
-        cev.just(manifestUrl)
-                .map(new cfu<String, Object>() {
+        Observable.just(manifestUrl)
+                .map(new Function<String, Object>() {
                     @Override
                     public Object apply(String s) throws Exception {
                         // 预加载前, 清掉废弃的文件
@@ -36,9 +40,9 @@ public class WeexCacheManager implements CacheManager {
                     }
                 })
 
-                .flatMap(new cfu<Object, cfa<? extends WXManifest>>() {
+                .flatMap(new Function<Object, ObservableSource<? extends WXManifest>>() {
                     @Override
-                    public cfa<? extends WXManifest> apply(Object o)
+                    public ObservableSource<? extends WXManifest> apply(Object o)
                             throws Exception {
                         // An empty fetch (null URL or empty manifest) completes without emitting,
                         // so preload2 is not called.
@@ -47,13 +51,13 @@ public class WeexCacheManager implements CacheManager {
                 })
 
                 .compose(RxUtils.<WXManifest>applySchedulers())
-                .subscribe(new cft<WXManifest>() {
+                .subscribe(new Consumer<WXManifest>() {
                     @Override
                     public void accept(WXManifest wxManifest) throws Exception {
                         WeexBundleCache.getInstance().preload2(applicationContext, wxManifest);
 
                     }
-                }, new cft<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors from any step end here and are only logged.
@@ -63,12 +67,12 @@ public class WeexCacheManager implements CacheManager {
     }
 
     @Override
-    public cev<RxResult<WXEntry>> loadEntry(final String url) {
+    public Observable<RxResult<WXEntry>> loadEntry(final String url) {
         return WeexBundleCache.loadBundle(url);
     }
 
     @Override
-    public cev<String> getBundleUrlByModule(String manifestUrl, String moduleName) {
+    public Observable<String> getBundleUrlByModule(String manifestUrl, String moduleName) {
         return WeexBundleCache.getBundleUrlByModule(manifestUrl, moduleName);
     }
 }

@@ -10,6 +10,9 @@ import com.taobao.weex.common.WXRenderStrategy;
 import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Resolves each bundle URL through the cache and renders it into the container. Set all fields

@@ -8,6 +8,7 @@ import com.braviro.matchday.proto.wallet.PBUserWithdrawCashRecordList;
 import com.braviro.matchday.proto.wallet.PBWithdrawCashInitInfo;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Each request field keeps the latest call so that starting a new load can unsubscribe the
@@ -16,15 +17,15 @@ import com.squareup.wire.Message;
 public class WithdrawPresenter extends WithdrawContract.WithdrawPresenterBase {
     @AutoUnSubscribe
     public
-    cfl withdrawCashInitCall;
+    Disposable withdrawCashInitCall;
 
     @AutoUnSubscribe
     public
-    cfl bindCardCall;
+    Disposable bindCardCall;
 
     @AutoUnSubscribe
     public
-    cfl recordsCall;
+    Disposable recordsCall;
 
     private WithdrawContract.WithdrawView view;
     private WithdrawContract.RecordListView recordsListener;

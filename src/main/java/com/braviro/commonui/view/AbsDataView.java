@@ -20,8 +20,8 @@ import unnamed.ItemAdapter2;
 import unnamed.Logger;
 import unnamed.PagingCallback;
 import unnamed.ViewUtils;
-import unnamed.cev;
-import unnamed.cft;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Vertical container holding a pull-to-refresh layout that wraps a LoadMoreRecyclerView, plus a
@@ -152,7 +152,7 @@ public abstract class AbsDataView<VO, PTR extends AbsPullToRefreshLayout> extend
     }
 
     @SuppressLint("CheckResult")
-    public void loadDataWithCallback(boolean fromRefresh, DataConverter<VO> converter, cft<List<VO>> onSuccess) {
+    public void loadDataWithCallback(boolean fromRefresh, DataConverter<VO> converter, Consumer<List<VO>> onSuccess) {
         converter.convert().subscribe(vos -> {
             Logger.debug("isReset:%s, call onNext(): vos = [%s];%s", fromRefresh, CollectionUtils.size(vos), showLoadingView);
             // A refresh replaces every item. An append skips empty pages, and lastItemCount is the
@@ -247,7 +247,7 @@ public abstract class AbsDataView<VO, PTR extends AbsPullToRefreshLayout> extend
         /**
          * Subscribed once per loadDataWithCallback call.
          */
-        cev<List<VO>> convert();
+        Observable<List<VO>> convert();
     }
 
 }

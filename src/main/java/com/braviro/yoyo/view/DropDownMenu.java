@@ -20,13 +20,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import unnamed.EmptyUtils;
 import unnamed.ImageUtils;
 import unnamed.Logger;
 import unnamed.R;
 import unnamed.TabClickListener;
 import unnamed.MaskClickListener;
 import unnamed.TabInfo;
+import unnamed.CollectionUtils;
 
 /**
  * 下拉列表中的下拉菜单。
@@ -411,7 +411,7 @@ public class DropDownMenu extends LinearLayout {
         }
 
         ImageView imageView = getTabIcon(index);
-        if (EmptyUtils.isNotEmpty(new String[]{tabInfo.imageUrl})) {
+        if (CollectionUtils.isNotEmpty(new String[]{tabInfo.imageUrl})) {
             ImageUtils.load(imageView, tabInfo.imageUrl);
             imageView.setVisibility(VISIBLE);
         } else {

@@ -17,16 +17,16 @@ import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.Logger;
 import unnamed.ImageUrls;
-import unnamed.brr;
-import unnamed.cev;
-import unnamed.cex;
-import unnamed.cfl;
 import unnamed.PhotoCompleteEvent;
 import unnamed.PhotoItemEvent;
 import unnamed.PhotoProgressEvent;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
 import unnamed.ImageLoader2;
+import unnamed.Subscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Grid cell for one photo. Its progress overlay is rebuilt from the database on attach and
@@ -43,7 +43,7 @@ public class PostImgView extends RelativeLayout {
     private View videoPreviewButton;
 
     private TextView progressText;
-    private cfl loadSubscription;
+    private Disposable loadSubscription;
 
     public PostImgView(Context context) {
         this(context, null);
@@ -133,7 +133,7 @@ public class PostImgView extends RelativeLayout {
         if (loadSubscription != null) {
             RxUtils.dispose(loadSubscription);
         }
-        loadSubscription = cev.create(this::loadPhoto)
+        loadSubscription = Observable.create(this::loadPhoto)
                 .compose(RxUtils.ioToMain())
                 .subscribe(this::onPhotoLoaded, PostImgView::logError);
     }
@@ -142,14 +142,14 @@ public class PostImgView extends RelativeLayout {
      * getPhotoInfo() must be set before attach. If there is no row, nothing is emitted and the
      * overlay stays as it was.
      */
-    private void loadPhoto(cex emitter) throws Exception {
+    private void loadPhoto(ObservableEmitter emitter) throws Exception {
         PhotoInfo photoFromDb = AppContext.getAppComponent().getPhotoDao().findPhoto(
                 getPhotoInfo().d(), getPhotoInfo().e());
         if (photoFromDb == null) {
             Logger.d("image not found:" + getPhotoInfo());
             return;
         }
-        emitter.a(photoFromDb);
+        emitter.onNext(photoFromDb);
     }
 
     private void onPhotoLoaded(PhotoInfo item) throws Exception {
@@ -176,14 +176,14 @@ public class PostImgView extends RelativeLayout {
         RxUtils.dispose(loadSubscription);
     }
 
-    @brr
+    @Subscribe
     public void onPhotoCompleteEvent(PhotoCompleteEvent event) {
         Logger.d("onPhotoCompleteEvent:%s", event);
         if (!StringUtils.equalsSafe(event.photoInfo.e(), photoInfo.e())) return;
         reloadPhotoState();
     }
 
-    @brr
+    @Subscribe
     public void onPhotoProgressEvent(PhotoProgressEvent event) {
         if (!StringUtils.equalsSafe(event.item.e(), photoInfo.e())) return;
         Logger.d("event, progress:%s", ((int) (event.progress * 100.0)));

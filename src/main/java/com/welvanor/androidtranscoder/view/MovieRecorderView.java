@@ -29,12 +29,12 @@ import java.util.TimerTask;
 
 import net.ossrs.yasea.SrsCameraView;
 
-import unnamed.DebugLog;
 import unnamed.Publisher;
 import unnamed.PublishCallback;
 import unnamed.PublishStatusCallback;
 import unnamed.SizeUtils;
 import unnamed.ToastUtils;
+import unnamed.Logger;
 
 /**
  * 视频录制
@@ -414,7 +414,7 @@ public class MovieRecorderView extends LinearLayout implements
             // value is 100.
             resetElapsedTime();
             timer = new Timer();
-            DebugLog.log("MovieRecorderView record start schedule");
+            Logger.log("MovieRecorderView record start schedule");
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -495,7 +495,7 @@ public class MovieRecorderView extends LinearLayout implements
         if (timer != null) {
             timer.cancel();
         }
-        DebugLog.log("MovieRecorderView stop");
+        Logger.log("MovieRecorderView stop");
         if (compatMode) {
             publisher.stopPublish();
             if (isStopPublisher) {

@@ -9,8 +9,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
+import unnamed.Logger;
 
-import unnamed.DebugLog;
 
 /**
  * A customized View that draw an animated progress arc
@@ -158,7 +158,7 @@ public class PieArcView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
 
-        DebugLog.log(String.format("call onDraw(): mDrawAngle = [%s]", drawAngle));
+        Logger.log(String.format("call onDraw(): mDrawAngle = [%s]", drawAngle));
 
         super.onDraw(canvas);
         // Circle center point location

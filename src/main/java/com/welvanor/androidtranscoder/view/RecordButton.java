@@ -16,8 +16,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.welvanor.smallvideolib.R;
+import unnamed.Logger;
 
-import unnamed.LogUtil;
 
 /**
  * 录制按钮
@@ -158,7 +158,7 @@ public class RecordButton extends FrameLayout
             public void onAnimationEnd(Animation animation)
             {
                 super.onAnimationEnd(animation);
-                LogUtil.debug(String.format("call onAnimationEnd(): mValueAnimator.start()"));
+                Logger.debug(String.format("call onAnimationEnd(): mValueAnimator.start()"));
                 pieArcView.startAnimation();
             }
         });
@@ -217,7 +217,7 @@ public class RecordButton extends FrameLayout
             @Override
             public void onClick(View v)
             {
-                LogUtil.debug(String.format("call onClick(): v = [%s]", v));
+                Logger.debug(String.format("call onClick(): v = [%s]", v));
                 cancelView.setVisibility(GONE);
                 confirmView.setVisibility(GONE);
                 
@@ -237,7 +237,7 @@ public class RecordButton extends FrameLayout
             @Override
             public void onClick(View v)
             {
-                LogUtil.debug(String.format("call onClick(): v = [%s]", v));
+                Logger.debug(String.format("call onClick(): v = [%s]", v));
                 if (listener != null) {
                     listener.onConfirm();
                 }

@@ -24,9 +24,9 @@ import com.welvanor.smallvideolib.R;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.LogUtil;
 import unnamed.MediaUtil;
-import unnamed.ToastUtil;
+import unnamed.Logger;
+import unnamed.ToastUtils;
 
 public class TextureRecordActivity extends Activity
 {
@@ -66,7 +66,7 @@ public class TextureRecordActivity extends Activity
         @Override
         public void onPrepared(MediaPlayer mp)
         {
-            LogUtil.debug(String.format("call onPrepared(): mp = [%s]", mp));
+            Logger.debug(String.format("call onPrepared(): mp = [%s]", mp));
             
             playerState = STATE_PREPARED;
             
@@ -89,7 +89,7 @@ public class TextureRecordActivity extends Activity
         @Override
         public void onCompletion(MediaPlayer mp)
         {
-            LogUtil.debug(String.format("call onCompletion(): mp = [%s]", mp));
+            Logger.debug(String.format("call onCompletion(): mp = [%s]", mp));
             playerState = STATE_PLAYBACK_COMPLETED;
             targetState = STATE_PLAYBACK_COMPLETED;
         }
@@ -100,7 +100,7 @@ public class TextureRecordActivity extends Activity
         @Override
         public boolean onError(MediaPlayer mp, int what, int extra)
         {
-            LogUtil.error("Error: " + what + "," + extra);
+            Logger.error("Error: " + what + "," + extra);
             
             playerState = STATE_ERROR;
             targetState = STATE_ERROR;
@@ -114,7 +114,7 @@ public class TextureRecordActivity extends Activity
         @Override
         public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height)
         {
-            LogUtil.debug(String.format("call onSurfaceTextureAvailable(): surface = [%s], width = [%s], height = [%s]",
+            Logger.debug(String.format("call onSurfaceTextureAvailable(): surface = [%s], width = [%s], height = [%s]",
                                 surface, width, height));
             // The surface exists only after attachPreviewView adds the TextureView. If the player
             // is not prepared yet, startPlayback just records the intent to play.
@@ -144,21 +144,21 @@ public class TextureRecordActivity extends Activity
         @Override
         public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height)
         {
-            LogUtil.debug(String.format("call onSurfaceTextureSizeChanged(): surface = [%s], width = [%s], height = [%s]",
+            Logger.debug(String.format("call onSurfaceTextureSizeChanged(): surface = [%s], width = [%s], height = [%s]",
                                 surface, width, height));
         }
         
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface)
         {
-            LogUtil.debug(String.format("call onSurfaceTextureDestroyed(): surface = [%s]", surface));
+            Logger.debug(String.format("call onSurfaceTextureDestroyed(): surface = [%s]", surface));
             return false;
         }
         
         @Override
         public void onSurfaceTextureUpdated(SurfaceTexture surface)
         {
-            LogUtil.verbose(String.format("call onSurfaceTextureUpdated(): surface = [%s]", surface));
+            Logger.verbose(String.format("call onSurfaceTextureUpdated(): surface = [%s]", surface));
             
         }
     };
@@ -173,7 +173,7 @@ public class TextureRecordActivity extends Activity
                                                  int videoHeight, int maxFrameRate, int bitrate, int maxRecordTime,
                                                  int minRecordTime)
     {
-        LogUtil.debug(String.format("call getIntent(): path = [%s], width = [%s], height = [%s], maxFrameRate = [%s], bitrate = [%s], maxRecordTime = [%s], minRecordTime = [%s]",
+        Logger.debug(String.format("call getIntent(): path = [%s], width = [%s], height = [%s], maxFrameRate = [%s], bitrate = [%s], maxRecordTime = [%s], minRecordTime = [%s]",
                             outputPath, videoWidth, videoHeight, maxFrameRate, bitrate, maxRecordTime, minRecordTime));
         Intent intent = new Intent(context, TextureRecordActivity.class);
         intent.putExtra("PARAM_IN_PATH", outputPath);
@@ -298,7 +298,7 @@ public class TextureRecordActivity extends Activity
                                     @Override
                                     public void run()
                                     {
-                                        LogUtil.debug("OnRecordFinishListener onRecordFinish run: ");
+                                        Logger.debug("OnRecordFinishListener onRecordFinish run: ");
                                         TextureRecordActivity.this.onRecordFinished();
                                     }
                                 });
@@ -319,11 +319,11 @@ public class TextureRecordActivity extends Activity
                     if (videoPath != null) {
                         return;
                     }
-                    LogUtil.debug("setOnButtonClickListener onStopRecord -> afterRecord: ");
+                    Logger.debug("setOnButtonClickListener onStopRecord -> afterRecord: ");
                     onRecordFinished();
                 } else {
-                    LogUtil.debug("setOnButtonClickListener onStopRecord -> too short ");
-                    ToastUtil.show(getApplicationContext(), "视频录制时间太短");
+                    Logger.debug("setOnButtonClickListener onStopRecord -> too short ");
+                    ToastUtils.show(getApplicationContext(), "视频录制时间太短");
                     resetToRecording();
                     
                 }
@@ -342,7 +342,7 @@ public class TextureRecordActivity extends Activity
             public void onConfirm()
             {
                 if (videoPath != null) {
-                    LogUtil.debug(String
+                    Logger.debug(String
                                   .format("call onClickConfirm(): time:%s path:%s", movieRecorder.getTimeCount(),
                                           videoPath));
                     
@@ -356,10 +356,10 @@ public class TextureRecordActivity extends Activity
                         // path.
                         if (MediaUtil.saveBitmap(bitmap, getCapturePath())
                                 == null) {
-                            ToastUtil.show(getApplicationContext(), "截图保存失败");
+                            ToastUtils.show(getApplicationContext(), "截图保存失败");
                         }
                     } else {
-                        ToastUtil.show(getApplicationContext(), "截图失败");
+                        ToastUtils.show(getApplicationContext(), "截图失败");
                     }
                     
                     Intent intent = new Intent();
@@ -407,7 +407,7 @@ public class TextureRecordActivity extends Activity
     private void onRecordFinished()
     {
         videoPath = movieRecorder.outputPath;
-        LogUtil.debug("afterRecord: mVideoPath_:" + videoPath);
+        Logger.debug("afterRecord: mVideoPath_:" + videoPath);
         // If no output file exists, the clip is dropped and recording mode returns.
         if (MediaUtil.isFileExists(videoPath)) {
             
@@ -506,7 +506,7 @@ public class TextureRecordActivity extends Activity
         try {
             movieRecorder.startCamera();
         } catch (IOException e) {
-            LogUtil.error("resetCamera(): execution occurs error:" + e);
+            Logger.error("resetCamera(): execution occurs error:" + e);
         }
     }
     
@@ -612,7 +612,7 @@ public class TextureRecordActivity extends Activity
     public void startPlayback()
     {
         boolean available = isPlayerReady();
-        LogUtil.debug(String.format("call start():%s", available));
+        Logger.debug(String.format("call start():%s", available));
         if (available) {
             mediaPlayer.start();
             playerState = STATE_PLAY;
@@ -625,7 +625,7 @@ public class TextureRecordActivity extends Activity
     public void pausePlayback()
     {
         boolean available = isPlayerReady();
-        LogUtil.debug(String.format("call pause():%s", available));
+        Logger.debug(String.format("call pause():%s", available));
         if (available) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();

@@ -7,8 +7,8 @@ import android.view.View;
 
 import unnamed.ActivityDelegate;
 import unnamed.ContentHost;
-import unnamed.ObservableTransformer;
 import unnamed.PageView;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Forwards lifecycle, content-view and intent handling to an ActivityDelegate.

@@ -15,10 +15,10 @@ import unnamed.ActivityDelegate;
 import unnamed.ContentHost;
 import unnamed.FragmentSwitcher;
 import unnamed.Logger;
-import unnamed.Observable;
-import unnamed.ObservableTransformer;
 import unnamed.PageView;
-import unnamed.Subscription;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Adds fragment switching on the support fragment manager to the same delegate-driven lifecycle as
@@ -95,7 +95,7 @@ public abstract class SimpleFragmentActivity extends FragmentActivity implements
     /**
      * The subscription's lifetime is handed to the delegate.
      */
-    public void addCallback(Subscription subscription) {
+    public void addCallback(Disposable subscription) {
         activityDelegate.addCallback(subscription);
     }
 

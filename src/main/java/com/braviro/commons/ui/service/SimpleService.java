@@ -2,8 +2,8 @@ package com.braviro.commons.ui.service;
 
 import android.app.Service;
 import android.content.Intent;
+import unnamed.EventBus;
 
-import unnamed.EventBusUtils;
 
 /**
  * 基础 Service
@@ -14,7 +14,7 @@ public abstract class SimpleService extends Service {
     public void onCreate() {
         super.onCreate();
         // Registered for the whole lifetime of the service; onDestroy unregisters it.
-        EventBusUtils.register(this);
+        EventBus.register(this);
     }
 
     @Override
@@ -27,6 +27,6 @@ public abstract class SimpleService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusUtils.unregister(this);
+        EventBus.unregister(this);
     }
 }

@@ -18,10 +18,10 @@ import unnamed.BaseBindingPresenter;
 import unnamed.ChromeClientDispatcher;
 import unnamed.FullScreenHelper;
 import unnamed.PriceFormatter;
-import unnamed.SafeClickListener;
 import unnamed.TelLinkWebViewClient;
 import unnamed.ToastUtils;
 import unnamed.WebFragmentBinding;
+import unnamed.SingleClickListener;
 
 @Layout(R.layout.core_base_web_fragment)
 public class BaseWebFragment extends BaseBindingPresenter<WebFragmentBinding> {
@@ -131,9 +131,9 @@ public class BaseWebFragment extends BaseBindingPresenter<WebFragmentBinding> {
         getBinding().errorLayout.setLayoutParams(errorLayoutParams);
 
         // 配置按钮;
-        getBinding().errorLayout.setOnClickListener(new SafeClickListener() {
+        getBinding().errorLayout.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 // The old page is cleared and about:blank is loaded before retrying, so the failed
                 // content does not show.
                 getBinding().webView.clearView();

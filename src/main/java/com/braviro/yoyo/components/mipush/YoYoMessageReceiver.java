@@ -12,11 +12,11 @@ import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AppLog;
-import unnamed.EventPoster;
 import unnamed.LogoutEvent;
-import unnamed.ParseUtils;
 import unnamed.ProtobufProvider;
+import unnamed.Logger;
+import unnamed.EventBus;
+import unnamed.ObjectUtils;
 
 /**
  * Logs every push callback under the "MI_PUSH" tag and keeps the app's push registry in step with
@@ -30,41 +30,41 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
   @Override
   public void a(Context context, MiPushMessage message) {
     super.a(context, message);
-    AppLog.d("%s:onReceivePassThroughMessage() called: \nmiPushMessage = [%s]",
+    Logger.d("%s:onReceivePassThroughMessage() called: \nmiPushMessage = [%s]",
         "MI_PUSH", message);
     // A null message is ignored after logging, so nothing below runs for it.
     if (message == null) return;
 
     Map<String, String> extras = message.i();
-    int actionType = ParseUtils.toInt(extras.get("action_type"));
+    int actionType = ObjectUtils.toInt(extras.get("action_type"));
     // For ACTION_LIVE_MATCH_HIDDEN the "target_id" extra is only logged; no other action type is
     // handled here.
     if (actionType == PBPushActionType.ACTION_LIVE_MATCH_HIDDEN.getValue()) {
       String liveIdStr = extras.get("target_id");
-      AppLog.d(String.format("ACTION_LIVE_MATCH_HIDDEN : %s", liveIdStr));
+      Logger.d(String.format("ACTION_LIVE_MATCH_HIDDEN : %s", liveIdStr));
     }
   }
 
   @Override
   public void b(Context context, MiPushMessage message) {
     super.b(context, message);
-    AppLog.d("%s:onNotificationMessageClicked() called: \nmiPushMessage = [%s]",
+    Logger.d("%s:onNotificationMessageClicked() called: \nmiPushMessage = [%s]",
         "MI_PUSH", message);
   }
 
   @Override
   public void c(Context context, MiPushMessage message) {
     super.c(context, message);
-    AppLog.d("%s:onNotificationMessageArrived() called: \nmiPushMessage = [%s]",
+    Logger.d("%s:onNotificationMessageArrived() called: \nmiPushMessage = [%s]",
         "MI_PUSH", message);
 
     // The "action_type" extra is turned into a PBPushActionType before switching.
-    int actionType = ParseUtils.toInt(message.i().get("action_type"));
+    int actionType = ObjectUtils.toInt(message.i().get("action_type"));
     PBPushActionType pbAction = ProtobufProvider.fromValue(PBPushActionType.class, actionType);
     switch (pbAction) {
       // A customer-service action posts a LogoutEvent; every other action type is only logged.
       case ACTION_CUSTOMER_SERVICE:
-        EventPoster.post(new LogoutEvent());
+        EventBus.post(new LogoutEvent());
         break;
     }
   }
@@ -76,7 +76,7 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
   @Override
   public void a(Context context, MiPushCommandMessage message) {
     super.a(context, message);
-    AppLog.d("%s:onReceiveRegisterResult is called.%s ", "MI_PUSH",
+    Logger.d("%s:onReceiveRegisterResult is called.%s ", "MI_PUSH",
         message.toString());
     String command = message.a();
     List<String> arguments = message.b();
@@ -99,7 +99,7 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
       content = message.d();
     }
 
-    AppLog.d("%s:%s", "MI_PUSH", content);
+    Logger.d("%s:%s", "MI_PUSH", content);
   }
 
   /**
@@ -109,7 +109,7 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
   @Override
   public void b(Context context, MiPushCommandMessage message) {
     super.b(context, message);
-    AppLog.d("%s:onCommandResult is called.%s ", "MI_PUSH", message.toString());
+    Logger.d("%s:onCommandResult is called.%s ", "MI_PUSH", message.toString());
     String command = message.a();
     List<String> arguments = message.b();
     // A missing argument becomes null, so the log shows "null" rather than throwing.
@@ -171,7 +171,7 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
         break;
     }
 
-    AppLog.d("%s:%s", "MI_PUSH", log);
+    Logger.d("%s:%s", "MI_PUSH", log);
   }
 
 }

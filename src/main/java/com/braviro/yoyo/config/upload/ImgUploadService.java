@@ -16,7 +16,6 @@ import java.util.LinkedList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.RxChain;
 import unnamed.Logger;
 import unnamed.ImageUtils;
 import unnamed.UploaderFactory;
@@ -32,7 +31,8 @@ import unnamed.EventBus;
 import unnamed.ImageCompressor;
 import unnamed.BitmapOptionsReader;
 import unnamed.ThreadTask;
-import unnamed.EmptyUtils;
+import unnamed.RxUtils;
+import unnamed.CollectionUtils;
 
 /**
  * One background worker uploads queued photos in arrival order. Event handlers add to and prune
@@ -75,7 +75,7 @@ public class ImgUploadService extends SimpleService {
 
   @bsg public void onPhotoDeleteEvent(PhotoDeleteEvent event) {
     Logger.d("try to remove info:" + event.info);
-    RxChain.schedule(() -> deleteImage(event));
+    RxUtils.schedule(() -> deleteImage(event));
   }
 
   private void deleteImage(PhotoDeleteEvent event) {
@@ -99,7 +99,7 @@ public class ImgUploadService extends SimpleService {
 
   private void scheduleDelete(PhotoInfo photoInfo) {
     // File deletion waits 2000 ms.
-    RxChain.schedule(() -> deleteFile(photoInfo), 2000L);
+    RxUtils.schedule(() -> deleteFile(photoInfo), 2000L);
   }
 
   private static void deleteFile(PhotoInfo photoInfo) {
@@ -164,7 +164,7 @@ public class ImgUploadService extends SimpleService {
       photoInfo.b(options.outWidth);
       photoInfo.c(options.outHeight);
       // Sends only when g() is empty, so an item that already has g() is not uploaded again.
-      if (EmptyUtils.isEmpty(photoInfo.g())) {
+      if (CollectionUtils.isEmpty(photoInfo.g())) {
         photoInfo.d(
             ImageUtils.upload(uploader, file, ImageUtils.buildName(file.getName(), photoInfo.d()),
                 photoInfo));
@@ -188,7 +188,7 @@ public class ImgUploadService extends SimpleService {
     if (itemFromDb == null) {
       Logger.d("delete image in upload complete but delete from db. info:%s", photoInfo);
       scheduleDelete(photoInfo);
-    } else if (EmptyUtils.isNotEmpty(itemFromDb.g()) && itemFromDb.i()) {
+    } else if (CollectionUtils.isNotEmpty(itemFromDb.g()) && itemFromDb.i()) {
       Logger.d("itemFromDb is finished:" + photoInfo);
     } else {
       AppContext.instance().photoStore().save(photoInfo);

@@ -6,8 +6,8 @@ import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
 import com.braviro.yoyo.R;
+import unnamed.SingleClickListener;
 
-import unnamed.SafeClickListener;
 
 public class PublishPostActivity$$Finder implements IFinder<PublishPostActivity> {
     @Override
@@ -54,9 +54,9 @@ public class PublishPostActivity$$Finder implements IFinder<PublishPostActivity>
         finder.findView(contentView, R.id.ib_emoji).setOnClickListener(listener1);
         // The top cancel and right buttons go through SafeClickListener, matching @OnSingleClick.
         // The keyboard and emoji buttons share a plain listener.
-        SafeClickListener listener2 = new SafeClickListener() {
+        SingleClickListener listener2 = new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 activity.onSingleClick(v);
             }
         };

@@ -35,16 +35,15 @@ import unnamed.ClearCacheEvent;
 import unnamed.PositionEvent;
 import unnamed.PublishPostContract;
 import unnamed.TopicPublishPresenter;
-import unnamed.CollectionMapUtil;
 import unnamed.LoadingHelper;
 import unnamed.MediaSelectPresenter;
-import unnamed.EventSubscriber;
 import unnamed.EmotionKeyboardPanel;
 import unnamed.PhotoCompleteEvent;
-import unnamed.EventPoster;
 import unnamed.SimpleTextWatcher;
 import unnamed.LoadingDialog;
 import unnamed.CollectionUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
 
 /**
  * Composes a post with text plus images or one video, for a live match or a sports route. When
@@ -189,7 +188,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
                     .cover(new PBImage(photoInfoList.get(0).getPhotoPath(), photoInfoList.get(0).getWidth(), photoInfoList.get(0).getHeight()))
                     .build());
         } else {
-            images = CollectionMapUtil.mapList(photoInfoList, PublishPostActivity::toPBImage);
+            images = CollectionUtils.mapList(photoInfoList, PublishPostActivity::toPBImage);
         }
 
         String content = getBinding().contentEdit.getText().toString();
@@ -265,7 +264,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
 
     @Override public void showSportsRouteTopic(PBSportsRouteTopic sportsRouteTopic) {
         Logger.debug("call commitShareSuccess(): sportsRouteTopic = [%s]", sportsRouteTopic);
-        EventPoster.post(new ClearCacheEvent());
+        EventBus.post(new ClearCacheEvent());
         LoadingHelper.shutdown();
         finish();
         exitWithAnimation();
@@ -274,14 +273,14 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
     @Override public void showClubTopic(PBLiveMatchClubTopic clubTopic) {
         LoadingHelper.shutdown();
         // After an update, -1 is posted. showPublishSuccess posts the edited topic's id instead.
-        EventPoster.post(new PositionEvent(-1));
+        EventBus.post(new PositionEvent(-1));
         finish();
         exitWithAnimation();
     }
 
     @Override public void showPublishSuccess(PBLiveMatchClubTopic clubTopic) {
         LoadingHelper.shutdown();
-        EventPoster.post(new PositionEvent(liveMatchClubTopic.id));
+        EventBus.post(new PositionEvent(liveMatchClubTopic.id));
         finish();
         exitWithAnimation();
     }
@@ -293,7 +292,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
         LoadingHelper.shutdown();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onPhotoCompleteEvent(PhotoCompleteEvent photoCompleteEvent) {
         Logger.debug("onPhotoCompleteEvent:%s", photoCompleteEvent);
         // Resumes the media check only while a loading dialog is showing. Photo events arriving

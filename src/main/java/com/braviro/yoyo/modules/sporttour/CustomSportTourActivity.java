@@ -44,7 +44,6 @@ import unnamed.CustomRouteOrderEvent;
 import unnamed.CustomRouteServiceItem2;
 import unnamed.DateHelper;
 import unnamed.DateRangePicker;
-import unnamed.EventPoster;
 import unnamed.InputValidator;
 import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
@@ -63,7 +62,8 @@ import unnamed.TourCustomizeViewModel;
 import unnamed.TourOrderContract;
 import unnamed.TourOrderPresenter;
 import unnamed.ViewUtils;
-import unnamed.cev;
+import unnamed.EventBus;
+import io.reactivex.Observable;
 
 /**
  * Screen for placing a custom sports-tour order for the route passed under "key_data". Without
@@ -429,10 +429,10 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
 
                 // The services are copied first, then each one is wrapped in an item. Delivery is
                 // tied to the activity lifecycle, and errors are only logged.
-                cev.fromIterable(ListObservables.copyInto(params.services, new ArrayList<>()))
+                Observable.fromIterable(ListObservables.copyInto(params.services, new ArrayList<>()))
                         .map(CustomRouteServiceItem2::new)
                         .toList()
-                        .b()
+                        .toObservable()
                         .compose(lifecycleTransformer())
                         .compose(RxUtils.applySchedulers())
                         .subscribe(this::showServices, CustomSportTourActivity::onServicesLoadError);
@@ -484,7 +484,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
         // Posts the created order, re-enables confirm, then replaces this screen with the success
         // screen.
         SdkFacade.shutdown();
-        EventPoster.post(new CustomRouteOrderEvent(order));
+        EventBus.post(new CustomRouteOrderEvent(order));
         getBinding().confirmText.setEnabled(true);
         AppNavigator.startActivity(this, CustomSuccessActivity.class);
         finish();

@@ -38,8 +38,8 @@ import unnamed.SdkFacade;
 import unnamed.MeiQiaHelper;
 import unnamed.InputValidator;
 import unnamed.KeyboardHider;
-import unnamed.AppEventBus;
 import unnamed.SingleClickListener;
+import unnamed.EventBus;
 
 @Layout(R.layout.package_sport_tour_booking_activity)
 public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimpleBinding> implements TourOrderContract.TourOrderView {
@@ -240,7 +240,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
     public void showPackageOrder(PBPackageTourRouteOrder order) {
         SdkFacade.shutdown();
         if (order != null) {
-            AppEventBus.post(new PackageTourRouteOrderEvent(order));
+            EventBus.post(new PackageTourRouteOrderEvent(order));
             AppNavigator.startActivityWithExtra(this, PackageSportTourPayActivity.class, "key_data", order);
             finish();
         }

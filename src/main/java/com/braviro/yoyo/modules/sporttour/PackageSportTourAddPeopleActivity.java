@@ -30,7 +30,6 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiError;
 import unnamed.ConfirmDialog;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.PriceFormatter;
@@ -44,6 +43,7 @@ import unnamed.TourOrderContract;
 import unnamed.TourOrderPresenter;
 import unnamed.TravelerSelection;
 import unnamed.TravelerStore;
+import unnamed.ApiResult;
 
 /**
  * 旅游线路选择出行人界面
@@ -220,7 +220,7 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
     }
 
     @Override
-    public void showTravelerLoadError(ApiError<PBTravelerOption> apiError) {
+    public void showTravelerLoadError(ApiResult<PBTravelerOption> apiError) {
         ((PullRefreshLayout) findViewById(R.id.swipe_layout)).setRefreshing(false);
         // The pull-to-refresh indicator is stopped here too, so a failed reload does not leave it
         // spinning.

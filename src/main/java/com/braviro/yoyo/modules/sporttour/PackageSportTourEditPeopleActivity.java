@@ -23,7 +23,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiError;
 import unnamed.LoadingHelper;
 import unnamed.PriceFormatter;
 import unnamed.ToastUtils;
@@ -33,6 +32,7 @@ import unnamed.TravelerSelection;
 import unnamed.TravelerStore;
 import unnamed.SelectPopup;
 import unnamed.SelectOption;
+import unnamed.ApiResult;
 
 /**
  * 旅游线路修改出行人信息界面
@@ -274,7 +274,7 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
     }
 
     @Override
-    public void showTravelerLoadError(ApiError<PBTravelerOption> error) {
+    public void showTravelerLoadError(ApiResult<PBTravelerOption> error) {
         // The screen stays open with the input kept, so the user can save again.
         ToastUtils.show(error.getResultInfo());
         LoadingHelper.shutdown();

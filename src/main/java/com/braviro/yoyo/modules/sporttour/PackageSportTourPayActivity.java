@@ -19,12 +19,12 @@ import unnamed.CustomOrderPresenter;
 import unnamed.Logger;
 import unnamed.PackageOrderViewModel;
 import unnamed.PayOrderBinding;
-import unnamed.SafeClickListener;
 import unnamed.SdkFacade;
 import unnamed.SearchHistoryEvent;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
-import unnamed.brr;
+import unnamed.Subscribe;
+import unnamed.SingleClickListener;
 
 /**
  * The generated Finder's getLayoutResId passes this same layout id to the provider.
@@ -61,9 +61,9 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
 
     @Override
     public void hideLoading() {
-        getBinding().btnPay.setOnClickListener(new SafeClickListener() {
+        getBinding().btnPay.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 showPlaceOrderLoading();
             }
         });
@@ -159,7 +159,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
         }
     }
 
-    @brr
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event) {
         handleWechatPayResult(event);
     }
@@ -174,7 +174,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
         return orderId;
     }
 
-    @brr
+    @Subscribe
     public void onSportTourPackageOrderPayPriceChangeEvent(SearchHistoryEvent event) {
         // The event text is passed unchanged to the base balance query.
         super.queryBalance(event.text);

@@ -44,11 +44,11 @@ import unnamed.MatchViewHolder;
 import unnamed.RouteItemModel;
 import unnamed.RouteItemViewHolder;
 import unnamed.Navigator;
-import unnamed.SafeClickListener;
 import unnamed.StatusBarUtils;
 import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.CollectionUtils;
+import unnamed.SingleClickListener;
 
 /**
  * Search screen for sport tour routes. Shows hot keywords while the query is empty and paged route
@@ -305,9 +305,9 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
             @Override
             public void bindClickListener(MatchViewHolder<RouteItemModel> holder, RouteItemViewHolder itemViewHolder, RecyclerView.Adapter adapter) {
                 super.bindClickListener(holder, itemViewHolder, adapter);
-                itemViewHolder.clItem.setOnClickListener(new SafeClickListener() {
+                itemViewHolder.clItem.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         // Type 2 always opens the new details screen. Other types pick the screen
                         // by departureCity, a different field from the departureCityDesc checked
                         // at bind time.

@@ -35,11 +35,11 @@ import unnamed.OrderDetailViewModel;
 import unnamed.AppNavigator;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
-import unnamed.brr;
 import unnamed.SingleClickListener;
 import unnamed.RecyclerAdapter2;
 import unnamed.BindingViewHolder;
 import unnamed.ItemBinder;
+import unnamed.Subscribe;
 
 /**
  * 运动旅行订单页面
@@ -324,11 +324,11 @@ public class SportTourOrdersActivity extends BaseBDActivity<SportTourOrdersBindi
      * Event entry points. Each forwards the order it carries, and null orders are dropped in the
      * update methods.
      */
-    @brr public void packageTourOrderPaidResultEvent(PackageTourRouteOrderEvent event) {
+    @Subscribe public void packageTourOrderPaidResultEvent(PackageTourRouteOrderEvent event) {
         updatePackageOrder(event.packageTourRouteOrder);
     }
 
-    @brr public void customOrderPaidResultEvent(CustomRouteOrderEvent event) {
+    @Subscribe public void customOrderPaidResultEvent(CustomRouteOrderEvent event) {
         updateCustomOrder(event.customRouteOrder);
     }
 }

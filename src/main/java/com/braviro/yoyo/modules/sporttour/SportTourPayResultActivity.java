@@ -26,7 +26,7 @@ import unnamed.RouteOrderContract;
 import unnamed.RouteOrderPresenter2;
 import unnamed.AppNavigator;
 import unnamed.CommonUtils;
-import unnamed.xc;
+import unnamed.EventBus;
 
 /**
  * 旅游结果页
@@ -115,7 +115,7 @@ public class SportTourPayResultActivity extends BaseBDActivity<ResultBinding2> i
     public void onCustomOrderLoaded(PBCustomRouteOrder order) {
         // The event is built and passed on before the status check, whatever the status.
         // SportTourOrdersActivity's customOrderPaidResultEvent takes this type.
-        xc.a(new CustomRouteOrderEvent(order));
+        EventBus.post(new CustomRouteOrderEvent(order));
         if (ObjectUtils.isEqual(order.status, PBCustomRouteOrderStatus.C_PAID.getValue())) {
             // Fully paid shows the balance in yuan: for example, total 150000 minus advance 50000
             // gives 100000 cents, times 0.01 gives 1000.0 before trimming.
@@ -141,7 +141,7 @@ public class SportTourPayResultActivity extends BaseBDActivity<ResultBinding2> i
     public void onPackageOrderLoaded(PBPackageTourRouteOrder order) {
         // Sent before the status check, like the custom case. packageTourOrderPaidResultEvent
         // takes this type.
-        xc.a(new PackageTourRouteOrderEvent(order));
+        EventBus.post(new PackageTourRouteOrderEvent(order));
         if (ObjectUtils.isEqual(order.status, PBPackageTourRouteOrderStatus.P_PAID.getValue())) {
             // Same cents-to-yuan balance as the custom case.
             long subtractPrice = order.totalPrice - order.advancePayment;

@@ -12,13 +12,13 @@ import com.braviro.commons.utils.Systems;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseActivity;
 
-import unnamed.AppLog;
 import unnamed.CommonUtils;
 import unnamed.MeiQiaHelper;
 import unnamed.SingleClickListener;
 import unnamed.StatusBarUtils;
 import unnamed.TextUtil;
-import unnamed.Toasts;
+import unnamed.Logger;
+import unnamed.ToastUtils;
 
 @Layout(R.layout.core_web_view)
 public class WebViewActivity extends BaseActivity {
@@ -66,7 +66,7 @@ public class WebViewActivity extends BaseActivity {
         html = getIntent().getStringExtra("KEY_WEB_VIEW_HTML");
         showRightButton = getIntent().getBooleanExtra("KEY_WEB_VIEW_SHOW_RIGHT_BTN", false);
 
-        AppLog.debug("WebViewActivity URL:%s", url);
+        Logger.debug("WebViewActivity URL:%s", url);
         // A missing or blank title falls back to the app name string.
         if (TextUtil.isAnyBlank(title)) {
             topBarHelper.setTitle(R.string.yoyo_name);
@@ -105,7 +105,7 @@ public class WebViewActivity extends BaseActivity {
         // A URL or inline HTML must be present. With neither, only a toast appears and the WebView
         // stays empty.
         if (TextUtil.isAnyBlank(url) && TextUtil.isAnyBlank(html)) {
-            Toasts.show("访问链接错误");
+            ToastUtils.show("访问链接错误");
         } else {
             loadContent();
         }

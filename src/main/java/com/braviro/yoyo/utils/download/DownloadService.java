@@ -30,7 +30,7 @@ import unnamed.ItemSelectedEvent;
 import unnamed.Logger;
 import unnamed.PriorityThreadPool;
 import unnamed.StringUtils;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 /**
  * Runs FileInfo downloads on two worker threads and reports each result as an ItemCheckedEvent.
@@ -72,7 +72,7 @@ public class DownloadService extends SimpleService {
     return null;
   }
 
-  @brr
+  @Subscribe
   public void OnAddDownloadTaskEvent(ItemSelectedEvent event) {
     Logger.debug("OnAddDownloadTaskEvent() called \nfileInfo = [%s]", event.item);
     // qiniuKey, fileName, sdDir and downloadUrl are required. md5 is optional and only turns on

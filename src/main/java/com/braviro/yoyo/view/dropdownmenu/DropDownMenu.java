@@ -184,7 +184,7 @@ public class DropDownMenu extends LinearLayout {
                                 int popupHeight, int tabBg) {
         // popupViews.get(i) becomes the popup of tab i. Both lists must have the same size, or an
         // IllegalArgumentException is thrown after tabTexts has already been stored.
-        Logger.b("call setDropDownMenu(): tabTexts_%s = [%s], popupViews_%s = [%s]", tabTexts.size(), tabTexts, popupViews.size(), popupViews);
+        Logger.debug("call setDropDownMenu(): tabTexts_%s = [%s], popupViews_%s = [%s]", tabTexts.size(), tabTexts, popupViews.size(), popupViews);
 
         this.tabTexts = tabTexts;
         if (tabTexts.size() != popupViews.size()) {
@@ -420,13 +420,13 @@ public class DropDownMenu extends LinearLayout {
      * @param target tabItem
      */
     private void switchToTab(View target) {
-        Logger.b("call switchMenu(): target = [%s]", target);
+        Logger.debug("call switchMenu(): target = [%s]", target);
         // Each tab updates only its own popup, so the order of iteration does not matter.
         for (int i = 0; i < tabBar.getChildCount(); i += 2) {
             if (target == tabBar.getChildAt(i)) {
                 // Tapping the open tab closes the menu.
                 if (selectedTabPosition == i) {
-                    Logger.b("call switchMenu()1: target = [%s]", target);
+                    Logger.debug("call switchMenu()1: target = [%s]", target);
                     closeMenu();
                     disableHighlightTab(i);
                 } else {
@@ -447,12 +447,12 @@ public class DropDownMenu extends LinearLayout {
                     Drawable drawable = getResources().getDrawable(selectedIconRes);
                     button.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                     highlightTab(i);
-                    Logger.b("call switchMenu()2: target = [%s]", target);
+                    Logger.debug("call switchMenu()2: target = [%s]", target);
                 }
             } else {
                 // Every tab that was not tapped is reset to its normal color and icon, and its
                 // popup is hidden.
-                Logger.b("call switchMenu()3: target = [%s]", target);
+                Logger.debug("call switchMenu()3: target = [%s]", target);
                 CheckBox button = getTabCheckBox(i);
                 button.setTextColor(textColor);
                 Drawable drawable = getResources().getDrawable(iconRes);
@@ -491,7 +491,7 @@ public class DropDownMenu extends LinearLayout {
     public void selectTab(int type, String tab, String imageUrl) {
         int i = getTabChildIndex(type);
 
-        Logger.b("call selectTab(): type = [%s], text = [%s], image = [%s]", i, tab, imageUrl);
+        Logger.debug("call selectTab(): type = [%s], text = [%s], image = [%s]", i, tab, imageUrl);
         TabEntity tabEntity = new TabEntity(tab, imageUrl);
         applyTabEntity(i, tabEntity);
     }
@@ -509,7 +509,7 @@ public class DropDownMenu extends LinearLayout {
             // Level 0 is the plain state, and a tab with content uses its tab number + 1. Child 4
             // (tab 2), for example, gets level 3.
             background.setLevel(getTabLevel(i) + 1);
-            Logger.b("selectTabInType() called: \ntype = [%s], \nsetLevel = [%s]", i, getTabLevel(i) + 1);
+            Logger.debug("selectTabInType() called: \ntype = [%s], \nsetLevel = [%s]", i, getTabLevel(i) + 1);
         }
 
         ImageView imageView = getTabImageView(i);
@@ -533,7 +533,7 @@ public class DropDownMenu extends LinearLayout {
         Drawable background = tabItemView.getBackground();
         if (background != null) {
             background.setLevel(getTabLevel(i) + 1);
-            Logger.b("highLight() called: \ntype = [%s], \nsetLevel = [%s]", i, getTabLevel(i) + 1);
+            Logger.debug("highLight() called: \ntype = [%s], \nsetLevel = [%s]", i, getTabLevel(i) + 1);
         }
     }
 
@@ -553,7 +553,7 @@ public class DropDownMenu extends LinearLayout {
             Drawable background = tabItemView.getBackground();
             if (background != null) {
                 background.setLevel(0);
-                Logger.b("disableHighLight() called: \ntype = [%s], \nsetLevel = [%s]", i, 0);
+                Logger.debug("disableHighLight() called: \ntype = [%s], \nsetLevel = [%s]", i, 0);
             }
         }
     }
@@ -578,7 +578,7 @@ public class DropDownMenu extends LinearLayout {
         Drawable background = tabItemView.getBackground();
         if (background != null) {
             background.setLevel(0);
-            Logger.b("resetTab() called: \ntype = [%s], \nsetLevel = [%s]", i, 0);
+            Logger.debug("resetTab() called: \ntype = [%s], \nsetLevel = [%s]", i, 0);
         }
 
         ImageView imageView = getTabImageView(i);

@@ -25,7 +25,7 @@ import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.Logger;
 import unnamed.StringUtils;
-import unnamed.cev;
+import io.reactivex.Observable;
 
 /**
  * Uploads cached events in batches. A batch leaves the cache only after the server reports
@@ -123,8 +123,8 @@ public class AppEventService extends IntentService {
         if (!CollectionUtils.isEmpty(pbEvents)) {
             Logger.debug("AppEventService uploadEvents try to upload:%s", StringUtils.toText(pbEvents));
 
-            List<PBAppEvent> list = cev.fromIterable(pbEvents).filter(AppEventService::isValidEvent).map(AppEvent::getPb)
-                    .toList().b().blockingFirst(null);
+            List<PBAppEvent> list = Observable.fromIterable(pbEvents).filter(AppEventService::isValidEvent).map(AppEvent::getPb)
+                    .toList().toObservable().blockingFirst(null);
 
             AppContext.getAppComponent().appEventApi().uploadAppEvents(list, new ApiResultCallback() {
                 @Override

@@ -5,8 +5,8 @@ import cn.finalteam.galleryfinal.model.PhotoInfo;
 import com.braviro.yoyo.protocol.model.PBChat;
 
 import java.io.Serializable;
+import unnamed.CollectionUtils;
 
-import unnamed.EmptyUtils;
 
 /**
  * Chat信息
@@ -42,7 +42,7 @@ public class ChatMessage implements Serializable {
     /**
      * Every instance gets its own random localId, and equals and hashCode compare only this field.
      */
-    public String localId = EmptyUtils.randomId();
+    public String localId = CollectionUtils.randomId();
 
     public String getLocalId() {
         return localId;

@@ -27,11 +27,11 @@ import unnamed.ChatRefreshEvent;
 import unnamed.ChatNoticeEvent;
 import unnamed.MessageListRefreshEvent;
 import unnamed.MessageNoticeEvent;
-import unnamed.NumberParser;
 import unnamed.ActivityStack;
-import unnamed.EventPoster;
 import unnamed.Notifications;
-import unnamed.EmptyUtils;
+import unnamed.CollectionUtils;
+import unnamed.EventBus;
+import unnamed.ObjectUtils;
 
 /**
  * Handles push callbacks and routes incoming messages by their msg_type extra. It remembers the
@@ -195,25 +195,25 @@ public class MessageReceiver extends PushMessageReceiver {
         // notification.
         Activity top = ActivityStack.top();
         if (top != null) {
-            int userId = NumberParser.toInt(msg.get("user_id"));
+            int userId = ObjectUtils.toInt(msg.get("user_id"));
             if (top.getClass() == ChatActivity.class) {
                 // The chat is refreshed in place only when the open chat is with the sender.
                 if (AppContext.chatUserId == userId) {
-                    EventPoster.post(new ChatRefreshEvent());
+                    EventBus.post(new ChatRefreshEvent());
                     notifyChat(miPushMessage);
                 } else {
-                    EventPoster.post(new ChatNoticeEvent());
+                    EventBus.post(new ChatNoticeEvent());
                     Intent intent = createChatIntent(miPushMessage.i());
                     // userId + 100 gives each sender its own notification id, kept apart from the
                     // shared id 1. For example, user 5 gets id 105.
                     showNotification(miPushMessage, intent, userId + 100);
                 }
             } else if (top.getClass() == MessageListActivity.class) {
-                EventPoster.post(new MessageListRefreshEvent());
+                EventBus.post(new MessageListRefreshEvent());
                 notifyChat(miPushMessage);
             } else {
                 Logger.debug("other page map = [%s]", msg);
-                EventPoster.post(new ChatNoticeEvent());
+                EventBus.post(new ChatNoticeEvent());
                 Intent intent = createChatIntent(miPushMessage.i());
                 showNotification(miPushMessage, intent, userId + 100);
             }
@@ -241,15 +241,15 @@ public class MessageReceiver extends PushMessageReceiver {
             showNotification(miPushMessage, intent);
 
             String newOrderCountStr = msg.get("new_order_count");
-            if (!EmptyUtils.isEmpty(newOrderCountStr)) {
+            if (!CollectionUtils.isEmpty(newOrderCountStr)) {
                 // The count is stored before the event is posted, so listeners read the new value.
                 AppContext.newOrderCount = Integer.valueOf(newOrderCountStr);
                 Logger.debug("new order count: str = [%s], int = [%d]", newOrderCountStr, AppContext.newOrderCount);
-                EventPoster.post(new MessageNoticeEvent(PBUserMessageType.ORDER_NOTICE));
+                EventBus.post(new MessageNoticeEvent(PBUserMessageType.ORDER_NOTICE));
             }
         } else {
             String orderStatusStr = msg.get("order_status");
-            if (!EmptyUtils.isEmpty(orderStatusStr)) {
+            if (!CollectionUtils.isEmpty(orderStatusStr)) {
                 int orderStatus = Integer.valueOf(orderStatusStr);
                 if (orderStatus == PBOrderStatus.PAID.getValue() ||
                         orderStatus == PBOrderStatus.TICKETED.getValue() ||

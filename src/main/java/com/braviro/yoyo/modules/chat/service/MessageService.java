@@ -16,7 +16,6 @@ import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.RxChain;
 import unnamed.Logger;
 import unnamed.ImageFileUtils;
 import unnamed.FileUploader;
@@ -26,10 +25,11 @@ import unnamed.SendChatCallback;
 import unnamed.SendImageTask;
 import unnamed.SendTextTask;
 import unnamed.bsg;
-import unnamed.EventPoster;
 import unnamed.ImageCompressor;
 import unnamed.BitmapUtils;
-import unnamed.EmptyUtils;
+import unnamed.RxUtils;
+import unnamed.CollectionUtils;
+import unnamed.EventBus;
 
 /**
  * Text messages run on a pool of three threads, so up to three can send at once. Images run on a
@@ -87,7 +87,7 @@ public class MessageService extends SimpleService {
     private PhotoInfo uploadToGroup(final PhotoInfo item, FileUploader uploader) {
         try {
             Logger.debug("start to upload2Group:" + item);
-            EventPoster.post(new UploadProgressEvent(item, 0.0));
+            EventBus.post(new UploadProgressEvent(item, 0.0));
             // The counter rises at the start of each call, before any step that can fail.
             item.g(item.p() + 1);
             //0 compress
@@ -103,7 +103,7 @@ public class MessageService extends SimpleService {
             item.b(options.outWidth);
             item.c(options.outHeight);
             //2 upload file
-            if (EmptyUtils.isEmpty(item.g())) {
+            if (CollectionUtils.isEmpty(item.g())) {
                 String fileName = file.getName();
                 String suffix = ImageFileUtils.getSuffix(fileName, item.d());
                 String fileId = ImageFileUtils.upload(uploader, file, suffix, item);
@@ -128,7 +128,7 @@ public class MessageService extends SimpleService {
             scheduleDelete(item);
         } else {
             // A stored entry with a non-empty g() and i() true is not overwritten.
-            if (EmptyUtils.isNotEmpty(itemFromDb.g()) && itemFromDb.i()) {
+            if (CollectionUtils.isNotEmpty(itemFromDb.g()) && itemFromDb.i()) {
                 Logger.debug("itemFromDb is finished:" + item);
             } else {
                 AppContext.getInstance().imageStore().save(item);
@@ -138,7 +138,7 @@ public class MessageService extends SimpleService {
 
     private void scheduleDelete(final PhotoInfo item) {//延迟删除文件
         // Deletion is deferred through RxChain instead of being done on this thread.
-        RxChain.delay(() -> deleteFile(item), 2000);
+        RxUtils.delay(() -> deleteFile(item), 2000);
     }
 
     private static void deleteFile(PhotoInfo info) {

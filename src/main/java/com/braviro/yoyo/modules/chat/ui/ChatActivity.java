@@ -25,7 +25,6 @@ import com.rockerhieu.emojicon.emoji.Emojicon;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.RxChain;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.KeyboardListener;
@@ -66,9 +65,9 @@ import unnamed.EventBus;
 import unnamed.WrapperAdapter;
 import unnamed.CollectionUtils;
 import unnamed.UserHelper;
-import unnamed.EmptyUtils;
 import unnamed.BooleanUtils;
 import unnamed.ViewUtils;
+import unnamed.RxUtils;
 
 public class ChatActivity extends BaseFragmentActivity implements View.OnClickListener, ChatView, EmojiconListener {
 
@@ -199,7 +198,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
                 .filter(PbChatMapper.create(this))
                 .flatMap(ChatMessageMapper.create(this))
                 .toList()
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .compose(h())
                 .subscribe(LoadSuccessAction.create(this, isAtLast, isFirst), ErrorAction.create());
     }
@@ -394,7 +393,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 Systems.showSoftInput(binding.inputEdit);
                 // The scroll to the bottom runs after a 200 ms delay.
-                RxChain.runDelayed(ScrollDelayTask.create(this), 200L, h());
+                RxUtils.runDelayed(ScrollDelayTask.create(this), 200L, h());
             } else {// do not need show soft input
                 binding.emojiPanel.setVisibility(View.GONE);
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -441,7 +440,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
     @Subscribe public void onKeyboardChangeEvent(KeyboardChangeEvent event) {
         Logger.debug("KeyboardChangeEvent:" + event.shown);
         // Only keyboard events tagged with this class's name are handled.
-        if (EmptyUtils.isEqual(event.className, getClass().getName()) && event.shown) {
+        if (CollectionUtils.isEqual(event.className, getClass().getName()) && event.shown) {
             KeyboardListener.onKeyboardShown(keyboardHelper, g());
         }
     }

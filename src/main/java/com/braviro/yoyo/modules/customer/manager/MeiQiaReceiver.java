@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.EventPoster;
 import unnamed.LogoutEvent;
 import unnamed.Logger;
 import unnamed.MeiQiaSessionManager;
+import unnamed.EventBus;
 
 /**
  * Instances come only from getInstance, as the constructor is private; the constructor itself also
@@ -34,7 +34,7 @@ public class MeiQiaReceiver extends BroadcastReceiver {
         // Actions are matched by exact string, and any other action is ignored.
         if ("new_msg_received_action".equals(action)) {
             intent.getStringExtra("msgId");
-            EventPoster.post(new LogoutEvent());
+            EventBus.post(new LogoutEvent());
             Logger.debug("call onReceive(): context = [%s], intent = [%s]", context, intent);
         } else if ("agent_change_action".equals(action)) {
             meiQiaSessionManager.refreshAgent();

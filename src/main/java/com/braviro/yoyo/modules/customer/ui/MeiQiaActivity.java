@@ -12,13 +12,13 @@ import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 import unnamed.CommonUtils;
 import unnamed.DefaultValues;
-import unnamed.EventPoster;
 import unnamed.MeiQiaHelper;
 import unnamed.RefreshEvent;
 import unnamed.SingleClickListener;
 import unnamed.StatusBarUtils;
 import unnamed.ViewUtils;
 import unnamed.boe;
+import unnamed.EventBus;
 
 public class MeiQiaActivity extends MQConversationActivity {
 
@@ -67,7 +67,7 @@ public class MeiQiaActivity extends MQConversationActivity {
     @Override
     protected void a(MQConversationActivity bigProgressActivity, boe mConversation) {
         super.a(bigProgressActivity, mConversation);
-        EventPoster.post(new RefreshEvent());
+        EventBus.post(new RefreshEvent());
         MeiQiaHelper.updateUserInfo();
     }
 

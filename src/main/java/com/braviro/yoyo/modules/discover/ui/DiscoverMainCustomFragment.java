@@ -24,7 +24,6 @@ import unnamed.CustomRouteAdapterBuilder;
 import unnamed.CustomRouteContract2;
 import unnamed.CustomRoutePresenterImpl;
 import unnamed.EventHandler;
-import unnamed.EventPoster;
 import unnamed.ExitEvent;
 import unnamed.ListObservables;
 import unnamed.Logger;
@@ -35,6 +34,7 @@ import unnamed.RouteListAdapter;
 import unnamed.RouteViewModel;
 import unnamed.RxUtils;
 import unnamed.ViewUtils;
+import unnamed.EventBus;
 
 @Layout(R.layout.discover_main_list_fragment)
 public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleListBinding> implements CustomRouteContract2.CustomRouteView {
@@ -97,7 +97,7 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
     private void onRetryClick(View v) {
         // ReloadEvent makes DiscoverMainFragment reload its ads too, and the list restarts at
         // offset 0.
-        EventPoster.post(new ReloadEvent());
+        EventBus.post(new ReloadEvent());
         requestRoutes(false, 0);
     }
 
@@ -121,7 +121,7 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
                 .load(), DiscoverMainCustomFragment::getRouteList)
                 .map(DiscoverMainCustomFragment::toViewModel)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
                 // 主线程刷新列表
@@ -171,7 +171,7 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
         ListObservables.flatten(pbCustomRouteList, DiscoverMainCustomFragment::extractRoutes)
                 .map(DiscoverMainCustomFragment::toRouteViewModel)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
                 // 主线程刷新列表

@@ -40,7 +40,6 @@ import unnamed.CommonUtils;
 import unnamed.DiscoverBinding;
 import unnamed.DiscoverResumeOrPauseEvent;
 import unnamed.EventHandler;
-import unnamed.EventPoster;
 import unnamed.ExitEvent;
 import unnamed.ImageUrls;
 import unnamed.ItemAdapter2;
@@ -57,6 +56,7 @@ import unnamed.SingleClickListener;
 import unnamed.ViewUtils;
 import unnamed.iy;
 import unnamed.qt;
+import unnamed.EventBus;
 
 @Layout(R.layout.discover_main_fragment)
 public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> implements AppBarLayout.OnOffsetChangedListener, MatchListContract.AdvView {
@@ -145,7 +145,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
     private void requestRefresh() {
         // ExitEvent makes the route list reset its paging and reload, while the ads are fetched
         // here.
-        EventPoster.post(new ExitEvent());
+        EventBus.post(new ExitEvent());
         presenter.loadAdvList();
     }
 
@@ -170,14 +170,14 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
         Logger.debug("onHiddenChanged() postResumeOrPauseEvent called \nisShow = [%s]", !hidden);
         // Visibility is broadcast here as well as on resume and pause, because hiding a fragment
         // does not pause it.
-        EventPoster.post(new DiscoverResumeOrPauseEvent(!hidden));
+        EventBus.post(new DiscoverResumeOrPauseEvent(!hidden));
     }
 
     @Override
     public void onResume() {
         super.onResume();
         Logger.debug("onResume() postResumeOrPauseEvent isShow = [%s]", true);
-        EventPoster.post(new DiscoverResumeOrPauseEvent(true));
+        EventBus.post(new DiscoverResumeOrPauseEvent(true));
         // Added here and removed in onPause, so offsets are followed only while the fragment is
         // resumed.
         getBinding().appBarLayout.addOnOffsetChangedListener(this);
@@ -187,7 +187,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
     public void onPause() {
         super.onPause();
         Logger.debug("onPause() postResumeOrPauseEvent isShow = [%s]", false);
-        EventPoster.post(new DiscoverResumeOrPauseEvent(false));
+        EventBus.post(new DiscoverResumeOrPauseEvent(false));
         getBinding().appBarLayout.removeOnOffsetChangedListener(this);
     }
 

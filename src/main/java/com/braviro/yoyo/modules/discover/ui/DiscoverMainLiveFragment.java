@@ -55,7 +55,7 @@ import unnamed.ViewUtils;
 import unnamed.ToastUtils;
 import unnamed.AppNavigator;
 import unnamed.Subscribe;
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * 发现页-直播界面

@@ -42,8 +42,8 @@ import unnamed.RxUtils;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
-import unnamed.brr;
-import unnamed.cev;
+import unnamed.Subscribe;
+import io.reactivex.Observable;
 
 /**
  * 描述 : 旅游页面
@@ -191,7 +191,7 @@ public class DiscoverMainTourFragment
 		loadTours();
 	}
 
-	@brr
+	@Subscribe
 	public void OnDiscoverRefreshEvent(ExitEvent event) {
 		// Paging is reset before the first page is requested again.
 		getBinding().recyclerView.resetPaging();
@@ -216,7 +216,7 @@ public class DiscoverMainTourFragment
 				DiscoverMainTourFragment::getRoutes)
 				.map(RouteFeatureViewModel::new)
 				.toList()
-				.b()
+				.toObservable()
 				.compose(RxUtils.applySchedulers())
 				.compose(bindLifecycle())
 				.subscribe(this::showTours, this::onLoadFailed);
@@ -241,11 +241,11 @@ public class DiscoverMainTourFragment
 	@Override
 	public void onRouteListLoaded(boolean isReset, PBRouteList routeList) {
 		// A null routes field is treated as an empty list, giving zero rows.
-		cev
+		Observable
 				.fromIterable(ListObservables.orDefault(routeList.routes, new ArrayList<>()))
 				.map(RouteFeatureViewModel::new)
 				.toList()
-				.b()
+				.toObservable()
 				.compose(RxUtils.applySchedulers())
 				.compose(bindLifecycle())
 				.subscribe((List l) -> handleRoutes(isReset, routeList, l), throwable -> onRouteError(isReset, throwable));

@@ -5,8 +5,8 @@ import android.view.View;
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 import com.braviro.yoyo.R;
+import unnamed.SingleClickListener;
 
-import unnamed.SafeClickListener;
 
 /**
  * Generated binder for ForumListFragment. It supplies the layout, wires click listeners and
@@ -37,7 +37,7 @@ public class ForumListFragment$$Finder implements IFinder<ForumListFragment> {
     @Override
     public void inject(final ForumListFragment target, Object object, IProvider provider) {
         // One listener is shared by all four views. onViewClick dispatches on the view id.
-        SafeClickListener listener = new SafeClickListener() {
+        SingleClickListener listener = new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 target.onViewClick(v);

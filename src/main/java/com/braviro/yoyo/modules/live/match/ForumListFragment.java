@@ -41,7 +41,6 @@ import unnamed.Navigator;
 import unnamed.PositionEvent;
 import unnamed.ResourceUtils;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.ScoreListBinding;
 import unnamed.SharePopup;
 import unnamed.ShareListener;
@@ -50,6 +49,7 @@ import unnamed.Subscribe;
 import unnamed.ToggleEvent;
 import unnamed.ToastUtils;
 import unnamed.ViewFactory;
+import unnamed.SingleClickListener;
 
 @Layout(R.layout.match_forum_fragment)
 public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> implements ClubTopicContracts.TopicListListener, ClubTopicContracts.TopicDetailListener {
@@ -105,13 +105,13 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
                     @Override
                     public void onBind(MatchViewHolder<ClubTopicViewModel> holder, ItemDetailBinding binding, RecyclerView.Adapter adapter) {
                         super.onBind(holder, binding, adapter);
-                        binding.moreButton.setOnClickListener(new SafeClickListener() {
+                        binding.moreButton.setOnClickListener(new SingleClickListener() {
                             @Override
                             public void onSingleClick(View v) {
                                 showMoreMenu(v, holder.getItem(), holder.getPosition());
                             }
                         });
-                        binding.rootLayout.setOnClickListener(new SafeClickListener() {
+                        binding.rootLayout.setOnClickListener(new SingleClickListener() {
                             @Override
                             public void onSingleClick(View v) {
                                 // Items without a topic cannot be opened, because the detail

@@ -53,11 +53,11 @@ import unnamed.Navigator;
 import unnamed.LoadingHelper;
 import unnamed.PriceFormatter;
 import unnamed.ProtobufProvider;
-import unnamed.brr;
-import unnamed.cev;
-import unnamed.xc;
-import unnamed.SafeClickListener;
 import unnamed.CollectionUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
+import unnamed.SingleClickListener;
+import io.reactivex.Observable;
 
 @Layout(R.layout.match_info_activity)
 public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3> implements LiveMatchHeaderContract.LiveMatchHeaderView {
@@ -215,9 +215,9 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     @Override
     public void initListeners() {
         getBinding().appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
-        myPostsText.setOnClickListener(new SafeClickListener() {
+        myPostsText.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 // Opens the post list only when requireLogin returns true. The menu closes either
                 // way.
                 if (PriceFormatter.requireLogin(getActivity())) {
@@ -226,9 +226,9 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
                 menuPopup.dismiss();
             }
         });
-        shareText.setOnClickListener(new SafeClickListener() {
+        shareText.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 // The share needs the match id, which is unavailable until the match has been
                 // loaded.
                 if (viewModel == null || viewModel.pbLiveMatch == null) {
@@ -253,7 +253,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
         boolean expand = verticalOffset >= 0;
         if (expand != appBarExpanded) {
             appBarExpanded = expand;
-            xc.a(new ToggleEvent(appBarExpanded));
+            EventBus.post(new ToggleEvent(appBarExpanded));
         }
     }
 
@@ -350,7 +350,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
         super.onPause();
         // Paired with onResume: refreshing stops while the screen is hidden and restarts when it
         // returns. The tag names this class and the lifecycle step.
-        xc.a(new StopRefreshScoreEvent(MatchInfoActivity.this.getClass().getSimpleName() + "#onPause"));
+        EventBus.post(new StopRefreshScoreEvent(MatchInfoActivity.this.getClass().getSimpleName() + "#onPause"));
     }
 
     @Override
@@ -360,7 +360,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     }
 
     @SuppressLint("CheckResult")
-    @brr
+    @Subscribe
     public void onRefreshScoreResultEvent(final RefreshScoreResultEvent refreshEvent) {
         // Refresh results that arrive before the match is loaded are dropped.
         if (viewModel == null) return;
@@ -369,7 +369,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
         final long currentMillis = System.currentTimeMillis();
         if (CollectionUtils.isNotEmpty(refreshEvent.liveMatches)) {
             // bindLifecycle ties the subscription to this activity's lifecycle.
-            cev.fromIterable(refreshEvent.liveMatches)
+            Observable.fromIterable(refreshEvent.liveMatches)
                     .compose(RxUtils.applySchedulers())
                     .compose(bindLifecycle())
                     .subscribe(data -> updateLiveMatch(currentMillis, data));
@@ -390,7 +390,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
         // followed.
         PBFollowLiveMatchRsp response =
                 new PBFollowLiveMatchRsp.Builder().liveMatchId(id).followCount(data.value).isFollow(true).build();
-        xc.a(new FollowLiveMatchEvent(response));
+        EventBus.post(new FollowLiveMatchEvent(response));
         ToastUtils.show(getString(R.string.live_book_success));
     }
 
@@ -403,7 +403,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     public void showStatus(Integer id, PBIntValue data) {
         PBFollowLiveMatchRsp response =
                 new PBFollowLiveMatchRsp.Builder().liveMatchId(id).followCount(data.value).isFollow(false).build();
-        xc.a(new FollowLiveMatchEvent(response));
+        EventBus.post(new FollowLiveMatchEvent(response));
     }
 
     @Override
@@ -432,7 +432,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
 
     }
 
-    @brr
+    @Subscribe
     public void onBookEvent(FollowLiveMatchEvent event) {
         // Also receives the events this activity posts from showCounter and showStatus, so the
         // booked state follows those results.

@@ -5,15 +5,15 @@ import android.view.View;
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 import com.braviro.yoyo.R;
+import unnamed.SingleClickListener;
 
-import unnamed.SafeClickListener;
 
 public class TopicDetailActivity$$Finder implements IFinder<com.braviro.yoyo.modules.live.match.TopicDetailActivity> {
   @Override
   public void inject(final com.braviro.yoyo.modules.live.match.TopicDetailActivity target, final Object source, IProvider provider) {
     // One listener is shared by all four views; onClick tells them apart by view id.
-    SafeClickListener listener = new SafeClickListener() {
-      @Override public void onSafeClick(View __view) {
+    SingleClickListener listener = new SingleClickListener() {
+      @Override public void onSingleClick(View __view) {
         target.onClick(__view);
       }
     };

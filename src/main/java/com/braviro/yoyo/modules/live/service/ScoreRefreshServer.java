@@ -16,19 +16,19 @@ import com.braviro.yoyo.R;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiError;
 import unnamed.CommonUtils;
 import unnamed.EventBus;
 import unnamed.LiveCacheManager;
 import unnamed.Logger;
 import unnamed.NetworkChangeEvent;
-import unnamed.Observable;
 import unnamed.RefreshScoreResultEvent;
 import unnamed.RxUtils;
 import unnamed.ScoreResultCallback;
 import unnamed.StopRefreshScoreEvent;
 import unnamed.Subscribe;
-import unnamed.Subscription;
+import unnamed.ApiResult;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 比分刷新服务
@@ -39,9 +39,9 @@ public class ScoreRefreshServer extends SimpleService {
      * One-shot timer, not a periodic one. It is re-armed after each load completes, so refreshes
      * form a chain and the next one starts only after a load finishes.
      */
-    private Subscription refreshTimer;
-    private Subscription basketballSubscription;
-    private Subscription footballSubscription;
+    private Disposable refreshTimer;
+    private Disposable basketballSubscription;
+    private Disposable footballSubscription;
 
     /**
      * Seconds between refreshes: 5 while the network is connected, 8 otherwise.
@@ -222,7 +222,7 @@ public class ScoreRefreshServer extends SimpleService {
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiResult error) {
                         super.onError(error);
                         // Errors are only logged; no event is posted.
                         Logger.debug("Score Basketball onFailure() called \nresult = [%s]", error);
@@ -259,7 +259,7 @@ public class ScoreRefreshServer extends SimpleService {
                     }
 
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(ApiResult error) {
                         super.onError(error);
                         Logger.debug("Score Football onFailure() called \nresult = [%s]", error);
                     }

@@ -40,7 +40,6 @@ import unnamed.LiveMatchContract;
 import unnamed.LiveMatchPresenter;
 import unnamed.LiveRouteDialog;
 import unnamed.Logger;
-import unnamed.Observable;
 import unnamed.ObjectUtils;
 import unnamed.ProtobufProvider;
 import unnamed.RecyclerListBinding;
@@ -56,6 +55,7 @@ import unnamed.SwipeMenuCreator;
 import unnamed.SwipeMenuItem;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
+import io.reactivex.Observable;
 
 /**
  * 直播预约

@@ -28,11 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseBindingFragment;
-import unnamed.BusSubscriber;
 import unnamed.CollectionUtils;
 import unnamed.DropDownItem;
 import unnamed.DropDownMenuBinding;
-import unnamed.EventPoster;
 import unnamed.FollowLiveMatchEvent;
 import unnamed.FollowSettingContract;
 import unnamed.HideKeyboardEvent;
@@ -49,6 +47,8 @@ import unnamed.StartLoadEvent;
 import unnamed.StopRefreshScoreEvent;
 import unnamed.ShowPopupEvent;
 import unnamed.ViewUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
 
 @Layout(R.layout.live_main_fragment)
 public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> implements FollowSettingContract.View {
@@ -161,7 +161,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
                 if (!presenter.isInitialized()) {
                     presenter.clearSettings();
                 }
-                EventPoster.post(new ShowPopupEvent());
+                EventBus.post(new ShowPopupEvent());
                 sureCheckBox.setChecked(false);
                 sureCheckBox.setPressed(false);
                 getBinding().dropDownMenu.closeMenu();
@@ -270,12 +270,12 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
                 getBinding().dropDownMenu.dismiss();
             }
         }
-        EventPoster.post(new LiveFragmentResumeOrPauseEvent(!hidden));
+        EventBus.post(new LiveFragmentResumeOrPauseEvent(!hidden));
 
         if (hidden) {
-            EventPoster.post(new StopRefreshScoreEvent(getClass().getSimpleName() + "#onHiddenChanged"));
+            EventBus.post(new StopRefreshScoreEvent(getClass().getSimpleName() + "#onHiddenChanged"));
         } else if (!hidden) {
-            EventPoster.post(new StartLoadEvent());
+            EventBus.post(new StartLoadEvent());
             ScoreRefreshServer.startRefreshService();
             refreshData();
         }
@@ -290,14 +290,14 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
         super.onResume();
         refreshData();
         ScoreRefreshServer.startRefreshService();
-        EventPoster.post(new LiveFragmentResumeOrPauseEvent(true));
+        EventBus.post(new LiveFragmentResumeOrPauseEvent(true));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        EventPoster.post(new StopRefreshScoreEvent(getClass().getSimpleName() + "#onPause"));
-        EventPoster.post(new LiveFragmentResumeOrPauseEvent(false));
+        EventBus.post(new StopRefreshScoreEvent(getClass().getSimpleName() + "#onPause"));
+        EventBus.post(new LiveFragmentResumeOrPauseEvent(false));
     }
 
     @Override
@@ -383,7 +383,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
 
     }
 
-    @BusSubscriber
+    @Subscribe
     public void onBookEvent(FollowLiveMatchEvent it) {
         getBinding().tvCount.setText(String.valueOf(it.response.followCount));
         if (it.response.followCount > 0) {
@@ -393,7 +393,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
         }
     }
 
-    @BusSubscriber
+    @Subscribe
     public void onLiveRetryEvent(HideKeyboardEvent event) {
         if (liveTypeAdapter.getItemCount() <= 0) {
             presenter.loadFollowSetting();
@@ -402,7 +402,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
         presenter.loadFollowCount();
     }
 
-    @BusSubscriber
+    @Subscribe
     public void onLiveRefreshEvent(SportTypeEvent event) {
         if (liveTypeAdapter.getItemCount() <= 0) {
             presenter.loadFollowSetting();

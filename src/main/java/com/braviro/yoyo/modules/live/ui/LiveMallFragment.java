@@ -7,13 +7,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BaseBindingPage;
-import unnamed.BusSubscriber;
 import unnamed.FrameContainerBinding;
 import unnamed.LoginEvent;
 import unnamed.Logger;
 import unnamed.RxStream;
 import unnamed.UrlUtils;
 import unnamed.WeexManager;
+import unnamed.Subscribe;
 
 @Layout(R.layout.live_mall_fragment)
 public class LiveMallFragment extends BaseBindingPage<FrameContainerBinding> {
@@ -35,7 +35,7 @@ public class LiveMallFragment extends BaseBindingPage<FrameContainerBinding> {
         return params;
     }
 
-    @BusSubscriber
+    @Subscribe
     public void onLoginEvent(LoginEvent event) {
         Logger.debug("onLoginEvent:%s", event);
         if (event.loggedIn) {

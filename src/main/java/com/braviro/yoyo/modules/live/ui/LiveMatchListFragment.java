@@ -47,16 +47,16 @@ import unnamed.LiveMatchPresenter;
 import unnamed.Navigator;
 import unnamed.PriceFormatter;
 import unnamed.ProtobufProvider;
-import unnamed.brr;
-import unnamed.cev;
-import unnamed.EventHub;
-import unnamed.SafeClickListener;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchViewHolder;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchAdapterCallback;
 import unnamed.ListCallback;
 import unnamed.CollectionUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
+import unnamed.SingleClickListener;
+import io.reactivex.Observable;
 
 @Layout(R.layout.live_match_list_fragment)
 public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
@@ -123,9 +123,9 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
             public void bindItem(MatchViewHolder<LiveMainViewModel> holder,
                                  LiveMatchBinding2 binding, RecyclerView.Adapter adapter) {
-                binding.rlContainer.setOnClickListener(new SafeClickListener() {
+                binding.rlContainer.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         // While the live icon is shown, a row tap is routed through the icon's
                         // handler, so it opens the route dialog or shows the toast.
                         if (holder.getItem().isShowLiveIcon) {
@@ -136,24 +136,24 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                     }
                 });
 
-                binding.tvCommunity.setOnClickListener(new SafeClickListener() {
+                binding.tvCommunity.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         Navigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, null);
 
                     }
                 });
 
-                binding.tvData.setOnClickListener(new SafeClickListener() {
+                binding.tvData.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         Navigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, 1);
                     }
                 });
 
-                binding.ivLiveIcon.setOnClickListener(new SafeClickListener() {
+                binding.ivLiveIcon.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         // A match that is not live yet and a live match with no routes both show
                         // the same toast.
                         if (!holder.getItem().isShowLiveIcon) {
@@ -168,9 +168,9 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                     }
                 });
 
-                binding.rlMatchItem.setOnClickListener(new SafeClickListener() {
+                binding.rlMatchItem.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         if (FeatureStyleParser.orFalse(holder.getItem().pbLiveMatch.isFollow)) {
                             presenter.unfollowMatch(FeatureStyleParser.orZero(holder.getItem().pbLiveMatch.id));
                         } else {
@@ -220,14 +220,14 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
     private void onRetry(View v) {
         // Retry always restarts from the first page, whatever had been loaded.
         loadMatches(0);
-        EventHub.post(new StartLoadEvent());
-        EventHub.post(new HideKeyboardEvent());
+        EventBus.post(new StartLoadEvent());
+        EventBus.post(new HideKeyboardEvent());
     }
 
     private void onRefreshRequested() {
         loadMatches(0);
-        EventHub.post(new StartLoadEvent());
-        EventHub.post(new SportTypeEvent(tabType));
+        EventBus.post(new StartLoadEvent());
+        EventBus.post(new SportTypeEvent(tabType));
     }
 
     private void openLiveRoute(PBLiveMatch match, PBLiveRoute route) {
@@ -322,7 +322,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                 .map(match -> toViewModel(isAppend, match))
                 .filter(model -> shouldAdd(isReset, model))
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
                 .subscribe(list -> updateList(isReset, list),
@@ -399,7 +399,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                         .followCount(result.value)
                         .isFollow(true)
                         .build();
-        EventHub.post(new FollowLiveMatchEvent(rsp));
+        EventBus.post(new FollowLiveMatchEvent(rsp));
         ToastUtils.show(getString(R.string.live_book_success));
     }
 
@@ -416,7 +416,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                         .followCount(result.value)
                         .isFollow(false)
                         .build();
-        EventHub.post(new FollowLiveMatchEvent(rsp));
+        EventBus.post(new FollowLiveMatchEvent(rsp));
     }
 
     @Override
@@ -424,7 +424,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         ToastUtils.show(getString(R.string.operation_failed));
     }
 
-    @brr
+    @Subscribe
     public void onBookEvent(FollowLiveMatchEvent event) {
         updateFollowState(event.response);
     }
@@ -445,7 +445,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         }
     }
 
-    @brr
+    @Subscribe
     public void onChangeLiveTypeEvent(ShowPopupEvent event) {
         // Only the schedule tab reloads on this event, starting again from offset 0.
         if (tabType == 1) {
@@ -454,7 +454,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         loadMatches(0);
     }
 
-    @brr
+    @Subscribe
     public void onRefreshScoreResultEvent(RefreshScoreResultEvent event) {
         // Score pushes are handled only while this fragment is visible to the user.
         if (!isUserVisible()) {
@@ -472,7 +472,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         // One timestamp is shared by updateMatch and refreshVisibility in this pass.
         refreshTime = System.currentTimeMillis();
         if (CollectionUtils.isNotEmpty(event.liveMatches)) {
-            cev.fromIterable(event.liveMatches)
+            Observable.fromIterable(event.liveMatches)
                     .compose(RxUtils.applySchedulers())
                     .compose(lifecycleTransformer())
                     .subscribe(this::refreshItem);
@@ -510,7 +510,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         }
     }
 
-    @brr
+    @Subscribe
     public void onLiveFragmentResumeOrPauseEvent(LiveFragmentResumeOrPauseEvent event) {
         Logger.debug("onLiveFragmentResumeOrPauseEvent: isShow = [%s]", event.shown);
         // Show and hide events from the parent are applied only while this tab is resumed. Showing

@@ -26,8 +26,8 @@ import unnamed.ObjectUtils;
 import unnamed.ProtobufProvider;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
-import unnamed.cev;
-import unnamed.cfl;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bindable display state for one live match. Every derived field is recomputed from pbLiveMatch in
@@ -39,7 +39,7 @@ public class LiveMainViewModel extends BaseObservable implements Serializable {
      * Timer that clears the score-change highlight. The generated finder disposes it.
      */
     @AutoUnSubscribe
-    cfl mSubTimer;
+    Disposable mSubTimer;
 
     public boolean isResultPage;
 
@@ -306,7 +306,7 @@ public class LiveMainViewModel extends BaseObservable implements Serializable {
         // Disposing the running timer first means rapid updates restart the 2-second window
         // instead of stacking timers.
         RxUtils.unsubscribe(mSubTimer);
-        mSubTimer = cev.timer(2, TimeUnit.SECONDS).subscribe(this::resetScoreUpdate);
+        mSubTimer = Observable.timer(2, TimeUnit.SECONDS).subscribe(this::resetScoreUpdate);
     }
 
     private void resetScoreUpdate(Long aLong) throws Exception {

@@ -38,7 +38,6 @@ import unnamed.InputValidator;
 import unnamed.KeyboardHider;
 import unnamed.CommonUtils;
 import unnamed.Logger;
-import unnamed.cev;
 import unnamed.PackageTourRouteContract;
 import unnamed.PackageTourRouteCountViewModel;
 import unnamed.PackageTourRoutePresenter;
@@ -47,10 +46,11 @@ import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
-import unnamed.brr;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
 import unnamed.ApiResult;
+import unnamed.Subscribe;
+import io.reactivex.Observable;
 
 /**
  * Booking screen for a package tour route: collects quantity and a contact, places the order and
@@ -180,7 +180,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     public void showRoute(PBPackageTourRoute pbPackageTourRoute) {
         // Binding runs through the lifecycle transformer; errors are only logged, not shown to the
         // user.
-        cev.just(pbPackageTourRoute).compose(lifecycleTransformer()).subscribe(this::bindRouteModel, PackageTourBookingActivity::logError);
+        Observable.just(pbPackageTourRoute).compose(lifecycleTransformer()).subscribe(this::bindRouteModel, PackageTourBookingActivity::logError);
     }
 
     private void bindRouteModel(PBPackageTourRoute loadedRoute) throws Exception {
@@ -383,7 +383,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
         finish();
     }
 
-    @brr
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event) {
         onWechatPayResult(event);
     }

@@ -34,10 +34,10 @@ import unnamed.BridgeResizeWebViewClient;
 import unnamed.AppNavigator;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
-import unnamed.brr;
-import unnamed.cev;
 import unnamed.SingleClickListener;
 import unnamed.FullScreenHelper;
+import unnamed.Subscribe;
+import io.reactivex.Observable;
 
 /**
  * Detail screen for one package-tour route. The route data comes from the presenter and is bound
@@ -207,7 +207,7 @@ public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBin
 
         // Binding runs through lifecycleTransformer. Both the success path and the error path stop
         // the refresh spinner.
-        cev.just(routeModel)
+        Observable.just(routeModel)
                 .compose(lifecycleTransformer())
                 .subscribe(
                         item -> showRouteInfo(item),
@@ -229,19 +229,19 @@ public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBin
         getBinding().swipeLayout.setRefreshing(false);
     }
 
-    @brr
+    @Subscribe
     public void onNewMeiQiaMessageEvent(LogoutEvent event) {
         Logger.debug("onNewMeiQiaMessageEvent:%s", event);
         if (getChatHelper() != null) getChatHelper().observeData();
     }
 
-    @brr
+    @Subscribe
     public void onMeiQiaConversationOpenEvent(RefreshEvent event) {
         Logger.debug("onMeiQiaConversationOpenEvent:%s", event);
         if (getChatHelper() != null) getChatHelper().updateVisibility(0);
     }
 
-    @brr
+    @Subscribe
     public void onLoginEvent(LoginEvent event) {
         Logger.debug("onLoginEvent:%s", event);
         // Only the route data is requested again after login; the web page is not reloaded.

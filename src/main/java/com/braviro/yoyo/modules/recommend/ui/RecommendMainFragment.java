@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdvView;
-import unnamed.ArrayUtils;
 import unnamed.BaseFragment;
 import unnamed.CollectionUtils;
 import unnamed.FragmentRecommendMainBinding;
@@ -52,9 +51,9 @@ import unnamed.RecyclerAdapter;
 import unnamed.Resources;
 import unnamed.SearchClickListener;
 import unnamed.Strings;
-import unnamed.Threads;
 import unnamed.Utils;
 import unnamed.bte;
+import unnamed.RxUtils;
 
 public class RecommendMainFragment extends BaseFragment implements AdvView, MatchView, LeagueView {
 
@@ -182,7 +181,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
                 .b(RecommendMainFragment::leaguesToObservable)
                 .c(RecommendMainFragment::toLeagueItem)
                 .f()
-                .a(Threads.applySchedulers())
+                .a(RxUtils.applySchedulers())
                 .a(bindToLifeCycle())
                 .a(this::showLeagues, this::onLeagueError);
     }
@@ -226,7 +225,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
                 .b(RecommendMainFragment::matchListToObservable)
                 .c(RecommendMainFragment::toMatchItem)
                 .f()
-                .a(Threads.applySchedulers())
+                .a(RxUtils.applySchedulers())
                 .a(bindToLifeCycle())
                 .a(this::showMatches, this::onMatchError);
     }
@@ -264,9 +263,9 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         Logger.debug("call actionAdv(): pbAdv = [%s]", pbAdv);
         // Match ads open ticket detail with targetId parsed as a long, and link ads open the URL
         // in a web view. Other ad types, or missing ids or URLs, do nothing.
-        if (pbAdv.adType == PBAdType.AD_MATCH.getValue() && ArrayUtils.isNotEmpty(pbAdv.targetId)) {
+        if (pbAdv.adType == PBAdType.AD_MATCH.getValue() && CollectionUtils.isNotEmpty(pbAdv.targetId)) {
             Navigator.startWithExtra(activity(), TicketDetailActivity.class, "key_match_id", Strings.toLong(pbAdv.targetId));
-        } else if (pbAdv.adType == PBAdType.AD_LINK.getValue() && ArrayUtils.isNotEmpty(pbAdv.url)) {
+        } else if (pbAdv.adType == PBAdType.AD_LINK.getValue() && CollectionUtils.isNotEmpty(pbAdv.url)) {
             Bundle bundle = new Bundle();
             bundle.putString("KEY_WEB_VIEW_URL", pbAdv.url);
             bundle.putString("KEY_WEB_VIEW_TITLE", pbAdv.title);
@@ -340,14 +339,14 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         bte.a(pbMatchList.matches)
                 .c(RecommendMainFragment::matchToItem2)
                 .f()
-                .a(Threads.applySchedulers())
+                .a(RxUtils.applySchedulers())
                 .a(bindToLifeCycle())
                 .b(new MatchesSubscriber(this, refresh, pbMatchList));
 
         // Only refresh pages are cached, so the cache holds the first page rather than a later
         // load-more page.
         if (refresh) {
-            Threads.runInBackground(() -> cacheMatches2(pbMatchList));
+            RxUtils.runInBackground(() -> cacheMatches2(pbMatchList));
         }
     }
 
@@ -391,7 +390,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
             bte.a(pbLeagueList.leagues)
                     .c(RecommendMainFragment::toLeagueItem2)
                     .f()
-                    .a(Threads.applySchedulers())
+                    .a(RxUtils.applySchedulers())
                     .a(bindToLifeCycle())
                     .b(new LeaguesSubscriber(this));
         }

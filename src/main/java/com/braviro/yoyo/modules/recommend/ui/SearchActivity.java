@@ -14,7 +14,6 @@ import com.braviro.matchday.proto.match.PBMatchList;
 import com.braviro.yoyo.common.base.BaseActivity;
 
 import unnamed.ActivitySearchBinding;
-import unnamed.ArrayUtils;
 import unnamed.ItemAdapter;
 import unnamed.MatchItem;
 import unnamed.MatchItemHolder;
@@ -25,9 +24,10 @@ import unnamed.SearchLoadMoreListener;
 import unnamed.SearchMatchesSubscriber;
 import unnamed.SearchTextWatcher;
 import unnamed.SearchView;
-import unnamed.Threads;
 import unnamed.Utils;
 import unnamed.bte;
+import unnamed.RxUtils;
+import unnamed.CollectionUtils;
 
 public class SearchActivity extends BaseActivity implements SearchView {
 
@@ -118,11 +118,11 @@ public class SearchActivity extends BaseActivity implements SearchView {
     @Override
     public void initData() {
         // The keyboard is shown 150 ms after data setup, independent of whether a keyword arrived.
-        Threads.postDelayed(this::showKeyboard, 150);
+        RxUtils.postDelayed(this::showKeyboard, 150);
         keyword = getIntent().getStringExtra("key_search_keyword");
         // A search runs automatically only when a keyword was passed in, and the cursor is placed
         // after the prefilled text.
-        if (ArrayUtils.isNotEmpty(keyword)) {
+        if (CollectionUtils.isNotEmpty(keyword)) {
             binding.searchInput.setText(keyword);
             binding.searchInput.setSelection(keyword.length());
             presenter.searchMatches(keyword, 0, limit);
@@ -134,7 +134,7 @@ public class SearchActivity extends BaseActivity implements SearchView {
         bte.a(pbMatchList.matches)
                 .c(SearchActivity::matchToItem)
                 .f()
-                .a(Threads.applySchedulers())
+                .a(RxUtils.applySchedulers())
                 .a(bindToLifeCycle())
                 .b(new SearchMatchesSubscriber(this, refresh, pbMatchList));
     }

@@ -16,8 +16,6 @@ import com.braviro.yoyo.utils.download.DownloadService;
 import java.io.File;
 
 import unnamed.AppDirs;
-import unnamed.EventBusHelper;
-import unnamed.EventSubscribe;
 import unnamed.FileInfo;
 import unnamed.ItemCheckedEvent;
 import unnamed.ItemSelectedEvent;
@@ -26,6 +24,8 @@ import unnamed.PdfLoadListener;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
 
 /**
  * Downloads the PDF named in the intent through DownloadService and shows it once an
@@ -92,7 +92,7 @@ public class PdfViewActivity extends BaseActivity implements PdfLoadListener {
     }
 
     private static void startDownload(FileInfo fileInfo) {
-        EventBusHelper.post(new ItemSelectedEvent(fileInfo));
+        EventBus.post(new ItemSelectedEvent(fileInfo));
     }
 
     private void showPdf(String filePath) {
@@ -116,7 +116,7 @@ public class PdfViewActivity extends BaseActivity implements PdfLoadListener {
         Logger.d("call loadComplete(): i = [%s]", i);
     }
 
-    @EventSubscribe
+    @Subscribe
     public void OnDownloadResultEvent(ItemCheckedEvent event) {
         Logger.d("OnDownloadResultEvent() called \n"
                 + "isSuccess = [%s], \n"

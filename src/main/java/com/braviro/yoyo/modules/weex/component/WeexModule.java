@@ -4,14 +4,14 @@ import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
 
 import unnamed.ActivityTracker;
-import unnamed.AppLog;
-import unnamed.BusUtils;
 import unnamed.CommonUtils;
 import unnamed.CountEvent;
 import unnamed.IndexEvent;
 import unnamed.ReconnectEvent;
 import unnamed.Router;
 import unnamed.bsd;
+import unnamed.Logger;
+import unnamed.EventBus;
 
 public class WeexModule extends WXModule {
     static {
@@ -19,22 +19,22 @@ public class WeexModule extends WXModule {
         // a bus event instead of opening a screen itself.
         Router.register("yoyo://login", (context, param) -> CommonUtils.requireLogin(ActivityTracker.getTopActivity()));
 
-        Router.register("yoyo://address/pick", (context, param) -> BusUtils.post(new ReconnectEvent()));
+        Router.register("yoyo://address/pick", (context, param) -> EventBus.post(new ReconnectEvent()));
         // CountEvent carries the id in its count field and IndexEvent in its index field; their
         // subscribers read them from there.
-        Router.register("yoyo://deliveryAddress?id=$id", (context, param) -> BusUtils.post(new CountEvent(param.getInt("id"))));
-        Router.register("yoyo://editDeliveryAddress/:id", (context, param) -> BusUtils.post(new IndexEvent(param.getInt("id"))));
+        Router.register("yoyo://deliveryAddress?id=$id", (context, param) -> EventBus.post(new CountEvent(param.getInt("id"))));
+        Router.register("yoyo://editDeliveryAddress/:id", (context, param) -> EventBus.post(new IndexEvent(param.getInt("id"))));
     }
 
     @bsd(a = true)
     public void route(String url, JSCallback callback) {
-        AppLog.debug("call route(): route = [%s], callback = [%s]", url, callback);
+        Logger.debug("call route(): route = [%s], callback = [%s]", url, callback);
         // Any exception from routing is logged and swallowed. The JS callback is never invoked
         // either way.
         try {
             Router.open(url);
         } catch (Exception e) {
-            AppLog.error(e, "execution occurs error:" + e);
+            Logger.error(e, "execution occurs error:" + e);
         }
     }
 }

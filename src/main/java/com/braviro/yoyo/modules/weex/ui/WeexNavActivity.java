@@ -23,21 +23,21 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AddressPicker;
-import unnamed.AppLog;
 import unnamed.AppNavigator;
 import unnamed.CountEvent;
 import unnamed.FlyContentBinding;
 import unnamed.IndexEvent;
 import unnamed.MeiQiaHelper;
-import unnamed.Numbers;
 import unnamed.ReconnectEvent;
 import unnamed.ResUtils;
 import unnamed.SingleClickListener;
 import unnamed.TextUtil;
 import unnamed.UrlUtils;
 import unnamed.WeexManager;
-import unnamed.brr;
-import unnamed.cev;
+import unnamed.Logger;
+import unnamed.Subscribe;
+import unnamed.ObjectUtils;
+import io.reactivex.Observable;
 
 /**
  * Hosts the Weex page described by navigatorInfo. The MASK theme shows it as a dimmed overlay
@@ -63,7 +63,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
     public void initView() {
         // theme is set before the URL check, so the early finish() below already sees the right
         // theme when choosing its exit transition.
-        theme = Numbers.toInt(navigatorInfo.getParam("theme"));
+        theme = ObjectUtils.toInt(navigatorInfo.getParam("theme"));
         // Without a URL there is nothing to render, so the screen closes at once.
         if (isUrlEmpty()) {
             finish();
@@ -115,13 +115,13 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
     }
 
     @Override
-    public cev<String> getPageUrl() {
-        return cev.just(navigatorInfo.getUrl());
+    public Observable<String> getPageUrl() {
+        return Observable.just(navigatorInfo.getUrl());
     }
 
-    @brr
+    @Subscribe
     public void onActionAddressPickerEvent(ReconnectEvent event) {
-        AppLog.debug("onActionAddressPickerEvent:%s", event);
+        Logger.debug("onActionAddressPickerEvent:%s", event);
         addressPicker.showPicker(getActivity(), (picker) -> {
             returnPickedAddress(picker);
         }, lifecycleTransformer());
@@ -131,7 +131,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
         WeexManager.onAddressPick2(weexDelegate.getInstance(), picker.getAddressParams());
     }
 
-    @brr
+    @Subscribe
     public void onActionDeliveryAddressEvent(CountEvent countEvent) {
         Intent intent = new Intent(this, CommonInfoActivity.class);
         intent.putExtra("key_tab", 3);
@@ -145,7 +145,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
     /**
      * 编辑收货地址
      */
-    @brr
+    @Subscribe
     public void onActionEditDeliveryAddressEvent(IndexEvent indexEvent) {
         Intent intent = new Intent(this, CommonEditAddressActivity.class);
         intent.putExtra("key_address_id", indexEvent.index);

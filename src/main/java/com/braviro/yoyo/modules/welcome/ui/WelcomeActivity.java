@@ -29,12 +29,12 @@ import unnamed.AppNavigator;
 import unnamed.BasicDatabase;
 import unnamed.UserDatabase;
 import unnamed.VideoPlayerController;
-import unnamed.Subscription;
 import unnamed.GlideManager;
 import unnamed.RequestOptions;
 import unnamed.CustomTarget;
 import unnamed.Transition;
 import unnamed.PhotoCache;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Launch screen. It shows the splash and runs SDK setup in the background. After at least 2
@@ -44,7 +44,7 @@ import unnamed.PhotoCache;
 public class WelcomeActivity extends BaseActivity {
     @FindView ImageView splashImage;
     @AutoUnSubscribe
-    Subscription subscription;
+    Disposable subscription;
     private long startTime;
     private LaunchPresenter initializer;
     private PBAdv pbAdv;

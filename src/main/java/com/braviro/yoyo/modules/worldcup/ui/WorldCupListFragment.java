@@ -40,12 +40,12 @@ import unnamed.MatchPresenterImpl;
 import unnamed.Navigator;
 import unnamed.PriceFormatter;
 import unnamed.EventBus;
-import unnamed.SafeClickListener;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchViewHolder;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchAdapterCallback;
 import unnamed.CollectionUtils;
+import unnamed.SingleClickListener;
 
 /**
  * 世界杯赛事列表页面，小组赛页可按分组筛选。
@@ -107,9 +107,9 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
                 super.bindClicks(holder, binding);
                 // The row and the book button both open ticket detail. A click is ignored until
                 // the item has a match with an id.
-                binding.llRoot.setOnClickListener(new SafeClickListener() {
+                binding.llRoot.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         TicketViewModel m = holder.getData();
                         if (m == null || m.match == null || m.match.id == null) {
                             return;
@@ -118,9 +118,9 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
                     }
                 });
 
-                binding.tvBook.setOnClickListener(new SafeClickListener() {
+                binding.tvBook.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         TicketViewModel m = holder.getData();
                         if (m == null || m.match == null || m.match.id == null) {
                             return;
@@ -130,9 +130,9 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
                 });
 
                 // Shares the strategy article by its id.
-                binding.tvArticleBadge.setOnClickListener(new SafeClickListener() {
+                binding.tvArticleBadge.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         shareArticle(
                                 ResourceUtils.getString3(R.string.match_strategy),
                                 AppContext.getAppComponent().getUrlHelper().getArticleUrl(holder.getData().match.strategyArticleId),
@@ -141,18 +141,18 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
                     }
                 });
 
-                binding.tvRouteBadge.setOnClickListener(new SafeClickListener() {
+                binding.tvRouteBadge.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         Intent intent = new Intent(getActivity(), PackageTourDetailActivity.class);
                         intent.putExtra("key_route_id", holder.getData().match.packageTourRouteId);
                         Navigator.startActivity(getActivity(), intent);
                     }
                 });
 
-                binding.tvStatusLabel.setOnClickListener(new SafeClickListener() {
+                binding.tvStatusLabel.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         if (!PriceFormatter.requireLogin(WorldCupListFragment.this.getActivity())) {
                             return;
                         }

@@ -26,7 +26,6 @@ import com.squareup.wire.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RxChain;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.KeyboardListener;
@@ -62,16 +61,16 @@ import unnamed.Presenters;
 import unnamed.ListItemAnimator;
 import unnamed.EmotionFragment;
 import unnamed.EmotionListener;
-import unnamed.OnEvent;
 import unnamed.PraiseToast;
 import unnamed.RxStream;
-import unnamed.Events;
 import unnamed.RecyclerAdapter;
 import unnamed.DataAdapter;
 import unnamed.HeaderAdapter;
 import unnamed.CollectionUtils;
-import unnamed.EmptyUtils;
 import unnamed.ViewUtils;
+import unnamed.RxUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
 
 public class PostDetailsActivity extends BaseFragmentActivity implements PostDetailsView, View.OnClickListener, EmotionListener {
     /**
@@ -232,7 +231,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
                 }
                 // 检查评论输入框空输入
                 String content = binding.inputComment.getText().toString().trim();
-                if (EmptyUtils.isEmpty(content)) {
+                if (CollectionUtils.isEmpty(content)) {
                     ToastUtils.show("评论内容不能为空");
                     return;
                 }
@@ -280,9 +279,9 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         // A cached article, if any, is shown first; with no cache the stream is empty and
         // bindPostDetails is skipped. In both cases completion starts the network reload, but an
         // error ends the chain without a reload.
-        RxChain.create(this::loadCachedPost)
+        RxUtils.create(this::loadCachedPost)
                 .flatMap(PostDetailsActivity::wrapPost)
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .compose(bindToLifecycle())
                 .doOnCompleted(this::reloadArticle)
                 .subscribe(this::bindPostDetails, PostDetailsActivity::logError);
@@ -308,7 +307,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
 
         photos.clear();
         pictureAdapter.clear();
-        if (!EmptyUtils.isEmpty(this.postModel.post.pics)) {
+        if (!CollectionUtils.isEmpty(this.postModel.post.pics)) {
             List<ImageItem> images = new ArrayList<>();
             // pics is a comma-separated list of image keys, and each key gives a full URL and the
             // raw key. "a,b" yields two images. String.split drops trailing empty entries, so
@@ -374,7 +373,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
             binding.setModel(postModel);
             photos.clear();
             pictureAdapter.clear();
-            if (!EmptyUtils.isEmpty(pbForumPost.pics)) {
+            if (!CollectionUtils.isEmpty(pbForumPost.pics)) {
                 List<ImageItem> images = new ArrayList<>();
                 String[] picArr = pbForumPost.pics.split(",");
                 for (int i = 0; i < picArr.length; i++) {
@@ -394,7 +393,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
             Logger.debug("bbsmanger savePostDetailsArticle %d <- %s", post.postId, pbForumPost);
             // Caching runs off the main thread. The comment fetch that follows shows cached
             // comments before asking the network for page one.
-            RxChain.runInBackground(() -> cachePost(pbForumPost));
+            RxUtils.runInBackground(() -> cachePost(pbForumPost));
             fetchComments(false);
         }
     }
@@ -412,11 +411,11 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
      * from the network; the flag reaches onCommentsLoaded as its cache argument.
      */
     private void fetchComments(boolean force) {
-        RxChain.create(this::loadCachedComments)
+        RxUtils.create(this::loadCachedComments)
                 .flatMap(this::toCommentItems)
                 .map(PostDetailsActivity::wrapComment)
                 .toList()
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .compose(bindToLifecycle())
                 .subscribe(items -> onCommentsLoaded(force, items), PostDetailsActivity::logFailure);
     }
@@ -485,7 +484,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         Logger.debug("bbsmanger savePostDetailsComment %d <- %s", post.postId, pbForumPostCommentList);
         // The comment cache is written only for forced loads.
         if (force) {
-            RxChain.runInBackground(() -> saveCommentCache(pbForumPostCommentList));
+            RxUtils.runInBackground(() -> saveCommentCache(pbForumPostCommentList));
         }
     }
 
@@ -509,7 +508,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         RxStream.from(allItems)
                 .distinct(PostDetailsActivity::getCommentId)
                 .toSortedList(PostDetailsActivity::compareFloor)
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .compose(bindToLifecycle())
                 .subscribe(new CommentListAction(this));
         binding.recyclerView.setLoadedCount(CollectionUtils.size(moreItems));
@@ -568,8 +567,8 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         binding.recyclerView.scrollToItem(wrapperAdapter.getCount() - 1);
         // The toast and input reset run 300 ms after the insert and scroll. The publish button
         // becomes usable again only then.
-        RxChain.runDelayed(this::resetCommentInput, 300L);
-        Events.post(new CommentPublishedEvent(post.postId, pbForumPostComment.floor));
+        RxUtils.runDelayed(this::resetCommentInput, 300L);
+        EventBus.post(new CommentPublishedEvent(post.postId, pbForumPostComment.floor));
     }
 
     private void resetCommentInput() {
@@ -596,7 +595,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         praiseToast.setText("+1", ViewUtils.getColor(2131492929), 14);
         praiseToast.show(headerBinding.btnLike);
 
-        Events.post(new LikeChangedEvent(post.postId, postModel.post.like));
+        EventBus.post(new LikeChangedEvent(post.postId, postModel.post.like));
     }
 
     /**
@@ -619,9 +618,9 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
             ToastUtils.show("收藏成功");
         } else {
             ToastUtils.show("取消成功");
-            Events.post(new FavoriteRemovedEvent());
+            EventBus.post(new FavoriteRemovedEvent());
         }
-        RxChain.runDelayed(PostDetailsActivity::navigateToActivity, 50L, bindToLifecycle());
+        RxUtils.runDelayed(PostDetailsActivity::navigateToActivity, 50L, bindToLifecycle());
         binding.btnFavorite.setEnabled(true);
     }
 
@@ -651,7 +650,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
             if (!photos.isEmpty()) shareDialog.setImageUrl(photos.get(0).h());
         }
         // Shown 100 ms after hiding the keyboard.
-        RxChain.runDelayed(this::showShareDialog, 100L, bindToLifecycle());
+        RxUtils.runDelayed(this::showShareDialog, 100L, bindToLifecycle());
     }
 
     private void showShareDialog() {
@@ -681,7 +680,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
                 binding.emotionContainer.setVisibility(View.GONE);
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 Systems.showSoftInput(binding.inputComment);
-                RxChain.runDelayed(this::resetInputLayout, 200L, bindToLifecycle());
+                RxUtils.runDelayed(this::resetInputLayout, 200L, bindToLifecycle());
             } else {
                 binding.emotionContainer.setVisibility(View.GONE);
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -737,23 +736,23 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         EmotionFragment.inputEmoji(binding.inputComment, emojicon);
     }
 
-    @OnEvent
+    @Subscribe
     public void onKeyboardChangeEvent(KeyboardChangeEvent event) {
         Logger.debug("KeyboardChangeEvent:" + event.shown);
         // Only keyboard events tagged with this activity's class are handled.
-        if (EmptyUtils.isEqual(event.className, getClass().getName())) {
+        if (CollectionUtils.isEqual(event.className, getClass().getName())) {
             if (event.shown) {
                 KeyboardListener.onKeyboardShown(keyboardHelper, getActivity());
             }
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void onInputMethodChangeEvent(InputMethodChangeEvent event) {
         inputMethodHelper.update();
     }
 
-    @OnEvent
+    @Subscribe
     public void onLogin(LoginEvent event) {
         if (event.success) {
             // After a successful login the article is reloaded with the flag set to true, where

@@ -25,7 +25,6 @@ import com.braviro.yoyo.protocol.model.PBForum;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RxChain;
 import unnamed.Logger;
 import unnamed.BbsPostListActivityBinding;
 import unnamed.RefreshPostEvent;
@@ -38,6 +37,7 @@ import unnamed.ClickHandler;
 import unnamed.TabPagerItem;
 import unnamed.TabPagerItems;
 import unnamed.DensityUtils;
+import unnamed.RxUtils;
 
 /**
  * Forum post list with four fixed tabs. The first tab also carries a sort toggle, shown as a
@@ -244,7 +244,7 @@ public class PostListActivity extends BaseFragmentActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         WGlide.clearMemory();
-        RxChain.clear();
+        RxUtils.clear();
         super.onDestroy();
     }
 

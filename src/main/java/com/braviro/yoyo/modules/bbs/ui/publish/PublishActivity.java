@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LoadingDialog;
-import unnamed.RxChain;
 import unnamed.Logger;
 import unnamed.ToastUtils;
 import unnamed.KeyboardListener;
@@ -62,10 +61,10 @@ import unnamed.ListAdapter;
 import unnamed.LoginUtils;
 import unnamed.AlertDialogBuilder;
 import unnamed.DialogUtils;
-import unnamed.EmptyUtils;
 import unnamed.ViewUtils;
 import unnamed.CollectionUtils;
 import unnamed.DensityUtils;
+import unnamed.RxUtils;
 
 /**
  * Screen for writing a new post. It has a title, body text, an emoji panel and a photo grid, and
@@ -188,7 +187,7 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
                 String title = binding.etTitle.getText().toString().trim();
                 if(title.isEmpty()) {
                     ToastUtils.show("请输入标题");
-                }else if(EmptyUtils.getCharLength(title) > 38) {
+                }else if(CollectionUtils.getCharLength(title) > 38) {
                     ToastUtils.show(String.format("标题不得超过%d个字", 19));
                 }else{
                     if (CollectionUtils.isEmpty(selectedPhotos)) { //没有图片
@@ -253,8 +252,8 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
     private void checkExitConfirm() {
         // The screen closes without asking only when title, body and photos are all empty. Any
         // content brings up the confirmation first.
-        if (!EmptyUtils.isNotEmpty(binding.etTitle.getText().toString().trim())
-                && !EmptyUtils.isNotEmpty(binding.etContent.getText().toString().trim())
+        if (!CollectionUtils.isNotEmpty(binding.etTitle.getText().toString().trim())
+                && !CollectionUtils.isNotEmpty(binding.etContent.getText().toString().trim())
                 && !CollectionUtils.isNotEmpty(selectedPhotos)) {
             super.onBackPressed();
             finishWithTransition();
@@ -315,7 +314,7 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
      */
     private void uploadImages(boolean submitPostAfterUploaded) {
         DrawListObservable.just((Object)AppContext.getInstance().getImageUploader().getUploadList(ImageType.TYPE_POST_IMG))
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .subscribe(new UploadCallback(this, submitPostAfterUploaded));
     }
 
@@ -352,7 +351,7 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
         }
 
         // Leftover post images are cleared from the uploader off the main thread.
-        RxChain.runInBackground(PublishActivity::clearImageCache);
+        RxUtils.runInBackground(PublishActivity::clearImageCache);
     }
 
     private static void clearImageCache() {
@@ -374,7 +373,7 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
         titleBar.getRightMenu().setEnabled(true);
         // The refresh event and navigation run 50 ms later, not inline, and are bound to the
         // lifecycle.
-        RxChain.postDelayed(this::sendPublishEvent, 50L, bindToLifecycle());
+        RxUtils.postDelayed(this::sendPublishEvent, 50L, bindToLifecycle());
         finish();
         finishWithTransition();
     }
@@ -437,7 +436,7 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 Systems.showSoftInput(contentEditText);
                 // After 200 ms the weight is restored, so the editor fills the free space again.
-                RxChain.postDelayed(this::onKeyboardHidden, 200L, bindToLifecycle());
+                RxUtils.postDelayed(this::onKeyboardHidden, 200L, bindToLifecycle());
             }else{
                 binding.vsEmotion.setVisibility(View.GONE);
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -490,7 +489,7 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
         Logger.debug("KeyboardChangeEvent:" + event.visible);
         // Only this activity's own events update the stored keyboard height, and only when the
         // keyboard is shown.
-        if (EmptyUtils.isEquals(event.activityName, getClass().getName()) && event.visible) {
+        if (CollectionUtils.isEquals(event.activityName, getClass().getName()) && event.visible) {
             KeyboardListener.updateKeyboardHeight(keyboardHelper, getActivity());
         }
     }

@@ -51,7 +51,6 @@ import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.ImagePreviewDialog;
 import unnamed.SharePopup;
-import unnamed.ApiError;
 import unnamed.CouponDetailBinding;
 import unnamed.FavourTypeEvent;
 import unnamed.LoginEvent;
@@ -73,10 +72,11 @@ import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
 import unnamed.Subscribe;
 import unnamed.BridgeCallback;
-import unnamed.xc;
-import unnamed.SafeClickListener;
 import unnamed.ConfirmDialog;
 import unnamed.CollectionUtils;
+import unnamed.EventBus;
+import unnamed.SingleClickListener;
+import unnamed.ApiResult;
 
 /**
  * 去中心化交易 买-门票详情
@@ -319,9 +319,9 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
 
     @Override
     public void initListener() {
-        getBinding().checkBox.setOnClickListener(new SafeClickListener() {
+        getBinding().checkBox.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 // Favouriting toggles headerViewModel.favorite, and that model only exists after
                 // ticket info has loaded.
                 if (ticketInfoRsp == null) {
@@ -336,9 +336,9 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
                 }
             }
         });
-        getBinding().btnToC2cSell.setOnClickListener(new SafeClickListener() {
+        getBinding().btnToC2cSell.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 // Selling needs the full PBMatch, not just an id. It is disabled until the match
                 // arrives via the intent or onTicketInfoLoaded.
                 sellTicketFlow = new SellTicketFlow();
@@ -505,7 +505,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
         // An un-favourite is broadcast so other screens listing favourite matches can drop this
         // one.
         if (!isFavourite) {
-            xc.a(new FavourTypeEvent(PBFavourType.FAV_MATCH));
+            EventBus.post(new FavourTypeEvent(PBFavourType.FAV_MATCH));
         }
         // The user profile is refreshed 50ms later. lifecycleTransformer ties the delay to this
         // activity's lifecycle.
@@ -577,7 +577,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
     }
 
     @Override
-    public void onUserCouponsError(ApiError<PBUserCouponList> error) {
+    public void onUserCouponsError(ApiResult<PBUserCouponList> error) {
         ToastUtils.show(error.getMessage());
         findViewById(R.id.coupon_layout_top).setVisibility(View.GONE);
     }
@@ -587,7 +587,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
     }
 
     @Override
-    public void onAvailableCouponsError(ApiError<PBUserCouponList> error) {
+    public void onAvailableCouponsError(ApiResult<PBUserCouponList> error) {
         ToastUtils.show(error.getMessage());
     }
 
@@ -645,7 +645,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
     }
 
     @Override
-    public void onActivityListError(ApiError<PBCouponActivityList> error) {
+    public void onActivityListError(ApiResult<PBCouponActivityList> error) {
         ToastUtils.show(error.getMessage());
         findViewById(R.id.yh_coupon_layout).setVisibility(View.GONE);
     }
@@ -657,7 +657,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
     }
 
     @Override
-    public void onDrawError(ApiError<PBUserCoupon> error) {
+    public void onDrawError(ApiResult<PBUserCoupon> error) {
         couponPresenter.loadUserCoupons(1, AppContext.getAppComponent().getUserManager().getUserId(), match == null ? matchId : match.id, null);
         ToastUtils.show(error.getMessage());
     }

@@ -23,13 +23,13 @@ import unnamed.BuyerOrderViewModel;
 import unnamed.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.DefaultValues;
-import unnamed.EventSubscriber;
 import unnamed.PayTypeBinding;
 import unnamed.SdkFacade;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
+import unnamed.Subscribe;
 
 /**
  * Pay screen for a C2C buyer order. Pay first runs a seller price check, then requests payment
@@ -122,7 +122,7 @@ public class C2CTicketOrderPayActivity
         if (StringUtils.isAllNotBlank(new String[]{message})) ToastUtils.show(message);
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event) {
         onWechatPayResult(event);
     }

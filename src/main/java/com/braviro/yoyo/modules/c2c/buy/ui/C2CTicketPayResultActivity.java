@@ -22,12 +22,12 @@ import unnamed.BuyerOrderContract;
 import unnamed.BuyerOrderPresenter;
 import unnamed.CommonUtils;
 import unnamed.DefaultValues;
-import unnamed.EventPoster;
 import unnamed.ObjectUtils;
 import unnamed.ResultBinding;
 import unnamed.SellerBuyerOrderEvent;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
+import unnamed.EventBus;
 
 /**
  * Shows the payment outcome from a fresh load of the order, not from the copy passed in.
@@ -106,7 +106,7 @@ public class C2CTicketPayResultActivity
             // line.
             getBinding().tvResultTips.setText(Html.fromHtml(String.format("你已支付购票金额<font color='#FE6734'>￥%s</font><br>订单号：%s", this.order.totalPrice, this.order.id)));
             // Posted only for a paid status, carrying the reloaded order.
-            EventPoster.post(new SellerBuyerOrderEvent(null,order));
+            EventBus.post(new SellerBuyerOrderEvent(null,order));
         } else {
             getBinding().tvResult.setText(R.string.pay_result_failed);
             getBinding().tvResultTips.setVisibility(View.GONE);

@@ -30,14 +30,11 @@ import com.braviro.yoyo.modules.ticket.ui.pay.AbstractPayActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppBus;
 import unnamed.AppNavigator;
 import unnamed.C2cSellOrderDetailBinding;
 import unnamed.ConfirmDialog;
 import unnamed.ItemPicker;
-import unnamed.ListHelper;
 import unnamed.MeiQiaHelper;
-import unnamed.OnBusEvent;
 import unnamed.QuantityPopup;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
@@ -52,6 +49,9 @@ import unnamed.SingleClickListener;
 import unnamed.StringHelper;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
+import unnamed.CollectionUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
 
 /**
  * Seller-side detail screen for one C2C sell order. The seller can modify the listing, take
@@ -201,7 +201,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
      */
     private List<String> getAreaNames() {
         List<String> areaNames = new ArrayList<>();
-        if (initInfo != null && initInfo.seatInfo != null && !ListHelper.isEmpty(initInfo.seatInfo.areaList)) {
+        if (initInfo != null && initInfo.seatInfo != null && !CollectionUtils.isEmpty(initInfo.seatInfo.areaList)) {
             for (PBVenueArea area : initInfo.seatInfo.areaList) {
                 if (area != null && !TextUtils.isEmpty(area.name)) {
                     areaNames.add(area.name);
@@ -213,7 +213,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
 
     private List<String> getLineNames() {
         List<String> lineNames = new ArrayList<>();
-        if (initInfo != null && initInfo.seatInfo != null && !ListHelper.isEmpty(initInfo.seatInfo.lineList)) {
+        if (initInfo != null && initInfo.seatInfo != null && !CollectionUtils.isEmpty(initInfo.seatInfo.lineList)) {
             for (PBVenueLine line : initInfo.seatInfo.lineList) {
                 if (line != null && !TextUtils.isEmpty(line.name)) {
                     lineNames.add(line.name);
@@ -379,7 +379,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
         ToastUtils.show(R.string.c2c_cancel_success);
         // This event reaches c2COrderChangeEvent here and in the order list, so both show the new
         // order state.
-        AppBus.post(new SellerBuyerOrderEvent(sellerOrder, null));
+        EventBus.post(new SellerBuyerOrderEvent(sellerOrder, null));
     }
 
     @Override
@@ -396,7 +396,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
     public void onConfirmed(PBC2CSellerOrder sellerOrder) {
         ToastUtils.show(R.string.c2c_off_ticket_success);
         SdkFacade.shutdown();
-        AppBus.post(new SellerBuyerOrderEvent(sellerOrder, null));
+        EventBus.post(new SellerBuyerOrderEvent(sellerOrder, null));
     }
 
     @Override
@@ -413,7 +413,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
     public void onPlaced(PBC2CSellerOrder order) {
         SdkFacade.shutdown();
         ToastUtils.show(R.string.c2c_update_sell_success);
-        AppBus.post(new SellerBuyerOrderEvent(order, null));
+        EventBus.post(new SellerBuyerOrderEvent(order, null));
     }
 
     @Override
@@ -433,7 +433,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
         SdkFacade.shutdown();
 
         startPay(rsp.paymentInfo, payType);
-        AppBus.post(new SellerBuyerOrderEvent(rsp.order, null));
+        EventBus.post(new SellerBuyerOrderEvent(rsp.order, null));
     }
 
     @Override
@@ -504,7 +504,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
         finish();
     }
 
-    @OnBusEvent
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event) {
         onWechatPayResult(event);
     }
@@ -527,7 +527,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
         return PBGoodsType.GOODS_C2C_SELLER_GUARANTEE;
     }
 
-    @OnBusEvent
+    @Subscribe
     public void c2COrderChangeEvent(SellerBuyerOrderEvent event) {
         // Events without a sellerOrder are ignored. Events posted by this screen come back here
         // too.

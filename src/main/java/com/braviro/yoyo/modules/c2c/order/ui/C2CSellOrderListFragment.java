@@ -13,7 +13,6 @@ import com.braviro.matchday.proto.c2c.PBC2CSellerOrderList;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.c2c.sell.ui.SellOrderPayActivity;
 
-import unnamed.AppBus;
 import unnamed.AppNavigator;
 import unnamed.BaseBindingFragment;
 import unnamed.BindingViewHolder;
@@ -23,7 +22,6 @@ import unnamed.ConfirmDialog;
 import unnamed.DataViewBinding;
 import unnamed.ItemBinder;
 import unnamed.ListObservables;
-import unnamed.OnBusEvent;
 import unnamed.OrderListContract;
 import unnamed.OrderListPresenter;
 import unnamed.RecyclerAdapter2;
@@ -33,6 +31,8 @@ import unnamed.SellerBuyerOrderEvent;
 import unnamed.SellerOrderViewModel2;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
 
 /**
  * Paged list of the user's sell orders. A row opens the detail screen or the pay screen, or
@@ -181,7 +181,7 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
         SdkFacade.shutdown();
     }
 
-    @OnBusEvent
+    @Subscribe
     public void c2COrderChangeEvent(SellerBuyerOrderEvent event) {
         // Order changes posted by the detail screen update the matching row here.
         if (event.sellerOrder != null) {

@@ -54,9 +54,9 @@ import unnamed.SpacingItemDecoration;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
-import unnamed.brr;
-import unnamed.cev;
-import unnamed.xc;
+import unnamed.EventBus;
+import unnamed.Subscribe;
+import io.reactivex.Observable;
 
 /**
  * Seller authentication form with a company tab and a person tab, contact fields, and a grid of
@@ -252,7 +252,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
     /**
      * Removes by object rather than by position, so the whole list is refreshed.
      */
-    @brr
+    @Subscribe
     public void removePhoto(PhotoDeleteEvent photoDeleteEvent) {
         Logger.debug("removePhoto() called with: event.photoInfo = [%s] ", photoDeleteEvent.photoInfo);
         photoInfos.remove(photoDeleteEvent.photoInfo);
@@ -260,7 +260,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         photoAdapter.notifyDataSetChanged();
         refreshAddButton();
 
-        xc.a(new PhotoItemEvent(photoDeleteEvent.photoInfo));
+        EventBus.post(new PhotoItemEvent(photoDeleteEvent.photoInfo));
     }
 
 
@@ -269,7 +269,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
      * uploads. It passes false, so a second round of failed uploads ends with a toast instead of
      * another retry.
      */
-    @brr
+    @Subscribe
     public void onPhotoCompleteEvent(PhotoCompleteEvent event) {
         Logger.debug("onPhotoCompleteEvent:%s", event);
         if (LoadingDialog.isLoadingShowing()) {
@@ -277,7 +277,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         }
     }
 
-    @brr
+    @Subscribe
     public void onUpProgress(PhotoProgressEvent upProgressEvent) {
         Logger.debug("onUpProgress() progress:[%f] info:[%s]", upProgressEvent.progress, upProgressEvent.item);
     }
@@ -575,7 +575,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
         SdkFacade.getSdk(this, getString(R.string.c2c_update_tips));
 
-        cev.just(ListObservables.orDefault(getAppModule().getUploadCache().getPhotos(MediaType.TYPE_FEEDBACK_IMG.getType()), new ArrayList<>())).compose(RxUtils.applySchedulers()).subscribe(
+        Observable.just(ListObservables.orDefault(getAppModule().getUploadCache().getPhotos(MediaType.TYPE_FEEDBACK_IMG.getType()), new ArrayList<>())).compose(RxUtils.applySchedulers()).subscribe(
                 (aList) -> {
                     Logger.debug("onNext() called with: photoInfos.size() = [%s], photoInfos = [%s] ", CollectionUtils.size(aList), aList);
                     boolean allUploaded = true;
@@ -605,7 +605,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
                         // completion gives up with an error toast. If some items are unfinished,
                         // neither branch runs and the dialog stays.
                         if(startUpload) {
-                            xc.a(new PhotoListEvent(failedList));
+                            EventBus.post(new PhotoListEvent(failedList));
                         } else {
                             SdkFacade.shutdown();
                             ToastUtils.show(R.string.c2c_auth_pic_error);

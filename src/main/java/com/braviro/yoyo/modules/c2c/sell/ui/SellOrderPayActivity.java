@@ -26,7 +26,7 @@ import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 /**
  * Pays the security deposit for a seller order. The order comes from the intent or is loaded by
@@ -135,7 +135,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
         if (StringUtils.isAllNotBlank(new String[]{message})) ToastUtils.show(message);
     }
 
-    @brr
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event) {
         onWechatPayResult(event);
     }

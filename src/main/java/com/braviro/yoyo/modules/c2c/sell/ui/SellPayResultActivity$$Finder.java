@@ -5,8 +5,8 @@ import android.view.View;
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 import com.braviro.yoyo.R;
+import unnamed.SingleClickListener;
 
-import unnamed.SafeClickListener;
 
 public class SellPayResultActivity$$Finder implements IFinder<SellPayResultActivity>
 {
@@ -19,12 +19,12 @@ public class SellPayResultActivity$$Finder implements IFinder<SellPayResultActiv
     @Override
     public void inject(final SellPayResultActivity activity, Object source, IProvider provider)
     {
-        SafeClickListener l;
+        SingleClickListener l;
         // One listener is shared by both buttons. onActionClick decides which one was pressed.
-        l = new SafeClickListener()
+        l = new SingleClickListener()
         {
             @Override
-            public void onSafeClick(View v)
+            public void onSingleClick(View v)
             {
                 activity.onActionClick(v);
             }

@@ -17,17 +17,17 @@ import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.c2c.order.ui.C2CSellOrderDetailActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 
-import unnamed.AppBus;
 import unnamed.FeatureStyleParser;
-import unnamed.ObjectUtil;
 import unnamed.PaymentContract;
 import unnamed.ResultBinding;
 import unnamed.SellerBuyerOrderEvent;
 import unnamed.SellerOrderPresenter;
 import unnamed.Navigator;
 import unnamed.PriceFormatter;
-import unnamed.SafeClickListener;
 import unnamed.ToastUtils;
+import unnamed.EventBus;
+import unnamed.SingleClickListener;
+import unnamed.ObjectUtils;
 
 /**
  * Shows the outcome of the seller's deposit payment. It reloads the order by id and decides
@@ -61,10 +61,10 @@ public class SellPayResultActivity extends BaseBDActivity<ResultBinding> impleme
     public void initListener()
     {
 
-        topBarHelper.getRightView().setOnClickListener(new SafeClickListener()
+        topBarHelper.getRightView().setOnClickListener(new SingleClickListener()
         {
             @Override
-            public void onSafeClick(View v)
+            public void onSingleClick(View v)
             {
                 PriceFormatter.callPhone(getActivity(), FeatureStyleParser.orDefault(
                         AppContext.getAppComponent().getConfigManager().getConfig().hotline, "400-000-0000"));
@@ -117,14 +117,14 @@ public class SellPayResultActivity extends BaseBDActivity<ResultBinding> impleme
         this.order = order;
         // Only C2C_SELLER_IN_TRANSFER counts as a successful payment. Every other status shows the
         // failure text and hides the tip.
-        if (ObjectUtil.isEqual(order.status, PBC2CSellerOrderStatus.C2C_SELLER_IN_TRANSFER.getValue())) {
+        if (ObjectUtils.isEqual(order.status, PBC2CSellerOrderStatus.C2C_SELLER_IN_TRANSFER.getValue())) {
             getBinding().tvResult.setText(R.string.order_pay_result_submit_success);
             getBinding().tvResultTip.setVisibility(View.VISIBLE);
             getBinding().tvResultTip.setText(Html.fromHtml(
                     String.format("你已支付转票保证金<font color='#FE6734'>￥%s</font><br>" +
                             "如果有用户购买你的门票，系统将会通知你。", order.securityDeposit)));
             // The refreshed order is broadcast only on the success branch.
-            AppBus.post(new SellerBuyerOrderEvent(order, null));
+            EventBus.post(new SellerBuyerOrderEvent(order, null));
         } else {
             getBinding().tvResult.setText(R.string.pay_result_failed);
             getBinding().tvResultTip.setVisibility(View.GONE);

@@ -5,8 +5,8 @@ import android.view.View;
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 import com.braviro.yoyo.R;
+import unnamed.SingleClickListener;
 
-import unnamed.SafeClickListener;
 
 public class SellTicketActivity$$Finder implements IFinder<SellTicketActivity>
 {
@@ -19,12 +19,12 @@ public class SellTicketActivity$$Finder implements IFinder<SellTicketActivity>
     @Override
     public void inject(final SellTicketActivity activity, Object source, IProvider provider)
     {
-        SafeClickListener l;
+        SingleClickListener l;
         // One listener serves all four views. onButtonClick switches on the view id.
-        l = new SafeClickListener()
+        l = new SingleClickListener()
         {
             @Override
-            public void onSafeClick(View v)
+            public void onSingleClick(View v)
             {
                 activity.onButtonClick(v);
             }

@@ -35,25 +35,25 @@ import com.braviro.yoyo.modules.ticket.ui.pay.AbstractPayActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtil;
 import unnamed.ElectronicVenueDialog;
 import unnamed.KeyboardHider;
 import unnamed.LoadingHelper;
 import unnamed.Navigator;
-import unnamed.OnBusEvent;
 import unnamed.OptionPickerDialog;
 import unnamed.PayContract;
 import unnamed.PlaceOrderPresenter2;
 import unnamed.PriceChangeEvent;
 import unnamed.PriceFormatter;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.SellFormBinding;
 import unnamed.SellInitViewModel;
 import unnamed.SellerContactsDialog;
 import unnamed.StringUtil;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
+import unnamed.CollectionUtils;
+import unnamed.Subscribe;
+import unnamed.SingleClickListener;
 
 /**
  * Form for listing tickets for sale. When initInfo carries a positive deposit rate, the form also
@@ -159,10 +159,10 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
             }
         });
 
-        topBarHelper.getRightView().setOnClickListener(new SafeClickListener()
+        topBarHelper.getRightView().setOnClickListener(new SingleClickListener()
         {
             @Override
-            public void onSafeClick(View v)
+            public void onSingleClick(View v)
             {
                 Navigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title),
                         AppContext.getAppComponent().getConfigManager().getConfig().c2cSellHelp, true);
@@ -210,15 +210,15 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     private void initGiveWayTypes()
     {
         // Null entries are skipped. Choosing GIVE_OF_FACE opens the contacts picker right away.
-        if (CollectionUtil.isEmpty(initInfo.giveWayTypes)) return;
+        if (CollectionUtils.isEmpty(initInfo.giveWayTypes)) return;
         for (final PBC2CTypeValue type : initInfo.giveWayTypes) {
             if (type == null) continue;
             RadioButton radioButton = (RadioButton) LayoutInflater.from(this).inflate(R.layout.c2c_rb_item, null);
             radioButton.setText(type.name);
-            radioButton.setOnClickListener(new SafeClickListener()
+            radioButton.setOnClickListener(new SingleClickListener()
             {
                 @Override
-                public void onSafeClick(View v)
+                public void onSingleClick(View v)
                 {
                     selectedGiveWay = type;
                     // The null check comes before the comparison because comparing a null Integer
@@ -234,16 +234,16 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
 
     private void initTicketTypes()
     {
-        if (CollectionUtil.isEmpty(initInfo.ticketTypes)) return;
+        if (CollectionUtils.isEmpty(initInfo.ticketTypes)) return;
         for (final PBC2CTypeValue type : initInfo.ticketTypes) {
             // Unlike the give-way types, entries without a name are skipped as well.
             if (type == null || TextUtils.isEmpty(type.name)) continue;
             RadioButton radioButton = (RadioButton) LayoutInflater.from(this).inflate(R.layout.c2c_rb_item, null);
             radioButton.setText(type.name);
-            radioButton.setOnClickListener(new SafeClickListener()
+            radioButton.setOnClickListener(new SingleClickListener()
             {
                 @Override
-                public void onSafeClick(View v)
+                public void onSingleClick(View v)
                 {
                     selectedTicketType = type;
                     // Electronic tickets hide the give-way section. submitSell then skips the
@@ -273,13 +273,13 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
             break;
             case R.id.tv_row: {
                 // With no rows to choose from, the click does nothing.
-                if (initInfo.seatInfo != null && !CollectionUtil.isEmpty(initInfo.seatInfo.lineList)) {
+                if (initInfo.seatInfo != null && !CollectionUtils.isEmpty(initInfo.seatInfo.lineList)) {
                     showLinePicker();
                 }
             }
             break;
             case R.id.tv_area: {
-                if (initInfo.seatInfo != null && !CollectionUtil.isEmpty(initInfo.seatInfo.areaList)) {
+                if (initInfo.seatInfo != null && !CollectionUtils.isEmpty(initInfo.seatInfo.areaList)) {
                     showAreaPicker();
                 }
             }
@@ -329,7 +329,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     private List<String> getAreaNames()
     {
         List<String> list = new ArrayList<>();
-        if (initInfo.seatInfo == null || CollectionUtil.isEmpty(initInfo.seatInfo.areaList)) return list;
+        if (initInfo.seatInfo == null || CollectionUtils.isEmpty(initInfo.seatInfo.areaList)) return list;
         for (PBVenueArea area : initInfo.seatInfo.areaList) {
             // Null or unnamed areas are left out of the names list.
             if (area == null || TextUtils.isEmpty(area.name)) continue;
@@ -341,7 +341,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     private List<String> getLineNames()
     {
         List<String> list = new ArrayList<>();
-        if (initInfo.seatInfo == null || CollectionUtil.isEmpty(initInfo.seatInfo.lineList)) return list;
+        if (initInfo.seatInfo == null || CollectionUtils.isEmpty(initInfo.seatInfo.lineList)) return list;
         for (PBVenueLine line : initInfo.seatInfo.lineList) {
             if (line == null || TextUtils.isEmpty(line.name)) continue;
             list.add(line.name);
@@ -502,7 +502,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
         finish();
     }
 
-    @OnBusEvent
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event)
     {
         onWechatPayResult(event);
@@ -615,7 +615,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
         }
     }
 
-    @OnBusEvent
+    @Subscribe
     public void onC2COrderSellPriceChangeEvent(PriceChangeEvent event)
     {
         // Rechecks the balance with the keyword carried by the event.

@@ -61,7 +61,7 @@ import unnamed.RouteViewModel;
 import unnamed.RxUtils;
 import unnamed.StringHelper;
 import unnamed.ViewUtils;
-import unnamed.cev;
+import io.reactivex.Observable;
 
 /**
  * Custom-route home screen: a grid of mix categories on top, a three-tab filter menu (category,
@@ -477,7 +477,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         ListObservables.fromList(AppContext.getAppComponent().getCustomCategoryCache().get(), categoryList -> categoryList.categories)
                 .map(CustomCategoryItem::new)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
                 .subscribe(cacheCategories -> onCategoryCacheLoaded(cacheCategories), throwable -> onCategoryCacheError(throwable));
@@ -556,7 +556,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
 
     @SuppressLint("CheckResult")
     private void showCategoryFilter(List<PBCustomRouteCategory> routeCategories) {
-        cev.fromIterable(ListObservables.orDefault(routeCategories, new ArrayList<>()))
+        Observable.fromIterable(ListObservables.orDefault(routeCategories, new ArrayList<>()))
                 .startWith(new PBCustomRouteCategory.Builder()
                         .name("\u5168\u90e8")
                         .isVisible(true)
@@ -677,7 +677,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         ListObservables.fromList(pbCustomRouteCategoryList, categoryList -> categoryList.categories)
                 .map(CustomCategoryItem::new)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(lifecycleTransformer())
                 .compose(RxUtils.ioToMain())
                 .subscribe(data -> onMixCategoriesLoaded(pbCustomRouteCategoryList, data),
@@ -734,7 +734,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         ListObservables.fromList(pbMatchRouteList, routeList -> routeList.routeList)
                 .map(RouteViewModel::new)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(lifecycleTransformer())
                 .compose(RxUtils.ioToMain())
                 .subscribe(data -> onMatchRoutesLoaded(isReset, data),

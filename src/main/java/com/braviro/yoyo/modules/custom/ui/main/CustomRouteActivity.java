@@ -56,7 +56,6 @@ import unnamed.KeyboardHider;
 import unnamed.ListObservables;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
-import unnamed.Observable;
 import unnamed.RadioItemBinding2;
 import unnamed.RecyclerAdapter2;
 import unnamed.BindingViewHolder;
@@ -65,6 +64,7 @@ import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
+import io.reactivex.Observable;
 
 @Layout(R.layout.custom_route_activity)
 public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> implements CustomRouteContract.RouteDetailView {
@@ -381,7 +381,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
             Observable.fromIterable(ListObservables.copyList(rsp.services, new ArrayList<>()))
                     .map(service -> new CustomRouteServiceItem(service))
                     .toList()
-                    .b()
+                    .toObservable()
                     .compose(lifecycleTransformer())
                     .compose(RxUtils.ioToMain())
                     .subscribe(this::showServices, CustomRouteActivity::logError);

@@ -32,7 +32,7 @@ import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 @Layout(R.layout.search_list_fragment)
 public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBinding>
@@ -125,7 +125,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 		}
 	}
 
-	@brr
+	@Subscribe
 	public void onSearchResultEvent(AppSearchResultEvent event) {
 		// Results from the activity's search always replace the list as a first page.
 		if (event.response != null) {
@@ -155,7 +155,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 				rsp -> rsp.customRoutes
 		).map(route -> toViewModel(route))
 				.toList()
-				.b()
+				.toObservable()
 				.compose(bindLifecycle())
 				.compose(RxUtils.applySchedulers())
 				.subscribe(commonRouteViewModels -> showRoutes(isReset, commonRouteViewModels), t-> onRouteError(isReset, t));

@@ -32,13 +32,13 @@ import unnamed.Navigator;
 import unnamed.PriceFormatter;
 import unnamed.RefreshListBinding;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.TicketViewModel;
 import unnamed.ToastUtils;
 import unnamed.ResourceUtils;
 import unnamed.CollectionUtils;
+import unnamed.SingleClickListener;
 
 /**
  * 搜索票务结果
@@ -100,9 +100,9 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
             public void bindBinding(MatchViewHolder<TicketViewModel> holder, MatchItemViewBinding binding) {
                 super.bindBinding(holder, binding);
 
-                binding.contentLayout.setOnClickListener(new SafeClickListener() {
+                binding.contentLayout.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         // Rows without a match or a match id do nothing on click.
                         TicketViewModel matchViewModel = holder.getItem();
                         if (matchViewModel == null || matchViewModel.match == null || matchViewModel.match.id == null)
@@ -265,7 +265,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
         ListObservable.mapList(rsp, SearchTicketFragment::extractMatches)
                 .map(TicketViewModel::new)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
                 .subscribe(list -> onDataLoaded(clear, list),

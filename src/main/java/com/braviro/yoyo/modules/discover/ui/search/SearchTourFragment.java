@@ -33,12 +33,12 @@ import unnamed.RefreshListBinding;
 import unnamed.RouteCardBinding;
 import unnamed.RouteFeatureViewModel;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.ResourceUtils;
 import unnamed.CollectionUtils;
+import unnamed.SingleClickListener;
 
 /**
  * 搜索线路结果
@@ -94,9 +94,9 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
             // current item.
             public void bindBinding(MatchViewHolder<RouteFeatureViewModel> holder, RouteCardBinding binding) {
                 super.bindBinding(holder, binding);
-                binding.cardLayout.setOnClickListener(new SafeClickListener() {
+                binding.cardLayout.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         // Cards whose route or route id is missing ignore the click.
                         RouteFeatureViewModel routeViewModel = holder.getItem();
                         if (routeViewModel == null || routeViewModel.route == null || routeViewModel.route.id == null)
@@ -235,7 +235,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
         ListObservable.mapList(rsp, SearchTourFragment::extractRoutes)
                 .map(RouteFeatureViewModel::new)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
                 .subscribe(list -> onDataLoaded(clear, list),

@@ -18,9 +18,9 @@ import unnamed.ClubTopicPresenter2;
 import unnamed.CommonUtils;
 import unnamed.ListObservables;
 import unnamed.MyPostListBinding;
-import unnamed.Observable;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
+import io.reactivex.Observable;
 
 /**
  * 个人中心-发表的帖子列表

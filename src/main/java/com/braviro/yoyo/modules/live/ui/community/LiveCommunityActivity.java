@@ -40,7 +40,6 @@ import unnamed.LiveMatchDetailPresenter;
 import unnamed.LiveRouteDialog;
 import unnamed.Logger;
 import unnamed.MenuPopup;
-import unnamed.Observable;
 import unnamed.ProtobufProvider;
 import unnamed.RefreshScoreResultEvent;
 import unnamed.RxUtils;
@@ -52,6 +51,7 @@ import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
+import io.reactivex.Observable;
 
 /**
  * Live match page with optional community and data tabs plus a mall tab. It is built from a passed

@@ -38,7 +38,7 @@ import unnamed.RxUtils;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 /**
  * Shows the club topics of one live match below a fixed header. Topics are paged through the
@@ -197,7 +197,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
          ListObservables.fromList(tlist, LiveCommunityFragment::extractTopics)
             .map(ClubTopicItem::new)
             .toList()
-            .b()
+            .toObservable()
             .compose(RxUtils.applySchedulers())
             .compose(lifecycleTransformer())
             .subscribe(tList -> showTopics(refresh, tlist, tList), ex -> showError(refresh, ex));
@@ -252,7 +252,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
         ToastUtils.show(getString(R.string.community_like_failed));
     }
 
-    @brr
+    @Subscribe
     public void onPostRefreshEvent(PositionEvent args) {
       // Only positive values are matched against topic ids for tracking. The list is reloaded
       // whatever the value.
@@ -266,7 +266,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
       presenter.loadTopicsByTypeAndRound(liveMatchId, 0, pageSize);
     }
 
-    @brr
+    @Subscribe
     public void onLoginEvent(LoginEvent event) {
         // A logout is ignored. On login, the list scrolls to the top and the first page is
         // reloaded.

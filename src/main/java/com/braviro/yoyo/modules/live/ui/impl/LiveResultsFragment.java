@@ -7,7 +7,7 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.live.ui.LiveContentFragment;
 
 import unnamed.StartLoadEvent;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 /**
  * Content fragment for results. It gives its pager its own id and loads the result sport types.
@@ -28,7 +28,7 @@ public class LiveResultsFragment extends LiveContentFragment {
         presenter.loadResultSportTypes();
     }
 
-    @brr
+    @Subscribe
     public void onRefreshSportTypeEvent(StartLoadEvent message) {
         // Sport types are reloaded only while the tab strip is hidden. Once tabs show, the event
         // is ignored.

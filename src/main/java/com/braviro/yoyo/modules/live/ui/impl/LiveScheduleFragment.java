@@ -7,7 +7,7 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.live.ui.LiveContentFragment;
 
 import unnamed.StartLoadEvent;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 /**
  * Content fragment for the schedule. It gives its pager its own id and loads the scheduled sport
@@ -29,7 +29,7 @@ public class LiveScheduleFragment extends LiveContentFragment {
         presenter.loadScheduledSportTypes();
     }
 
-    @brr
+    @Subscribe
     public void onRefreshSportTypeEvent(StartLoadEvent message) {
         // Sport types are reloaded only while the tab strip is hidden. Once tabs show, the event
         // is ignored.

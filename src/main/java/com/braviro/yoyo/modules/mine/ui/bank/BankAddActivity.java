@@ -32,9 +32,9 @@ import unnamed.Logger;
 import unnamed.Navigator;
 import unnamed.Presenters;
 import unnamed.RequestCodes;
-import unnamed.RxChain;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
+import unnamed.RxUtils;
 
 /**
  * Screen for adding a bank card: the user picks a bank from BankListActivity, types the card
@@ -128,7 +128,7 @@ public class BankAddActivity extends BaseActivity implements TextView.OnEditorAc
         LoadingDialog.dismiss();
         ToastUtils.show("添加银行卡成功");
         EventBus.post(new BankListEvent(bankList));
-        RxChain.delayBound(this::closePage, 50L, bindToLifeCycle());
+        RxUtils.delayBound(this::closePage, 50L, bindToLifeCycle());
     }
 
     private void closePage() {

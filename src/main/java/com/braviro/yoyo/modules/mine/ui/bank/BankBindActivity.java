@@ -28,9 +28,9 @@ import unnamed.Logger;
 import unnamed.Navigator;
 import unnamed.Presenters;
 import unnamed.RecyclerAdapter;
-import unnamed.RxChain;
 import unnamed.Subscribe;
 import unnamed.ViewUtils;
+import unnamed.RxUtils;
 
 /**
  * Lists the user's bound bank cards. It shows a cached list first and then refreshes it from the
@@ -84,8 +84,8 @@ public class BankBindActivity extends BaseActivity implements BankView {
      */
     @Override
     public void initData() {
-        RxChain.fromCallable(BankBindActivity::fetchBankList)
-                .compose(RxChain.ioToMain())
+        RxUtils.fromCallable(BankBindActivity::fetchBankList)
+                .compose(RxUtils.ioToMain())
                 .compose(bindToLifeCycle())
                 .subscribe(this::handleBankList,
                         BankBindActivity::logError,

@@ -26,7 +26,6 @@ import unnamed.ClickHandler;
 import unnamed.CollectionUtils;
 import unnamed.DataBindingHelper;
 import unnamed.DrawListProvider;
-import unnamed.EmptyUtils;
 import unnamed.ExtractClickListener;
 import unnamed.ExtractFormModel;
 import unnamed.KeyboardListener;
@@ -36,11 +35,11 @@ import unnamed.Logger;
 import unnamed.MoneyUtils;
 import unnamed.Navigator;
 import unnamed.Presenters;
-import unnamed.RxChain;
 import unnamed.Subscribe;
 import unnamed.TextViewUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
+import unnamed.RxUtils;
 
 /**
  * Withdrawal screen: the user picks a bound card, then enters an amount, a mobile number and a
@@ -168,10 +167,10 @@ public class ExtractActivity extends BaseActivity implements TextView.OnEditorAc
                 ToastUtils.show("提款金额最少10元");
             } else if (!DrawListProvider.isValidMobile(formModel.getMobile())) {
                 ToastUtils.show("请输入正确的手机号");
-            } else if (EmptyUtils.notEmpty(appComponent().userManager().getUserEntity().getBuilder().mobile)
-                    && !EmptyUtils.same(appComponent().userManager().getUserEntity().getBuilder().mobile, formModel.getMobile())) {
+            } else if (CollectionUtils.notEmpty(appComponent().userManager().getUserEntity().getBuilder().mobile)
+                    && !CollectionUtils.same(appComponent().userManager().getUserEntity().getBuilder().mobile, formModel.getMobile())) {
                 ToastUtils.show("请输入当前账号绑定的手机");
-            } else if (EmptyUtils.isEmpty(formModel.getVerifyCode())) {
+            } else if (CollectionUtils.isEmpty(formModel.getVerifyCode())) {
                 ToastUtils.show("请输入验证码");
             } else {
                 presenter.applyDraw(formModel.getBank(), drawAmount, formModel.getMobile(), formModel.getVerifyCode());
@@ -188,7 +187,7 @@ public class ExtractActivity extends BaseActivity implements TextView.OnEditorAc
         if (keyboardVisible) {
             // 如果键盘弹起，则延迟300ms弹出选择框，给键盘一个收起的时间
             Systems.hideKeyboard(getWindow());
-            RxChain.delay(this::openBankPicker, 300L);
+            RxUtils.delay(this::openBankPicker, 300L);
         } else {
             showBankPicker();
         }
@@ -227,8 +226,8 @@ public class ExtractActivity extends BaseActivity implements TextView.OnEditorAc
      */
     @Override
     public void initData() {
-        RxChain.fromCallable(ExtractActivity::fetchBankList)
-                .compose(RxChain.ioToMain())
+        RxUtils.fromCallable(ExtractActivity::fetchBankList)
+                .compose(RxUtils.ioToMain())
                 .compose(bindToLifeCycle())
                 .subscribe(this::handleBankList,
                         ExtractActivity::logError,

@@ -37,8 +37,8 @@ import unnamed.DrawListObservable;
 import unnamed.RecyclerAdapter;
 import unnamed.CollectionUtils;
 import unnamed.ViewUtils;
-import unnamed.RxChain;
 import unnamed.Logger;
+import unnamed.RxUtils;
 
 /**
  * Lists the user's draw records a page at a time. The public static methods at the bottom give
@@ -92,12 +92,12 @@ public class ExtractListActivity extends BaseActivity implements ExtractListView
     @Override
     public void initData()
     {
-        RxChain.defer(DrawListSupplier.create())
-                .compose(RxChain.applySchedulers())
+        RxUtils.defer(DrawListSupplier.create())
+                .compose(RxUtils.applySchedulers())
                 .flatMap(ListStartAction.create())
                 .map(DrawListErrorFunc.create())
                 .toList()
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .compose(bindToLifeCycle())
                 .subscribe(ListSuccessAction.create(this), ListEmptyAction.create(), ListErrorAction.create(this));
     }
@@ -168,7 +168,7 @@ public class ExtractListActivity extends BaseActivity implements ExtractListView
                 .toList()
                 .cache()
                 .share()
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .compose(bindToLifeCycle())
                 .subscribe(SyncSuccessAction.create(this, isReset, drawCount), SyncFailureAction.create(this, isReset));
     }

@@ -29,9 +29,9 @@ import unnamed.MatchItemHolder;
 import unnamed.RecyclerAdapter;
 import unnamed.Resources;
 import unnamed.Subscribe;
-import unnamed.Threads;
 import unnamed.Utils;
 import unnamed.bte;
+import unnamed.RxUtils;
 
 public class CollectionActivity extends BaseActivity implements CollectionView {
 
@@ -97,7 +97,7 @@ public class CollectionActivity extends BaseActivity implements CollectionView {
                 .b(CollectionActivity::favourListToObservable)
                 .b(CollectionActivity::favourToObservable)
                 .f()
-                .a(Threads.applySchedulers())
+                .a(RxUtils.applySchedulers())
                 .a(bindToLifeCycle())
                 .a(this::showList, this::onLoadError);
     }
@@ -148,12 +148,12 @@ public class CollectionActivity extends BaseActivity implements CollectionView {
         bte.a(pbFavourList.favours)
                 .c(CollectionActivity::toMatchItem)
                 .f()
-                .a(Threads.applySchedulers())
+                .a(RxUtils.applySchedulers())
                 .a(bindToLifeCycle())
                 .b(new FavourSubscriber(this, refresh, pbFavourList));
 
         // Every loaded page is saved on a background thread, load-more pages as well as refreshes.
-        Threads.runInBackground(() -> cacheFavours2(pbFavourList));
+        RxUtils.runInBackground(() -> cacheFavours2(pbFavourList));
     }
 
     private static MatchItem toMatchItem(PBFavour next) {

@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.FavourTypeEvent;
 import unnamed.TabPagerAdapter;
 import unnamed.TabPagerBinding;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 @Layout(R.layout.mine_collections_activity)
 public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBinding> {
@@ -118,7 +118,7 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
         }
     }
 
-    @brr
+    @Subscribe
     public void onColletionCancelEvent(FavourTypeEvent event) {
         // Compares numeric values. Route cancels only change tourCount.
         if (event.favourType.getValue() == PBFavourType.FAV_MATCH.getValue()) {

@@ -35,13 +35,13 @@ import unnamed.SwipeListBinding;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
 import unnamed.ViewUtils;
-import unnamed.brr;
 import unnamed.cdp;
 import unnamed.cdq;
 import unnamed.cdv;
 import unnamed.cdx;
 import unnamed.cdy;
-import unnamed.xc;
+import unnamed.EventBus;
+import unnamed.Subscribe;
 
 @Layout(R.layout.mine_collection_fragment)
 public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBinding> implements FavourContract.View2 {
@@ -150,7 +150,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
         // show the cached list first, then load from the server
         ListObservables.extract(UserCache.loadCollectTickets(), list -> list.favours)
                 .map(favour -> favour.match)
-                .toList().b()
+                .toList().toObservable()
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
                 .subscribe(this::handleFirstPage, this::handleFirstError);
     }
@@ -182,7 +182,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
             return;
         ListObservables.extract(favourList, list -> list.favours)
                 .map(favour -> favour.match)
-                .toList().b()
+                .toList().toObservable()
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
                 .subscribe((PBMatches) -> handlePage(first, PBMatches), t -> handlePageError(first, t));
 
@@ -245,7 +245,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
         RxUtils.runAsync(TicketCollectionFragment::clearCache);
         getBinding().loadingView.setEmptyState(adapter.getItemCount(), false, "没有收藏记录");
         // Matches the onColletionCancelEvent handlers in this fragment and the activity.
-        xc.a(new FavourTypeEvent(favourType));
+        EventBus.post(new FavourTypeEvent(favourType));
     }
 
 
@@ -269,7 +269,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
         getBinding().swipeLayout.setRefreshing(false);
     }
 
-    @brr
+    @Subscribe
     public void onColletionCancelEvent(FavourTypeEvent event) {
         // Any match cancel, including one raised by this fragment, reloads from offset 0.
         if (event.favourType.getValue() == PBFavourType.FAV_MATCH.getValue()) {

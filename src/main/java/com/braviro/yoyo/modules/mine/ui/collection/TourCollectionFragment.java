@@ -35,13 +35,13 @@ import unnamed.ToastUtils;
 import unnamed.TourListAdapter;
 import unnamed.UserCache;
 import unnamed.ViewUtils;
-import unnamed.brr;
 import unnamed.cdp;
 import unnamed.cdq;
 import unnamed.cdv;
 import unnamed.cdx;
 import unnamed.cdy;
-import unnamed.xc;
+import unnamed.EventBus;
+import unnamed.Subscribe;
 
 @Layout(R.layout.mine_collection_fragment)
 public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBinding> implements FavourContract.View2 {
@@ -145,7 +145,7 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
         // show the cached list first, then load from the server
         ListObservables.extract(UserCache.loadCollectTours(), list -> list.favours)
                 .map(favour -> favour.route)
-                .toList().b()
+                .toList().toObservable()
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
                 .subscribe(this::handleFirstPage, this::handleFirstError);
     }
@@ -176,7 +176,7 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
             return;
         ListObservables.extract(favourList, list -> list.favours)
                 .map(favour -> favour.route)
-                .toList().b()
+                .toList().toObservable()
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
                 .subscribe((pbRoutes) -> handlePage(first, pbRoutes), (t) -> handlePageError(first, t));
 
@@ -240,7 +240,7 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
         RxUtils.runAsync(TourCollectionFragment::clearCache);
         getBinding().loadingView.setEmptyState(adapter.getItemCount(), false, R.drawable.no_sc, "暂无收藏");
         // Matches the onColletionCancelEvent handlers in this fragment and the activity.
-        xc.a(new FavourTypeEvent(favourType));
+        EventBus.post(new FavourTypeEvent(favourType));
     }
 
 
@@ -264,7 +264,7 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
         getBinding().swipeLayout.setRefreshing(false);
     }
 
-    @brr
+    @Subscribe
     public void onColletionCancelEvent(FavourTypeEvent event) {
         // Any route cancel, including one raised by this fragment, reloads from offset 0.
         if (event.favourType.getValue() == PBFavourType.FAV_ROUTE.getValue()) {

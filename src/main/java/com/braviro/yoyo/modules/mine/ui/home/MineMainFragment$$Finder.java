@@ -5,8 +5,8 @@ import android.view.View;
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 import com.braviro.yoyo.R;
+import unnamed.SingleClickListener;
 
-import unnamed.SafeClickListener;
 
 /**
  * Binds click listeners, the layout and presenter detach for MineMainFragment.
@@ -16,9 +16,9 @@ public class MineMainFragment$$Finder implements IFinder<MineMainFragment> {
     @Override
     public void inject(final MineMainFragment fragment, final Object view, IProvider provider) {
         // A single listener is shared by all six views; onViewClicked tells them apart by id.
-        View.OnClickListener listener = new SafeClickListener() {
+        View.OnClickListener listener = new SingleClickListener() {
             @Override
-            public void onSafeClick(View view) {
+            public void onSingleClick(View view) {
                 fragment.onViewClicked(view);
             }
         };

@@ -21,7 +21,6 @@ import unnamed.BaseBindingPresenter;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.DefaultValues;
-import unnamed.RxBus;
 import unnamed.Logger;
 import unnamed.LoginEvent;
 import unnamed.MineFragmentBinding;
@@ -30,10 +29,11 @@ import unnamed.MineStatisticsEvent;
 import unnamed.MineStatisticsPresenterImpl;
 import unnamed.MineViewModel;
 import unnamed.RefreshOrderEvent;
-import unnamed.SafeClickListener;
 import unnamed.Subscribe;
 import unnamed.UserInfoChangedEvent;
 import unnamed.ViewUtils;
+import unnamed.EventBus;
+import unnamed.SingleClickListener;
 
 /**
  * 我的-界面
@@ -66,9 +66,9 @@ public class MineMainFragment extends BaseBindingPresenter<MineFragmentBinding> 
 
     @Override
     public void initListeners() {
-        getBinding().llSellOrderContent.setOnClickListener(new SafeClickListener() {
+        getBinding().llSellOrderContent.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 // Stops when the fragment has no activity or when CommonUtils.requireLogin returns
                 // false.
                 if (getActivity() == null || !CommonUtils.requireLogin(getActivity())) return;
@@ -216,7 +216,7 @@ public class MineMainFragment extends BaseBindingPresenter<MineFragmentBinding> 
         this.statistics = pbMineStatistics;
 
         if (statistics != null) {
-            RxBus.post(new MineStatisticsEvent(statistics));
+            EventBus.post(new MineStatisticsEvent(statistics));
         }
 
         if (this.statistics != null && this.statistics.c2cSellerCount != null && this.statistics.c2cSellerCount > 0) {

@@ -10,7 +10,6 @@ import com.braviro.yoyo.modules.mine.bean.User;
 import com.braviro.yoyo.protocol.model.PBUser;
 
 import unnamed.LoadingDialog;
-import unnamed.RxChain;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.BindMobileBinding;
@@ -24,8 +23,9 @@ import unnamed.DataBindingHelper;
 import unnamed.Presenters;
 import unnamed.EventBus;
 import unnamed.ClickHandler;
-import unnamed.EmptyUtils;
 import unnamed.ViewUtils;
+import unnamed.RxUtils;
+import unnamed.CollectionUtils;
 
 /**
  * Binds a mobile number after code verification. The Enter key on the code field works the same as
@@ -56,7 +56,7 @@ public class BindMobileActivity extends BaseActivity implements TextView.OnEdito
         mTopBarView.setTitle(2131099759);
         // Runs the trigger after 100 ms, tied to the activity lifecycle so it does not fire after
         // destroy.
-        RxChain.runDelayed(ClickTrigger.create(this), 100L, bindToLifeCycle());
+        RxUtils.runDelayed(ClickTrigger.create(this), 100L, bindToLifeCycle());
     }
 
     @Override
@@ -112,11 +112,11 @@ public class BindMobileActivity extends BaseActivity implements TextView.OnEdito
         User user = viewModel.getUser();
         // The mobile number is checked first, then the code. Only one prompt is shown, and the
         // presenter is called only when both are non-empty.
-        if (EmptyUtils.isEmpty(new String[]{((PBUser) user.getData()).mobile}))
+        if (CollectionUtils.isEmpty(new String[]{((PBUser) user.getData()).mobile}))
         {
             ToastUtils.show("请输入手机号码");
         }
-        else if (EmptyUtils.isEmpty(new String[]{((PBUser) user.getData()).verifyCode}))
+        else if (CollectionUtils.isEmpty(new String[]{((PBUser) user.getData()).verifyCode}))
         {
             ToastUtils.show("请输入验证码");
         }

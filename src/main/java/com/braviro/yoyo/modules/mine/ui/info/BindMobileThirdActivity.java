@@ -19,10 +19,8 @@ import com.braviro.yoyo.modules.mine.bean.User;
 import com.braviro.yoyo.modules.web.WebViewActivity;
 
 import unnamed.AccountSecurityPresenter;
-import unnamed.ApiError;
 import unnamed.AppNavigator;
 import unnamed.BindingAdapters;
-import unnamed.RxBus;
 import unnamed.ForceLogoutEvent;
 import unnamed.InputValidator;
 import unnamed.LiveVisibilityEvent;
@@ -30,7 +28,6 @@ import unnamed.LoginActivityBinding;
 import unnamed.Logger;
 import unnamed.RegisterViewModel;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.SdkFacade;
 import unnamed.CommonUtils;
 import unnamed.StringChecks;
@@ -38,6 +35,9 @@ import unnamed.ToastUtils;
 import unnamed.UserCache;
 import unnamed.UserPresenterContract;
 import unnamed.ViewUtils;
+import unnamed.EventBus;
+import unnamed.SingleClickListener;
+import unnamed.ApiResult;
 
 /**
  * Phone binding after a third-party login. The result is reported through LiveVisibilityEvent when
@@ -134,9 +134,9 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
     /**
      * Routes by comparing against binding views; a view that matches none of them does nothing.
      */
-    private SafeClickListener clickListener = new SafeClickListener() {
+    private SingleClickListener clickListener = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (v == getBinding().clearPhoneButton) {
                 getBinding().phoneEdit.setText(null);
                 Systems.showSoftInput(getBinding().phoneEdit);
@@ -231,7 +231,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
         // The returned user is saved before ForceLogoutEvent is posted, then the activity
         // finishes.
         getAppModule().userManager().saveUser(pbWinUser);
-        RxBus.post(new ForceLogoutEvent());
+        EventBus.post(new ForceLogoutEvent());
         SdkFacade.shutdown();
         bindSuccess = true;
         ToastUtils.show("绑定手机成功");
@@ -239,14 +239,14 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
     }
 
     @Override
-    public void showUserError(ApiError<PBUser> error) {
+    public void showUserError(ApiResult<PBUser> error) {
         SdkFacade.shutdown();
     }
 
     @Override
     protected void onDestroy() {
         // Posted whether or not binding succeeded, before super.onDestroy.
-        RxBus.post(new LiveVisibilityEvent(bindSuccess));
+        EventBus.post(new LiveVisibilityEvent(bindSuccess));
         super.onDestroy();
     }
 }

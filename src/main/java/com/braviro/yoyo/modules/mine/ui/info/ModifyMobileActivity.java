@@ -15,7 +15,6 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 import com.braviro.yoyo.modules.mine.bean.User;
 
 import unnamed.AccountSecurityPresenter;
-import unnamed.ApiError;
 import unnamed.CommonUtils;
 import unnamed.ForceLogoutEvent;
 import unnamed.InputValidator;
@@ -23,14 +22,15 @@ import unnamed.Logger;
 import unnamed.ModifyPasswordBinding;
 import unnamed.RegisterViewModel;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.SdkFacade;
 import unnamed.StringChecks;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
 import unnamed.UserPresenterContract;
 import unnamed.ViewUtils;
-import unnamed.RxBus;
+import unnamed.EventBus;
+import unnamed.SingleClickListener;
+import unnamed.ApiResult;
 
 /**
  * Changes the account's mobile number after captcha and password checks.
@@ -97,9 +97,9 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
     /**
      * Routes by comparing against binding views; a view that matches none of them does nothing.
      */
-    private SafeClickListener clickListener = new SafeClickListener() {
+    private SingleClickListener clickListener = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (v == getBinding().clearPhoneButton) {
                 getBinding().phoneEdit.setText(null);
                 Systems.showSoftInput(getBinding().phoneEdit);
@@ -188,14 +188,14 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
                 .build();
         getAppModule().userManager().saveUser(user);
         // The user is saved before ForceLogoutEvent is posted, then the activity finishes.
-        RxBus.post(new ForceLogoutEvent());
+        EventBus.post(new ForceLogoutEvent());
         SdkFacade.shutdown();
         ToastUtils.show("修改手机成功");
         finish();
     }
 
     @Override
-    public void showUserError(ApiError<PBUser> error) {
+    public void showUserError(ApiResult<PBUser> error) {
         SdkFacade.shutdown();
     }
 }

@@ -14,7 +14,6 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 import com.braviro.yoyo.modules.mine.ui.login.LoginActivity;
 
 import unnamed.AccountSecurityPresenter;
-import unnamed.ApiError;
 import unnamed.FeatureStyleParser;
 import unnamed.FormFieldWatchers;
 import unnamed.LoadingHelper;
@@ -23,10 +22,11 @@ import unnamed.Navigator;
 import unnamed.PriceFormatter;
 import unnamed.ResourceUtils;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.ToastUtils;
 import unnamed.UpdatePwdContract;
 import unnamed.UserSession;
+import unnamed.SingleClickListener;
+import unnamed.ApiResult;
 
 /**
  * Screen for changing the password. Three fields are checked locally, then sent to
@@ -47,10 +47,10 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      * One shared handler for the submit button, the keyboard action and the clear buttons, so
      * every submit path runs through submit().
      */
-    private SafeClickListener clickListener =
-            new SafeClickListener() {
+    private SingleClickListener clickListener =
+            new SingleClickListener() {
                 @Override
-                public void onSafeClick(View v) {
+                public void onSingleClick(View v) {
                     // Views are matched by identity against the binding. A view that matches none
                     // of them is ignored.
                     if (v == getBinding().btnSubmit) {
@@ -189,7 +189,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      * Only the overlay is dismissed here; this method shows no message.
      */
     @Override
-    public void showUserError(ApiError<PBUser> error) {
+    public void showUserError(ApiResult<PBUser> error) {
         LoadingHelper.dismiss();
     }
 

@@ -5,17 +5,17 @@ import android.view.View;
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 import com.braviro.yoyo.R;
+import unnamed.SingleClickListener;
 
-import unnamed.SafeClickListener;
 
 public class UserInfoActivity$$Finder implements IFinder<UserInfoActivity> {
 
   @Override
   public void inject(final UserInfoActivity activity, final Object finder, IProvider provider) {
     // layoutId = R.layout.mine_info
-    SafeClickListener safeClickListener = new SafeClickListener() {
+    SingleClickListener safeClickListener = new SingleClickListener() {
       @Override
-      public void onSafeClick(View view) {
+      public void onSingleClick(View view) {
         // onItemClicked tells the rows apart by view id.
         activity.onItemClicked(view);
       }

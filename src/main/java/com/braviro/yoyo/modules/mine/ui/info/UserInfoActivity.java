@@ -34,7 +34,6 @@ import unnamed.PhotoCompleteEvent;
 import unnamed.ResourceUtils;
 import unnamed.RxPermissions;
 import unnamed.Subscribe;
-import unnamed.ToastHelper;
 import unnamed.ToastUtils;
 import unnamed.UserInfoChangedEvent;
 import unnamed.UserInfoContract;
@@ -156,7 +155,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
         if (granted) {
             presenter.pickImage(action);
         } else {
-            ToastHelper.show(getActivity(), ResourceUtils.getString2(
+            ToastUtils.show(getActivity(), ResourceUtils.getString2(
                     R.string.commons_permission_have_no_camera_and_storage,
                     FileProviderAuthority.authority));
         }
@@ -170,7 +169,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
         if (granted) {
             presenter.pickImage(action);
         } else {
-            ToastHelper.show(getActivity(), ResourceUtils.getString2(
+            ToastUtils.show(getActivity(), ResourceUtils.getString2(
                     R.string.commons_permission_have_no_storage, FileProviderAuthority.authority));
         }
     }

@@ -19,7 +19,6 @@ import com.braviro.yoyo.modules.mine.ui.forget.ForgetPwdActivity;
 import com.braviro.yoyo.modules.mine.ui.register.RegisterActivity;
 import com.braviro.yoyo.modules.web.WebViewActivity;
 
-import unnamed.ApiError;
 import unnamed.AppEnvironment;
 import unnamed.DebugSettings;
 import unnamed.EventBus;
@@ -35,11 +34,12 @@ import unnamed.Navigator;
 import unnamed.PriceFormatter;
 import unnamed.ResourceUtils;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.UserSession;
+import unnamed.SingleClickListener;
+import unnamed.ApiResult;
 
 /**
  * 登录界面
@@ -203,7 +203,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
         clickListener.onClick(view);
     }
 
-    private SafeClickListener clickListener = new SafeClickListener() {
+    private SingleClickListener clickListener = new SingleClickListener() {
         @Override
         public void onSingleClick(View v) {
             if (v == getBinding().btnSignIn) {
@@ -288,7 +288,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     }
 
     @Override
-    public void onLoginError(ApiError<PBUser> apiError) {
+    public void onLoginError(ApiResult<PBUser> apiError) {
         ToastUtils.show(apiError.getResultInfo());
         LoadingHelper.hide();
     }
@@ -344,7 +344,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     }
 
     @Override
-    public void onLoginFailure(ApiError<PBUser> apiError, String mobile, String pwd, Boolean visiable, String registID, int loginType) {
+    public void onLoginFailure(ApiResult<PBUser> apiError, String mobile, String pwd, Boolean visiable, String registID, int loginType) {
         ToastUtils.show("用户登录失败");
         LoadingHelper.hide();
     }

@@ -13,14 +13,12 @@ import com.braviro.yoyo.protocol.model.PBRegFrom;
 import com.braviro.yoyo.protocol.model.PBUser;
 
 import unnamed.LoadingDialog;
-import unnamed.RxChain;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.ThirdPartyLoginRenameActivityBinding;
 import unnamed.NavigateEvent;
 import unnamed.DrawListProvider;
 import unnamed.Navigator;
-import unnamed.vp;
 import unnamed.ClickHandler;
 import unnamed.ViewUtils;
 import unnamed.ThirdPartyLoginView;
@@ -28,6 +26,8 @@ import unnamed.ThirdPartyLoginPresenter;
 import unnamed.LoginCallback;
 import unnamed.LoginDelayAction;
 import unnamed.SubmitClickListener;
+import unnamed.RxUtils;
+import unnamed.EventBus;
 
 /**
  * Nickname step after a QQ, WeChat or Weibo login; the account data arrives in the intent extras
@@ -159,9 +159,9 @@ public class ThirdPartyLoginRenameActivity extends BaseActivity implements TextV
 
         // The delayed step is bound to this activity's lifecycle, so it is dropped if the screen
         // is destroyed first.
-        vp.post(new NavigateEvent(RegisterActivity.class));
+        EventBus.post(new NavigateEvent(RegisterActivity.class));
         // 延迟后关闭加载框并跳转
-        RxChain.runDelayed(LoginDelayAction.create(this), 200L, bindToLifeCycle());
+        RxUtils.runDelayed(LoginDelayAction.create(this), 200L, bindToLifeCycle());
 
     }
 

@@ -14,7 +14,6 @@ import com.braviro.yoyo.protocol.model.PBUserMessage;
 
 import java.util.List;
 
-import unnamed.RxChain;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.MineMessageBinding;
@@ -32,9 +31,10 @@ import unnamed.MessagePresenter;
 import unnamed.Presenters;
 import unnamed.bsg;
 import unnamed.DrawListObservable;
-import unnamed.vp;
 import unnamed.CollectionUtils;
 import unnamed.ViewUtils;
+import unnamed.RxUtils;
+import unnamed.EventBus;
 
 /**
  * 消息页面
@@ -106,7 +106,7 @@ public class MessageActivity extends BaseActivity implements MessageView {
                 .toList()
                 .cache()
                 .share()
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .compose(bindToLifeCycle())
                 .subscribe(MessageSubscriber.create(this, isRefresh));
     }
@@ -162,7 +162,7 @@ public class MessageActivity extends BaseActivity implements MessageView {
         // The presenter is released first. The refresh event then lets other screens reload
         // message state before the activity tears down.
         Presenters.release(presenter);
-        vp.post(new MessageRefreshEvent());
+        EventBus.post(new MessageRefreshEvent());
         super.onDestroy();
     }
 

@@ -46,11 +46,11 @@ import unnamed.AppNavigator;
 import unnamed.SdkFacade;
 import unnamed.CommonUtils;
 import unnamed.Subscribe;
-import unnamed.Observable;
 import unnamed.ObservableSource;
 import unnamed.SingleClickListener;
 import unnamed.ItemAdapter2;
 import unnamed.CollectionUtils;
+import io.reactivex.Observable;
 
 /**
  * 我的订单
@@ -210,7 +210,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
          .map(MixedOrderViewModel::new)
          .compose(RxUtils.applySchedulers())
          .compose(lifecycleTransformer())
-         .toList().b()
+         .toList().toObservable()
          .subscribe(orders -> handleOrders(pullToRefresh, orders), throwable -> handleLoadError(pullToRefresh, throwable));
     }
 

@@ -14,7 +14,6 @@ import com.braviro.yoyo.protocol.model.PBUserFav;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.RxChain;
 import unnamed.Logger;
 import unnamed.MinePostsBinding;
 import unnamed.MinePostsView;
@@ -39,6 +38,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ListAdapter;
 import unnamed.CollectionUtils;
 import unnamed.ViewUtils;
+import unnamed.RxUtils;
 
 /**
  * Lists the user's own posts. Cached posts are shown first, and then the first page is requested
@@ -96,8 +96,8 @@ public class MinePostsActivity extends BaseActivity implements MinePostsView {
   @Override
   public void initData() {
     // 先显示已有的帖子列表，结束后再请求第一页
-    RxChain.fromCallable(PostsFetcher.create())
-        .compose(RxChain.applySchedulers())
+    RxUtils.fromCallable(PostsFetcher.create())
+        .compose(RxUtils.applySchedulers())
         .compose(bindToLifeCycle())
         .subscribeWithComplete(PostsNextAction.create(this),
             PostsErrorAction.create(),
@@ -182,7 +182,7 @@ public class MinePostsActivity extends BaseActivity implements MinePostsView {
     List<PBForumPost> posts = data.post;
     // Posts are mapped to items off the main thread. A mapping failure goes to the same error
     // display as a failed request.
-    DrawListObservable.from(posts).map(PostMapper.create()).toList().cache().share().compose(RxChain.applySchedulers())
+    DrawListObservable.from(posts).map(PostMapper.create()).toList().cache().share().compose(RxUtils.applySchedulers())
                       .compose(bindToLifeCycle())
                       .subscribeWithError(PostsUpdateAction.create(this, isReset, posts),
                           PostsLoadErrorAction.create(this, isReset));

@@ -46,13 +46,13 @@ import unnamed.AppNavigator;
 import unnamed.LoadingDialogHelper;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
-import unnamed.AppEventBus;
 import unnamed.SingleClickListener;
 import unnamed.RecyclerAdapter;
 import unnamed.BindingViewHolder;
 import unnamed.ItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.CollectionUtils;
+import unnamed.EventBus;
 
 @Layout(R.layout.mine_questions_activity)
 public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implements QuestionsContract.QuestionPresenterView {
@@ -391,7 +391,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         LoadingDialogHelper.dismiss();
         ToastUtils.show("提交成功");
 
-        AppEventBus.post(new OpenPageEvent());
+        EventBus.post(new OpenPageEvent());
     }
 
     private static void openTicketDetail() {

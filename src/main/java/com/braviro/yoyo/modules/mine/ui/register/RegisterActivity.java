@@ -20,22 +20,22 @@ import com.braviro.yoyo.modules.mine.bean.User;
 import com.braviro.yoyo.modules.web.WebViewActivity;
 
 import unnamed.AccountSecurityPresenter;
-import unnamed.ApiError;
 import unnamed.LoadingHelper;
 import unnamed.Logger;
 import unnamed.LoginEvent;
 import unnamed.Navigator;
 import unnamed.PriceFormatter;
 import unnamed.RegisterViewModel;
-import unnamed.RxBus;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.SignInBinding;
 import unnamed.StringHelper;
 import unnamed.ToastUtils;
 import unnamed.UserPresenter;
 import unnamed.ValidateUtils;
 import unnamed.ViewUtils;
+import unnamed.EventBus;
+import unnamed.SingleClickListener;
+import unnamed.ApiResult;
 
 /**
  * Sign-up screen. submit() checks phone, SMS code, password, nickname and the agreement box in
@@ -81,7 +81,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
 
     /**
      * The finder routes all of these ids here, and every click then goes through clickListener's
-     * onSafeClick dispatch.
+     * onSingleClick dispatch.
      */
     @OnClick({R.id.top_back, R.id.tv_mine_get_code, R.id.btn_mine_sign_in, R.id.btn_clear_un, R.id.btn_clear_pwd, R.id.tv_yinsi_server_url, R.id.tv_group_server_url})
     void onViewClick(View view) {
@@ -156,9 +156,9 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
     /**
      * Dispatches by view identity against the binding. Views not listed here are ignored.
      */
-    private SafeClickListener clickListener = new SafeClickListener() {
+    private SingleClickListener clickListener = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
 
             if (v == getBinding().backButton) {
                 finish();
@@ -220,7 +220,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
         // the new login first.
         getAppModule().getUserManager().saveUser(payload);
         getAppModule().getAccountPrefs().saveMobile(payload.mobile);
-        RxBus.post(new LoginEvent(RegisterActivity.class));
+        EventBus.post(new LoginEvent(RegisterActivity.class));
         // Navigation waits 200 ms and is bound to this activity's lifecycle. The loading dialog
         // stays open until navigateAfterSignUp closes it.
         RxUtils.postDelayed(() -> navigateAfterSignUp(), 200L, lifecycleTransformer());
@@ -228,7 +228,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
     }
 
     @Override
-    public void showUserError(ApiError<PBUser> response) {
+    public void showUserError(ApiResult<PBUser> response) {
         // Closes the loading dialog opened in onSubmitStart, then shows the server's result
         // message.
         LoadingHelper.shutdown();

@@ -23,10 +23,10 @@ import unnamed.LogoutPresenter;
 import unnamed.Logger;
 import unnamed.MineSetBinding;
 import unnamed.Navigator;
-import unnamed.RxChain;
 import unnamed.SetPresenterImpl;
 import unnamed.SetView;
 import unnamed.ToastPresenter;
+import unnamed.RxUtils;
 
 /**
  * 设置页面
@@ -72,8 +72,8 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
     private void fetchCacheSize() {
         // The size is read on an io thread and the subscription is bound to the activity
         // lifecycle, so a result arriving after the page ends is not delivered.
-        RxChain.of(CacheSizeSource.create())
-                .subscribeOn(RxChain.io())
+        RxUtils.of(CacheSizeSource.create())
+                .subscribeOn(RxUtils.io())
                 .bindLifecycle(bindToLifeCycle())
                 .subscribe(CacheSizeSuccessAction.create(this),
                         CacheSizeErrorAction.create());
@@ -138,8 +138,8 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
         // Clearing is not bound to the lifecycle and may finish after the activity is gone. Only a
         // weak reference to the toast presenter is kept, so a finished page is not held in memory.
         final WeakReference<ToastPresenter> presenterRef = new WeakReference<>(toastPresenter);
-        RxChain.of(ClearCacheSource.create())
-                .subscribeOn(RxChain.io())
+        RxUtils.of(ClearCacheSource.create())
+                .subscribeOn(RxUtils.io())
                 .subscribe(ClearCacheSuccessAction.create(presenterRef),
                         ClearCacheErrorAction.create());
     }

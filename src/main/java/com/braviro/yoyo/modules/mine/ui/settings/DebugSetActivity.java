@@ -13,7 +13,7 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 import unnamed.DebugSettings;
 import unnamed.DebugUrlBinding;
 import unnamed.PriceFormatter;
-import unnamed.SafeClickListener;
+import unnamed.SingleClickListener;
 
 /**
  * Debug screen that switches the API and web base URLs between five fixed presets.
@@ -47,9 +47,9 @@ public class DebugSetActivity extends BaseBDActivity<DebugUrlBinding> {
         getBinding().rbUrl4.setChecked(url.equals("http://192.168.0.68:9997/api/"));
         getBinding().rbUrl5.setChecked(url.equals("http://192.168.0.65:9997/api/"));
 
-        getBinding().rbUrl1.setOnClickListener(new SafeClickListener() {
+        getBinding().rbUrl1.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 String url = "http://192.168.0.70:9997/api/";
                 String webUrl = "http://192.168.0.70:3000/";
                 // API URL first, then web URL. Each setter compares against the stored value
@@ -59,27 +59,27 @@ public class DebugSetActivity extends BaseBDActivity<DebugUrlBinding> {
 
             }
         });
-        getBinding().rbUrl2.setOnClickListener(new SafeClickListener() {
+        getBinding().rbUrl2.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 String url = "http://203.0.113.10:9997/api/";
                 String webUrl = "http://test.sportsapp.example/";
                 setServerUrl(url);
                 setWebUrl(webUrl);
             }
         });
-        getBinding().rbUrl3.setOnClickListener(new SafeClickListener() {
+        getBinding().rbUrl3.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 String url = "http://api.sportsapp.example/api/";
                 String webUrl = "http://m.sportsapp.example/";
                 setServerUrl(url);
                 setWebUrl(webUrl);
             }
         });
-        getBinding().rbUrl4.setOnClickListener(new SafeClickListener() {
+        getBinding().rbUrl4.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 String url = "http://192.168.0.68:9997/api/";
                 // rbUrl4 and rbUrl5 reuse rbUrl1's web URL and differ only in API host.
                 String webUrl = "http://192.168.0.70:3000/";
@@ -88,9 +88,9 @@ public class DebugSetActivity extends BaseBDActivity<DebugUrlBinding> {
             }
         });
 
-        getBinding().rbUrl5.setOnClickListener(new SafeClickListener() {
+        getBinding().rbUrl5.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 String url = "http://192.168.0.65:9997/api/";
                 String webUrl = "http://192.168.0.70:3000/";
                 setServerUrl(url);

@@ -38,7 +38,6 @@ import unnamed.ListObservables;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
-import unnamed.Observable;
 import unnamed.PhotoCompleteEvent;
 import unnamed.PhotoItemBinding2;
 import unnamed.PhotoItemEvent;
@@ -54,6 +53,7 @@ import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.ConfirmDialog;
+import io.reactivex.Observable;
 
 /**
  * Feedback form with free text and photos in a four-column grid. An add-photo placeholder sits as

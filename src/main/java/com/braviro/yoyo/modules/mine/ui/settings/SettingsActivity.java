@@ -27,8 +27,8 @@ import unnamed.RxResult;
 import unnamed.RxUtils;
 import unnamed.SettingsBinding;
 import unnamed.SharePopup;
-import unnamed.ToastHelper;
 import unnamed.ViewUtils;
+import unnamed.ToastUtils;
 
 /**
  * Settings screen with feedback, the agreement pages, sharing, and showing and clearing the cache
@@ -76,7 +76,7 @@ public class SettingsActivity extends BaseBDActivity<SettingsBinding> implements
                     .compose(lifecycleTransformer())
                     .subscribe(this::onCacheSizeLoaded, SettingsActivity::logCacheSizeError);
         } else {
-            ToastHelper.show(this, getString(R.string.commons_permission_have_no_storage, FileProviderAuthority.AUTHORITY));
+            ToastUtils.show(this, getString(R.string.commons_permission_have_no_storage, FileProviderAuthority.AUTHORITY));
             // Without permission the size shows as "0 M".
             cacheViewModel.setMessage("0 M");
         }

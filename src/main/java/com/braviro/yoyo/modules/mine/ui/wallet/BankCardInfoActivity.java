@@ -10,7 +10,6 @@ import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDActivity;
 
-import unnamed.AppEventBus;
 import unnamed.BackPressEvent;
 import unnamed.BankCardActionPresenter;
 import unnamed.BankCardItemBinding;
@@ -18,6 +17,7 @@ import unnamed.BankCardListContract;
 import unnamed.SdkFacade;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
+import unnamed.EventBus;
 
 /**
  * <p>Description: 银行卡信息 </p>
@@ -69,7 +69,7 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
     public void showDeleteSuccess() {
         ToastUtils.show(R.string.bank_card_delete_success);
         // BackPressEvent is posted on the app bus before this screen finishes.
-        AppEventBus.post(new BackPressEvent());
+        EventBus.post(new BackPressEvent());
         finish();
     }
 
@@ -85,7 +85,7 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
         // toggled it.
         ToastUtils.show(getBinding().defaultSwitch.isChecked() ? R.string.bank_card_set_default_success
                 : R.string.bank_card_delete_default_success);
-        AppEventBus.post(new BackPressEvent());
+        EventBus.post(new BackPressEvent());
     }
 
     @Override

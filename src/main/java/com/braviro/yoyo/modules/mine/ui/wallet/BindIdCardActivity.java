@@ -16,8 +16,6 @@ import unnamed.BindIdCardView;
 import unnamed.BindIdConfirmListener;
 import unnamed.ClickHandler;
 import unnamed.DrawListProvider;
-import unnamed.EmptyUtils;
-import unnamed.Events;
 import unnamed.LoadingDialog;
 import unnamed.LoginSuccessEvent;
 import unnamed.Logger;
@@ -26,6 +24,8 @@ import unnamed.SubmitClickListener;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.WalletPresenter;
+import unnamed.CollectionUtils;
+import unnamed.EventBus;
 
 /**
  * 绑定身份信息
@@ -91,7 +91,7 @@ public class BindIdCardActivity extends BaseActivity implements TextView.OnEdito
 
         // Checks run in order and only the first failure is shown. A name needs at least 2
         // characters before its format is checked.
-        if (EmptyUtils.isEmpty(name) || name.length() < 2) {
+        if (CollectionUtils.isEmpty(name) || name.length() < 2) {
             ToastUtils.show("请输入正确的真实姓名");
         } else if (!DrawListProvider.isChineseName(name)) {
             ToastUtils.show("只能输入中文名");
@@ -142,7 +142,7 @@ public class BindIdCardActivity extends BaseActivity implements TextView.OnEdito
         // The user is saved before the event is posted, so any subscriber reading the stored user
         // sees the bound data.
         appComponent().userManager().saveUser(pbWinUser);
-        Events.post(new LoginSuccessEvent());
+        EventBus.post(new LoginSuccessEvent());
         finish();
     }
 

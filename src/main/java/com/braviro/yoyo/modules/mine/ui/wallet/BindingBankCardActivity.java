@@ -22,8 +22,6 @@ import java.util.List;
 
 import unnamed.ActivityLauncher;
 import unnamed.AddressPicker;
-import unnamed.AppEventBus;
-import unnamed.AppLog;
 import unnamed.BackPressEvent;
 import unnamed.BindBankCardContract;
 import unnamed.BindBankCardPresenterImpl;
@@ -38,6 +36,8 @@ import unnamed.SmsCodeViewModel;
 import unnamed.StringChecks;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
+import unnamed.Logger;
+import unnamed.EventBus;
 
 /**
  * <p>Description: 绑定银行卡 </p>
@@ -177,7 +177,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     }
 
     private static void logError(Throwable throwable) throws Exception {
-        AppLog.error(throwable, "execution occurs error:" + throwable);
+        Logger.error(throwable, "execution occurs error:" + throwable);
     }
 
     /**
@@ -265,7 +265,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     public void showSuccess() {
         SdkFacade.shutdown();
         ToastUtils.show(R.string.bank_card_add_success);
-        AppEventBus.post(new BackPressEvent());
+        EventBus.post(new BackPressEvent());
         // BackPressEvent is posted before this screen finishes.
         finish();
     }

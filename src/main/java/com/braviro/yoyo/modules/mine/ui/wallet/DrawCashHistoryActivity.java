@@ -13,7 +13,6 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 import java.util.List;
 
 import unnamed.BindingRecyclerAdapter;
-import unnamed.CollectionHelper;
 import unnamed.DrawCashHistoryItemBinding;
 import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
@@ -25,6 +24,7 @@ import unnamed.ViewUtils;
 import unnamed.WithdrawContract;
 import unnamed.WithdrawPresenter;
 import unnamed.WithdrawRecordViewModel;
+import unnamed.CollectionUtils;
 
 /**
  * <p>Description: 提现历史记录 </p>
@@ -107,7 +107,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
                 .from(recordList, records -> records.userWithdrawCashRecordList)
                 .map(WithdrawRecordViewModel::new)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
                 .subscribe(list -> showRecords(firstPage, list),
@@ -128,7 +128,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
         }
         getBinding().loadingView.updateState(adapter.getItemCount(), false, R.string.draw_cash_empty_tips);
         // An empty page passes false to finishLoadMore.
-        getBinding().recycleView.finishLoadMore(CollectionHelper.isNotEmpty(list));
+        getBinding().recycleView.finishLoadMore(CollectionUtils.isNotEmpty(list));
     }
 
     /**

@@ -5,8 +5,8 @@ import android.view.View;
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 import com.braviro.yoyo.R;
+import unnamed.SingleClickListener;
 
-import unnamed.SafeClickListener;
 
 /**
  * 此代码由工具动态生成
@@ -16,7 +16,7 @@ public class DrawingCashActivity$$Finder implements IFinder<DrawingCashActivity>
   public void inject(final DrawingCashActivity activity, Object object, IProvider provider) {
     // One listener instance serves all three views and forwards every click to activity.onClick,
     // which switches on the view id.
-    SafeClickListener clickListener = new SafeClickListener() {
+    SingleClickListener clickListener = new SingleClickListener() {
       @Override
       public void onSingleClick(View view) {
         activity.onClick(view);

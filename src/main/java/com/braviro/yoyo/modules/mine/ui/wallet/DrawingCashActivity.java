@@ -17,18 +17,18 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.DrawingCashBinding;
-import unnamed.EventBusUtils;
 import unnamed.LoadingHelper;
 import unnamed.LoginChecker;
 import unnamed.Navigator;
 import unnamed.PasswordDialog;
 import unnamed.ResourceUtils;
-import unnamed.SafeClickListener;
 import unnamed.SyncEvent;
 import unnamed.ToastUtils;
 import unnamed.WithdrawContract;
 import unnamed.WithdrawCashViewModel;
 import unnamed.WithdrawPresenter;
+import unnamed.EventBus;
+import unnamed.SingleClickListener;
 
 /**
  * Withdrawal screen. It checks the typed amount against the available balance, asks for the
@@ -69,7 +69,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
     @Override
     public void hideLoading() {
         topBarHelper.getRightView()
-                .setOnClickListener(new SafeClickListener() {
+                .setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         if (LoginChecker.requireLogin(DrawingCashActivity.this)) {
@@ -208,7 +208,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
         ToastUtils.show(R.string.draw_cash_success);
         drawCashPresenter.loadWithdrawCashInitInfo();
         getBinding().etAmount.setText("");
-        EventBusUtils.post(new SyncEvent());
+        EventBus.post(new SyncEvent());
     }
 
     @Override

@@ -28,10 +28,10 @@ import unnamed.MatchAdapterFactory;
 import unnamed.MatchViewHolder;
 import unnamed.Navigator;
 import unnamed.ResourceUtils;
-import unnamed.SafeClickListener;
 import unnamed.ToastUtils;
 import unnamed.WrapperAdapter;
-import unnamed.brr;
+import unnamed.Subscribe;
+import unnamed.SingleClickListener;
 
 /**
  * Lists the user's bound bank cards. When launched with KEY_TYPE, a tapped card is returned to the
@@ -74,7 +74,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
             @Override
             public void bind(MatchViewHolder<PBBindingBankCard> holder, BankCardItemBinding2 binding, RecyclerView.Adapter adapter) {
                 super.bind(holder, binding, adapter);
-                binding.llBankRoot.setOnClickListener(new SafeClickListener() {
+                binding.llBankRoot.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         // pickType is non-null whenever the KEY_TYPE extra was present, whatever
@@ -106,7 +106,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
     private void initFooter() {
         footerView = LayoutInflater.from(this).inflate(R.layout.mine_wallet_bank_card_footer, null);
         footerView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
-        footerView.setOnClickListener(new SafeClickListener() {
+        footerView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 Navigator.startActivity(MineBankCardActivity.this, BindingBankCardActivity.class);
@@ -156,7 +156,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
         getBinding().loadingView.updateState(bankCardAdapter.getItemCount(), true);
     }
 
-    @brr
+    @Subscribe
     public void onUpdateBindingBankCardEvent(BackPressEvent event) {
         release();
     }

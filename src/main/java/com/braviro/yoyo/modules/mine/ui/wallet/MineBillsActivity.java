@@ -23,10 +23,9 @@ import unnamed.LoadMoreCallback;
 import unnamed.LoadingListBinding;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
-import unnamed.NullUtils;
 import unnamed.ResourceUtils;
 import unnamed.RxUtils;
-import unnamed.cev;
+import io.reactivex.Observable;
 
 /**
  * Paged list of bill records. A bill_type extra narrows the list and changes the title.
@@ -112,10 +111,10 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
     public void showBills(boolean refresh, List<PBBill> items) {
         // A null list is treated as empty. Items are wrapped into view models and delivered on the
         // main thread, bound to the page lifecycle.
-        cev.fromIterable(NullUtils.nullToEmpty(items, new ArrayList<>()))
+        Observable.fromIterable(CollectionUtils.nullToEmpty(items, new ArrayList<>()))
                 .map(BillItemViewModel::new)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
                 .subscribe(v -> onBillsLoaded(refresh, v), e -> onBillsError(refresh, e));

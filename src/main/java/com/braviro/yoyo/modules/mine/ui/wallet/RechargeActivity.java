@@ -17,8 +17,6 @@ import unnamed.AlipayRequest;
 import unnamed.ClickHandler;
 import unnamed.CollectionUtils;
 import unnamed.DataBindingHelper;
-import unnamed.EmptyUtils;
-import unnamed.EventSubscriber;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.MoneyUtils;
@@ -33,13 +31,14 @@ import unnamed.RechargeDelayAction;
 import unnamed.RechargePresenter;
 import unnamed.RechargeView;
 import unnamed.RecyclerAdapter;
-import unnamed.RxChain;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.WalletRefreshAction;
 import unnamed.WechatPayCallback;
 import unnamed.WechatPayResultEvent;
 import unnamed.WechatPayTask;
+import unnamed.RxUtils;
+import unnamed.Subscribe;
 
 /**
  * 充值页面
@@ -115,7 +114,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         payTypeAdapter.notifyChanged();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onPayTypeChangedEvent(PayTypeChangedEvent event) {
         Logger.debug("onPayTypeChangedEvent:%s", event);
         for (PayTypeItem payTypeItem : payTypeAdapter.getItems()) {
@@ -136,7 +135,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         }
         if (selectedPayType == null) {
             ToastUtils.showWarning("请选择支付方式");
-        } else if (EmptyUtils.isEmpty(ViewUtils.getText(binding.amountInput))) {
+        } else if (CollectionUtils.isEmpty(ViewUtils.getText(binding.amountInput))) {
             ToastUtils.showWarning("请输入充值金额");
         } else {
             try {
@@ -201,7 +200,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     private void payWithAlipay(String built) {
         // Alipay needs the prebuilt order string. When it is empty no task runs, so the button is
         // re-enabled.
-        if (EmptyUtils.isEmpty(built)) {
+        if (CollectionUtils.isEmpty(built)) {
             ToastUtils.show("参数有误");
             binding.rechargeButton.setClickable(true);
         } else {
@@ -240,7 +239,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     private void scheduleRefresh() {
         // The refresh runs 200 ms later and is bound to the lifecycle, so it is dropped if the
         // page ends first.
-        RxChain.delay(WalletRefreshAction.create(this), 200L, bindToLifeCycle());
+        RxUtils.delay(WalletRefreshAction.create(this), 200L, bindToLifeCycle());
     }
 
     private void loadBalance() {
@@ -248,7 +247,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         presenter.setBalance(appComponent().userManager().getUser());
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onWechatPayEvent(WechatPayResultEvent event) {
         Logger.debug("onWechatPayEvent:%s", event);
         // Success leaves the button as it is and schedules a refresh. Failure re-enables it and
@@ -256,7 +255,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
         if (event.success) {
             scheduleRefresh();
         } else {
-            if (EmptyUtils.isNotEmpty(event.message)) {
+            if (CollectionUtils.isNotEmpty(event.message)) {
                 ToastUtils.show(event.message);
             }
             binding.rechargeButton.setClickable(true);

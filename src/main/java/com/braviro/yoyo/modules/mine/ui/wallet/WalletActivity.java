@@ -13,7 +13,7 @@ import unnamed.WalletBinding;
 import unnamed.WalletContract;
 import unnamed.WalletPresenter;
 import unnamed.WalletViewModel;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 /**
  * Wallet summary page. It reloads whenever a SyncEvent is posted, for example after a withdrawal.
@@ -48,7 +48,7 @@ public class WalletActivity extends BaseBDActivity<WalletBinding> implements Wal
         presenter.loadWalletInfo();
     }
 
-    @brr
+    @Subscribe
     public void onWalletInfoUpdateEvent(SyncEvent event) {
         presenter.loadWalletInfo();
     }

@@ -27,8 +27,8 @@ import unnamed.PackageTourRouteOrderPresenter;
 import unnamed.PackageTourRouteOrderViewModel;
 import unnamed.AppNavigator;
 import unnamed.SdkFacade;
-import unnamed.brr;
 import unnamed.SingleClickListener;
+import unnamed.Subscribe;
 
 /**
  * Pays one package-tour route order. The order arrives whole in the intent, or is loaded by id.
@@ -142,7 +142,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
         if (StringUtils.isAllNotBlank(msg)) ToastUtils.show(msg);
     }
 
-    @brr
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event) {
         onWechatPayResult(event);
     }

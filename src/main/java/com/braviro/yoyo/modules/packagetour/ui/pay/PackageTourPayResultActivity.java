@@ -24,8 +24,8 @@ import unnamed.PackageTourRouteOrderContract;
 import unnamed.PackageTourRouteOrderPresenter;
 import unnamed.AppNavigator;
 import unnamed.CommonUtils;
-import unnamed.AppBus;
 import unnamed.SingleClickListener;
+import unnamed.EventBus;
 
 /**
  * Shows the paid or unpaid result for the order passed in the intent. This screen never loads the
@@ -92,7 +92,7 @@ public class PackageTourPayResultActivity extends BaseBDActivity<TourPayResultBi
             getBinding().tvPayText.setText("已支付：");
             // The order event is posted only on success, and again each time showOrder runs with a
             // paid order.
-            AppBus.post(new PackageTourRouteOrderEvent(order));
+            EventBus.post(new PackageTourRouteOrderEvent(order));
         }
         getBinding().tvTotalPrice.setText(CommonUtils.centsToYuanPrefixed(this.order.totalPrice));
     }

@@ -45,12 +45,12 @@ import unnamed.BridgeResizeWebViewClient;
 import unnamed.AppNavigator;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
-import unnamed.BusSubscribe;
 import unnamed.RxObservable;
 import unnamed.BridgeCallback;
-import unnamed.EventBusUtils;
 import unnamed.SingleClickListener;
 import unnamed.FullScreenHelper;
+import unnamed.EventBus;
+import unnamed.Subscribe;
 
 /**
  * 赛事详情导航页
@@ -302,12 +302,12 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
     /**
      * Both bus events refetch the match by the current matchId.
      */
-    @BusSubscribe
+    @Subscribe
     public void onQuestionsChangeEvent(OpenPageEvent event) {
         presenter.fetchMatch(matchId);
     }
 
-    @BusSubscribe
+    @Subscribe
     public void onLoginEvent(LoginEvent event) {
         presenter.fetchMatch(matchId);
     }
@@ -319,7 +319,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         ToastUtils.show(favourite ? "收藏成功" : "已取消");
         // Only unfavouring posts FavourTypeEvent.
         if (!favourite) {
-            EventBusUtils.post(new FavourTypeEvent(PBFavourType.FAV_MATCH));
+            EventBus.post(new FavourTypeEvent(PBFavourType.FAV_MATCH));
         }
         // Reloads the user 50 ms later, tied to this activity's lifecycle.
         RxUtils.delay(() -> launchNextPage(), 50L, lifecycleTransformer());
@@ -337,7 +337,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         ToastUtils.show("操作失败，请重试");
     }
 
-    @BusSubscribe
+    @Subscribe
     public void onNewMeiQiaMessageEvent(LogoutEvent event) {
         Logger.debug("onNewMeiQiaMessageEvent:%s", event);
         if (getChatHelper() != null) {
@@ -345,7 +345,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         }
     }
 
-    @BusSubscribe
+    @Subscribe
     public void onMeiQiaConversationOpenEvent(RefreshEvent event) {
         Logger.debug("onMeiQiaConversationOpenEvent:%s", event);
         if (getChatHelper() != null) {

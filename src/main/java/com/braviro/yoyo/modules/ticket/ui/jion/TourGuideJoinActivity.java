@@ -13,10 +13,8 @@ import com.braviro.yoyo.protocol.model.PBGuideApply;
 
 import unnamed.ClickHandler;
 import unnamed.CloseActivityTask;
-import unnamed.EmptyUtils;
 import unnamed.LoadingDialog;
 import unnamed.Presenters;
-import unnamed.RxChain;
 import unnamed.ToastUtils;
 import unnamed.TourGuideJoinActivityBinding;
 import unnamed.TourGuideJoinClickHandler;
@@ -24,6 +22,8 @@ import unnamed.TourGuideJoinPresenter;
 import unnamed.TourGuideJoinView;
 import unnamed.TourGuideJoinViewModel;
 import unnamed.ViewUtils;
+import unnamed.RxUtils;
+import unnamed.CollectionUtils;
 
 public class TourGuideJoinActivity extends BaseActivity implements TextView.OnEditorActionListener, TourGuideJoinView {
 
@@ -114,16 +114,16 @@ public class TourGuideJoinActivity extends BaseActivity implements TextView.OnEd
         ToastUtils.show("提交成功，我们将会尽快与您联系！");
         // Keeps the success toast up for 2 seconds before closing; bindToLifeCycle() ties the
         // delayed close to this activity's lifecycle.
-        RxChain.runDelayed(CloseActivityTask.create(this), 2000L, bindToLifeCycle());
+        RxUtils.runDelayed(CloseActivityTask.create(this), 2000L, bindToLifeCycle());
     }
 
     private void submitApply() {
         // Nothing is sent unless canSubmit passes. realName is checked before contact, so only the
         // first empty field is reported.
         if (Presenters.canSubmit(getActivity())) {
-            if (EmptyUtils.isEmpty(binding.getViewModel().realName)) {
+            if (CollectionUtils.isEmpty(binding.getViewModel().realName)) {
                 ToastUtils.show("真实姓名有误");
-            } else if (EmptyUtils.isEmpty(binding.getViewModel().contact)) {
+            } else if (CollectionUtils.isEmpty(binding.getViewModel().contact)) {
                 ToastUtils.show("联系方式有误");
             } else {
                 presenter.submit(binding.getViewModel().realName, binding.getViewModel().contact);

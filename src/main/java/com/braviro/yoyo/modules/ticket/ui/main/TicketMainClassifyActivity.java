@@ -478,7 +478,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         ListObservables.mapToObservable(pbMatchList, TicketMainClassifyActivity::extractMatches)
                 .map(TicketMainClassifyActivity::toMatchViewModel)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
                 .subscribe(ticketViewModels -> onMatchesLoaded(firstPage, pbMatchList, ticketViewModels),

@@ -58,9 +58,7 @@ import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.ObjectUtils;
 import unnamed.ObservableUtils;
-import unnamed.OnSingleClickListener;
 import unnamed.ResourceUtils;
-import unnamed.RxSchedulers;
 import unnamed.StringUtils;
 import unnamed.TextLoadMoreTips;
 import unnamed.TicketLeagueListItemBinding;
@@ -69,6 +67,8 @@ import unnamed.TicketMainContract;
 import unnamed.TicketMainFragmentBinding;
 import unnamed.TicketMainPresenter;
 import unnamed.TicketViewModel;
+import unnamed.RxUtils;
+import unnamed.SingleClickListener;
 
 /**
  * Ticket list screen: a grid of leagues on top and, below it, a paged match list with three
@@ -349,7 +349,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 // Routing: detail mode opens the match detail. C2C mode starts the sell flow after
                 // a login check. Anything else opens the C2C ticket info. A null mode flag counts
                 // as false.
-                binding.layoutMatch.setOnClickListener(new OnSingleClickListener() {
+                binding.layoutMatch.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
                         final TicketViewModel match = matchItem.getData();
@@ -369,7 +369,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                     }
                 });
                 // The sell button starts the sell flow whatever the mode, after a login check.
-                binding.btnSell.setOnClickListener(new OnSingleClickListener() {
+                binding.btnSell.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
                         if (AppUtils.checkLogin(getActivity())) {
@@ -538,7 +538,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     private void loadLeagues() {
         // isDetailMode() is unboxed here, so it must not return null.
         ObservableUtils.fromList(isDetailMode() ? AppContext.getInstance().getLeagueCache().getTicketLeagues() : AppContext.getInstance().getLeagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
-                .map(LeagueViewModel::new).toList().b().compose(RxSchedulers.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
+                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
             // Only a non-empty cache selects a league. Otherwise onLeaguesLoaded does the first
             // selection.
             if (CollectionUtils.isNotEmpty(viewModels)) {
@@ -567,7 +567,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @Override
     public void onLeaguesLoaded(final PBLeagueList pbLeagueList) {
         ObservableUtils.fromList(pbLeagueList, leagueList -> leagueList.leagues)
-                .map(LeagueViewModel::new).toList().b().compose(RxSchedulers.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
+                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
             if (isLeagueListChanged(viewModels)) {
                 leagueAdapter.clear();
                 leagueAdapter.addAll(viewModels);
@@ -583,7 +583,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 }
                 // The changed list is cached under the current mode, the same cache loadLeagues
                 // reads. !isDetailMode() unboxes, so null is not allowed.
-                RxSchedulers.runInBackground(() -> {
+                RxUtils.runInBackground(() -> {
                     if (!isDetailMode()) {
                         AppContext.getInstance().getLeagueCache().saveC2CLeagues(pbLeagueList);
                     } else {
@@ -636,7 +636,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @Override
     public void onMatchesLoaded(final boolean init, final PBMatchList pbMatchList) {
         ObservableUtils.fromList(pbMatchList, matchList -> matchList.matches)
-                .map(match -> new TicketViewModel(match, isC2CMode())).toList().b().compose(RxSchedulers.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>bindToLifecycle()).subscribe(sticketViewModels -> {
+                .map(match -> new TicketViewModel(match, isC2CMode())).toList().toObservable().compose(RxUtils.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>bindToLifecycle()).subscribe(sticketViewModels -> {
             Logger.debug("onNext() called with: \nticketViewModels = [%s]", sticketViewModels);
 
             // init replaces the rows. Otherwise only a non-empty page is appended.

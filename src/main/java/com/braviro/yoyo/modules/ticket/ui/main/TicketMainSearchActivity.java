@@ -45,12 +45,12 @@ import unnamed.AccountManager;
 import unnamed.StatusBarUtils;
 import unnamed.TicketViewModel;
 import unnamed.PriceFormatter;
-import unnamed.SafeClickListener;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchViewHolder;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchAdapterCallback;
 import unnamed.CollectionUtils;
+import unnamed.SingleClickListener;
 
 /**
  * 主页搜索
@@ -287,9 +287,9 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
             @Override
             public void onCreateViewHolder(MatchViewHolder<TicketViewModel> viewModelHolder, MatchItemViewHolder viewHolder, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(viewModelHolder, viewHolder, adapter);
-                viewHolder.contentLayout.setOnClickListener(new SafeClickListener() {
+                viewHolder.contentLayout.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         // The item is read at click time, so a recycled holder opens its current
                         // match. Rows with no view model, no match, or no match id do nothing.
                         TicketViewModel viewModel = viewModelHolder.getItem();

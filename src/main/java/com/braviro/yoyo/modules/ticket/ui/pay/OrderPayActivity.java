@@ -23,7 +23,6 @@ import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketDetailActivity;
 import java.util.List;
 
 import unnamed.AppNavigator;
-import unnamed.BusSubscribe;
 import unnamed.CommonUtils;
 import unnamed.CouponDialog;
 import unnamed.CollectionUtils;
@@ -44,6 +43,7 @@ import unnamed.TicketItemVM;
 import unnamed.ToastUtils;
 import unnamed.UrlEvent;
 import unnamed.WechatPayResultEvent;
+import unnamed.Subscribe;
 
 /**
  * Payment screen for a ticket order. It shows the order's seats, price and optional coupon, then
@@ -254,7 +254,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
         }
     }
 
-    @BusSubscribe public void onWechatPayResultEvent(final WechatPayResultEvent event) {
+    @Subscribe public void onWechatPayResultEvent(final WechatPayResultEvent event) {
         onWechatPayResult(event);
     }
 
@@ -287,7 +287,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
     /**
      * The event's url is handed to the balance check in the base class.
      */
-    @BusSubscribe public void onTicketOrderPayPriceChangeEvent(final UrlEvent event) {
+    @Subscribe public void onTicketOrderPayPriceChangeEvent(final UrlEvent event) {
         super.checkBalance(event.url);
     }
 

@@ -14,7 +14,6 @@ import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.TicketOrderDetailActivity;
 
 import unnamed.AppNavigator;
-import unnamed.EventDispatcher;
 import unnamed.ObjectUtils;
 import unnamed.OrderPresenter;
 import unnamed.OrderResultBinding;
@@ -22,6 +21,7 @@ import unnamed.OrderRouteUpdateEvent;
 import unnamed.PaymentContract.OrderView;
 import unnamed.PriceUtils;
 import unnamed.ToastUtils;
+import unnamed.EventBus;
 
 /**
  * Shows whether a ticket order was paid by reloading the order and rendering its status.
@@ -90,7 +90,7 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
             }
 
             // The route update event is posted only for PAID and ADVANCE_PAID orders.
-            EventDispatcher.post(new OrderRouteUpdateEvent(order,null));
+            EventBus.post(new OrderRouteUpdateEvent(order,null));
 
         } else if (ObjectUtils.equals(order.status, PBOrderStatus.ADVANCE_PAID.getValue())) {
             getBinding().tvResult.setText("支付成功");
@@ -102,7 +102,7 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
             getBinding().tvPayText.setText("已预付：");
             getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.advancePayment));
 
-            EventDispatcher.post(new OrderRouteUpdateEvent(order, null));
+            EventBus.post(new OrderRouteUpdateEvent(order, null));
 
         } else if (ObjectUtils.equals(order.status, PBOrderStatus.UNPAID.getValue())) {
             getBinding().tvResult.setText("支付失败");

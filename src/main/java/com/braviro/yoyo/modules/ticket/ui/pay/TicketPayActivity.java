@@ -26,7 +26,6 @@ import unnamed.CarItemFactory;
 import unnamed.ClickHandler;
 import unnamed.CollectionUtils;
 import unnamed.DelayedRefreshTask;
-import unnamed.EmptyUtils;
 import unnamed.EventBus;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
@@ -38,7 +37,6 @@ import unnamed.PayTypeItemFactory;
 import unnamed.PaymentData;
 import unnamed.Presenters;
 import unnamed.RecyclerAdapter;
-import unnamed.RxChain;
 import unnamed.SeatItemFactory;
 import unnamed.Subscribe;
 import unnamed.TicketBookServiceListItemBinding;
@@ -51,6 +49,7 @@ import unnamed.ViewUtils;
 import unnamed.WechatPayCallback;
 import unnamed.WechatPayResultEvent;
 import unnamed.WechatPayTask;
+import unnamed.RxUtils;
 
 /**
  * Pays for the order passed in the intent under "param_pb_ticket_order" with balance, Alipay or
@@ -296,7 +295,7 @@ public class TicketPayActivity extends BaseActivity implements TicketPayView {
 
     private void startAlipay(String built) {
         // An empty built string cannot start Alipay, so this aborts and lets the user retry.
-        if (EmptyUtils.isEmpty(built)) {
+        if (CollectionUtils.isEmpty(built)) {
             ToastUtils.show("参数有误");
             binding.payButton.setClickable(true);
             return;
@@ -336,7 +335,7 @@ public class TicketPayActivity extends BaseActivity implements TicketPayView {
             // On success the refresh waits for the delayed task. On failure a toast appears only
             // when a message is given. The button is re-enabled either way.
             scheduleDelayedTask();
-        } else if (EmptyUtils.isNotEmpty(event.message)) {
+        } else if (CollectionUtils.isNotEmpty(event.message)) {
             ToastUtils.show(event.message);
         }
         binding.payButton.setClickable(true);
@@ -344,7 +343,7 @@ public class TicketPayActivity extends BaseActivity implements TicketPayView {
 
     private void scheduleDelayedTask() {
         // 200 ms delay, bound to this activity's lifecycle through bindToLifeCycle().
-        RxChain.runDelayed(DelayedRefreshTask.create(this), 200L, bindToLifeCycle());
+        RxUtils.runDelayed(DelayedRefreshTask.create(this), 200L, bindToLifeCycle());
     }
 
     private void requestBalance() {

@@ -19,13 +19,11 @@ import unnamed.AutoScrollAction;
 import unnamed.AutoScrollErrorAction;
 import unnamed.DataBindingHelper;
 import unnamed.DetailWebViewClient;
-import unnamed.EmptyUtils;
 import unnamed.ErrorAction;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.PagerChangeListener;
 import unnamed.Presenters;
-import unnamed.RxChain;
 import unnamed.TextViewUtils;
 import unnamed.VenueBindAction;
 import unnamed.VenueDetailActivityBinding;
@@ -35,8 +33,10 @@ import unnamed.VenueDetailView;
 import unnamed.VenuePagerAdapter;
 import unnamed.VenueRepository;
 import unnamed.chl;
-import unnamed.cia;
 import unnamed.cid;
+import unnamed.RxUtils;
+import unnamed.CollectionUtils;
+import io.reactivex.disposables.Disposable;
 
 public class VenueDetailActivity extends BaseActivity implements AppBarLayout.OnOffsetChangedListener, VenueDetailView {
     private static final String logTag = VenueDetailActivity.class.getSimpleName();
@@ -56,7 +56,7 @@ public class VenueDetailActivity extends BaseActivity implements AppBarLayout.On
     private boolean topVisible;
 
     //自动滚动
-    private cia autoScrollSubscription;
+    private Disposable autoScrollSubscription;
     /**
      * When false, ticks still arrive but the pager is not advanced.
      */
@@ -101,8 +101,8 @@ public class VenueDetailActivity extends BaseActivity implements AppBarLayout.On
 
     @Override
     public void initData() {
-        RxChain.wrap(VenueDetailSources.venueObservable(this))
-                .a(RxChain.mainThread())
+        RxUtils.wrap(VenueDetailSources.venueObservable(this))
+                .a(RxUtils.mainThread())
                 .a(bindToLifeCycle())
                 .a(VenueBindAction.create(this), ErrorAction.create());
     }
@@ -197,13 +197,13 @@ public class VenueDetailActivity extends BaseActivity implements AppBarLayout.On
         String url = TextViewUtils.formatUrl(venue.detailUrl);
         // Reloads the web view only when the formatted URL differs from the last one loaded, so
         // rebinding the same venue keeps the page.
-        if (!EmptyUtils.isSame(url, loadedUrl)) {
+        if (!CollectionUtils.isSame(url, loadedUrl)) {
             this.loadedUrl = url;
             binding.venueContent.webView.loadUrl(loadedUrl);
             Logger.info("loadedurl:%s", loadedUrl);
         }
         // Visibility follows the raw detailUrl, not the formatted one.
-        binding.venueContent.detailLayout.setVisibility(EmptyUtils.isEmpty(venue.detailUrl) ? View.GONE : View.VISIBLE);
+        binding.venueContent.detailLayout.setVisibility(CollectionUtils.isEmpty(venue.detailUrl) ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -212,7 +212,7 @@ public class VenueDetailActivity extends BaseActivity implements AppBarLayout.On
      */
     private void setPics(String pics) {
         List<String> urls = new ArrayList<>();
-        if (EmptyUtils.isNotEmpty(pics)) {
+        if (CollectionUtils.isNotEmpty(pics)) {
             for (String url : pics.split(",")) {
                 urls.add(TextViewUtils.formatUrl(url));
             }
@@ -232,7 +232,7 @@ public class VenueDetailActivity extends BaseActivity implements AppBarLayout.On
 
     //自动滚动
     private void unsubscribeAutoScroll() {
-        RxChain.unsubscribe(autoScrollSubscription);
+        RxUtils.unsubscribe(autoScrollSubscription);
     }
 
     private void restartAutoScroll() {

@@ -5,8 +5,8 @@ import android.view.View;
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 import com.braviro.yoyo.R;
+import unnamed.SingleClickListener;
 
-import unnamed.SafeClickListener;
 
 /**
  * Wires up the click targets and the detached presenter of TourBookingActivity.
@@ -16,7 +16,7 @@ public class TourBookingActivity$$Finder implements IFinder<TourBookingActivity>
   public void inject(TourBookingActivity target, Object source,
       IProvider provider) {
     // Both views share one listener; onBookingClick tells them apart by view identity.
-    SafeClickListener listener = new SafeClickListener() {
+    SingleClickListener listener = new SingleClickListener() {
       @Override
       public void onSingleClick(View v) {
         target.onBookingClick(v);

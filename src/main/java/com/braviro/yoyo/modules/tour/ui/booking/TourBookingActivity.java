@@ -36,7 +36,6 @@ import com.braviro.yoyo.modules.web.WebViewActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiError;
 import unnamed.BookingFormBinding;
 import unnamed.BookingItem;
 import unnamed.CollectionUtils;
@@ -52,7 +51,6 @@ import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchViewHolder;
 import unnamed.Navigator;
 import unnamed.ObjectUtils;
-import unnamed.Observable;
 import unnamed.PersonCountViewModel;
 import unnamed.ResourceUtils;
 import unnamed.RouteRadioBinding;
@@ -60,12 +58,14 @@ import unnamed.RoutePayContract;
 import unnamed.RoutePayPresenter;
 import unnamed.RouteUpgradeServiceViewModel;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.UpgradeServiceBinding;
 import unnamed.WechatPayResultEvent;
+import unnamed.SingleClickListener;
+import unnamed.ApiResult;
+import io.reactivex.Observable;
 
 /**
  * Tour route booking screen. The user picks a person count, optional upgrade services, hotel
@@ -148,7 +148,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
             @Override
             public void onViewHolderCreated(MatchViewHolder<PersonCountViewModel> holder, RouteRadioBinding binding, RecyclerView.Adapter adapter) {
                 super.onViewHolderCreated(holder, binding, adapter);
-                binding.personCountButton.setOnClickListener(new SafeClickListener() {
+                binding.personCountButton.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         // Collects the upgrades chosen so far, except four-star-hotel ones, so the
@@ -160,7 +160,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
                             safeUpgradeList = Observable.fromIterable(upgradeAdapter.getItems())
                                     .filter(item -> {
                                         return item.selected && !ObjectUtils.equals(item.upgradeService.upgradeType, PBRouteUpgradeType.ROUTE_UPGRADE_FOUR_STAR_HOTEL.getValue());
-                                    }).toList().b().blockingFirst(null);
+                                    }).toList().toObservable().blockingFirst(null);
                         }
 
                         selectPersonCount(holder.getPosition(), safeUpgradeList);
@@ -327,7 +327,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
     @Override
     public void bindListeners() {
-        topBarHelper.getRightView().setOnClickListener(new SafeClickListener() {
+        topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Uses the configured hotline, with a fixed value passed to orDefault as the
@@ -406,7 +406,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
     }
 
     @Override
-    public void onRouteError(ApiError<PBRoute> error) {
+    public void onRouteError(ApiResult<PBRoute> error) {
         ToastUtils.show(error.getResultInfo());
     }
 

@@ -25,7 +25,6 @@ import unnamed.BridgeResizeWebViewClient;
 import unnamed.CommonUtils;
 import unnamed.DefaultValues;
 import unnamed.EmptyViewController;
-import unnamed.EventDispatcher;
 import unnamed.FavourTypeEvent;
 import unnamed.FullScreenHelper;
 import unnamed.LoginEvent;
@@ -44,8 +43,9 @@ import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
 import unnamed.UserInfoPresenter;
 import unnamed.ViewUtils;
-import unnamed.brr;
-import unnamed.cev;
+import unnamed.EventBus;
+import unnamed.Subscribe;
+import io.reactivex.Observable;
 
 /**
  * 路线详情界面
@@ -255,7 +255,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
         routeData = new RouteItemViewModel(route);
         // Emitted through the lifecycle transformer so binding is tied to the activity's
         // lifecycle; either result ends the pull-to-refresh spinner.
-        cev.just(routeData)
+        Observable.just(routeData)
                 .compose(lifecycleTransformer())
                 .subscribe(this::showRouteData, this::onLoadError);
     }
@@ -282,7 +282,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
         ToastUtils.show(favorite ? "收藏成功" : "已取消");
         // The event is posted only when a favourite is removed.
         if (!favorite) {
-            EventDispatcher.post(new FavourTypeEvent(PBFavourType.FAV_ROUTE));
+            EventBus.post(new FavourTypeEvent(PBFavourType.FAV_ROUTE));
         }
 
         // 50ms 后重新加载用户信息
@@ -300,7 +300,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
         ToastUtils.show("操作失败，请重试");
     }
 
-    @brr
+    @Subscribe
     public void onNewMeiQiaMessageEvent(LogoutEvent event) {
         Logger.debug("onNewMeiQiaMessageEvent:%s", event);
         if (getChatHelper() != null) {
@@ -308,7 +308,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
         }
     }
 
-    @brr
+    @Subscribe
     public void onMeiQiaConversationOpenEvent(RefreshEvent event) {
         Logger.debug("onMeiQiaConversationOpenEvent:%s", event);
         if (getChatHelper() != null) {
@@ -316,7 +316,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
         }
     }
 
-    @brr
+    @Subscribe
     public void onLoginEvent(LoginEvent event) {
         Logger.debug("onLoginEvent:%s", event);
         // Reloads the route after login, since its state may depend on the user.

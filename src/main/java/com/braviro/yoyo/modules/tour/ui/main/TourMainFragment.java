@@ -114,7 +114,7 @@ public class TourMainFragment
                         super.onBindFooter(holder, binding);
 
                         binding.cardLayout.setOnClickListener(new SingleClickListener() {
-                            @Override public void onSafeClick(View v) {
+                            @Override public void onSingleClick(View v) {
                                 RouteFeatureViewModel tourVm = holder.getItem();
                                 // A card with no item, no route or no route id ignores the click.
                                 if (tourVm == null || tourVm.route == null || tourVm.route.id == null) return;

@@ -18,7 +18,6 @@ import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
 import unnamed.AppNavigator;
 import unnamed.CommonUtils;
 import unnamed.DefaultValues;
-import unnamed.EventPublisher;
 import unnamed.ObjectUtils;
 import unnamed.OrderContract;
 import unnamed.OrderPresenter;
@@ -26,6 +25,7 @@ import unnamed.OrderRouteUpdateEvent;
 import unnamed.PayResultBinding;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
+import unnamed.EventBus;
 
 /**
  * Shows the outcome for the order passed under "key_route_order". R_UNPAID means failure; any
@@ -96,7 +96,7 @@ public class TourPayResultActivity extends BaseBDActivity<PayResultBinding> impl
             getBinding().tvPayText.setText("已支付：");
 
             //更新列表页订单状态
-            EventPublisher.post(new OrderRouteUpdateEvent(null, routeOrder));
+            EventBus.post(new OrderRouteUpdateEvent(null, routeOrder));
         }
 
         // totalPrice is in cents. For example, 12345 is shown as 123.45 yuan.

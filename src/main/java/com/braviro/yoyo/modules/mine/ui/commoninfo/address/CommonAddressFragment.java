@@ -38,7 +38,7 @@ import unnamed.cdp;
 import unnamed.cdv;
 import unnamed.cdx;
 import unnamed.cdy;
-import unnamed.cev;
+import io.reactivex.Observable;
 
 /**
  * Lists the saved delivery addresses in one of two modes. When startIdentify is 16, the add button
@@ -206,7 +206,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
      * from the server, so the cache is only a quick first paint.
      */
     @Override public void initData() {
-        cev.just(NullSafe.apply(AppContext.getAppComponent().getAddressCache().getAddressList(), list -> list.addresses))
+        Observable.just(NullSafe.apply(AppContext.getAppComponent().getAddressCache().getAddressList(), list -> list.addresses))
             .compose(RxUtils.ioToMain())
             .compose(lifecycleTransformer())
             .subscribe(this::bindAddresses, this::onLoadError);
@@ -282,7 +282,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
     public void showAddressList(boolean isRefresh, PBDeliveryAddressList data) {
         // Only a refresh writes the raw response to the cache, on a background thread, so the
         // cache always holds a first page. Appended pages are never cached.
-        cev.just(NullSafe.apply(data, list -> list.addresses))
+        Observable.just(NullSafe.apply(data, list -> list.addresses))
             .compose(RxUtils.ioToMain())
             .compose(lifecycleTransformer())
             .subscribe(addresses -> showAddresses(isRefresh, addresses), error -> onAddressesError(isRefresh, error));

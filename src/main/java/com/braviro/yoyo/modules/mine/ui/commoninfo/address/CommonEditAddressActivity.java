@@ -23,10 +23,10 @@ import unnamed.CityDataLoader;
 import unnamed.InputValidator;
 import unnamed.Logger;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.clu;
+import unnamed.SingleClickListener;
 
 /**
  * Edits a delivery address. The start case comes from the intent: a "key_address" object prefills
@@ -55,15 +55,15 @@ public class CommonEditAddressActivity extends BaseBDFragmentActivity<AddressEdi
     }
 
     @Override public void initObservers() {
-        getBinding().deliveryCountyView.setOnClickListener(new SafeClickListener() {
+        getBinding().deliveryCountyView.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 showAreaPicker((TextView) v);
             }
         });
-        getBinding().saveView.setOnClickListener(new SafeClickListener() {
+        getBinding().saveView.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 submitAddress();
             }
         });

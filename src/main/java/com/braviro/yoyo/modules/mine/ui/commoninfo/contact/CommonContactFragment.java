@@ -30,7 +30,6 @@ import unnamed.ContactListAdapter;
 import unnamed.ItemDecorations;
 import unnamed.ListObservables;
 import unnamed.Logger;
-import unnamed.Observable;
 import unnamed.OnItemClickListener;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
@@ -40,6 +39,7 @@ import unnamed.SwipeMenuCreator;
 import unnamed.SwipeMenuItem;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
+import io.reactivex.Observable;
 
 @Layout(R.layout.common_info_list_fragment)
 public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBinding> implements AttnListContract.AttnListView {

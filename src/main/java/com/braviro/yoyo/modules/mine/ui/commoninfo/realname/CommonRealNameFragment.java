@@ -42,7 +42,7 @@ import unnamed.cdp;
 import unnamed.cdv;
 import unnamed.cdx;
 import unnamed.cdy;
-import unnamed.cev;
+import io.reactivex.Observable;
 
 /**
  * Lists the user's real-name entries. When startIdentify is 16 it manages entries by adding,
@@ -273,7 +273,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
     public void initData() {
 
         // 读取缓存用于显示
-        cev.just(ListObservables.mapList(AppContext.getInstance().getUserCache().getRealNameInfoList(),
+        Observable.just(ListObservables.mapList(AppContext.getInstance().getUserCache().getRealNameInfoList(),
                 (realNameList) -> realNameList.realNameInfos))
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
@@ -321,7 +321,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
     @Override
     public void showRealNameList(boolean isRefresh, PBRealNameInfoList realNameList) {
 
-        cev
+        Observable
                 .just(ListObservables.mapList(realNameList, (realNameList2) -> realNameList2.realNameInfos))
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())

@@ -44,7 +44,6 @@ import unnamed.RxUtils;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
-import unnamed.ToastHelper;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.ValueContract;
@@ -141,7 +140,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
 
                 // The storage permission is requested only when it is missing; otherwise
                 // preparation starts at once.
-                if (!ToastHelper.hasPermissions(AppContext.getInstance(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
+                if (!ToastUtils.hasPermissions(AppContext.getInstance(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                     getPermissions().request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
                             .subscribe(this::onPermissionResult,
                             this::logPermissionError);
@@ -156,7 +155,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
                 } else {
                     // When the permission is denied, a message with the app name is shown and
                     // nothing is shared.
-                    ToastHelper.showMessage(
+                    ToastUtils.showMessage(
                             ActivityTracker.getTopActivity(),
                             ViewUtils.getString(R.string.commons_permission_have_no_storage,
                                     FileProviderAuthority.appName)

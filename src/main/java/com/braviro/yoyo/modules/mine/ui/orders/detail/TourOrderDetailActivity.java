@@ -33,7 +33,6 @@ import unnamed.ItemBinder;
 import unnamed.LoadingDialogHelper;
 import unnamed.Logger;
 import unnamed.MineOrderSeatItemBinding;
-import unnamed.Observable;
 import unnamed.OrderRouteEvent;
 import unnamed.OrderRouteUpdateEvent;
 import unnamed.PassengerPassportBinding;
@@ -49,6 +48,7 @@ import unnamed.Subscribe;
 import unnamed.TicketItemViewModel2;
 import unnamed.ToastUtils;
 import unnamed.TourOrderViewModel;
+import io.reactivex.Observable;
 
 /**
  * Detail screen for a route order, opened from a PBRouteOrder under "key_route_order" or from an
