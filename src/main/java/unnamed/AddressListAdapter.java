@@ -185,7 +185,7 @@ public class AddressListAdapter extends BaseRecyclerAdapter {
 
         public void bindAddress(PBDeliveryAddress address) {
             nameText.setText(address.name);
-            phoneText.setText(PriceFormatter.maskPhone(address.mobile));
+            phoneText.setText(CommonUtils.maskPhone(address.mobile));
             // String concatenation turns a null areaName or detailAddress into the text "null".
             String addressTemp = address.areaName + " " + address.detailAddress;
             addressText.setText(addressTemp);

@@ -149,7 +149,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         matchListView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         matchListView.setAdapter(matchAdapter);
         CommonUtils.resetRefreshLayout(refreshLayout);
-        CommonUtils.setRefreshOffset(refreshLayout);
+        CommonUtils.setRefreshTopOffset(refreshLayout);
         // The loading view shows or hides the refresh layout as its content.
         loadingView.setContentView(refreshLayout);
         initDropDownMenu();
@@ -361,7 +361,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                                 //进入比赛信息页面
                                 if (AccountManager.getInstance().getCouponsDisabled() != null
                                         && AccountManager.getInstance().getCouponsDisabled()) {
-                                    Navigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", mm.match);
+                                    AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", mm.match);
                                 } else if (AccountManager.getInstance().getCouponsEnabled() != null &&
                                         AccountManager.getInstance().getCouponsEnabled()) {
                                     if (!CommonUtils.requireLogin(getActivity())) {
@@ -370,7 +370,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                                     buyHelper.start(getActivity(), ((TicketViewModel) ((MatchViewHolder) holder).getItem()).match);
 
                                 } else {
-                                    Navigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", mm.match);
+                                    AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", mm.match);
                                 }
                             }
                         });
@@ -479,14 +479,14 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         rootView.findViewById(R.id.transfer_help).setOnClickListener(new View.OnClickListener() {//帮助界面
             @Override
             public void onClick(View v) {
-                Navigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title),
+                AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title),
                         AppContext.getAppComponent().getConfigComponent().getConfig().c2cSellHelp, true);
             }
         });
         rootView.findViewById(R.id.gosearch).setOnClickListener(new View.OnClickListener() {//点击搜索按钮，进入搜索界面
             @Override
             public void onClick(View v) {
-                Navigator.startActivity(getActivity(), TicketMainSearchActivity.class);
+                AppNavigator.startActivity(getActivity(), TicketMainSearchActivity.class);
             }
         });
 
@@ -1178,7 +1178,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                     b.putInt("type",1);
                     b.putInt("key_sport_id",sportItems.get(position).sortOrder);
                     b.putString("key_league_name", sportItems.get(position).sportName);
-                    Navigator.startActivityWithBundle(getActivity(), TicketMainClassifyActivity.class, b);
+                    AppNavigator.startActivityWithBundle(getActivity(), TicketMainClassifyActivity.class, b);
                 }
             });
             List<PBLeague> newItems = new ArrayList<>();
@@ -1249,7 +1249,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                     b.putInt("type",2);
                     b.putInt("key_league_id",leagues.get(position).id);
                     b.putString("key_league_name", leagues.get(position).name);
-                    Navigator.startActivityWithBundle(getActivity(), TicketMainClassifyActivity.class, b);
+                    AppNavigator.startActivityWithBundle(getActivity(), TicketMainClassifyActivity.class, b);
                 }
             });
             return convertView;

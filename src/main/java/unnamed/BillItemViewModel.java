@@ -95,7 +95,7 @@ public class BillItemViewModel extends BaseObservable {
         }
         // A blank suffix leaves the title alone. Otherwise it is added in full-width brackets, for
         // example a CHARGE paid by WXPAY gives "充值（微信）".
-        if(StringHelper.isAnyBlank(appendTip)){
+        if(StringUtils.isAnyBlank(appendTip)){
             return title;
         }
         return String.format("%s（%s）", title, appendTip);
@@ -113,7 +113,7 @@ public class BillItemViewModel extends BaseObservable {
      */
     private void buildAmount(){
         String money = ViewUtils.getString3(R.string.app_rmb) +
-                StringHelper.formatDecimalTrimmed(DefaultValues.orZero(bill.money) / 100l);
+                StringUtils.formatDecimalTrimmed(DefaultValues.orZero(bill.money) / 100l);
         if(ObjectHelper.equals(bill.operationType, PBBillOperationType.PAY.getValue())
                 || ObjectHelper.equals(bill.operationType, PBBillOperationType.WITHDRAW.getValue())
                 || ObjectHelper.equals(bill.operationType, PBBillOperationType.SERVICE_CHARGE.getValue())){

@@ -241,10 +241,10 @@ public class BookingFormBinding2 extends ViewDataBinding {
         itemName = itemRoute.name;
       }
       // Runs even when item is null, so PriceFormatter.format receives a null fee in that case.
-      formattedPrice = PriceFormatter.format(itemUpgradeFee);
+      formattedPrice = CommonUtils.centsToYuanPrefixed(itemUpgradeFee);
       // Emptiness is judged on the raw remark, not the formatted text. The remark's visibility can
       // therefore differ from whether formattedPriceRemark is empty.
-      priceRemarkEmpty = StringChecks.isEmpty(new String[]{itemPriceRemark});
+      priceRemarkEmpty = StringUtils.isEmpty(new String[]{itemPriceRemark});
       formattedPriceRemark = RemarkFormatter.format(itemPriceRemark);
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -477,6 +477,10 @@ public class CommonUtils {
         return (int) (dpValue * scale + 0.5f);
     }
 
+    public static int dp2px(float dpValue) {
+        return (int) (dpValue * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
     public static int pxToDp(Context context, float pxValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (pxValue / scale + 0.5f);
@@ -528,7 +532,7 @@ public class CommonUtils {
         // Shorter than 5 characters: returned unchanged. 5–8: keep the first 1 and last 2, e.g.
         // "abcdef" becomes "a***ef". 9–11: keep the first 3 and last 2. 12 or more: keep the first
         // 3 and last 4. The output length always equals the input length.
-        if (StringEmptyUtils.isEmpty(name)) return name;
+        if (StringUtils.isEmpty(name)) return name;
         if (name.length() >= 5 && name.length() < 9) {
             String xing = "";
             for (int i = 0; i < name.length() - 3; i++) {
@@ -558,7 +562,7 @@ public class CommonUtils {
 
     public static String maskPhone(String phone) {
         String trimPhone = "";
-        if (StringEmptyUtils.isEmpty(phone)) return phone;
+        if (StringUtils.isEmpty(phone)) return phone;
         // Only 11-character values are masked: "13812345678" becomes "138****5678". Anything else
         // is returned as given.
         if (phone.length() != 11) return phone;

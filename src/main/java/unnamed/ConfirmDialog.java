@@ -173,7 +173,7 @@ public class ConfirmDialog extends Dialog {
 
             // The title view is filled and made visible only for a non-blank title; otherwise it
             // keeps the visibility set in the layout.
-            if (StringChecks.isAllNotBlank(new String[]{title})) {
+            if (StringUtils.isAllNotBlank(new String[]{title})) {
                 TextView titleView = (TextView) confirm.findViewById(R.id.tv_dialog_title);
                 titleView.setText(title);
                 titleView.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class ConfirmDialog extends Dialog {
                 tv.setText(message);
                 // The gravity is applied only when a title is shown; otherwise the message keeps
                 // the gravity from the layout.
-                if (StringChecks.isAllNotBlank(new String[]{title})) {
+                if (StringUtils.isAllNotBlank(new String[]{title})) {
                     tv.setGravity(gravity);
                 }
             } else if (customView != null) {

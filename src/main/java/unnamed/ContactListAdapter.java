@@ -191,7 +191,7 @@ public class ContactListAdapter extends BaseRecyclerAdapter {
 
         public void bindAttn(PBAttn attn) {
             nameText.setText(attn.name);
-            phoneText.setText(PriceFormatter.maskPhone(attn.mobile));
+            phoneText.setText(CommonUtils.maskPhone(attn.mobile));
             if (attn.common) {
                 defaultIcon.setVisibility(View.VISIBLE);
             } else {

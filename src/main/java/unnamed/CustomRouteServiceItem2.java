@@ -24,8 +24,8 @@ public class CustomRouteServiceItem2 extends BaseObservable {
      * Both backgrounds are loaded up front so bindings can switch between them by selected alone.
      */
     public CustomRouteServiceItem2(PBCustomRouteService service) {
-        this.selectedDrawable = ResUtils.getDrawable(R.drawable.bg_service_selected);
-        this.unselectedDrawable = ResUtils.getDrawable(R.drawable.bg_service_unselected);
+        this.selectedDrawable = ViewUtils.getDrawable(R.drawable.bg_service_selected);
+        this.unselectedDrawable = ViewUtils.getDrawable(R.drawable.bg_service_unselected);
         this.service = service;
     }
 

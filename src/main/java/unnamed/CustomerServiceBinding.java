@@ -207,7 +207,7 @@ public class CustomerServiceBinding extends ViewDataBinding {
             // read (item.name == null)
             priceItem = (itemName) == (null);
             // read PriceFormatter.centsToYuanPrefixed(item.price)
-            javaLangStringPriceItem = PriceFormatter.centsToYuanPrefixed(itemPrice);
+            javaLangStringPriceItem = CommonUtils.centsToYuanPrefixed(itemPrice);
             // read (item.price == null)
             priceMissing = (itemPrice) == (null);
             if ((dirtyFlags & 0x3L) != 0) {

@@ -35,4 +35,16 @@ public class DefaultValues {
     public static String orDefault(String text, String defaultValue) {
         return text == null ? defaultValue : text;
     }
+
+    /** The mapper's result for a non-null value, else null. */
+    public static <T, R> R apply(T value, io.reactivex.functions.Function<T, R> mapper) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return mapper.apply(value);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

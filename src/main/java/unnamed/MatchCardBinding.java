@@ -302,7 +302,7 @@ public class MatchCardBinding extends ViewDataBinding {
 
             // status text stays in place but is hidden when C2C is not allowed
             statusVisibility = allowC2c ? View.VISIBLE : View.INVISIBLE;
-            priceTextValue = PriceUtils.centsToYuan(matchMinPrice);
+            priceTextValue = CommonUtils.centsToYuan(matchMinPrice);
             matchTitleIsNull = matchTitle == null;
 
             if ((dirtyFlags & 0x3L) != 0) {

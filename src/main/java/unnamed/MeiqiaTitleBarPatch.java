@@ -25,7 +25,7 @@ public class MeiqiaTitleBarPatch {
             if (titleLayout != null) {
                 Logger.log("call hack(): activity = [%s]", activity);
 
-                titleLayout.setBackgroundColor(ResourceUtils.getColor(R.color.green_bg));
+                titleLayout.setBackgroundColor(ViewUtils.getColor(R.color.green_bg));
             }
         }
     }

@@ -44,7 +44,7 @@ public class MiPushManager {
 							initCallbacks(context);
 							updateUserInfo();
 						} else {
-							ToastUtils.show(ActivityTracker.getCurrentActivity(), ResUtils.getString(
+							ToastUtils.show(ActivityTracker.getCurrentActivity(), ViewUtils.getString(
 									R.string.commons_permission_have_no_read_phone_state,
 									new Object[]{AppConstants.authority}));
 						}

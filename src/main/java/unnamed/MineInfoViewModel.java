@@ -26,12 +26,12 @@ public class MineInfoViewModel extends BaseObservable {
     public String getAvatar() {
         // Unlike the other getters, this returns null rather than "" before a user is set.
         if (user == null) return null;
-        return TextHelper.orEmpty(user.avatar);
+        return StringUtils.orEmpty(user.avatar);
     }
 
     public String getName() {
         if (user == null) return "";
-        return TextHelper.orEmpty(user.name);
+        return StringUtils.orEmpty(user.name);
     }
 
     public String getGenderText() {
@@ -41,7 +41,7 @@ public class MineInfoViewModel extends BaseObservable {
 
     public String getMaskedMobile() {
         if (user == null) return "";
-        String mobileNo = TextHelper.orEmpty(user.mobile);
+        String mobileNo = StringUtils.orEmpty(user.mobile);
         return UserCache.maskIdNo(mobileNo);
     }
 

@@ -88,19 +88,19 @@ public class MineViewModel extends BaseObservable {
     }
 
     private static String orEmpty(String value) {
-        return NullSafe.orEmpty(value);
+        return DefaultValues.orEmpty(value);
     }
 
     private static int orZero(Integer value) {
-        return NullSafe.orZero(value);
+        return DefaultValues.orZero(value);
     }
 
     public final View.OnClickListener onCouponClick = new SingleClickListener() {
         @Override
         public void onSingleClick(View v) {
             // The coupon screen opens only when requireLogin returns true.
-            if (activity != null && PriceFormatter.requireLogin(activity)) {
-                ActivityLauncher.startActivity(activity, CouponMainActivity.class);
+            if (activity != null && CommonUtils.requireLogin(activity)) {
+                AppNavigator.startActivity(activity, CouponMainActivity.class);
             }
         }
     };
@@ -109,8 +109,8 @@ public class MineViewModel extends BaseObservable {
         @Override
         public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
-                ActivityLauncher.startActivityWithExtra(activity, CommonInfoActivity.class, "key_start_identify", 16);
+            if (CommonUtils.requireLogin(activity)) {
+                AppNavigator.startActivityWithExtra(activity, CommonInfoActivity.class, "key_start_identify", 16);
             }
         }
     };
@@ -119,7 +119,7 @@ public class MineViewModel extends BaseObservable {
         @Override
         public void onSingleClick(View v) {
             if (activity != null) {
-                ActivityLauncher.startActivity(activity, HelpActivity.class);
+                AppNavigator.startActivity(activity, HelpActivity.class);
             }
         }
     };
@@ -128,10 +128,10 @@ public class MineViewModel extends BaseObservable {
         @Override
         public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
+            if (CommonUtils.requireLogin(activity)) {
                 // Opens the orders list on the ticket order type, passed as its numeric proto
                 // value.
-                ActivityLauncher.startActivityWithExtra(activity, OrdersActivity.class, "key_order_type",
+                AppNavigator.startActivityWithExtra(activity, OrdersActivity.class, "key_order_type",
                         PBGetMixedOrderType.GET_MIXED_ORDER_TICKET.getValue());
             }
         }
@@ -141,8 +141,8 @@ public class MineViewModel extends BaseObservable {
         @Override
         public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
-                ActivityLauncher.startActivity(activity, SportTourOrdersActivity.class);
+            if (CommonUtils.requireLogin(activity)) {
+                AppNavigator.startActivity(activity, SportTourOrdersActivity.class);
             }
         }
     };
@@ -151,8 +151,8 @@ public class MineViewModel extends BaseObservable {
         @Override
         public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
-                ActivityLauncher.startActivity(activity, WalletActivity.class);
+            if (CommonUtils.requireLogin(activity)) {
+                AppNavigator.startActivity(activity, WalletActivity.class);
             }
         }
     };
@@ -161,12 +161,12 @@ public class MineViewModel extends BaseObservable {
         @Override
         public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
+            if (CommonUtils.requireLogin(activity)) {
                 Bundle bundle = new Bundle();
                 // Passes the session user id and the question count shown on this screen.
                 bundle.putInt("key_user_id", AppContext.getAppComponent().getUserSession().getUserId());
                 bundle.putInt("key_question_count", getQuestionCount());
-                ActivityLauncher.startActivityWithBundle(activity, QuestionsActivity.class, bundle);
+                AppNavigator.startActivityWithBundle(activity, QuestionsActivity.class, bundle);
             }
         }
     };
@@ -175,12 +175,12 @@ public class MineViewModel extends BaseObservable {
         @Override
         public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
+            if (CommonUtils.requireLogin(activity)) {
                 Bundle bundle = new Bundle();
                 // Counts come from the same getters, so they follow the same logged-out rule of 0.
                 bundle.putInt("key_ticket_count", getMatchFavCount());
                 bundle.putInt("key_tour_count", getRouteFavCount());
-                ActivityLauncher.startActivityWithBundle(activity, MineCollectionsActivity.class, bundle);
+                AppNavigator.startActivityWithBundle(activity, MineCollectionsActivity.class, bundle);
             }
         }
     };

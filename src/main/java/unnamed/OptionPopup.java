@@ -178,7 +178,7 @@ public class OptionPopup {
      * older platform versions reject headers added after an adapter is set.
      */
     private void bindHeadersAndAdapter() {
-        if (!StringHelper.isAnyBlank(new String[]{title})) {
+        if (!StringUtils.isAnyBlank(new String[]{title})) {
             View header = View.inflate(context, R.layout.popup_window_header, null);
             TextView headerName = (TextView) header.findViewById(R.id.tv_header_name);
             headerName.setOnClickListener(v -> {

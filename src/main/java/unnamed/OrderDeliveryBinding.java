@@ -552,22 +552,22 @@ public class OrderDeliveryBinding extends ViewDataBinding {
       // Each contact field gets a display string for its text and a separate hasText check for its
       // visibility. A row hides when its field has no text, but its label text is still built and
       // set.
-      String areaNameDisplay = StringUtil.display(areaName);
+      String areaNameDisplay = StringUtils.display(areaName);
       showContactArea = StringCheck.hasText(new String[]{areaName});
-      String emailDisplay = StringUtil.display(email);
+      String emailDisplay = StringUtils.display(email);
       showContactEmail = StringCheck.hasText(new String[]{email});
       showContactIdNo = StringCheck.hasText(new String[]{idNo});
-      String idNoDisplay = StringUtil.display(idNo);
-      String mobileDisplay = StringUtil.display(mobile);
+      String idNoDisplay = StringUtils.display(idNo);
+      String mobileDisplay = StringUtils.display(mobile);
       showContactMobile = StringCheck.hasText(new String[]{mobile});
       showContactAddress = StringCheck.hasText(new String[]{detailAddress});
-      String detailAddressDisplay = StringUtil.display(detailAddress);
-      String contactNameDisplay = StringUtil.display(contactName);
+      String detailAddressDisplay = StringUtils.display(detailAddress);
+      String contactNameDisplay = StringUtils.display(contactName);
       showContactName = StringCheck.hasText(new String[]{contactName});
-      String enFirstNameDisplay = StringUtil.display(enFirstName);
-      String enLastNameDisplay = StringUtil.display(enLastName);
-      String passportNoDisplay = StringUtil.display(passportNo);
-      String cnRealNameDisplay = StringUtil.display(cnRealName);
+      String enFirstNameDisplay = StringUtils.display(enFirstName);
+      String enLastNameDisplay = StringUtils.display(enLastName);
+      String passportNoDisplay = StringUtils.display(passportNo);
+      String cnRealNameDisplay = StringUtils.display(cnRealName);
       // Each row is a label string from resources followed by the value. Reading the resources
       // through the view's own Resources makes the label follow that view's configuration.
       contactAreaText = areaLabelTextView.getResources().getString(R.string.delivery_area) + areaNameDisplay;

@@ -342,7 +342,7 @@ public class OrderDetailBinding2 extends ViewDataBinding {
             titleVisibility = hasTitle ? 0 : 8;
             // tipLayout follows matchTime, not tip; tipText inside it follows tip separately.
             tipLayoutVisibility = hasMatchTime ? 0 : 8;
-            advancePaymentText = PriceFormatter.format(advancePayment);
+            advancePaymentText = CommonUtils.centsToYuanPrefixed(advancePayment);
         } else {
             // Placeholders only: the view writes below are guarded by the same mask, so these
             // values are never applied.

@@ -71,16 +71,16 @@ public class OrderDetailViewModel2 extends BaseObservable {
         }
 
         if (order.cardDepositPayment != null && order.cardDepositPayment > 0) {
-            cardDepositText = String.format("%s*%s张", PriceUtils.centsToYuanPrefixed(order.match.cardDeposit), order.cardDepositNumber);
+            cardDepositText = String.format("%s*%s张", CommonUtils.centsToYuanPrefixed(order.match.cardDeposit), order.cardDepositNumber);
         }
 
         if (ObjectUtils.equals(order.status, PBOrderStatus.UNPAID.getValue())) {
             if (isAdvancePayment()) { //需预付
                 payLabel = "需预付：";
-                payAmountText = PriceUtils.centsToYuan(order.advancePayment);
+                payAmountText = CommonUtils.centsToYuan(order.advancePayment);
             } else {
                 payLabel = "总价：";
-                payAmountText = PriceUtils.centsToYuan(order.totalPrice);
+                payAmountText = CommonUtils.centsToYuan(order.totalPrice);
                 appendDiscount(order);
             }
         } else if (ObjectUtils.equals(order.status, PBOrderStatus.PRICE_CHANGED.getValue())) {
@@ -88,7 +88,7 @@ public class OrderDetailViewModel2 extends BaseObservable {
             payLabel = "还需支付：";
             // Remaining amount in cents. For example, total 50000 minus advance 20000 gives 30000,
             // which is 300 yuan.
-            payAmountText = PriceUtils.centsToYuan(order.totalPrice - order.advancePayment);
+            payAmountText = CommonUtils.centsToYuan(order.totalPrice - order.advancePayment);
         }
 
         EventBus.post(new UrlEvent(String.valueOf(payAmountText)));
@@ -100,7 +100,7 @@ public class OrderDetailViewModel2 extends BaseObservable {
         if (order.userCoupon != null && order.userCoupon.coupon != null) {
             if (order.userCoupon.coupon.denomination != null && order.userCoupon.coupon.denomination > 0) {
                 // The denomination is in cents. For example, 1500 * 0.01 gives "-￥15".
-                couponText = String.format("优惠券：-￥%s", PriceUtils.formatDoubleTrimmed(PriceUtils.multiplyToDouble(String.valueOf(order.userCoupon.coupon.denomination), "0.01")));
+                couponText = String.format("优惠券：-￥%s", CommonUtils.formatDoubleTrimmed(CommonUtils.multiplyToDouble(String.valueOf(order.userCoupon.coupon.denomination), "0.01")));
             } else if (!TextUtils.isEmpty(order.userCoupon.coupon.discount)) {
                 couponText = String.format("优惠券：%s折", order.userCoupon.coupon.discount);
             }
@@ -114,13 +114,13 @@ public class OrderDetailViewModel2 extends BaseObservable {
         }
 
         // For example, total 50000 with deposit 2000 gives 480.0 yuan.
-        payableAmount = PriceUtils.multiplyToDouble(String.valueOf(order.totalPrice - cardDepositPayment), "0.01");
+        payableAmount = CommonUtils.multiplyToDouble(String.valueOf(order.totalPrice - cardDepositPayment), "0.01");
         confirmText = "确认支付";
 
         //邮费
         if (!isAdvancePayment()) {
             if (order.freightPayment != null && order.freightPayment > 0) { //已缴邮费
-                freightText = "邮费：" + PriceUtils.centsToYuanPrefixed(order.freightPayment);
+                freightText = "邮费：" + CommonUtils.centsToYuanPrefixed(order.freightPayment);
             } else if (order.match.isRequireFreight != null && order.match.isRequireFreight) {
                 // Reached only when no freight has been paid and the match requires freight with a
                 // positive price.
@@ -130,7 +130,7 @@ public class OrderDetailViewModel2 extends BaseObservable {
                     // The free-shipping threshold is added only for PRICE_CHANGED orders.
                     if (ObjectUtils.equals(order.status, PBOrderStatus.PRICE_CHANGED.getValue())) {
                         if (order.match != null && order.match.freeFreightMinPrice != null && order.match.freeFreightMinPrice > 0) {
-                            freightText += String.format(Locale.getDefault(), "（满%s包邮）", PriceUtils.centsToYuanSuffixed(order.match.freeFreightMinPrice));
+                            freightText += String.format(Locale.getDefault(), "（满%s包邮）", CommonUtils.centsToYuanSuffixed(order.match.freeFreightMinPrice));
                         }
                     }
                 }
@@ -154,21 +154,21 @@ public class OrderDetailViewModel2 extends BaseObservable {
         double payAmount = payableAmount;
         if (!TextUtils.isEmpty(couponDiscount)) { //打折券
             // The discount is given in tenths, so "8.5" becomes 0.85 of the amount.
-            payAmount = PriceUtils.multiplyToDouble(String.valueOf(PriceUtils.multiplyToDouble(couponDiscount, "0.1")), String.valueOf(payAmount));
+            payAmount = CommonUtils.multiplyToDouble(String.valueOf(CommonUtils.multiplyToDouble(couponDiscount, "0.1")), String.valueOf(payAmount));
         } else if (couponDenomination != null && couponDenomination > 0) { //满减券
-            payAmount -= PriceUtils.multiplyToDouble(String.valueOf(couponDenomination), "0.01");
+            payAmount -= CommonUtils.multiplyToDouble(String.valueOf(couponDenomination), "0.01");
         }
         //预付
         if (order.advancePayment != null && order.advancePayment > 0) {
-            payAmount -= PriceUtils.multiplyToDouble(String.valueOf(order.advancePayment), "0.01");
+            payAmount -= CommonUtils.multiplyToDouble(String.valueOf(order.advancePayment), "0.01");
         }
         //押金
         if (order.cardDepositPayment != null && order.cardDepositPayment > 0) {
-            payAmount += PriceUtils.multiplyToDouble(String.valueOf(order.cardDepositPayment), "0.01");
+            payAmount += CommonUtils.multiplyToDouble(String.valueOf(order.cardDepositPayment), "0.01");
         }
         // confirmText includes the amount only after a coupon setter has run. fillFields leaves it
         // without an amount.
-        confirmText = "确认支付￥" + PriceUtils.formatDoubleTrimmed(payAmount);
+        confirmText = "确认支付￥" + CommonUtils.formatDoubleTrimmed(payAmount);
         EventBus.post(new UrlEvent(String.valueOf(payAmount)));
     }
 
@@ -196,7 +196,7 @@ public class OrderDetailViewModel2 extends BaseObservable {
      */
     private void appendDiscount(PBOrder order) {
         if (DefaultValues.orZero(order.discountPrice) > 0) {
-            discountText = String.format(" (已优惠%s)", PriceUtils.centsToYuanPrefixed(order.discountPrice));
+            discountText = String.format(" (已优惠%s)", CommonUtils.centsToYuanPrefixed(order.discountPrice));
         }
     }
 }

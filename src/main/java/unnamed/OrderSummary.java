@@ -187,7 +187,7 @@ public class OrderSummary extends BaseObservable {
         Pattern pattern = Pattern.compile("^[0-9]+$");
         boolean isNumber = pattern.matcher(quantity).matches();
         if (!isNumber) {
-            ToastUtils.show(ResourceUtils.getString(R.string.must_be_number));
+            ToastUtils.show(ViewUtils.getString(R.string.must_be_number));
             return 0;
         }
         return Integer.valueOf(quantity);
@@ -195,7 +195,7 @@ public class OrderSummary extends BaseObservable {
 
     private boolean exceedsMax(int quantity) {
         if (quantity > maxAmount) {
-            ToastUtils.show(ResourceUtils.formatString(R.string.can_not_larger_than_maximum_value, maxAmount));
+            ToastUtils.show(ViewUtils.formatString(R.string.can_not_larger_than_maximum_value, maxAmount));
             return true;
         }
         return false;
@@ -203,7 +203,7 @@ public class OrderSummary extends BaseObservable {
 
     private boolean belowMin(int quantity) {
         if (quantity < 1) {
-            ToastUtils.show(ResourceUtils.formatString(R.string.can_not_less_than_minimum_value, 1));
+            ToastUtils.show(ViewUtils.formatString(R.string.can_not_less_than_minimum_value, 1));
             return true;
         }
         return false;
@@ -217,7 +217,7 @@ public class OrderSummary extends BaseObservable {
 
     public final void refresh() {
         boolean hasErr;
-        double price = PriceFormatter.multiplyToDouble(detail.ticketBase.priceSingleCurrent, quantity);
+        double price = CommonUtils.multiplyToDouble(detail.ticketBase.priceSingleCurrent, quantity);
         payAmount = price;
 
         // A discount applies when there is no threshold (null or 0) or the undiscounted price
@@ -227,13 +227,13 @@ public class OrderSummary extends BaseObservable {
                 thresholdPrice == 0 ||
                 payAmount >= thresholdPrice) {
             if (!TextUtils.isEmpty(discountRate)) {
-                price = PriceFormatter.multiplyToDouble(String.valueOf(PriceFormatter.multiplyToDouble(discountRate, "0.1")), String.valueOf(price));
+                price = CommonUtils.multiplyToDouble(String.valueOf(CommonUtils.multiplyToDouble(discountRate, "0.1")), String.valueOf(price));
                 hasErr = false;
             } else if (cashDiscount == null || cashDiscount <= 0) {
                 // The threshold is met but there is neither a rate nor a positive cash discount.
                 hasErr = true;
             } else {
-                price = price - PriceFormatter.multiplyToDouble(String.valueOf(cashDiscount), "0.01");
+                price = price - CommonUtils.multiplyToDouble(String.valueOf(cashDiscount), "0.01");
                 hasErr = false;
             }
         } else {
@@ -246,10 +246,10 @@ public class OrderSummary extends BaseObservable {
 
         if (!TextUtils.isEmpty(depositText)) {
             // The deposit is added per ticket after the discount, so it is never discounted.
-            price = price + PriceFormatter.multiplyToDouble(detail.promiseMoney, quantity);
+            price = price + CommonUtils.multiplyToDouble(detail.promiseMoney, quantity);
         }
         EventBus.post(new TagEvent(String.valueOf(price)));
-        totalPriceHtml = Html.fromHtml(String.format(Locale.getDefault(), "<font color='#FE6734'>￥%s</font>/%s 张", PriceFormatter.formatDoubleTrimmed(price), quantity));
+        totalPriceHtml = Html.fromHtml(String.format(Locale.getDefault(), "<font color='#FE6734'>￥%s</font>/%s 张", CommonUtils.formatDoubleTrimmed(price), quantity));
         summaryText = "共" + quantity + "张, 合计: ";
 
         double couponDiscount = 0;
@@ -286,7 +286,7 @@ public class OrderSummary extends BaseObservable {
         // reductions, e.g. 280 − 10 − 5 = 265. discountRate and cashDiscount only affect
         // totalPriceHtml.
         payAmount = totalPrice - couponDiscount - couponThreshold;
-        totalPriceText = PriceFormatter.trimTrailingZeros("¥" + PriceFormatter.formatDoubleTrimmed(payAmount));
+        totalPriceText = CommonUtils.trimTrailingZeros("¥" + CommonUtils.formatDoubleTrimmed(payAmount));
 
         updateCompensationText();
         updateButtons();
@@ -302,7 +302,7 @@ public class OrderSummary extends BaseObservable {
         String quantityString = quantity == null ? "0" : quantity;
         // Per-ticket security deposit times quantity, with a missing deposit read as "0"; 50 per
         // ticket for 3 tickets gives 150.
-        String fmtSecurityString = PriceFormatter.multiplyDecimal(security, quantityString);
+        String fmtSecurityString = CommonUtils.multiplyDecimal(security, quantityString);
 
         compensationText = String.format("如付款后卖家违约，您将获得%s元赔偿金！", fmtSecurityString);
     }

@@ -19,10 +19,10 @@ public class PersonCountViewModel extends BaseObservable {
 	 * here and does not follow later changes.
 	 */
 	public PersonCountViewModel(Integer personCount) {
-		this.selectedIcon = ResourceUtils.getDrawable(R.drawable.booking_scene_price_selected);
-		this.unselectedIcon = ResourceUtils.getDrawable(R.drawable.booking_scene_price_unselect);
+		this.selectedIcon = ViewUtils.getDrawable(R.drawable.booking_scene_price_selected);
+		this.unselectedIcon = ViewUtils.getDrawable(R.drawable.booking_scene_price_unselect);
 		this.personCount = personCount;
-		this.personCountText = String.format("%s人", DefaultValues.intOrZero(personCount));
+		this.personCountText = String.format("%s人", DefaultValues.orZero(personCount));
 	}
 	
 	/**

@@ -103,7 +103,7 @@ public class PushMessageHandler {
      */
     private void launch(Intent intent) {
         ensureMainActivity();
-        Navigator.startActivity(context, intent);
+        AppNavigator.startActivity(context, intent);
         context.startActivity(intent);
     }
 

@@ -144,7 +144,7 @@ public class QiniuUploadHelper extends UploadManager {
    * exceptions propagate.
    */
   private boolean deleteFromBucket(BucketConfig bucket, PhotoInfo photoInfo, String fileSuffix) {
-    if (StringHelper.isAnyEmpty(new String[]{photoInfo.g()})) {
+    if (StringUtils.isAnyEmpty(new String[]{photoInfo.g()})) {
       Logger.error("delete image error: empty key. photoInfo: %s", photoInfo);
       return false;
     }
@@ -398,7 +398,7 @@ public class QiniuUploadHelper extends UploadManager {
   public List<PhotoInfo> collectPendingImages(List<PhotoInfo> photoInfos) {
     List<PhotoInfo> pendingImages = new ArrayList<>();
     for (PhotoInfo photoInfo : photoInfos) {
-      if (StringHelper.isAnyEmpty(new String[]{photoInfo.g()})) {
+      if (StringUtils.isAnyEmpty(new String[]{photoInfo.g()})) {
         pendingImages.add(photoInfo);
         photoInfo.b(false);
         saveImage(photoInfo);

@@ -186,7 +186,7 @@ public class QuantityPopup {
     public void onQuantityTextChanged(String text) {
         int currentValue;
 
-        if (StringHelper.isAnyBlank(new String[]{text})) {
+        if (StringUtils.isAnyBlank(new String[]{text})) {
             updateButtonStates("");
             return;
         }

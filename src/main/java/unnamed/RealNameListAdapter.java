@@ -180,7 +180,7 @@ public class RealNameListAdapter extends BaseRecyclerAdapter {
             nameText.setText(RealName.realName);
             // The masked id number is shown in the view named phoneText, which is bound to
             // tv_id_number.
-            phoneText.setText(PriceFormatter.maskName(RealName.idNo));
+            phoneText.setText(CommonUtils.maskName(RealName.idNo));
         }
 
         @Override

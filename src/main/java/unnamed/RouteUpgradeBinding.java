@@ -136,7 +136,7 @@ public class RouteUpgradeBinding extends ViewDataBinding  {
 
 
                 // format routeUpgrade.upgradeService.price
-                routeUpgradePriceText = PriceUtils.formatPrice(upgradeServicePrice);
+                routeUpgradePriceText = CommonUtils.centsToYuanPrefixed(upgradeServicePrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, routeUpgradeUpgradeServiceName);

@@ -71,7 +71,7 @@ public class SellInitViewModel extends BaseObservable {
         }
 
         // 保证金比例
-        depositRate = PriceFormatter.multiplyToDouble(info.securityDepositRate, "0.01");
+        depositRate = CommonUtils.multiplyToDouble(info.securityDepositRate, "0.01");
 
 
         updateCountState();
@@ -100,9 +100,9 @@ public class SellInitViewModel extends BaseObservable {
             showMinus = parseCount(count) > 1;
             priceValid = true;
             this.priceInput=price;
-            depositAmount = PriceFormatter.multiplyToDouble(price, String.valueOf(depositRate));
+            depositAmount = CommonUtils.multiplyToDouble(price, String.valueOf(depositRate));
 
-            depositSpanned = Html.fromHtml(String.format(Locale.getDefault(),"保证金：<font color='#FE6734'>%s</font>元", PriceFormatter.trimTrailingZeros(String.valueOf(depositAmount))));
+            depositSpanned = Html.fromHtml(String.format(Locale.getDefault(),"保证金：<font color='#FE6734'>%s</font>元", CommonUtils.trimTrailingZeros(String.valueOf(depositAmount))));
 
             // 更新总价
             refresh();
@@ -174,7 +174,7 @@ public class SellInitViewModel extends BaseObservable {
         }
         boolean isNum = Pattern.compile("^[0-9]+$").matcher(count).matches();
         if (!isNum) {
-            ToastUtils.show(ResourceUtils.getString(R.string.must_be_number));
+            ToastUtils.show(ViewUtils.getString(R.string.must_be_number));
             return 0;
         }
         int value = Integer.valueOf(count);
@@ -183,7 +183,7 @@ public class SellInitViewModel extends BaseObservable {
 
     private boolean isOverMax(int count) {
         if (count >99) {
-            ToastUtils.show(ResourceUtils.getFormattedString(R.string.can_not_larger_than_maximum_value, new Object[]{99}));
+            ToastUtils.show(ViewUtils.getFormattedString(R.string.can_not_larger_than_maximum_value, new Object[]{99}));
             return true;
         }
         return false;
@@ -191,7 +191,7 @@ public class SellInitViewModel extends BaseObservable {
 
     private boolean isUnderMin(int count) {
         if (count < 1) {
-            ToastUtils.show(ResourceUtils.getFormattedString(R.string.can_not_less_than_minimum_value, new Object[]{1}));
+            ToastUtils.show(ViewUtils.getFormattedString(R.string.can_not_less_than_minimum_value, new Object[]{1}));
             return true;
         }
         return false;
@@ -200,11 +200,11 @@ public class SellInitViewModel extends BaseObservable {
     public final void refresh() {
         if (!TextUtils.isEmpty(count)) {
            //保证金
-            double depositDouble=PriceFormatter.multiplyToDouble(count, String.valueOf(depositAmount));
-            depositText = Html.fromHtml(String.format(Locale.getDefault(),"保证金：<font color='#FE6734'>%s</font>元", PriceFormatter.trimTrailingZeros(String.valueOf(depositDouble))));
+            double depositDouble=CommonUtils.multiplyToDouble(count, String.valueOf(depositAmount));
+            depositText = Html.fromHtml(String.format(Locale.getDefault(),"保证金：<font color='#FE6734'>%s</font>元", CommonUtils.trimTrailingZeros(String.valueOf(depositDouble))));
             //售价
-            double priceDouble=PriceFormatter.multiplyToDouble(count,priceInput);
-            totalText = String.format(Locale.getDefault(),"总售价：%s/%s 张", PriceFormatter.trimTrailingZeros(String.valueOf(priceDouble)), count);
+            double priceDouble=CommonUtils.multiplyToDouble(count,priceInput);
+            totalText = String.format(Locale.getDefault(),"总售价：%s/%s 张", CommonUtils.trimTrailingZeros(String.valueOf(priceDouble)), count);
 
             EventBus.post(new PriceChangeEvent(String.valueOf(depositDouble)));
         }

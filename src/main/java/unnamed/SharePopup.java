@@ -305,7 +305,7 @@ public class SharePopup implements ShareContract.ShareView {
         String shareTitle = "";
 
         // Here a whitespace-only shareUrl is also replaced from config.
-        if (StringHelper.isAnyBlank(new String[]{shareUrl})) {
+        if (StringUtils.isAnyBlank(new String[]{shareUrl})) {
             shareUrl = basic.packageTourRouteShareUrl;
         }
         String webpageUrl = String.format("%s%s", shareUrl, packageTourRoute.id);
@@ -349,7 +349,7 @@ public class SharePopup implements ShareContract.ShareView {
             imageUrl = new AppConfigManager().getQiniuHost() + imageUrl;
         }
 
-        if (StringHelper.equalsSafe(platform, MobShareParamType.PSINAWEIBO.getPlatformName())) {
+        if (StringUtils.equalsSafe(platform, MobShareParamType.PSINAWEIBO.getPlatformName())) {
             imageUrl = toHttpUrl(imageUrl);
         }
 

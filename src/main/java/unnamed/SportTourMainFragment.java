@@ -115,7 +115,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
 
         CommonUtils.resetRefreshLayout(pullRefreshLayout);
 
-        CommonUtils.setRefreshOffset(pullRefreshLayout);
+        CommonUtils.setRefreshTopOffset(pullRefreshLayout);
 
 
         initDropDownMenu();

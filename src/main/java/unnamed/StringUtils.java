@@ -188,4 +188,35 @@ public class StringUtils {
 
         return str.contains(searchStr);
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+
+    public static boolean isAnyEmpty(String... strings) {
+        if (strings == null) return true;
+        for (String str : strings) {
+            if (isEmpty(str)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isEqual(String left, String right) {
+        return left == null ? right == null : left.equals(right);
+    }
+
+    public static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** The text to show for a value that may be missing. */
+    public static String display(String text) {
+        return orEmpty(text);
+    }
 }

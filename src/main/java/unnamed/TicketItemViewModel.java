@@ -20,7 +20,7 @@ public class TicketItemViewModel extends BaseObservable {
 
     public TicketItemViewModel(PBTicket ticket) {
         this.ticket = ticket;
-        this.label = DefaultValues.orEmpty(ticket.name) + PriceUtils.centsToYuanPrefixed(ticket.price);
+        this.label = DefaultValues.orEmpty(ticket.name) + CommonUtils.centsToYuanPrefixed(ticket.price);
     }
 
     public void setSelected(boolean selected) {

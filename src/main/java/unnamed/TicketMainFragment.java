@@ -7,7 +7,7 @@ public class TicketMainFragment extends BaseTicketFragment {
     @Override
     public int getLayoutId() {
         // Uses the spring layout whenever the static PriceFormatter.springTheme flag is set.
-        return PriceFormatter.springTheme ? R.layout.ticket_main_fragment_spring : R.layout.ticket_main_fragment2;
+        return CommonUtils.springTheme ? R.layout.ticket_main_fragment_spring : R.layout.ticket_main_fragment2;
     }
 
 }

@@ -74,7 +74,7 @@ public class TicketOrderViewModel extends BaseObservable {
         // A null deposit payment counts as zero, and then no deposit line is shown.
         if (NumberUtils.orZero(order.cardDepositPayment) != 0) {
             cardDepositText = String.format("会员卡押金：%s*%s张",
-                PriceUtils.centsToYuanPrefixed(order.match.cardDeposit), order.cardDepositNumber);
+                CommonUtils.centsToYuanPrefixed(order.match.cardDeposit), order.cardDepositNumber);
         }
 
         if (ObjectUtils.equals(order.status, PBOrderStatus.UNPAID.getValue())) {
@@ -83,11 +83,11 @@ public class TicketOrderViewModel extends BaseObservable {
             // built for them.
             if (order.match.requireAdvancedPay) {
                 priceLabel = "需预付：";
-                priceText = PriceUtils.centsToYuan(order.advancePayment);
-                payText = "支付订金" + PriceUtils.centsToYuanPrefixed(order.advancePayment);
+                priceText = CommonUtils.centsToYuan(order.advancePayment);
+                payText = "支付订金" + CommonUtils.centsToYuanPrefixed(order.advancePayment);
             } else {
                 priceLabel = "总价：";
-                priceText = PriceUtils.centsToYuan(order.totalPrice);
+                priceText = CommonUtils.centsToYuan(order.totalPrice);
                 payText = "付款";
 
                 buildDisplayFields(order);
@@ -96,19 +96,19 @@ public class TicketOrderViewModel extends BaseObservable {
             // No payText is set here, so a coupon is later folded into discountText.
             advancePaid = true;
             priceLabel = "总价：";
-            priceText = PriceUtils.centsToYuan(order.totalPrice);
+            priceText = CommonUtils.centsToYuan(order.totalPrice);
             buildDisplayFields(order);
         } else if (ObjectUtils.equals(order.status, PBOrderStatus.PRICE_CHANGED.getValue())) {
             advancePaid = true;
             priceLabel = "总价：";
-            priceText = PriceUtils.centsToYuan(order.totalPrice);
+            priceText = CommonUtils.centsToYuan(order.totalPrice);
             // Balance due is total minus deposit: totalPrice 50000 and advancePayment 20000 cents
             // leave 30000 cents.
-            payText = "支付尾款" + PriceUtils.centsToYuanPrefixed(order.totalPrice - order.advancePayment);
+            payText = "支付尾款" + CommonUtils.centsToYuanPrefixed(order.totalPrice - order.advancePayment);
             buildDisplayFields(order);
         } else {
             priceLabel = "总价：";
-            priceText = PriceUtils.centsToYuan(order.totalPrice);
+            priceText = CommonUtils.centsToYuan(order.totalPrice);
 
             buildDisplayFields(order);
         }
@@ -125,7 +125,7 @@ public class TicketOrderViewModel extends BaseObservable {
             // times 0.01 gives yuan, so 1500 becomes 15.
             if (order.userCoupon.coupon.denomination != null && order.userCoupon.coupon.denomination > 0) {
                 couponText = String.format("优惠券：-￥%s",
-                        PriceUtils.formatDoubleTrimmed(PriceUtils.multiplyToDouble(String.valueOf(order.userCoupon.coupon.denomination), "0.01")));
+                        CommonUtils.formatDoubleTrimmed(CommonUtils.multiplyToDouble(String.valueOf(order.userCoupon.coupon.denomination), "0.01")));
             } else if (!TextUtils.isEmpty(order.userCoupon.coupon.discount)) {
                 couponText = String.format("优惠券：%s折", order.userCoupon.coupon.discount);
             }
@@ -136,7 +136,7 @@ public class TicketOrderViewModel extends BaseObservable {
             // This replaces any discountText from buildDisplayFields with one that also carries
             // the coupon.
             if (order.discountPrice != null && order.discountPrice > 0) {
-                discountText = String.format(" (已优惠%s, %s)", PriceUtils.centsToYuanPrefixed(order.discountPrice), couponText);
+                discountText = String.format(" (已优惠%s, %s)", CommonUtils.centsToYuanPrefixed(order.discountPrice), couponText);
             } else {
                 discountText = String.format("（%s）", couponText);
             }
@@ -147,7 +147,7 @@ public class TicketOrderViewModel extends BaseObservable {
         // Charged postage takes precedence; otherwise a match requiring positive freight with
         // nothing charged shows free shipping.
         if (order.freightPayment != null && order.freightPayment > 0) {
-            freightText = "邮费：" + PriceUtils.centsToYuanPrefixed(order.freightPayment);
+            freightText = "邮费：" + CommonUtils.centsToYuanPrefixed(order.freightPayment);
         } else if (order.match.isRequireFreight != null && order.match.isRequireFreight &&
                 order.match.freightPrice != null && order.match.freightPrice > 0) {
             freightText = "邮费：免邮";
@@ -159,7 +159,7 @@ public class TicketOrderViewModel extends BaseObservable {
      */
     private void buildDisplayFields(PBOrder order) {
         if (NumberUtils.orZero(order.discountPrice) > 0) {
-            discountText = String.format(" (已优惠%s)", PriceUtils.centsToYuanPrefixed(order.discountPrice));
+            discountText = String.format(" (已优惠%s)", CommonUtils.centsToYuanPrefixed(order.discountPrice));
         }
     }
 }

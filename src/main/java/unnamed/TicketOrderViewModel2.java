@@ -107,14 +107,14 @@ public class TicketOrderViewModel2 extends BaseObservable {
         // The per-ticket price is appended only when positive. With no known type, the text is the
         // price alone.
         if (ticketDetail.ticket != null && ticketDetail.ticket.price != null && ticketDetail.ticket.price > 0) {
-            ticketTypeText += String.format("￥%s/张", PriceUtils.centsToYuan(ticketDetail.ticket.price));
+            ticketTypeText += String.format("￥%s/张", CommonUtils.centsToYuan(ticketDetail.ticket.price));
         }
         showedDate = String.format("%s", ticketDetail.match.showedDate);
         // Requires match.city to be non-null.
         cityVenue = String.format("%s/%s", ticketDetail.match.city.name, ticketDetail.match.venue);
         // The deposit note appears only without advance payment and with a positive deposit.
         if (!isRequireAdvancePay() && ticketDetail.match.cardDeposit != null && ticketDetail.match.cardDeposit > 0) {
-            cardDepositText = String.format("（含卡票押金%s/张）", PriceUtils.centsToYuanPrefixed(ticketDetail.match.cardDeposit));
+            cardDepositText = String.format("（含卡票押金%s/张）", CommonUtils.centsToYuanPrefixed(ticketDetail.match.cardDeposit));
         }
         if (isRequireAdvancePay()) {
             totalLabel = "需预付：";
@@ -148,7 +148,7 @@ public class TicketOrderViewModel2 extends BaseObservable {
      * non-digit text gives "1". Each failed check shows a toast.
      */
     public void setQuantity(String quan) {
-        if (StringChecks.isAnyBlank(new String[]{quan})) {
+        if (StringUtils.isAnyBlank(new String[]{quan})) {
             this.quantityText = "";
             this.refresh();
             return;
@@ -206,7 +206,7 @@ public class TicketOrderViewModel2 extends BaseObservable {
      * make Integer.valueOf throw NumberFormatException.
      */
     public int parseQuantity(String quan) {
-        if (StringChecks.isAnyBlank(new String[]{quan})) {
+        if (StringUtils.isAnyBlank(new String[]{quan})) {
             return 0;
         }
 
@@ -325,7 +325,7 @@ public class TicketOrderViewModel2 extends BaseObservable {
         // stays true unless a coupon-adjusted price replaces the total
         boolean useTotalPrice = true;
         if (discount > 0) {
-            discountText = String.format(" (已优惠%s)", PriceUtils.centsToYuanPrefixed(discount));
+            discountText = String.format(" (已优惠%s)", CommonUtils.centsToYuanPrefixed(discount));
         } else {
             discountText = "";
         }
@@ -350,7 +350,7 @@ public class TicketOrderViewModel2 extends BaseObservable {
             if (hasCoupon) {
                 remain = String.valueOf(Long.parseLong(remain) - couponPrice);
             }
-            this.finalPrice = PriceUtils.multiplyToDouble(String.valueOf(remain), "0.01");
+            this.finalPrice = CommonUtils.multiplyToDouble(String.valueOf(remain), "0.01");
             double result = 0.00d;
             // A null or zero minimum means no minimum. Below the minimum, the coupon is cleared.
             if (minPayAmount == null
@@ -359,17 +359,17 @@ public class TicketOrderViewModel2 extends BaseObservable {
                 if (!TextUtils.isEmpty(couponCode)) {
                     // The code is read as a number and scaled by 0.1 as a rate on remain: "8"
                     // gives 0.8 × remain.
-                    result = PriceUtils.multiplyToDouble(String.valueOf(PriceUtils.multiplyToDouble(couponCode, "0.1")), remain);
+                    result = CommonUtils.multiplyToDouble(String.valueOf(CommonUtils.multiplyToDouble(couponCode, "0.1")), remain);
                 } else if (couponAmount != null && couponAmount > 0) {
-                    result = PriceUtils.subtractToDouble(remain, String.valueOf(couponAmount));
+                    result = CommonUtils.subtractToDouble(remain, String.valueOf(couponAmount));
                 }
                 // A non-positive result leaves priceText empty and useTotalPrice true, so the
                 // plain total is shown.
                 if (result > 0) {
                     if (hasCardDeposit) {
-                        result += PriceUtils.multiplyToDouble(String.valueOf(ticketDetail.match.cardDeposit), quantityText);
+                        result += CommonUtils.multiplyToDouble(String.valueOf(ticketDetail.match.cardDeposit), quantityText);
                     }
-                    priceText = PriceUtils.formatDoubleTrimmed(PriceUtils.multiplyToDouble(String.valueOf(!isRequireAdvancePay() && needFreight ? result + ticketDetail.match.freightPrice : result), "0.01"));
+                    priceText = CommonUtils.formatDoubleTrimmed(CommonUtils.multiplyToDouble(String.valueOf(!isRequireAdvancePay() && needFreight ? result + ticketDetail.match.freightPrice : result), "0.01"));
                     useTotalPrice = false;
                 }
             } else {
@@ -398,12 +398,12 @@ public class TicketOrderViewModel2 extends BaseObservable {
         // Uses priceText when set, else totalAmount, divided by 100, minus the coupon and activity
         // reductions. Example: total 12000 with a 1000 coupon gives 110.
         finalPrice = Double.parseDouble(TextUtils.isEmpty(priceText) ? "" + totalAmount : priceText) / 100.00d - sumCoupon - allCoupon;
-        displayTotal = PriceUtils.trimTrailingZeros("¥" + finalPrice);
+        displayTotal = CommonUtils.trimTrailingZeros("¥" + finalPrice);
         this.notifyChange();
     }
 
     public String getPriceDisplay() {
-        return totalLabel + (TextUtils.isEmpty(priceText) ? PriceUtils.centsToYuanPrefixed(totalAmount) : priceText) + discountText;
+        return totalLabel + (TextUtils.isEmpty(priceText) ? CommonUtils.centsToYuanPrefixed(totalAmount) : priceText) + discountText;
     }
 
     /**

@@ -157,7 +157,7 @@ public class TourListAdapter extends BaseRecyclerAdapter {
                 priceLayout.setVisibility(View.GONE);
             } else {
                 if (tour.minPrice != null) {
-                    priceText.setText(PriceFormatter.centsToYuan(tour.minPrice));
+                    priceText.setText(CommonUtils.centsToYuan(tour.minPrice));
                     statusText.setVisibility(View.GONE);
                     priceLayout.setVisibility(View.VISIBLE);
                 }
@@ -180,13 +180,13 @@ public class TourListAdapter extends BaseRecyclerAdapter {
                     continue;
                 }
                 features[i].setText(feature.name);
-                FeatureStyle style = FeatureStyle.getFeatureStyle(FeatureStyleParser.orEmpty(feature.style));
+                FeatureStyle style = FeatureStyle.getFeatureStyle(DefaultValues.orEmpty(feature.style));
                 // A zero resource id means the style has no background. It is cleared so a reused
                 // slot does not keep the previous tag's background.
                 if (style.getBgRes() != 0) {
-                    ResourceUtils.setBackground(features[i], ResourceUtils.getDrawable(style.getBgRes()));
+                    ViewUtils.setBackground(features[i], ViewUtils.getDrawable(style.getBgRes()));
                 } else {
-                    ResourceUtils.setBackground((View) features[i], (Drawable) null);
+                    ViewUtils.setBackground((View) features[i], (Drawable) null);
                 }
                 features[i].setTextColor(style.getTextColor());
                 features[i].setVisibility(View.VISIBLE);

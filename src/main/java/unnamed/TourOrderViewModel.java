@@ -43,7 +43,7 @@ public class TourOrderViewModel extends BaseObservable {
                 order.route.match.league.name, order.route.match.title);
         personCountText = String.format("%s人", order.personCount);
         // totalPrice is in cents and shown in yuan.
-        totalPriceText = String.format("%s", PriceUtils.centsToYuan(order.totalPrice));
+        totalPriceText = String.format("%s", CommonUtils.centsToYuan(order.totalPrice));
 
         // Only unpaid orders get payText; other statuses leave it null and unpaid false.
         if (ObjectUtils.equals(order.status, PBOrderStatus.UNPAID.getValue())) {

@@ -124,25 +124,25 @@ public class TravelerListAdapter extends BaseRecyclerAdapter {
             nameText.setText(traveler.getPbTraveler().travelerName);
             // Text is set before visibility. The label keeps its prefix whatever the masked value
             // is.
-            idCardText.setText("身份证 " + PriceFormatter.maskName(traveler.getPbTraveler().idCard));
-            passportText.setText("护照 " + PriceFormatter.maskName(traveler.getPbTraveler().passport));
-            hkPassportText.setText("港澳通行证 " + PriceFormatter.maskName(traveler.getPbTraveler().hkmpassport));
+            idCardText.setText("身份证 " + CommonUtils.maskName(traveler.getPbTraveler().idCard));
+            passportText.setText("护照 " + CommonUtils.maskName(traveler.getPbTraveler().passport));
+            hkPassportText.setText("港澳通行证 " + CommonUtils.maskName(traveler.getPbTraveler().hkmpassport));
 
             // Each document line is hidden when its number is empty, so only the documents the
             // traveler has are shown.
-            if(StringEmptyUtils.isEmpty(traveler.getPbTraveler().idCard)){
+            if(StringUtils.isEmpty(traveler.getPbTraveler().idCard)){
                 idCardText.setVisibility(View.GONE);
             }else{
                 idCardText.setVisibility(View.VISIBLE);
             }
 
-            if(StringEmptyUtils.isEmpty(traveler.getPbTraveler().passport)){
+            if(StringUtils.isEmpty(traveler.getPbTraveler().passport)){
                 passportText.setVisibility(View.GONE);
             }else{
                 passportText.setVisibility(View.VISIBLE);
             }
 
-            if(StringEmptyUtils.isEmpty(traveler.getPbTraveler().hkmpassport)){
+            if(StringUtils.isEmpty(traveler.getPbTraveler().hkmpassport)){
                 hkPassportText.setVisibility(View.GONE);
             }else{
                 hkPassportText.setVisibility(View.VISIBLE);

@@ -78,7 +78,7 @@ public class UpdateProgressDialog extends Dialog {
 			TextView text = new TextView(activity);
 			LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT);
-			lp1.setMargins(0, CommonUtils.dpToPixelOffset(activity, 7f), 0, 0);
+			lp1.setMargins(0, CommonUtils.dpToPx(activity, 7f), 0, 0);
 			text.setText(info);
 			text.setTextColor(activity.getResources().getColor(R.color.black_333333));
 			text.setTextSize(13);
@@ -98,8 +98,8 @@ public class UpdateProgressDialog extends Dialog {
 			@Override
 			public void onClick(View arg0) {
 				// The update button changes size when the download begins.
-				findViewById(R.id.update).getLayoutParams().width = CommonUtils.dpToPixelSize(activity, 200);
-				findViewById(R.id.update).getLayoutParams().height = CommonUtils.dpToPixelSize(activity, 36);
+				findViewById(R.id.update).getLayoutParams().width = CommonUtils.dpToPx(activity, 200);
+				findViewById(R.id.update).getLayoutParams().height = CommonUtils.dpToPx(activity, 36);
 				progressPercent.setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.update_text)).setText("正在下载更新...");
 				updateTask.execute(new String[] {

@@ -57,7 +57,7 @@ public class WechatPayLauncher {
             // Keys match case-insensitively and unknown keys are ignored, so a missing key leaves
             // its PayReq field unset.
             for (String key : payParams.keySet()) {
-                if (TextHelper.equalsIgnoreCaseSafe(key, "appid")) {
+                if (StringUtils.equalsIgnoreCaseSafe(key, "appid")) {
                     request.appId = payParams.get(key);
 
                     msgApi = WXAPIFactory.createWXAPI(activity, payParams.get(key));
@@ -68,17 +68,17 @@ public class WechatPayLauncher {
                         EventBus.post(new WechatPayResultEvent(WechatPayResult.APP_NO_FOUND));
                         return;
                     }
-                } else if (TextHelper.equalsIgnoreCaseSafe(key, "partnerid")) {
+                } else if (StringUtils.equalsIgnoreCaseSafe(key, "partnerid")) {
                     request.partnerId = payParams.get(key);
-                } else if (TextHelper.equalsIgnoreCaseSafe(key, "prepayid")) {
+                } else if (StringUtils.equalsIgnoreCaseSafe(key, "prepayid")) {
                     request.prepayId = payParams.get(key);
-                } else if (TextHelper.equalsIgnoreCaseSafe(key, "package")) {
+                } else if (StringUtils.equalsIgnoreCaseSafe(key, "package")) {
                     request.packageValue = payParams.get(key);
-                } else if (TextHelper.equalsIgnoreCaseSafe(key, "noncestr")) {
+                } else if (StringUtils.equalsIgnoreCaseSafe(key, "noncestr")) {
                     request.nonceStr = payParams.get(key);
-                } else if (TextHelper.equalsIgnoreCaseSafe(key, "timestamp")) {
+                } else if (StringUtils.equalsIgnoreCaseSafe(key, "timestamp")) {
                     request.timeStamp = payParams.get(key);
-                } else if (TextHelper.equalsIgnoreCaseSafe(key, "sign")) {
+                } else if (StringUtils.equalsIgnoreCaseSafe(key, "sign")) {
                     request.sign = payParams.get(key);
                 }
             }

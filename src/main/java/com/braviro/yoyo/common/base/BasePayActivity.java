@@ -23,25 +23,25 @@ import unnamed.AlipayPayer;
 import unnamed.AppComponent;
 import unnamed.BalanceChecker;
 import unnamed.CollectionUtils;
-import unnamed.LoadingHelper;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchViewHolder;
-import unnamed.Navigator;
 import unnamed.PayCallback;
 import unnamed.PayParams;
 import unnamed.PayTypeItem;
 import unnamed.PayTypeItemBinding;
-import unnamed.PriceFormatter;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.WalletPaymentHelper;
 import unnamed.WechatPayLauncher;
 import unnamed.WechatPayResultEvent;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * Shared payment flow: a list of pay types, dispatch to the chosen channel, and failure or cancel
@@ -189,7 +189,7 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
     public void startPay(PBPaymentInfo pbPaymentInfo, PBPayType payType) {
         // The loading indicator is closed before any channel starts, including the unsupported
         // branch.
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         // BILL99 is handled here although setupPayTypeList never lists it.
         if (payType == PBPayType.WXPAY) {
             payByWechat(pbPaymentInfo);
@@ -252,7 +252,7 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
             return;
         }
 
-        WechatPayLauncher wxLauncher = new WechatPayLauncher(this, PriceFormatter.keyValuesToMap(paymentInfo.kv));
+        WechatPayLauncher wxLauncher = new WechatPayLauncher(this, CommonUtils.keyValuesToMap(paymentInfo.kv));
         wxLauncher.launchWechatPay();
     }
 
@@ -266,10 +266,10 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
             onPaySuccess();
         } else if (resultEvent.result == WechatPayResult.PAY_CANCEL) {
             onPayCancelled(PBPayType.WXPAY);
-            showMessage(ResourceUtils.getString(R.string.pay_result_cancel));
+            showMessage(ViewUtils.getString(R.string.pay_result_cancel));
         } else if (resultEvent.result == WechatPayResult.PAY_FAILURE) {
             onPayFailed(PBPayType.WXPAY, "sdk错误, tps:" + "");
-            showMessage(ResourceUtils.getString(R.string.pay_result_failed));
+            showMessage(ViewUtils.getString(R.string.pay_result_failed));
         }
         getPayButton().setEnabled(true);
     }
@@ -289,7 +289,7 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
         Intent intent = new Intent(getActivity(), Bill99Activity.class);
         intent.putExtras(data);
         // Request code 81 must match the check in onActivityResult.
-        Navigator.startActivityForResult(getActivity(), intent, 81);
+        AppNavigator.startActivityForResult(getActivity(), intent, 81);
         // The button comes back 200 ms after the Bill99 screen is started, not when it returns.
         RxUtils.runDelayed(this::enablePayButton, 200);
     }
@@ -339,7 +339,7 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
                     onPaySuccess();
                 } else if (bill99Result == 0) {
                     onPayCancelled(PBPayType.BILL99);
-                    showMessage(ResourceUtils.getString(R.string.pay_result_cancel));
+                    showMessage(ViewUtils.getString(R.string.pay_result_cancel));
                 }
                 getPayButton().setEnabled(true);
             }
@@ -418,7 +418,7 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
      * 12.5.
      */
     protected void queryBalanceInFen(long amountOfFen) {
-        String amountOfDollar = PriceFormatter.multiplyDecimal(String.valueOf(amountOfFen), "0.01");
+        String amountOfDollar = CommonUtils.multiplyDecimal(String.valueOf(amountOfFen), "0.01");
         queryBalance(amountOfDollar);
     }
 

@@ -17,11 +17,11 @@ import com.braviro.yoyo.R;
 import unnamed.BaseBindingPresenter;
 import unnamed.ChromeClientDispatcher;
 import unnamed.FullScreenHelper;
-import unnamed.PriceFormatter;
 import unnamed.TelLinkWebViewClient;
 import unnamed.ToastUtils;
 import unnamed.WebFragmentBinding;
 import unnamed.SingleClickListener;
+import unnamed.CommonUtils;
 
 @Layout(R.layout.core_base_web_fragment)
 public class BaseWebFragment extends BaseBindingPresenter<WebFragmentBinding> {
@@ -119,7 +119,7 @@ public class BaseWebFragment extends BaseBindingPresenter<WebFragmentBinding> {
             dispatcher.addClient(fullScreenHelper);
         }
 
-        PriceFormatter.configureWebSettings(getBinding().webView.getSettings());
+        CommonUtils.configureWebSettings(getBinding().webView.getSettings());
         getBinding().webView.setWebChromeClient(dispatcher);
         getBinding().webView.setLayerType(View.LAYER_TYPE_NONE, null);
 

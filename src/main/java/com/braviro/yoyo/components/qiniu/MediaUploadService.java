@@ -68,7 +68,7 @@ public class MediaUploadService extends AbsImageUploadService {
         notificationManager.createNotificationChannel(channel);
       }
       // startForeground rejects a notification id of 0.
-      startForeground(1, CommonUtils.buildForegroundNotification(getApplicationContext()));
+      startForeground(1, CommonUtils.createNotification(getApplicationContext()));
     }
   }
 }

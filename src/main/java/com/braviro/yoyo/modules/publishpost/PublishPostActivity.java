@@ -27,7 +27,6 @@ import java.util.List;
 
 import unnamed.RandomUtils;
 import unnamed.StringUtils;
-import unnamed.ResourceUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.PostEditBinding;
@@ -35,7 +34,6 @@ import unnamed.ClearCacheEvent;
 import unnamed.PositionEvent;
 import unnamed.PublishPostContract;
 import unnamed.TopicPublishPresenter;
-import unnamed.LoadingHelper;
 import unnamed.MediaSelectPresenter;
 import unnamed.EmotionKeyboardPanel;
 import unnamed.PhotoCompleteEvent;
@@ -44,6 +42,8 @@ import unnamed.LoadingDialog;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
 import unnamed.Subscribe;
+import unnamed.SdkFacade;
+import unnamed.ViewUtils;
 
 /**
  * Composes a post with text plus images or one video, for a live match or a sports route. When
@@ -126,7 +126,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
         // Edit mode prefills the text and server media. With a null topic the screen opens empty.
         if (isEdit && liveMatchClubTopic != null) {
             getBinding().contentEdit.setText(liveMatchClubTopic.content);
-            ResourceUtils.moveCursorToEnd(getBinding().contentEdit);
+            ViewUtils.moveCursorToEnd(getBinding().contentEdit);
             photoSelector.onServerMediaSelected(liveMatchClubTopic.images, liveMatchClubTopic.videos);
         }
     }
@@ -203,13 +203,13 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
                 } else {
                     ToastUtils.showToast(R.string.can_not_publish_only_text);
                 }
-                LoadingHelper.shutdown();
+                SdkFacade.shutdown();
                 return;
             }
         } else {
             if (content.length() < 10) {
                 ToastUtils.showToast(R.string.content_can_no_be_less_than_ten);
-                LoadingHelper.shutdown();
+                SdkFacade.shutdown();
                 return;
             }
         }
@@ -245,15 +245,15 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
      */
     @Override protected void onDestroy() {
         super.onDestroy();
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         photoSelector.release();
     }
 
     private void openPicker(View view) {
         // The loading shown here is closed by submit2's early returns or by the show callbacks
         // below.
-        ResourceUtils.disableClickBriefly(view);
-        LoadingHelper.getSdk(this);
+        ViewUtils.disableClickBriefly(view);
+        SdkFacade.getSdk(this);
         photoSelector.checkImages(this::submit2, true);
     }
 
@@ -265,13 +265,13 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
     @Override public void showSportsRouteTopic(PBSportsRouteTopic sportsRouteTopic) {
         Logger.debug("call commitShareSuccess(): sportsRouteTopic = [%s]", sportsRouteTopic);
         EventBus.post(new ClearCacheEvent());
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         finish();
         exitWithAnimation();
     }
 
     @Override public void showClubTopic(PBLiveMatchClubTopic clubTopic) {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         // After an update, -1 is posted. showPublishSuccess posts the edited topic's id instead.
         EventBus.post(new PositionEvent(-1));
         finish();
@@ -279,7 +279,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
     }
 
     @Override public void showPublishSuccess(PBLiveMatchClubTopic clubTopic) {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         EventBus.post(new PositionEvent(liveMatchClubTopic.id));
         finish();
         exitWithAnimation();
@@ -289,7 +289,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
      * Only closes the loading indicator; the screen stays open.
      */
     @Override public void showPublishing() {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
     }
 
     @Subscribe

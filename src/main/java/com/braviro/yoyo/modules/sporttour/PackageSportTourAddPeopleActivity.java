@@ -32,8 +32,6 @@ import java.util.List;
 
 import unnamed.ConfirmDialog;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.PriceFormatter;
-import unnamed.ResourceUtils;
 import unnamed.SwipeMenu;
 import unnamed.SwipeMenuBridge;
 import unnamed.SwipeMenuCreator;
@@ -44,6 +42,8 @@ import unnamed.TourOrderPresenter;
 import unnamed.TravelerSelection;
 import unnamed.TravelerStore;
 import unnamed.ApiResult;
+import unnamed.CommonUtils;
+import unnamed.ViewUtils;
 
 /**
  * 旅游线路选择出行人界面
@@ -90,7 +90,7 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
         itemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.list_item_line));
         recyclerView.addItemDecoration(itemDecoration);
 
-        PriceFormatter.setRefreshOffset((PullRefreshLayout) findViewById(R.id.swipe_layout));
+        CommonUtils.setRefreshTopOffset((PullRefreshLayout) findViewById(R.id.swipe_layout));
         ((LoadingView) findViewById(R.id.loading_view)).setContentView((PullRefreshLayout) findViewById(R.id.swipe_layout));
 
         ((TextView)findViewById(R.id.top_title)).setText("订单确认");
@@ -105,14 +105,14 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
 
             // Computed once per creator, so every delete item is 60dp wide. MATCH_PARENT makes the
             // item fill the row height.
-            private int width = ResourceUtils.getDimenPixelSize(R.dimen.dp_60);
+            private int width = ViewUtils.getDimenPixelSize(R.dimen.dp_60);
             private int height = ViewGroup.LayoutParams.MATCH_PARENT;
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
 
                 SwipeMenuItem deleteItem = new SwipeMenuItem(PackageSportTourAddPeopleActivity.this)
                         .setBackground(R.drawable.selector_core_btn_orange_stroke_none_corner_0) // 设置背景
-                        .setText(ResourceUtils.getString3(R.string.delete))  // 文字
+                        .setText(ViewUtils.getString3(R.string.delete))  // 文字
                         .setTextColor(Color.WHITE)                         // 文字颜色
                         .setTextSize(16)
                         .setWidth(width)

@@ -23,8 +23,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.LoadingHelper;
-import unnamed.PriceFormatter;
 import unnamed.ToastUtils;
 import unnamed.TourOrderContract;
 import unnamed.TourOrderPresenter;
@@ -33,6 +31,8 @@ import unnamed.TravelerStore;
 import unnamed.SelectPopup;
 import unnamed.SelectOption;
 import unnamed.ApiResult;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
 
 /**
  * 旅游线路修改出行人信息界面
@@ -145,7 +145,7 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
 
                 // Paired with LoadingHelper.shutdown in both showTravelerOptions and
                 // showTravelerLoadError.
-                LoadingHelper.getSdk(PackageSportTourEditPeopleActivity.this);
+                SdkFacade.getSdk(PackageSportTourEditPeopleActivity.this);
                 presenter.saveTraveler(3, builder.build());
             }
         });
@@ -226,7 +226,7 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
             View view = inflater.inflate(R.layout.package_sport_tour_booking_savepeople_idtype, null);
             typeLayout.addView(view);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            params.setMargins(0, PriceFormatter.dpToPx(this, 11), 0, 0);
+            params.setMargins(0, CommonUtils.dpToPx(this, 11), 0, 0);
             view.setLayoutParams(params);
             TextView typename = (TextView) view.findViewById(R.id.idtype);
 
@@ -267,7 +267,7 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
     public void showTravelerOptions(TravelerSelection selection) {
         // Any successful answer closes the screen with result code 1. The selection screen reloads
         // on request code 1.
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         Intent intent = new Intent();
         setResult(1, intent);
         finish();
@@ -277,7 +277,7 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
     public void showTravelerLoadError(ApiResult<PBTravelerOption> error) {
         // The screen stays open with the input kept, so the user can save again.
         ToastUtils.show(error.getResultInfo());
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
     }
 
     @Override

@@ -43,12 +43,12 @@ import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchViewHolder;
 import unnamed.RouteItemModel;
 import unnamed.RouteItemViewHolder;
-import unnamed.Navigator;
 import unnamed.StatusBarUtils;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.CollectionUtils;
 import unnamed.SingleClickListener;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * Search screen for sport tour routes. Shows hot keywords while the query is empty and paged route
@@ -102,7 +102,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(refreshLayout);
-        CommonUtils.setRefreshOffset(refreshLayout);
+        CommonUtils.setRefreshTopOffset(refreshLayout);
         // The loading view takes the refresh layout as its content, so empty and error tips
         // replace the whole list area.
         loadingView.setContentView(refreshLayout);
@@ -269,7 +269,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
 
     private void showEmptyState(boolean firstPage) {
         recyclerView.setLoadResult(firstPage);
-        loadingView.updateStateWithTips(adapter.getItemCount(), true, ResourceUtils.getString(R.string.tour_list_empty_tips));
+        loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString(R.string.tour_list_empty_tips));
         refreshLayout.setRefreshing(false);
     }
 
@@ -312,14 +312,14 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
                         // by departureCity, a different field from the departureCityDesc checked
                         // at bind time.
                         if (holder.getItem().route.routeType == 2) {
-                            Navigator.startActivityWithExtra(getActivity(), SportsTourDetailsActivity.class,
+                            AppNavigator.startActivityWithExtra(getActivity(), SportsTourDetailsActivity.class,
                                     "id", holder.getItem().route.id);
                         } else {
                             if (holder.getItem().route.departureCity != null && !holder.getItem().route.departureCity.isEmpty()) {
-                                Navigator.startActivityWithExtra(getActivity(), SportsTourDetailsActivity.class,
+                                AppNavigator.startActivityWithExtra(getActivity(), SportsTourDetailsActivity.class,
                                         "id", holder.getItem().route.id);
                             } else {
-                                Navigator.startActivityWithExtra(getActivity(), SportsTourDetails_old_Activity.class,
+                                AppNavigator.startActivityWithExtra(getActivity(), SportsTourDetails_old_Activity.class,
                                         "id", holder.getItem().route.id);
                             }
                         }

@@ -16,9 +16,9 @@ import unnamed.CommonUtils;
 import unnamed.MeiQiaHelper;
 import unnamed.SingleClickListener;
 import unnamed.StatusBarUtils;
-import unnamed.TextUtil;
 import unnamed.Logger;
 import unnamed.ToastUtils;
+import unnamed.StringUtils;
 
 @Layout(R.layout.core_web_view)
 public class WebViewActivity extends BaseActivity {
@@ -68,7 +68,7 @@ public class WebViewActivity extends BaseActivity {
 
         Logger.debug("WebViewActivity URL:%s", url);
         // A missing or blank title falls back to the app name string.
-        if (TextUtil.isAnyBlank(title)) {
+        if (StringUtils.isAnyBlank(title)) {
             topBarHelper.setTitle(R.string.yoyo_name);
         } else {
             topBarHelper.setTitle(title);
@@ -104,7 +104,7 @@ public class WebViewActivity extends BaseActivity {
 
         // A URL or inline HTML must be present. With neither, only a toast appears and the WebView
         // stays empty.
-        if (TextUtil.isAnyBlank(url) && TextUtil.isAnyBlank(html)) {
+        if (StringUtils.isAnyBlank(url) && StringUtils.isAnyBlank(html)) {
             ToastUtils.show("访问链接错误");
         } else {
             loadContent();
@@ -113,7 +113,7 @@ public class WebViewActivity extends BaseActivity {
 
     private void loadContent() {
         // When both are given the URL wins; the HTML is loaded only when url is blank.
-        if (TextUtil.isAllNotBlank(url)) {
+        if (StringUtils.isAllNotBlank(url)) {
             webView.loadUrl(url);
         } else {
             webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);

@@ -60,14 +60,14 @@ import unnamed.SendMsgResultEvent;
 import unnamed.LastMessageEvent;
 import unnamed.InputMethodChangeEvent;
 import unnamed.KeyboardChangeEvent;
-import unnamed.Navigator;
 import unnamed.EventBus;
 import unnamed.WrapperAdapter;
 import unnamed.CollectionUtils;
 import unnamed.UserHelper;
-import unnamed.BooleanUtils;
 import unnamed.ViewUtils;
 import unnamed.RxUtils;
+import unnamed.DefaultValues;
+import unnamed.AppNavigator;
 
 public class ChatActivity extends BaseFragmentActivity implements View.OnClickListener, ChatView, EmojiconListener {
 
@@ -99,7 +99,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
         chatUser = (PBUser) getIntent().getSerializableExtra("KEY_CHAT_USER");
         boolean isFromNotification = getIntent().getBooleanExtra("param_is_from_notification", false);
         if (isFromNotification) {
-            Navigator.openFromNotification(ChatActivity.class, this);
+            AppNavigator.openFromNotification(ChatActivity.class, this);
         } else {
             UserHelper.markRead(AppContext.getInstance(), chatUser.userId);
         }
@@ -308,8 +308,8 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
         }
 
         // A missing or non-numeric "height" or "width" falls back to 464.
-        int height = BooleanUtils.valueOrDefault(map.get("height"), reqIconSize),
-                width = BooleanUtils.valueOrDefault(map.get("width"), reqIconSize);
+        int height = DefaultValues.valueOrDefault(map.get("height"), reqIconSize),
+                width = DefaultValues.valueOrDefault(map.get("width"), reqIconSize);
         // Images larger than 464 px on either side are scaled so the longer side becomes 464 and
         // the aspect ratio is kept. For example, 928 wide by 464 high becomes 464 by 232. Each
         // division is by the larger side, which is then over 464, so it can never divide by zero.

@@ -18,7 +18,6 @@ import com.braviro.yoyo.R;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.AppUtils;
 import unnamed.BaseBindingPresenter;
 import unnamed.ClubTopicContracts;
 import unnamed.ClubTopicPresenter;
@@ -29,7 +28,6 @@ import unnamed.EmptyTipsProvider;
 import unnamed.ItemDetailBinding;
 import unnamed.ListObservable;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadingHelper;
 import unnamed.LoginEvent;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
@@ -37,9 +35,7 @@ import unnamed.MatchAdapterFactory;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchViewHolder;
 import unnamed.MorePopupWindow;
-import unnamed.Navigator;
 import unnamed.PositionEvent;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.ScoreListBinding;
 import unnamed.SharePopup;
@@ -50,11 +46,15 @@ import unnamed.ToggleEvent;
 import unnamed.ToastUtils;
 import unnamed.ViewFactory;
 import unnamed.SingleClickListener;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 @Layout(R.layout.match_forum_fragment)
 public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> implements ClubTopicContracts.TopicListListener, ClubTopicContracts.TopicDetailListener {
 
-    private static final Integer pageSize = AppUtils.positiveOrDefault(0);
+    private static final Integer pageSize = CommonUtils.positiveOrDefault(0);
 
     public LinearLayoutManager layoutManager;
 
@@ -87,11 +87,11 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
         presenter = new ClubTopicPresenter(this, this);
         adapter = createAdapter();
         getBinding().recycleView.setLoadMoreTips(new EmptyTipsProvider("没有更多帖子"));
-        layoutManager = ResourceUtils.createVerticalLayoutManager(getContext());
+        layoutManager = ViewUtils.createVerticalLayoutManager(getContext());
         getBinding().recycleView.setLayoutManager(layoutManager);
         getBinding().recycleView.setAdapter(adapter);
-        AppUtils.resetRefreshLayout(getBinding().swipeLayout);
-        AppUtils.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.bindContentView(getBinding().swipeLayout);
         getBinding().loadingView.setEmptyTips(getString(R.string.community_no_post_tip));
         getBinding().loadingView.setEmptyIcon(R.drawable.icon_none_post);
@@ -117,7 +117,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
                                 // Items without a topic cannot be opened, because the detail
                                 // screen needs its id.
                                 if (holder.getItem().topic != null) {
-                                    Navigator.startActivityWithExtra(getActivity(), TopicDetailActivity.class,
+                                    AppNavigator.startActivityWithExtra(getActivity(), TopicDetailActivity.class,
                                             "id", holder.getItem().topic.id);
                                 }
                             }
@@ -138,17 +138,17 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
             @Override
             public void onLike() {
                 //先判断是否登陆，登陆后才能操作点赞
-                if (AppUtils.requireLogin(getActivity())) {
+                if (CommonUtils.requireLogin(getActivity())) {
                     // The loading indicator stays up until onItemUpdated or onItemSelected shuts
                     // it down.
-                    LoadingHelper.getSdk(getActivity());
+                    SdkFacade.getSdk(getActivity());
                     presenter.loadTopicDetail(position, clubTopicViewModel.topic.id);
                 }
             }
 
             @Override
             public void onComment() {
-                if (AppUtils.requireLogin(getActivity())) {
+                if (CommonUtils.requireLogin(getActivity())) {
                     showCommentPopup(view, position, clubTopicViewModel.topic.id);
                 }
             }
@@ -217,7 +217,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
     private void sendComment(Integer position, Integer topicId, String content) {
         // The indicator is shut down by onItemRemoved on success or by onDataEmpty on failure.
-        LoadingHelper.getSdk(getActivity());
+        SdkFacade.getSdk(getActivity());
         presenter.postTopic(position, topicId, content);
     }
 
@@ -277,13 +277,13 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.tv_send_post:
-                if (getActivity() != null && AppUtils.requireLogin(getActivity())) {
-                    Navigator.showTipDialog(getActivity(), matchId, getString(R.string.community_send_post));
+                if (getActivity() != null && CommonUtils.requireLogin(getActivity())) {
+                    AppNavigator.showTipDialog(getActivity(), matchId, getString(R.string.community_send_post));
                 }
                 break;
 
             case R.id.tv_filter:
-                if (getActivity() != null && AppUtils.requireLogin(getActivity())) {
+                if (getActivity() != null && CommonUtils.requireLogin(getActivity())) {
                     // Created once and reused. Its listener keeps writing into sortType and
                     // filterText.
                     if (filterPopup == null) {
@@ -296,8 +296,8 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
                 break;
             case R.id.tv_score:
             case R.id.tv_score_title:
-                if (getActivity() != null && AppUtils.requireLogin(getActivity())) {
-                    Navigator.startScoreDetail(getActivity());
+                if (getActivity() != null && CommonUtils.requireLogin(getActivity())) {
+                    AppNavigator.startScoreDetail(getActivity());
                 }
                 break;
         }
@@ -394,7 +394,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     @Override
     public void onItemUpdated(Integer position, PBLiveMatchClubTopic topic) {
         // Ends the indicator started in onLike.
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         if (topic != null) {
             // A null isFollow counts as not liked.
             ToastUtils.show(topic.isFollow != null && topic.isFollow ? "点赞成功"
@@ -405,12 +405,12 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
     @Override
     public void onItemSelected(Integer position) {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
     }
 
     @Override
     public void onItemRemoved(Integer position, PBLiveMatchClubTopic topic) {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         updateTopic(position, topic);
         if (reportPopup != null) {
             // The input is cleared only after a successful comment, so failed text stays editable.
@@ -421,7 +421,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
     @Override
     public void onDataEmpty() {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         // The popup input is left untouched, so the comment can be resent.
         ToastUtils.show("评论失败，请重试");
     }
@@ -446,7 +446,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     }
 
     private void updatePointBalance() {
-        if (AppUtils.isLoggedIn()) {
+        if (CommonUtils.isLoggedIn()) {
             // A null pointBalance is shown as "0".
             getBinding().scoreText.setText(AppContext.getAppComponent().getUserModule()
                     .getUser().pointBalance == null ? "0" : String.valueOf(AppContext.getAppComponent()

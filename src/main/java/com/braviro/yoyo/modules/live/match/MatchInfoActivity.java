@@ -33,8 +33,6 @@ import com.braviro.yoyo.modules.live.ui.community.LiveCommunityFragment;
 import com.braviro.yoyo.modules.live.viewmodel.LiveMainViewModel;
 
 import unnamed.StringUtils;
-import unnamed.FeatureStyleParser;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
@@ -49,15 +47,17 @@ import unnamed.RefreshScoreResultEvent;
 import unnamed.StopRefreshScoreEvent;
 import unnamed.LiveMatchHeaderContract;
 import unnamed.LiveMatchHeaderController;
-import unnamed.Navigator;
-import unnamed.LoadingHelper;
-import unnamed.PriceFormatter;
 import unnamed.ProtobufProvider;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
 import unnamed.Subscribe;
 import unnamed.SingleClickListener;
 import io.reactivex.Observable;
+import unnamed.DefaultValues;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 @Layout(R.layout.match_info_activity)
 public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3> implements LiveMatchHeaderContract.LiveMatchHeaderView {
@@ -220,8 +220,8 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             public void onSingleClick(View v) {
                 // Opens the post list only when requireLogin returns true. The menu closes either
                 // way.
-                if (PriceFormatter.requireLogin(getActivity())) {
-                    Navigator.startActivity(MatchInfoActivity.this, CommunityMyPostActivity.class);
+                if (CommonUtils.requireLogin(getActivity())) {
+                    AppNavigator.startActivity(MatchInfoActivity.this, CommunityMyPostActivity.class);
                 }
                 menuPopup.dismiss();
             }
@@ -259,7 +259,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
 
     private void openLiveRoute(PBLiveMatch data, PBLiveRoute route) {
         // A route counts as not started while its start date is in the future or its url is blank.
-        if (FeatureStyleParser.orZero(route.startDate) > System.currentTimeMillis()
+        if (DefaultValues.orZero(route.startDate) > System.currentTimeMillis()
                 || StringUtils.isAnyBlank(route.url)) {
             ToastUtils.show(R.string.live_not_started);
         } else {
@@ -268,11 +268,11 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             // For other types nothing opens, but the dialog still closes.
             switch (ProtobufProvider.fromValue(PBLiveRouteType.class, route.type)) {
                 case LIVE_REDIRECT:
-                    Navigator.openUrl(route.url);
+                    AppNavigator.openUrl(route.url);
                     break;
                 case LIVE_M3U8:
                 case LIVE_IFRAME:
-                    Navigator.openUrl(AppContext.component().configManager().getConfig().liveMatchUrl + data.id + "/" + route.order);
+                    AppNavigator.openUrl(AppContext.component().configManager().getConfig().liveMatchUrl + data.id + "/" + route.order);
                     break;
             }
             liveRouteDialog.dismiss();
@@ -294,13 +294,13 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             case R.id.rl_to_book:
                 // To-book and booked go through different presenter calls. Their results arrive in
                 // showCounter (isFollow true) and showStatus (isFollow false).
-                presenter.loadCounter(FeatureStyleParser.orZero(viewModel.pbLiveMatch.id));
+                presenter.loadCounter(DefaultValues.orZero(viewModel.pbLiveMatch.id));
                 break;
             case R.id.rl_booked:
-                presenter.loadStatus(FeatureStyleParser.orZero(viewModel.pbLiveMatch.id));
+                presenter.loadStatus(DefaultValues.orZero(viewModel.pbLiveMatch.id));
                 break;
             case R.id.ib_menu:
-                menuPopup.showAsDropDown(getBinding().menuButton, ResourceUtils.getDimenPixelSize(R.dimen.dp_n95), ResourceUtils.getDimenPixelSize(R.dimen.dp_n12));
+                menuPopup.showAsDropDown(getBinding().menuButton, ViewUtils.getDimenPixelSize(R.dimen.dp_n95), ViewUtils.getDimenPixelSize(R.dimen.dp_n12));
                 break;
         }
     }
@@ -334,7 +334,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
                 for (int i = 0; i < pagerAdapter.getCount(); i++) {
                     if (pagerAdapter.getPageFragment(i) instanceof LiveDataFragment) {
                         if (viewModel.pbLiveMatch.liveType.sportType.intValue() != SportType.SPORT_BASKETBALL.getId()) {
-                            LoadingHelper.getSdk(MatchInfoActivity.this);
+                            SdkFacade.getSdk(MatchInfoActivity.this);
                         }
                         getBinding().viewPager.setCurrentItem(i);
                         break;

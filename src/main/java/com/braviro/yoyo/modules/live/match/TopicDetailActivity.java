@@ -30,21 +30,21 @@ import unnamed.CommentPopupWindow;
 import unnamed.EmptyTipsProvider;
 import unnamed.ListObservable;
 import unnamed.LoadMoreCallback;
-import unnamed.LoadingHelper;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchViewHolder;
-import unnamed.Navigator;
-import unnamed.PriceFormatter;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.ShareListener;
 import unnamed.SharePopup;
 import unnamed.TopicDetailBinding;
 import unnamed.ToastUtils;
 import unnamed.ViewFactory;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * Screen for one club topic and its paged comments. It is both the comment listener and the detail
@@ -56,7 +56,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
      * Page size used for the paging callback and for every comment request. It is fixed once for
      * the class.
      */
-    private static final Integer PAGE_SIZE = PriceFormatter.positiveOrDefault(Integer.valueOf(0));
+    private static final Integer PAGE_SIZE = CommonUtils.positiveOrDefault(Integer.valueOf(0));
 
     @AutoDetach
     ClubTopicPresenter presenter;
@@ -99,20 +99,20 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
             topicId = topic.id;
         }
 
-        getBinding().commentRecyclerView.setLayoutManager(ResourceUtils.createVerticalLayoutManager((Context) this));
+        getBinding().commentRecyclerView.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) this));
 
         adapter = createAdapter();
         getBinding().commentRecyclerView.setAdapter(adapter);
 
         getBinding().commentRecyclerView.setLoadMoreTips(new EmptyTipsProvider("没有更多评论"));
 
-        PriceFormatter.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
 
         showPointBalance();
     }
 
     private void showPointBalance() {
-        if (PriceFormatter.isLoggedIn()) {
+        if (CommonUtils.isLoggedIn()) {
             // A null pointBalance is shown as "0".
             getBinding().scoreText.setText(AppContext.getInstance().getUserManager().getCurrentUser().pointBalance == null ? "0"
                     : String.valueOf(AppContext.getInstance().getUserManager().getCurrentUser().pointBalance));
@@ -125,7 +125,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_share:
-                if (PriceFormatter.requireLogin(this)) {
+                if (CommonUtils.requireLogin(this)) {
                     // Share is only offered to logged-in users. The share type goes in as the
                     // target id and the topic id as the order type.
                     new SharePopup(getBinding().timeText, getActivity(), 3, null, null)
@@ -162,17 +162,17 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
                 }
                 break;
             case R.id.tv_comment:
-                if (PriceFormatter.requireLogin(this)) {
+                if (CommonUtils.requireLogin(this)) {
                     showPopupMenu(getBinding().titleText, topicId);
                 }
                 break;
 
             case R.id.tv_like:
-                if (PriceFormatter.requireLogin(this)) {
+                if (CommonUtils.requireLogin(this)) {
                     /**
                      * To follow or not
                      */
-                    LoadingHelper.getSdk(this);
+                    SdkFacade.getSdk(this);
                     // Any null level, including a null isFollow, counts as not followed, so
                     // loadTopicDetail is used. The loading state started above is shut down in
                     // onItemUpdated or onItemSelected.
@@ -187,8 +187,8 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
             case R.id.tv_send_post:
                 // Needs a host activity, a login and a loaded topic with a live match. Until
                 // onTopicLoaded sets topicData this button does nothing.
-                if (getActivity() != null && PriceFormatter.requireLogin(getActivity()) && topicData != null && topicData.topic != null && topicData.topic.liveMatch != null) {
-                    Navigator.showTipDialog(getActivity(), topicData.topic.liveMatch.id, getString(R.string.community_send_post));
+                if (getActivity() != null && CommonUtils.requireLogin(getActivity()) && topicData != null && topicData.topic != null && topicData.topic.liveMatch != null) {
+                    AppNavigator.showTipDialog(getActivity(), topicData.topic.liveMatch.id, getString(R.string.community_send_post));
                 }
                 break;
         }
@@ -208,7 +208,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
     private void reportTopic(Integer pid, Integer uid, String content) {
         // Starts a loading state that onItemRemoved or onDataEmpty shuts down.
-        LoadingHelper.getSdk(this);
+        SdkFacade.getSdk(this);
         presenter.postTopic(pid, uid, content);
     }
 
@@ -304,7 +304,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
     @Override
     public void onItemUpdated(Integer mPosition, PBLiveMatchClubTopic item) {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         if (item != null) {
             // A null item skips the toast, but onTopicLoaded still stops the refresh indicator.
             ToastUtils.show(item.isFollow != null && item.isFollow ? "点赞成功" : "取消点赞成功");
@@ -314,12 +314,12 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
     @Override
     public void onItemSelected(Integer mPosition) {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
     }
 
     @Override
     public void onItemRemoved(Integer mPosition, PBLiveMatchClubTopic item) {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
 
         onTopicLoaded(item);
         if (popupMenu != null) {
@@ -331,7 +331,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
     @Override
     public void onDataEmpty() {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         ToastUtils.show("评论失败，请重试");
     }
 

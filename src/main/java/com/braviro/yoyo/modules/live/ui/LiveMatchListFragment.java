@@ -23,8 +23,6 @@ import java.util.List;
 import unnamed.ListObservable;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
-import unnamed.FeatureStyleParser;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
@@ -44,8 +42,6 @@ import unnamed.RefreshScoreResultEvent;
 import unnamed.StartLoadEvent;
 import unnamed.LiveMatchContract;
 import unnamed.LiveMatchPresenter;
-import unnamed.Navigator;
-import unnamed.PriceFormatter;
 import unnamed.ProtobufProvider;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchViewHolder;
@@ -57,6 +53,10 @@ import unnamed.EventBus;
 import unnamed.Subscribe;
 import unnamed.SingleClickListener;
 import io.reactivex.Observable;
+import unnamed.DefaultValues;
+import unnamed.CommonUtils;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 @Layout(R.layout.live_match_list_fragment)
 public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
@@ -88,12 +88,12 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         adapter = createAdapter();
 
         getBinding().recycleView.setLoadMoreTips(new EmptyTipsProvider(getString(R.string.live_no_more)));
-        getBinding().recycleView.setLayoutManager(ResourceUtils.createVerticalLayoutManager(getContext()));
+        getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getContext()));
         getBinding().recycleView.setAdapter(adapter);
         getBinding().recycleView.addItemDecoration(
-                GridSpacingDecoration.create(ResourceUtils.getDimenPixelSize(R.dimen.dp_10)));
-        PriceFormatter.resetRefreshLayout(getBinding().swipeLayout);
-        PriceFormatter.setRefreshOffset(getBinding().swipeLayout);
+                GridSpacingDecoration.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
+        CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.setupLoading(getBinding().swipeLayout, this::createEmptyView);
         getBinding().loadingView.showLoading();
         routeDialog = new LiveRouteDialog(getContext());
@@ -131,7 +131,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                         if (holder.getItem().isShowLiveIcon) {
                             binding.ivLiveIcon.performClick();
                         } else {
-                            Navigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, 1);
+                            AppNavigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, 1);
                         }
                     }
                 });
@@ -139,7 +139,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                 binding.tvCommunity.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        Navigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, null);
+                        AppNavigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, null);
 
                     }
                 });
@@ -147,7 +147,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                 binding.tvData.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        Navigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, 1);
+                        AppNavigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, 1);
                     }
                 });
 
@@ -171,10 +171,10 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                 binding.rlMatchItem.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        if (FeatureStyleParser.orFalse(holder.getItem().pbLiveMatch.isFollow)) {
-                            presenter.unfollowMatch(FeatureStyleParser.orZero(holder.getItem().pbLiveMatch.id));
+                        if (DefaultValues.orFalse(holder.getItem().pbLiveMatch.isFollow)) {
+                            presenter.unfollowMatch(DefaultValues.orZero(holder.getItem().pbLiveMatch.id));
                         } else {
-                            presenter.followMatch(FeatureStyleParser.orZero(holder.getItem().pbLiveMatch.id));
+                            presenter.followMatch(DefaultValues.orZero(holder.getItem().pbLiveMatch.id));
                         }
                     }
                 });
@@ -233,7 +233,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
     private void openLiveRoute(PBLiveMatch match, PBLiveRoute route) {
         // A route with a future start date or a blank url is treated as not started. A missing
         // startDate counts as zero, so it passes the date check.
-        if (FeatureStyleParser.orZero(route.startDate) > System.currentTimeMillis()
+        if (DefaultValues.orZero(route.startDate) > System.currentTimeMillis()
                 || StringUtils.isAnyBlank(route.url)) {
             ToastUtils.show(R.string.live_not_started);
             return;
@@ -243,11 +243,11 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             case LIVE_M3U8:
                 // Embedded and m3u8 routes open the configured page plus "<matchId>/<order>", e.g.
                 // "123/2". Only redirect routes open route.url directly.
-                Navigator.openUrl(AppContext.getAppComponent().getConfigManager().getConfig().liveMatchUrl
+                AppNavigator.openUrl(AppContext.getAppComponent().getConfigManager().getConfig().liveMatchUrl
                         + match.id + "/" + route.order);
                 break;
             case LIVE_REDIRECT:
-                Navigator.openUrl(route.url);
+                AppNavigator.openUrl(route.url);
                 break;
         }
         // Route types not handled above open nothing, but the dialog is still dismissed.
@@ -483,7 +483,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             // uses.
             item.refreshVisibility(refreshTime);
             // 赛程类型的，取结束时间和当前时间作比较，超过结束时间十分钟则移除
-            if (tabType == 0 && item.isShowEndLive && FeatureStyleParser.orZero(item.pbLiveMatch.matchEndDate) != 0 && item.pbLiveMatch.matchEndDate + 10 * 60 * 1000 <
+            if (tabType == 0 && item.isShowEndLive && DefaultValues.orZero(item.pbLiveMatch.matchEndDate) != 0 && item.pbLiveMatch.matchEndDate + 10 * 60 * 1000 <
                     refreshTime) {
                 adapter.removeItem(i);
                 adapter.notifyItemRemoved(i);

@@ -41,7 +41,6 @@ import unnamed.Logger;
 import unnamed.PackageTourRouteContract;
 import unnamed.PackageTourRouteCountViewModel;
 import unnamed.PackageTourRoutePresenter;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.SingleClickListener;
@@ -51,6 +50,7 @@ import unnamed.WechatPayResultEvent;
 import unnamed.ApiResult;
 import unnamed.Subscribe;
 import io.reactivex.Observable;
+import unnamed.ViewUtils;
 
 /**
  * Booking screen for a package tour route: collects quantity and a contact, places the order and
@@ -96,7 +96,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     @Override
     public void showLoading() {
         bookingHelper = new PackageTourRoutePresenter(this);
-        topBarHelper.setTitle(ResourceUtils.getString(R.string.tour_booking));
+        topBarHelper.setTitle(ViewUtils.getString(R.string.tour_booking));
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
 
         PBUser user = AppContext.getInstance().getUserManager().getUser();
@@ -117,7 +117,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
             public void onSingleClick(View v) {
                 // Falls back to a fixed number when the config has no hotline.
                 String phoneNumber = DefaultValues.orDefault(AppContext.getInstance().getConfigManager().getConfig().hotline, "400-000-0000");
-                CommonUtils.callPhone(getActivity(), phoneNumber);
+                CommonUtils.requestPhonePermission(getActivity(), phoneNumber);
             }
         });
 
@@ -170,7 +170,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
         } else if (v == getBinding().attentionLabel) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getConfig().bookingAttentionUrl);
-            intent.putExtra("KEY_WEB_VIEW_TITLE", ResourceUtils.getString(R.string.tour_agree));
+            intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.tour_agree));
             AppNavigator.startActivity(getActivity(), intent);
         }
     }

@@ -46,14 +46,14 @@ import unnamed.MatchLoadMoreListener;
 import unnamed.MatchPresenter;
 import unnamed.MatchView;
 import unnamed.MatchesSubscriber;
-import unnamed.Navigator;
 import unnamed.RecyclerAdapter;
 import unnamed.Resources;
 import unnamed.SearchClickListener;
-import unnamed.Strings;
 import unnamed.Utils;
 import unnamed.bte;
 import unnamed.RxUtils;
+import unnamed.StringUtils;
+import unnamed.AppNavigator;
 
 public class RecommendMainFragment extends BaseFragment implements AdvView, MatchView, LeagueView {
 
@@ -264,12 +264,12 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         // Match ads open ticket detail with targetId parsed as a long, and link ads open the URL
         // in a web view. Other ad types, or missing ids or URLs, do nothing.
         if (pbAdv.adType == PBAdType.AD_MATCH.getValue() && CollectionUtils.isNotEmpty(pbAdv.targetId)) {
-            Navigator.startWithExtra(activity(), TicketDetailActivity.class, "key_match_id", Strings.toLong(pbAdv.targetId));
+            AppNavigator.startWithExtra(activity(), TicketDetailActivity.class, "key_match_id", StringUtils.toLong(pbAdv.targetId));
         } else if (pbAdv.adType == PBAdType.AD_LINK.getValue() && CollectionUtils.isNotEmpty(pbAdv.url)) {
             Bundle bundle = new Bundle();
             bundle.putString("KEY_WEB_VIEW_URL", pbAdv.url);
             bundle.putString("KEY_WEB_VIEW_TITLE", pbAdv.title);
-            Navigator.startWithBundle(activity(), WebViewActivity.class, bundle);
+            AppNavigator.startWithBundle(activity(), WebViewActivity.class, bundle);
         }
     }
 

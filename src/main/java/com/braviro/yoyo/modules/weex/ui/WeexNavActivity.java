@@ -29,15 +29,15 @@ import unnamed.FlyContentBinding;
 import unnamed.IndexEvent;
 import unnamed.MeiQiaHelper;
 import unnamed.ReconnectEvent;
-import unnamed.ResUtils;
 import unnamed.SingleClickListener;
-import unnamed.TextUtil;
 import unnamed.UrlUtils;
 import unnamed.WeexManager;
 import unnamed.Logger;
 import unnamed.Subscribe;
 import unnamed.ObjectUtils;
 import io.reactivex.Observable;
+import unnamed.StringUtils;
+import unnamed.ViewUtils;
 
 /**
  * Hosts the Weex page described by navigatorInfo. The MASK theme shows it as a dimmed overlay
@@ -82,7 +82,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
         } else {
             getBinding().rootLayout.setBackgroundResource(R.drawable.bg_theme);
             topBarView.setVisibility(View.VISIBLE);
-            String title = TextUtil.isAnyBlank(navigatorInfo.getTitle()) ? ResUtils.getString(R.string.title_weex_nav) : navigatorInfo.getTitle();
+            String title = StringUtils.isAnyBlank(navigatorInfo.getTitle()) ? ViewUtils.getString(R.string.title_weex_nav) : navigatorInfo.getTitle();
             topBar.setTitle(title);
         }
 
@@ -111,7 +111,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
     }
 
     private boolean isUrlEmpty() {
-        return TextUtil.isAnyBlank(navigatorInfo.getUrl());
+        return StringUtils.isAnyBlank(navigatorInfo.getUrl());
     }
 
     @Override

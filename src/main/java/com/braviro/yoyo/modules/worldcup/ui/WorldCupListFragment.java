@@ -24,7 +24,6 @@ import java.util.List;
 
 import unnamed.ListObservable;
 import unnamed.StringUtils;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.EmptyTipsProvider;
 import unnamed.GridSpacingDecoration;
@@ -37,8 +36,6 @@ import unnamed.CustomRouteIntentBuilder;
 import unnamed.TicketViewModel;
 import unnamed.MatchContracts;
 import unnamed.MatchPresenterImpl;
-import unnamed.Navigator;
-import unnamed.PriceFormatter;
 import unnamed.EventBus;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchViewHolder;
@@ -46,6 +43,9 @@ import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchAdapterCallback;
 import unnamed.CollectionUtils;
 import unnamed.SingleClickListener;
+import unnamed.CommonUtils;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * 世界杯赛事列表页面，小组赛页可按分组筛选。
@@ -90,12 +90,12 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().recyclerView.addItemDecoration(GridSpacingDecoration.create(ResourceUtils.getDimen(R.dimen.dp_10)));
+        getBinding().recyclerView.addItemDecoration(GridSpacingDecoration.create(ViewUtils.getDimen(R.dimen.dp_10)));
         getBinding().recyclerView.setLoadMoreTips(new EmptyTipsProvider("没有更多赛事啦~"));
 
-        PriceFormatter.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
-        getBinding().loadingView.setAlignTop(ResourceUtils.getDimen(R.dimen.dp_40));
+        getBinding().loadingView.setAlignTop(ViewUtils.getDimen(R.dimen.dp_40));
     }
 
     private MatchAdapterFactory<TicketViewModel, MatchItemBinding> createAdapter() {
@@ -114,7 +114,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
                         if (m == null || m.match == null || m.match.id == null) {
                             return;
                         }
-                        Navigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match", m.match);
+                        AppNavigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match", m.match);
                     }
                 });
 
@@ -125,7 +125,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
                         if (m == null || m.match == null || m.match.id == null) {
                             return;
                         }
-                        Navigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match", m.match);
+                        AppNavigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match", m.match);
                     }
                 });
 
@@ -134,7 +134,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
                     @Override
                     public void onSingleClick(View v) {
                         shareArticle(
-                                ResourceUtils.getString3(R.string.match_strategy),
+                                ViewUtils.getString3(R.string.match_strategy),
                                 AppContext.getAppComponent().getUrlHelper().getArticleUrl(holder.getData().match.strategyArticleId),
                                 holder.getData().match.strategyArticleId
                         );
@@ -146,14 +146,14 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
                     public void onSingleClick(View v) {
                         Intent intent = new Intent(getActivity(), PackageTourDetailActivity.class);
                         intent.putExtra("key_route_id", holder.getData().match.packageTourRouteId);
-                        Navigator.startActivity(getActivity(), intent);
+                        AppNavigator.startActivity(getActivity(), intent);
                     }
                 });
 
                 binding.tvStatusLabel.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        if (!PriceFormatter.requireLogin(WorldCupListFragment.this.getActivity())) {
+                        if (!CommonUtils.requireLogin(WorldCupListFragment.this.getActivity())) {
                             return;
                         }
                         CustomRouteIntentBuilder.create()
@@ -319,7 +319,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
         } else {
             getBinding().recyclerView.finishLoad(0);
         }
-        getBinding().loadingView.showResult(adapter.getItemCount(), false, ResourceUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.showResult(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
     }
 
     private void onLoadError(Throwable throwable) throws Exception {
@@ -356,7 +356,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
     }
 
     private void finishLoading() {
-        getBinding().loadingView.showResult(adapter.getItemCount(), true, ResourceUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.showResult(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
         getBinding().swipeLayout.setRefreshing(false);
     }
 

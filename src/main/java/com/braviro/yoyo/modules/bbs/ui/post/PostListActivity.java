@@ -36,8 +36,8 @@ import unnamed.Subscribe;
 import unnamed.ClickHandler;
 import unnamed.TabPagerItem;
 import unnamed.TabPagerItems;
-import unnamed.DensityUtils;
 import unnamed.RxUtils;
+import unnamed.CommonUtils;
 
 /**
  * Forum post list with four fixed tabs. The first tab also carries a sort toggle, shown as a
@@ -66,8 +66,8 @@ public class PostListActivity extends BaseFragmentActivity implements View.OnCli
         titleBar.setRightMenu(R.string.post_list_menu, R.drawable.black_circle_with_transparent_border,
                 R.color.c1, R.drawable.sel_line_red);
 
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(64), DensityUtils.dp2px(25));
-        layoutParams.rightMargin = DensityUtils.dp2px(10);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.dp2px(64), CommonUtils.dp2px(25));
+        layoutParams.rightMargin = CommonUtils.dp2px(10);
         layoutParams.gravity = Gravity.CENTER;
         titleBar.getRightMenu().setLayoutParams(layoutParams);
 

@@ -58,13 +58,12 @@ import unnamed.DrawListObservable;
 import unnamed.EventBus;
 import unnamed.RecyclerAdapter;
 import unnamed.ListAdapter;
-import unnamed.LoginUtils;
 import unnamed.AlertDialogBuilder;
 import unnamed.DialogUtils;
 import unnamed.ViewUtils;
 import unnamed.CollectionUtils;
-import unnamed.DensityUtils;
 import unnamed.RxUtils;
+import unnamed.CommonUtils;
 
 /**
  * Screen for writing a new post. It has a title, body text, an emoji panel and a photo grid, and
@@ -122,8 +121,8 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
         titleBar.setTitle("发表");
         titleBar.setRightMenu(R.string.publish_menu, R.drawable.black_circle_with_transparent_border);
 
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(50), DensityUtils.dp2px(25));
-        layoutParams.rightMargin = DensityUtils.dp2px(10);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.dp2px(50), CommonUtils.dp2px(25));
+        layoutParams.rightMargin = CommonUtils.dp2px(10);
         layoutParams.gravity = Gravity.CENTER;
         titleBar.getRightMenu().setLayoutParams(layoutParams);
 
@@ -297,7 +296,7 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
     @Subscribe
     public void uploadImgResult(UploadResultEvent uploadResultEvent){
         // The upload continues only while the user is logged in; otherwise the event is ignored.
-        if(LoginUtils.isLoggedIn()){
+        if(CommonUtils.isLoggedIn()){
             uploadImages(false);
         }
     }

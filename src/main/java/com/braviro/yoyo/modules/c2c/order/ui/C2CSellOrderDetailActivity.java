@@ -46,12 +46,12 @@ import unnamed.SellerBuyerOrderEvent;
 import unnamed.SellerContactsDialog;
 import unnamed.SellerOrderViewModel;
 import unnamed.SingleClickListener;
-import unnamed.StringHelper;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
 import unnamed.Subscribe;
+import unnamed.StringUtils;
 
 /**
  * Seller-side detail screen for one C2C sell order. The seller can modify the listing, take
@@ -496,7 +496,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
 
     private void retryPay(String message) {
         // Toasts only when the message is not blank.
-        if (StringHelper.isAllNotBlank(new String[] {message})) {
+        if (StringUtils.isAllNotBlank(new String[] {message})) {
             ToastUtils.show(message);
         }
 

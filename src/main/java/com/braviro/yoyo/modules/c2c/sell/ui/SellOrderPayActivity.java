@@ -16,8 +16,8 @@ import com.braviro.yoyo.modules.ticket.ui.pay.AbstractPayActivity;
 
 import unnamed.AppNavigator;
 import unnamed.CommonUtils;
+import unnamed.DefaultValues;
 import unnamed.PaymentContract;
-import unnamed.PhoneUtils;
 import unnamed.SdkFacade;
 import unnamed.SellMatchPayBinding;
 import unnamed.SellerOrderPresenter;
@@ -60,7 +60,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
             @Override
             public void onSingleClick(View v) {
                 // Falls back to a fixed number when the config has no hotline.
-                PhoneUtils.requestPhonePermission(getActivity(), CommonUtils.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline, "400-000-0000"));
+                CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline, "400-000-0000"));
             }
         });
 

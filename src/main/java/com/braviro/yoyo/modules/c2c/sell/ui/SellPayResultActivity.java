@@ -17,17 +17,17 @@ import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.c2c.order.ui.C2CSellOrderDetailActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 
-import unnamed.FeatureStyleParser;
 import unnamed.PaymentContract;
 import unnamed.ResultBinding;
 import unnamed.SellerBuyerOrderEvent;
 import unnamed.SellerOrderPresenter;
-import unnamed.Navigator;
-import unnamed.PriceFormatter;
 import unnamed.ToastUtils;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
 import unnamed.ObjectUtils;
+import unnamed.DefaultValues;
+import unnamed.CommonUtils;
+import unnamed.AppNavigator;
 
 /**
  * Shows the outcome of the seller's deposit payment. It reloads the order by id and decides
@@ -66,7 +66,7 @@ public class SellPayResultActivity extends BaseBDActivity<ResultBinding> impleme
             @Override
             public void onSingleClick(View v)
             {
-                PriceFormatter.callPhone(getActivity(), FeatureStyleParser.orDefault(
+                CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(
                         AppContext.getAppComponent().getConfigManager().getConfig().hotline, "400-000-0000"));
             }
         });
@@ -82,7 +82,7 @@ public class SellPayResultActivity extends BaseBDActivity<ResultBinding> impleme
         if (view == getBinding().actionDetail) {
             // Passes the order loaded by showSellerOrder if that has run, otherwise the one from
             // the intent.
-            Navigator.startActivityWithExtra(this, C2CSellOrderDetailActivity.class, "key_order", order);
+            AppNavigator.startActivityWithExtra(this, C2CSellOrderDetailActivity.class, "key_order", order);
             finish();
         } else if (view == getBinding().actionHome) {
             Intent intent = new Intent(AppContext.getInstance().getApplicationContext(), MainActivity.class);

@@ -37,23 +37,23 @@ import java.util.List;
 
 import unnamed.ElectronicVenueDialog;
 import unnamed.KeyboardHider;
-import unnamed.LoadingHelper;
-import unnamed.Navigator;
 import unnamed.OptionPickerDialog;
 import unnamed.PayContract;
 import unnamed.PlaceOrderPresenter2;
 import unnamed.PriceChangeEvent;
-import unnamed.PriceFormatter;
 import unnamed.RxUtils;
 import unnamed.SellFormBinding;
 import unnamed.SellInitViewModel;
 import unnamed.SellerContactsDialog;
-import unnamed.StringUtil;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
 import unnamed.CollectionUtils;
 import unnamed.Subscribe;
 import unnamed.SingleClickListener;
+import unnamed.StringUtils;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
 
 /**
  * Form for listing tickets for sale. When initInfo carries a positive deposit rate, the form also
@@ -164,7 +164,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
             @Override
             public void onSingleClick(View v)
             {
-                Navigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title),
+                AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title),
                         AppContext.getAppComponent().getConfigManager().getConfig().c2cSellHelp, true);
             }
         });
@@ -286,7 +286,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
             break;
             case R.id.btn_next: {
                 // Submission runs only when requireLogin returns true.
-                if (PriceFormatter.requireLogin(this)) {
+                if (CommonUtils.requireLogin(this)) {
                     submitSell();
                 }
             }
@@ -395,7 +395,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
         // Request code 3 must match the check in onActivityResult.
         intent.putExtra("key_tab", 3);
         intent.putExtra("key_start_identify", 17);
-        Navigator.startActivityForResult(this, intent, 3);
+        AppNavigator.startActivityForResult(this, intent, 3);
     }
 
     private void submitSell()
@@ -492,12 +492,12 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
 
     private void finishWithMessage(String msg)
     {
-        if (StringUtil.isNotEmpty(msg)) {
+        if (StringUtils.isNotEmpty(msg)) {
             ToastUtils.show(msg);
         }
         // The pay screen opens only for an order that has an id. Either way, this screen finishes.
         if (order != null && !TextUtils.isEmpty(order.id)) {
-            Navigator.startActivityWithExtra(this, SellOrderPayActivity.class, "key_order_id", order.id);
+            AppNavigator.startActivityWithExtra(this, SellOrderPayActivity.class, "key_order_id", order.id);
         }
         finish();
     }
@@ -512,7 +512,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     protected void onPaySuccess2()
     {
         ToastUtils.show(R.string.order_pay_result_submit_success);
-        Navigator.startActivityWithExtra(this, SellPayResultActivity.class, "key_order", order);
+        AppNavigator.startActivityWithExtra(this, SellPayResultActivity.class, "key_order", order);
         finish();
     }
 
@@ -554,7 +554,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     @Override
     public void showPriceCheckLoading()
     {
-        LoadingHelper.show(this);
+        SdkFacade.getSdk(this);
         // The button stays disabled until onPayParamsReady or a finish.
         getBinding().btnNext.setEnabled(false);
     }
@@ -562,7 +562,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     @Override
     public void onOrderPaid(PBC2CPlaceOrderAndPayRsp res, PBPayType type)
     {
-        LoadingHelper.dismiss();
+        SdkFacade.shutdown();
         // The order is stored even when it is null. With no deposit, meaning empty or "0", payment
         // is skipped and the result screen opens. Otherwise, including a null order, startPay
         // runs.
@@ -570,7 +570,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
         if (res.order != null &&
                 (TextUtils.isEmpty(res.order.securityDeposit)
                         || TextUtils.equals(res.order.securityDeposit, "0"))) {
-            Navigator.startActivityWithExtra(this, SellPayResultActivity.class, "key_order", order);
+            AppNavigator.startActivityWithExtra(this, SellPayResultActivity.class, "key_order", order);
             finish();
         } else {
             startPay(res.paymentInfo, type);
@@ -580,7 +580,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     @Override
     public void onPayParamsReady(PBPayType type, String msg)
     {
-        LoadingHelper.dismiss();
+        SdkFacade.shutdown();
         getBinding().btnNext.setEnabled(true);
         saveFailureEvent3(type, msg);
     }

@@ -59,9 +59,9 @@ import unnamed.PagingCallback;
 import unnamed.RouteAdapter;
 import unnamed.RouteViewModel;
 import unnamed.RxUtils;
-import unnamed.StringHelper;
 import unnamed.ViewUtils;
 import io.reactivex.Observable;
+import unnamed.StringUtils;
 
 /**
  * Custom-route home screen: a grid of mix categories on top, a three-tab filter menu (category,
@@ -154,7 +154,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         recyclerView.setAdapter(routeAdapter);
 
         CommonUtils.resetRefreshLayout(refreshLayout);
-        CommonUtils.setRefreshOffset(refreshLayout);
+        CommonUtils.setRefreshTopOffset(refreshLayout);
         loadingView.setContentView(refreshLayout);
 
         setupFilterMenu();
@@ -189,7 +189,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
     private void onCategoryFilterSelected(int itemPosition, DropDownItem item, PBCustomRouteCategory pbCustomRouteCategory) {
         // The entry whose text equals the catch-all label clears this filter; any other entry sets
         // it and marks the filters as non-default.
-        if (StringHelper.equalsSafe(item.text, "\u5168\u90e8")) {
+        if (StringUtils.equalsSafe(item.text, "\u5168\u90e8")) {
             getBinding().dropDownMenu.resetTab(0);
             selectedCategoryId = null;
             isDefaultFilter = true;
@@ -217,7 +217,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
     }
 
     private void onCityFilterSelected(int itemPosition, DropDownItem dropDownItem, PBCity pbCity) {
-        if (StringHelper.equalsSafe(dropDownItem.text, "\u5168\u90e8")) {
+        if (StringUtils.equalsSafe(dropDownItem.text, "\u5168\u90e8")) {
             getBinding().dropDownMenu.resetTab(1);
             selectedCityId = null;
             isDefaultFilter = true;
@@ -241,7 +241,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
     }
 
     private void onDateFilterSelected(int pos, DropDownItem item, PBDateLabel dateLabel) {
-        if (StringHelper.equalsSafe(item.text, "\u5168\u90e8")) {
+        if (StringUtils.equalsSafe(item.text, "\u5168\u90e8")) {
             getBinding().dropDownMenu.resetTab(2);
             // Both branches store the chosen label, because the date filter is sent as a whole
             // label, not an id.
@@ -583,7 +583,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             }
         } else {
             for (int i = 0; i < dropDownItems.size(); i++) {
-                if (StringHelper.equalsSafe(((PBCustomRouteCategory) ((DropDownItem) dropDownItems.get(i)).getData()).name, "\u5168\u90e8")) {
+                if (StringUtils.equalsSafe(((PBCustomRouteCategory) ((DropDownItem) dropDownItems.get(i)).getData()).name, "\u5168\u90e8")) {
                     ((DropDownItem) dropDownItems.get(i)).setSelected(true);
                     break;
                 }
@@ -623,7 +623,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             }
         } else {
             for (int i = 0; i < dropDownItems.size(); i++) {
-                if (StringHelper.equalsSafe(((PBCity) ((DropDownItem) dropDownItems.get(i)).getData()).name, "\u5168\u90e8")) {
+                if (StringUtils.equalsSafe(((PBCity) ((DropDownItem) dropDownItems.get(i)).getData()).name, "\u5168\u90e8")) {
                     ((DropDownItem) dropDownItems.get(i)).setSelected(true);
                     break;
                 }
@@ -658,7 +658,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         // defaultDateLabel.
         if (selectedDate != null) {
             for (int i = 0; i < dropDownItems.size(); i++) {
-                if (StringHelper.equalsSafe(((PBDateLabel) ((DropDownItem) dropDownItems.get(i)).getData()).label, selectedDate.label)) {
+                if (StringUtils.equalsSafe(((PBDateLabel) ((DropDownItem) dropDownItems.get(i)).getData()).label, selectedDate.label)) {
                     ((DropDownItem) dropDownItems.get(i)).setSelected(true);
                     break;
                 }

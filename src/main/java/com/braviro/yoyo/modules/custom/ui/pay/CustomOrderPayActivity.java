@@ -19,7 +19,6 @@ import com.braviro.yoyo.modules.ticket.ui.pay.AbstractPayActivity;
 import unnamed.AppNavigator;
 import unnamed.CustomOrderPayResultIntentBuilder;
 import unnamed.CustomRouteOrderItem;
-import unnamed.LoadingHelper;
 import unnamed.Logger;
 import unnamed.PayConfirmBinding;
 import unnamed.PayCustomOrderPresenter;
@@ -30,6 +29,7 @@ import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
+import unnamed.SdkFacade;
 
 /**
  * Payment screen for one custom route order. The order arrives as an extra and its id is kept for
@@ -144,14 +144,14 @@ public class CustomOrderPayActivity extends AbstractPayActivity<PayConfirmBindin
     }
 
     @Override public void showPayError(PBPayType payType, String code) {
-        LoadingHelper.hide();
+        SdkFacade.shutdown();
         // Re-enables the button that showPaymentLoading disabled, so the user can retry.
         getBinding().btnPay.setEnabled(true);
         saveFailureEvent3(payType, code);
     }
 
     @Override public void showPaymentLoading() {
-        LoadingHelper.show(this);
+        SdkFacade.getSdk(this);
         // With the button disabled, a second payment request cannot start while one is in flight.
         getBinding().btnPay.setEnabled(false);
     }

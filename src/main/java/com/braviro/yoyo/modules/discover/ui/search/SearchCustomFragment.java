@@ -55,7 +55,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 		getBinding().recyclerView.setAdapter(adapter);
 
 		CommonUtils.resetRefreshLayout(getBinding().refreshLayout);
-		CommonUtils.setRefreshOffset(getBinding().refreshLayout);
+		CommonUtils.setRefreshTopOffset(getBinding().refreshLayout);
 
 		getBinding().loadingView.bindContentView(getBinding().refreshLayout);
 	}

@@ -28,17 +28,17 @@ import unnamed.MatchAdapterFactory;
 import unnamed.MatchItemViewBinding;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchViewHolder;
-import unnamed.Navigator;
-import unnamed.PriceFormatter;
 import unnamed.RefreshListBinding;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.TicketViewModel;
 import unnamed.ToastUtils;
-import unnamed.ResourceUtils;
 import unnamed.CollectionUtils;
 import unnamed.SingleClickListener;
+import unnamed.CommonUtils;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * 搜索票务结果
@@ -72,8 +72,8 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         getBinding().recycleView.setAdapter(adapter);
 
-        PriceFormatter.resetRefreshLayout(getBinding().swipeLayout);
-        PriceFormatter.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.attachTo(getBinding().swipeLayout);
     }
 
@@ -108,7 +108,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
                         if (matchViewModel == null || matchViewModel.match == null || matchViewModel.match.id == null)
                             return;
 
-                        Navigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match", matchViewModel.match);
+                        AppNavigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match", matchViewModel.match);
                     }
                 });
             }
@@ -293,7 +293,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
         getBinding().recycleView.setLoadMoreEnabled(CollectionUtils.isEmpty(ticketViewModels));
 
         // showEmpty gets the total row count after the update, not the size of this page.
-        getBinding().loadingView.showEmpty(adapter.getItemCount(), false, ResourceUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.showEmpty(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
         getBinding().swipeLayout.setRefreshing(false);
     }
 
@@ -312,7 +312,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
      * failed refresh never leaves it spinning.
      */
     private void showEmptyState(boolean clear) {
-        getBinding().loadingView.showEmpty(adapter.getItemCount(), true, ResourceUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.showEmpty(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
         getBinding().recycleView.setLoadError(clear);
         getBinding().swipeLayout.setRefreshing(false);
     }

@@ -27,8 +27,6 @@ import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchViewHolder;
-import unnamed.Navigator;
-import unnamed.PriceFormatter;
 import unnamed.RefreshListBinding;
 import unnamed.RouteCardBinding;
 import unnamed.RouteFeatureViewModel;
@@ -36,9 +34,11 @@ import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
-import unnamed.ResourceUtils;
 import unnamed.CollectionUtils;
 import unnamed.SingleClickListener;
+import unnamed.CommonUtils;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * 搜索线路结果
@@ -70,8 +70,8 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         getBinding().recycleView.setAdapter(adapter);
 
-        PriceFormatter.resetRefreshLayout(getBinding().swipeLayout);
-        PriceFormatter.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.attachTo(getBinding().swipeLayout);
     }
 
@@ -101,7 +101,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
                         RouteFeatureViewModel routeViewModel = holder.getItem();
                         if (routeViewModel == null || routeViewModel.route == null || routeViewModel.route.id == null)
                             return;
-                        Navigator.startActivityWithExtra(getActivity(), TourDetailActivity.class, "key_route", routeViewModel.route);
+                        AppNavigator.startActivityWithExtra(getActivity(), TourDetailActivity.class, "key_route", routeViewModel.route);
                     }
                 });
             }
@@ -262,7 +262,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
         }
         getBinding().recycleView.setLoadMoreEnabled(CollectionUtils.isEmpty(tourViewModels));
 
-        getBinding().loadingView.showEmpty(adapter.getItemCount(), false, ResourceUtils.getString3(R.string.tour_list_empty_tips));
+        getBinding().loadingView.showEmpty(adapter.getItemCount(), false, ViewUtils.getString3(R.string.tour_list_empty_tips));
         getBinding().swipeLayout.setRefreshing(false);
     }
 
@@ -281,7 +281,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
      * setLoadError.
      */
     private void showEmptyState(boolean clear) {
-        getBinding().loadingView.showEmpty(adapter.getItemCount(), true, ResourceUtils.getString3(R.string.tour_list_empty_tips));
+        getBinding().loadingView.showEmpty(adapter.getItemCount(), true, ViewUtils.getString3(R.string.tour_list_empty_tips));
         getBinding().recycleView.setLoadError(clear);
         getBinding().swipeLayout.setRefreshing(false);
     }

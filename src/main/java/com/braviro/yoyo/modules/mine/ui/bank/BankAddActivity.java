@@ -29,12 +29,12 @@ import unnamed.ClickHandler;
 import unnamed.EventBus;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
-import unnamed.Navigator;
 import unnamed.Presenters;
 import unnamed.RequestCodes;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.RxUtils;
+import unnamed.AppNavigator;
 
 /**
  * Screen for adding a bank card: the user picks a bank from BankListActivity, types the card
@@ -146,7 +146,7 @@ public class BankAddActivity extends BaseActivity implements TextView.OnEditorAc
             if (selectedBank == null) {
                 // 跳到银行卡列表选择
                 ToastUtils.show("选择银行失败，请重新选择");
-                Navigator.start(this, BankListActivity.class);
+                AppNavigator.start(this, BankListActivity.class);
             } else {
                 binding.bankName.setText(selectedBank.bankName);
             }

@@ -19,18 +19,18 @@ import unnamed.BankBindRouter;
 import unnamed.BankListEvent;
 import unnamed.BankPresenter;
 import unnamed.BankView;
-import unnamed.BooleanUtils;
 import unnamed.CollectionUtils;
 import unnamed.DataBindingHelper;
 import unnamed.DrawListProvider;
 import unnamed.ListAdapter;
 import unnamed.Logger;
-import unnamed.Navigator;
 import unnamed.Presenters;
 import unnamed.RecyclerAdapter;
 import unnamed.Subscribe;
 import unnamed.ViewUtils;
 import unnamed.RxUtils;
+import unnamed.DefaultValues;
+import unnamed.AppNavigator;
 
 /**
  * Lists the user's bound bank cards. It shows a cached list first and then refreshes it from the
@@ -70,7 +70,7 @@ public class BankBindActivity extends BaseActivity implements BankView {
     }
 
     private void onAddBankClick(View view) {
-        Navigator.start(this, BankAddActivity.class);
+        AppNavigator.start(this, BankAddActivity.class);
     }
 
     private static PBUserBankList fetchBankList() {
@@ -170,7 +170,7 @@ public class BankBindActivity extends BaseActivity implements BankView {
         bankAdapter.notifyInserted(oldDataSize, event.getBanks().size());
 
         // Updates the bank-bind state only while the user is not yet marked as bound.
-        if (!BooleanUtils.isTrue(appComponent().userManager().getUser().isBindBank)) {
+        if (!DefaultValues.isTrue(appComponent().userManager().getUser().isBindBank)) {
             new BankBindRouter(null).update(appComponent().userManager().getUserInfo(), BankBindActivity.class);
         }
     }

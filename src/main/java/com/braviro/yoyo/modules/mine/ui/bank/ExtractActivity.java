@@ -33,13 +33,13 @@ import unnamed.KeyboardSizeHolder;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.MoneyUtils;
-import unnamed.Navigator;
 import unnamed.Presenters;
 import unnamed.Subscribe;
 import unnamed.TextViewUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.RxUtils;
+import unnamed.AppNavigator;
 
 /**
  * Withdrawal screen: the user picks a bound card, then enters an amount, a mobile number and a
@@ -337,7 +337,7 @@ public class ExtractActivity extends BaseActivity implements TextView.OnEditorAc
     @Override
     public void onClickTopBarRightText(View view) {
         super.onClickTopBarRightText(view);
-        Navigator.start(this, ExtractListActivity.class);
+        AppNavigator.start(this, ExtractListActivity.class);
         // Exit animation 0 means only the new page slides in from the right.
         overridePendingTransition(R.anim.slide_in_right, 0);
     }

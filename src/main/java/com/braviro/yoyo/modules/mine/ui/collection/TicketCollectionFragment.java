@@ -61,7 +61,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), OrientationHelper.VERTICAL, false));
         getBinding().recycleView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
-        CommonUtils.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
         getBinding().recycleView.addItemDecoration(ItemDecorations.spacing(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenu());

@@ -18,9 +18,8 @@ import com.braviro.yoyo.R;
 
 import unnamed.BaseClickListener;
 import unnamed.LoadingViewStyle;
-import unnamed.ResUtils;
-import unnamed.Strings;
 import unnamed.ViewUtils;
+import unnamed.StringUtils;
 
 /**
  * 加载界面（加载中、空数据、加载失败）
@@ -54,7 +53,7 @@ public class CommoninfoLoadingView extends FrameLayout {
 
     private View.OnClickListener retryListener;
 
-    private String emptyTips = ResUtils.getString(R.string.commons_loading_def_empty);
+    private String emptyTips = ViewUtils.getString(R.string.commons_loading_def_empty);
 
     private int emptyIconRes;
 
@@ -126,11 +125,11 @@ public class CommoninfoLoadingView extends FrameLayout {
         }
 
         if (textColorRes > 0) {
-            emptyTipsText.setTextColor(ResUtils.getColor(textColorRes));
+            emptyTipsText.setTextColor(ViewUtils.getColor(textColorRes));
             TextView errorTipsText = findViewById(R.id.tv_error_tps);
-            errorTipsText.setTextColor(ResUtils.getColor(textColorRes));
+            errorTipsText.setTextColor(ViewUtils.getColor(textColorRes));
             TextView loadingText = findViewById(R.id.tv_loading);
-            loadingText.setTextColor(ResUtils.getColor(textColorRes));
+            loadingText.setTextColor(ViewUtils.getColor(textColorRes));
         }
 
         if (retryBackgroundRes > 0) {
@@ -138,7 +137,7 @@ public class CommoninfoLoadingView extends FrameLayout {
         }
 
         if (retryTextColorRes > 0) {
-            retryButton.setTextColor(ResUtils.getColor(retryTextColorRes));
+            retryButton.setTextColor(ViewUtils.getColor(retryTextColorRes));
         }
 
         // Only visibility follows showRetryButton. Click binding depends separately on
@@ -228,7 +227,7 @@ public class CommoninfoLoadingView extends FrameLayout {
 
         // When the passed tips count as blank, the view's own emptyTips is used: the setEmptyTips
         // value or commons_loading_def_empty.
-        emptyTipsText.setText(Strings.isAnyBlank(emptyTips) ? this.emptyTips : emptyTips);
+        emptyTipsText.setText(StringUtils.isAnyBlank(emptyTips) ? this.emptyTips : emptyTips);
         emptyAddText.setText(emptyAddTxt);
         emptyAddText.setOnClickListener(addClickListener);
 

@@ -30,7 +30,6 @@ import unnamed.RegisterViewModel;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.CommonUtils;
-import unnamed.StringChecks;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
 import unnamed.UserPresenterContract;
@@ -38,6 +37,7 @@ import unnamed.ViewUtils;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
 import unnamed.ApiResult;
+import unnamed.StringUtils;
 
 /**
  * Phone binding after a third-party login. The result is reported through LiveVisibilityEvent when
@@ -182,7 +182,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
         // request is sent; any early return leaves it false.
         bindState.setAgreementChecked(false);
         User user = bindState.getUser();
-        if (StringChecks.isAnyBlank(user.getMessage().mobile)) {
+        if (StringUtils.isAnyBlank(user.getMessage().mobile)) {
             ToastUtils.show("请输入手机号码");
             return;
         }
@@ -197,7 +197,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
             return;
         }
 
-        if (StringChecks.isAnyBlank(user.getMessage().verifyCode)) {
+        if (StringUtils.isAnyBlank(user.getMessage().verifyCode)) {
             ToastUtils.show("请输入验证码");
             return;
         }

@@ -26,14 +26,14 @@ import unnamed.MineInfoClickListener;
 import unnamed.MineInfoView;
 import unnamed.MineInfoPresenter;
 import unnamed.MineInfoViewModel;
-import unnamed.Navigator;
 import unnamed.Subscribe;
 import unnamed.LifecycleProvider;
 import unnamed.EventBus;
 import unnamed.ClickHandler;
-import unnamed.LoginUtils;
 import unnamed.CollectionUtils;
 import unnamed.ViewUtils;
+import unnamed.CommonUtils;
+import unnamed.AppNavigator;
 
 /**
  * 功能：个人信息
@@ -109,10 +109,10 @@ public class MineInfoActivity extends BaseActivity implements View.OnClickListen
         switch (v.getId())
         {
             case R.id.bind_iv:
-                Navigator.start(this, BindMobileActivity.class);
+                AppNavigator.start(this, BindMobileActivity.class);
                 break;
             case R.id.update_iv:
-                Navigator.start(this, UpdatePwdActivity.class);
+                AppNavigator.start(this, UpdatePwdActivity.class);
                 break;
         }
     }
@@ -128,7 +128,7 @@ public class MineInfoActivity extends BaseActivity implements View.OnClickListen
     {
         Logger.debug("onUserAvatarCompleteEvent :" + event + ", im:" + this);
         // The avatar is uploaded only for a logged-in user.
-        if (LoginUtils.isLogin())
+        if (CommonUtils.isLogin())
         {
             presenter.uploadAvatar(AvatarProvider.create(this), false);
         }

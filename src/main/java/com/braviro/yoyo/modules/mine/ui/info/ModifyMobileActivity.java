@@ -23,7 +23,6 @@ import unnamed.ModifyPasswordBinding;
 import unnamed.RegisterViewModel;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
-import unnamed.StringChecks;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
 import unnamed.UserPresenterContract;
@@ -31,6 +30,7 @@ import unnamed.ViewUtils;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
 import unnamed.ApiResult;
+import unnamed.StringUtils;
 
 /**
  * Changes the account's mobile number after captcha and password checks.
@@ -136,7 +136,7 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
      */
     private void submitModify() {
         User user = modifyState.getUser();
-        if (StringChecks.isAnyBlank(user.getMessage().mobile)) {
+        if (StringUtils.isAnyBlank(user.getMessage().mobile)) {
             ToastUtils.show("请输入手机号码");
             return;
         }
@@ -151,7 +151,7 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
             return;
         }
 
-        if (StringChecks.isAnyBlank(user.getMessage().verifyCode)) {
+        if (StringUtils.isAnyBlank(user.getMessage().verifyCode)) {
             ToastUtils.show("请输入验证码");
             return;
         }

@@ -14,19 +14,19 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 import com.braviro.yoyo.modules.mine.ui.login.LoginActivity;
 
 import unnamed.AccountSecurityPresenter;
-import unnamed.FeatureStyleParser;
 import unnamed.FormFieldWatchers;
-import unnamed.LoadingHelper;
 import unnamed.MineUpdatePwdBinding;
-import unnamed.Navigator;
-import unnamed.PriceFormatter;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.UpdatePwdContract;
 import unnamed.UserSession;
 import unnamed.SingleClickListener;
 import unnamed.ApiResult;
+import unnamed.DefaultValues;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * Screen for changing the password. Three fields are checked locally, then sent to
@@ -105,7 +105,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // The action is consumed only for the confirm field's search action. Returning false
         // leaves every other action to the default handling.
-        if (v == getBinding().etConfirmPwd && ResourceUtils.isSearchAction(actionId, event)) {
+        if (v == getBinding().etConfirmPwd && ViewUtils.isSearchAction(actionId, event)) {
             clickListener.onClick(getBinding().btnSubmit);
             return true;
         }
@@ -117,11 +117,11 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
         // Each branch stores the returned value in its own flag, so the three visibility states
         // stay independent.
         if (view == getBinding().ibClearOld) {
-            showOldPwd = PriceFormatter.togglePasswordVisibility(showOldPwd, getBinding().etNewPwd, getBinding().ibClearOld);
+            showOldPwd = CommonUtils.togglePasswordVisibility(showOldPwd, getBinding().etNewPwd, getBinding().ibClearOld);
         } else if (view == getBinding().ibClearNew) {
-            showNewPwd = PriceFormatter.togglePasswordVisibility(showNewPwd, getBinding().etOldPwd, getBinding().ibClearNew);
+            showNewPwd = CommonUtils.togglePasswordVisibility(showNewPwd, getBinding().etOldPwd, getBinding().ibClearNew);
         } else if (view == getBinding().ibClearConfirm) {
-            showConfirmPwd = PriceFormatter.togglePasswordVisibility(showConfirmPwd, getBinding().etConfirmPwd, getBinding().ibClearConfirm);
+            showConfirmPwd = CommonUtils.togglePasswordVisibility(showConfirmPwd, getBinding().etConfirmPwd, getBinding().ibClearConfirm);
         }
     }
 
@@ -130,11 +130,11 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      * four pass.
      */
     private void submit() {
-        String pwdOld = FeatureStyleParser.orEmpty(getBinding().etNewPwd.getText().toString().trim());//old的密码
+        String pwdOld = DefaultValues.orEmpty(getBinding().etNewPwd.getText().toString().trim());//old的密码
 
-        String pwdNew = FeatureStyleParser.orEmpty(getBinding().etOldPwd.getText().toString().trim());//new密码
+        String pwdNew = DefaultValues.orEmpty(getBinding().etOldPwd.getText().toString().trim());//new密码
 
-        String pwdNew2 = FeatureStyleParser.orEmpty(getBinding().etConfirmPwd.getText().toString().trim());//new密码
+        String pwdNew2 = DefaultValues.orEmpty(getBinding().etConfirmPwd.getText().toString().trim());//new密码
         if (!UserSession.isValidPassword(pwdOld)) {
             ToastUtils.showToast("请输入正确的旧密码");
         } else if (!UserSession.isValidPassword(pwdNew)) {
@@ -169,7 +169,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
     @Override
     public void showLoading3() {
         Systems.hideKeyboard(this);
-        LoadingHelper.show(this);
+        SdkFacade.getSdk(this);
     }
 
     /**
@@ -178,10 +178,10 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      */
     @Override
     public void showUser(PBUser pbUser) {
-        LoadingHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.showToast("密码修改成功,请重新登录");
         getAppModule().getUserSession().logout();
-        Navigator.startActivity(this, LoginActivity.class);
+        AppNavigator.startActivity(this, LoginActivity.class);
         finish();
     }
 
@@ -190,7 +190,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      */
     @Override
     public void showUserError(ApiResult<PBUser> error) {
-        LoadingHelper.dismiss();
+        SdkFacade.shutdown();
     }
 
     /**

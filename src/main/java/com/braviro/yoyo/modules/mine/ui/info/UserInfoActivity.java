@@ -26,18 +26,18 @@ import unnamed.EventBus;
 import unnamed.FileProviderAuthority;
 import unnamed.ForceLogoutEvent;
 import unnamed.LoadingDialog;
-import unnamed.LoadingHelper;
 import unnamed.Logger;
 import unnamed.MineInfoBinding;
-import unnamed.Navigator;
 import unnamed.PhotoCompleteEvent;
-import unnamed.ResourceUtils;
 import unnamed.RxPermissions;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.UserInfoChangedEvent;
 import unnamed.UserInfoContract;
 import unnamed.UserInfoViewModel;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * 用户信息
@@ -111,13 +111,13 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
                 // mobile goes to the bind flow.
                 PBUser user = AppContext.getAppComponent().getUserSession().getPbUser();
                 if (user != null && TextUtils.isEmpty(user.mobile)) {
-                    Navigator.startBindMobileThird(this, user);
+                    AppNavigator.startBindMobileThird(this, user);
                 } else {
-                    Navigator.startActivity(this, ModifyMobileActivity.class);
+                    AppNavigator.startActivity(this, ModifyMobileActivity.class);
                 }
                 break;
             case R.id.rl_mine_info_pwd:   //调整密码
-                Navigator.startActivity(this, UpdatePwdActivity.class);
+                AppNavigator.startActivity(this, UpdatePwdActivity.class);
                 break;
             case R.id.btn_mine_quit_login://退出登陆
                 showLogoutDialog();
@@ -155,7 +155,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
         if (granted) {
             presenter.pickImage(action);
         } else {
-            ToastUtils.show(getActivity(), ResourceUtils.getString2(
+            ToastUtils.show(getActivity(), ViewUtils.getString2(
                     R.string.commons_permission_have_no_camera_and_storage,
                     FileProviderAuthority.authority));
         }
@@ -169,7 +169,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
         if (granted) {
             presenter.pickImage(action);
         } else {
-            ToastUtils.show(getActivity(), ResourceUtils.getString2(
+            ToastUtils.show(getActivity(), ViewUtils.getString2(
                     R.string.commons_permission_have_no_storage, FileProviderAuthority.authority));
         }
     }
@@ -191,7 +191,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
         dialogInterface.dismiss();
         presenter.logout(getClass());
 
-        Navigator.onLoginSuccess(this, "Mine");
+        AppNavigator.onLoginSuccess(this, "Mine");
         finish();
     }
 
@@ -213,11 +213,11 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
         // the session is left unchanged.
         if (pbWinUser == null) {
             Logger.warn("response empty pbWinUser");
-            LoadingHelper.dismiss();
+            SdkFacade.shutdown();
             ToastUtils.showToast("修改头像失败");
             return;
         }
-        LoadingHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.showToast("修改成功");
 
         // The session is updated before the view and the event, so listeners that read the session
@@ -233,8 +233,8 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     @Override
     public void dismissLoading() {
         Logger.debug("do not need auto retry.");
-        LoadingHelper.dismiss();
-        ToastUtils.showToast(ResourceUtils.getString3(R.string.ex_upload_failed));
+        SdkFacade.shutdown();
+        ToastUtils.showToast(ViewUtils.getString3(R.string.ex_upload_failed));
     }
 
     /**

@@ -23,16 +23,12 @@ import unnamed.AppEnvironment;
 import unnamed.DebugSettings;
 import unnamed.EventBus;
 import unnamed.LiveVisibilityEvent;
-import unnamed.LoadingHelper;
 import unnamed.Logger;
 import unnamed.LoginContract;
 import unnamed.LoginEvent;
 import unnamed.LoginInputViewModel;
 import unnamed.LoginPresenter;
 import unnamed.MineLoginActivityBinding;
-import unnamed.Navigator;
-import unnamed.PriceFormatter;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
@@ -40,6 +36,10 @@ import unnamed.ToastUtils;
 import unnamed.UserSession;
 import unnamed.SingleClickListener;
 import unnamed.ApiResult;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * 登录界面
@@ -143,7 +143,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
             case R.id.btn_eye:
                 // togglePasswordVisibility returns the new state, which must be stored for the
                 // next toggle.
-                passwordVisible = PriceFormatter.togglePasswordVisibility(passwordVisible, getBinding().etPassword,
+                passwordVisible = CommonUtils.togglePasswordVisibility(passwordVisible, getBinding().etPassword,
                     getBinding().ibClearPwd);
                 Systems.focus(getBinding().etPassword);
                 break;
@@ -152,24 +152,24 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
                 // the success, error or bind callbacks.
                 presenter.thirdLogin(AppContext.getInstance(),
                     ShareType.SWECHAT.getMobShareParamType().getPlatformName(), true);
-                LoadingHelper.show(this);
+                SdkFacade.getSdk(this);
                 break;
             case R.id.iv_weibo: // 新浪微博登录
                 presenter.thirdLogin(AppContext.getInstance(),
                     ShareType.SSINAWEIBO.getMobShareParamType().getPlatformName(), true);
-                LoadingHelper.show(this);
+                SdkFacade.getSdk(this);
                 break;
             case R.id.iv_qq: // QQ登录
                 presenter.thirdLogin(AppContext.getInstance(), ShareType.SQQ.getMobShareParamType().getPlatformName(),
                     true);
-                LoadingHelper.show(this);
+                SdkFacade.getSdk(this);
                 break;
             case R.id.tv_group_server_url: {
                 Intent intent = new Intent(this, WebViewActivity.class);
                 intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getAppConfig().getSettings().userProtocol);
-                intent.putExtra("KEY_WEB_VIEW_TITLE", ResourceUtils.getString(R.string.register_agree));
+                intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.register_agree));
                 intent.putExtra("topimage", false); // 不显示top_image
-                Navigator.startActivity(this, intent);
+                AppNavigator.startActivity(this, intent);
                 break;
             }
             case R.id.tv_yinsi_server_url: {
@@ -180,18 +180,18 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
                 intent.putExtra("KEY_WEB_VIEW_URL", DebugSettings.getInstance().getWebBaseUrl() + "agreement/secret");
                 intent.putExtra("KEY_WEB_VIEW_TITLE", "隐私政策");
                 intent.putExtra("topimage", false); // 不显示top_image
-                Navigator.startActivity(this, intent);
+                AppNavigator.startActivity(this, intent);
                 break;
             }
             case R.id.top_back:
                 finish();
                 break;
             case R.id.top_register:
-                Navigator.startActivityWithExtra(this, RegisterActivity.class,
+                AppNavigator.startActivityWithExtra(this, RegisterActivity.class,
                     "KEY_RETURN_SIGN_IN_OR_UP", returnAction);
                 break;
             case R.id.tv_mine_go_forget:
-                Navigator.startActivity(this, ForgetPwdActivity.class);
+                AppNavigator.startActivity(this, ForgetPwdActivity.class);
                 break;
         }
     }
@@ -218,7 +218,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Returns true to consume the action. Any other view or action falls through to default
         // handling.
-        if (v == getBinding().etPassword && ResourceUtils.isSearchAction(actionId, event)) {
+        if (v == getBinding().etPassword && ViewUtils.isSearchAction(actionId, event)) {
             clickListener.onClick(getBinding().btnSignIn);
             return true;
         }
@@ -253,7 +253,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     protected void onResume() {
         super.onResume();
         if (presenter.isLoginInProgress()) {
-            LoadingHelper.hide();
+            SdkFacade.shutdown();
         }
     }
 
@@ -266,7 +266,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     public void resetLoginState() {
         // Clearing the flag makes later LiveVisibilityEvents ignored.
         this.loginPending = false;
-        LoadingHelper.show(this);
+        SdkFacade.getSdk(this);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
         if (pbWinUser == null) {
             Logger.error("response empty pbWinUser");
             ToastUtils.show("用户登录失败");
-            LoadingHelper.hide();
+            SdkFacade.shutdown();
             return;
         }
         Logger.debug("onLoginSuccess:%s", pbWinUser);
@@ -290,7 +290,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     @Override
     public void onLoginError(ApiResult<PBUser> apiError) {
         ToastUtils.show(apiError.getResultInfo());
-        LoadingHelper.hide();
+        SdkFacade.shutdown();
     }
 
     @Override
@@ -298,7 +298,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
         /* 设置登陆悬挂标志位，未在进行中时显示加载提示栏 */
         this.loginPending = true;
         if (!pending) {
-            LoadingHelper.show(this);
+            SdkFacade.getSdk(this);
         }
     }
 
@@ -307,7 +307,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
         if (pbWinUser == null) {
             Logger.error("response empty pbWinUser");
             ToastUtils.show("用户登录失败");
-            LoadingHelper.hide();
+            SdkFacade.shutdown();
             return;
         }
         Logger.debug("onThirdLoginSuccess: avatar = [%s], pbUser = [%s]", pbWinUser.avatar, pbWinUser);
@@ -319,7 +319,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
         // 检查手机号
         if (StringUtils.isAnyBlank(pbWinUser.mobile)) {
             // 没有绑定手机号时需要跳转去绑定新手机号
-            Navigator.startBindMobileThird(this, pbWinUser);
+            AppNavigator.startBindMobileThird(this, pbWinUser);
         } else {
             navigateAfterLogin();
         }
@@ -339,14 +339,14 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     }
 
     private void navigateToReturnPage() {
-        LoadingHelper.hide();
-        Navigator.onLoginSuccess(this, returnAction);
+        SdkFacade.shutdown();
+        AppNavigator.onLoginSuccess(this, returnAction);
     }
 
     @Override
     public void onLoginFailure(ApiResult<PBUser> apiError, String mobile, String pwd, Boolean visiable, String registID, int loginType) {
         ToastUtils.show("用户登录失败");
-        LoadingHelper.hide();
+        SdkFacade.shutdown();
     }
 
     /**
@@ -363,7 +363,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
             navigateAfterLogin();
         } else {
             getAppModule().getUserSession().logout();
-            LoadingHelper.hide();
+            SdkFacade.shutdown();
         }
     }
 

@@ -18,7 +18,6 @@ import unnamed.Logger;
 import unnamed.ThirdPartyLoginRenameActivityBinding;
 import unnamed.NavigateEvent;
 import unnamed.DrawListProvider;
-import unnamed.Navigator;
 import unnamed.ClickHandler;
 import unnamed.ViewUtils;
 import unnamed.ThirdPartyLoginView;
@@ -28,6 +27,7 @@ import unnamed.LoginDelayAction;
 import unnamed.SubmitClickListener;
 import unnamed.RxUtils;
 import unnamed.EventBus;
+import unnamed.AppNavigator;
 
 /**
  * Nickname step after a QQ, WeChat or Weibo login; the account data arrives in the intent extras
@@ -167,7 +167,7 @@ public class ThirdPartyLoginRenameActivity extends BaseActivity implements TextV
 
     private void navigateAfterLogin() {
         LoadingDialog.dismiss();
-        Navigator.navigate(this, targetNavigationTag);
+        AppNavigator.navigate(this, targetNavigationTag);
     }
 
     /**

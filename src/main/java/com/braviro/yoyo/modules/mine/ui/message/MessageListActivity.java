@@ -8,8 +8,8 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDActivity;
 
 import unnamed.MineMessageListActivityBinding;
-import unnamed.PriceFormatter;
 import unnamed.RegisterPresenter;
+import unnamed.CommonUtils;
 
 @Layout(R.layout.mine_message_list_activity)
 public class MessageListActivity extends BaseBDActivity<MineMessageListActivityBinding> {
@@ -17,7 +17,7 @@ public class MessageListActivity extends BaseBDActivity<MineMessageListActivityB
     /**
      * Evaluated once when the class loads.
      */
-    private static final Integer defaultLimit = PriceFormatter.positiveOrDefault(PBSystemNewsByUserReq.DEFAULT_LIMIT);
+    private static final Integer defaultLimit = CommonUtils.positiveOrDefault(PBSystemNewsByUserReq.DEFAULT_LIMIT);
 
     @AutoDetach
     RegisterPresenter presenter;
@@ -40,7 +40,7 @@ public class MessageListActivity extends BaseBDActivity<MineMessageListActivityB
     @Override
     public void release() {
         // Without a login the activity finishes at once and nothing after this check runs.
-        if (!PriceFormatter.requireLogin(this)) {
+        if (!CommonUtils.requireLogin(this)) {
             finish();
             return;
         }

@@ -89,7 +89,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         getBinding().recyclerView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(getBinding().refreshLayout);
-        CommonUtils.setRefreshOffset(getBinding().refreshLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().refreshLayout);
         getBinding().loadingView.bindContentView(getBinding().refreshLayout);
     }
 
@@ -270,7 +270,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
     @Override
     public void onOrderUpdated(PBOrder newTicketOrder, PBRouteOrder newRouteOrder) {
         updateTicketAndRouteOrder(newTicketOrder, newRouteOrder);
-        SdkFacade.release();
+        SdkFacade.shutdown();
     }
 
     /**
@@ -311,13 +311,13 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     @Override
     public void onOrderUpdateFailed() {
-        SdkFacade.release();
+        SdkFacade.shutdown();
     }
 
     @Override
     public void onPackageTourOrderUpdated(PBPackageTourRouteOrder newPackageTourRouteOrder) {
         updatePackageTourOrder(newPackageTourRouteOrder);
-        SdkFacade.release();
+        SdkFacade.shutdown();
     }
 
     /**
@@ -341,7 +341,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     @Override
     public void onPackageTourOrderUpdateFailed() {
-        SdkFacade.release();
+        SdkFacade.shutdown();
     }
 
     @Override
@@ -352,7 +352,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
     @Override
     public void onC2cOrderUpdated(PBC2CBuyerOrder newC2CBuyerOrder) {
         updateC2cOrder(newC2CBuyerOrder);
-        SdkFacade.release();
+        SdkFacade.shutdown();
     }
 
 
@@ -377,7 +377,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     @Override
     public void onC2cOrderUpdateFailed() {
-        SdkFacade.release();
+        SdkFacade.shutdown();
     }
 
     /**

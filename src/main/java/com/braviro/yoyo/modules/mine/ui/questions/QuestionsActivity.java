@@ -25,7 +25,6 @@ import com.braviro.yoyo.modules.tour.ui.detail.TourDetailActivity;
 
 import java.util.List;
 
-import unnamed.DensityUtils;
 import unnamed.KeyboardHelper;
 import unnamed.ListObservables;
 import unnamed.StatusBarHeightCalculator;
@@ -43,7 +42,6 @@ import unnamed.QuestionsContract;
 import unnamed.QuestionPresenter;
 import unnamed.QuestionViewModel;
 import unnamed.AppNavigator;
-import unnamed.LoadingDialogHelper;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
 import unnamed.SingleClickListener;
@@ -53,6 +51,7 @@ import unnamed.ItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
+import unnamed.SdkFacade;
 
 @Layout(R.layout.mine_questions_activity)
 public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implements QuestionsContract.QuestionPresenterView {
@@ -139,8 +138,8 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
             topBarHelper.setTitle(R.string.ticket_question);
             topBarHelper.setRightIcon(R.drawable.icon_kefu4);
             // Resizes the right top-bar view to 70x25 dp with a 10 dp right margin, centred.
-            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(DensityUtils.dp2px(70.0F), DensityUtils.dp2px(25.0F));
-            p.rightMargin = DensityUtils.dp2px(10.0F);
+            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(CommonUtils.dp2px(70.0F), CommonUtils.dp2px(25.0F));
+            p.rightMargin = CommonUtils.dp2px(10.0F);
             p.gravity = Gravity.CENTER;
             topBarHelper.getRightView().setLayoutParams(p);
         }
@@ -149,7 +148,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         getBinding().recycleView.setLayoutManager(ViewUtils.createLayoutManager(getActivity()));
         getBinding().recycleView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
-        CommonUtils.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
 
         // Together with the translucent status bar and KeyboardHelper, this keeps the input layout
         // visible when the keyboard opens.
@@ -372,7 +371,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
 
     @Override
     public void showSubmitLoading() {
-        LoadingDialogHelper.show(this);
+        SdkFacade.getSdk(this);
         Systems.hideSoftInput(this);
     }
 
@@ -388,7 +387,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         // After 50 ms the current user is reloaded with TicketDetailActivity as target, tied to
         // this activity's lifecycle.
         RxUtils.runDelayed(QuestionsActivity::openTicketDetail, 50L, lifecycleTransformer());
-        LoadingDialogHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.show("提交成功");
 
         EventBus.post(new OpenPageEvent());
@@ -400,7 +399,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
 
     @Override
     public void showError() {
-        LoadingDialogHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.show("提交失败，请重试");
     }
 

@@ -20,15 +20,11 @@ import com.braviro.yoyo.modules.mine.bean.User;
 import com.braviro.yoyo.modules.web.WebViewActivity;
 
 import unnamed.AccountSecurityPresenter;
-import unnamed.LoadingHelper;
 import unnamed.Logger;
 import unnamed.LoginEvent;
-import unnamed.Navigator;
-import unnamed.PriceFormatter;
 import unnamed.RegisterViewModel;
 import unnamed.RxUtils;
 import unnamed.SignInBinding;
-import unnamed.StringHelper;
 import unnamed.ToastUtils;
 import unnamed.UserPresenter;
 import unnamed.ValidateUtils;
@@ -36,6 +32,10 @@ import unnamed.ViewUtils;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
 import unnamed.ApiResult;
+import unnamed.StringUtils;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
 
 /**
  * Sign-up screen. submit() checks phone, SMS code, password, nickname and the agreement box in
@@ -93,7 +93,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
         // Acts only when the clicked view is the binding's clearThirdButton. The toggle returns
         // the new state, which must be stored back in passwordVisible.
         if (view == getBinding().clearThirdButton) {
-            passwordVisible = PriceFormatter.togglePasswordVisibility(passwordVisible, getBinding().thirdEditText, getBinding().clearThirdButton);
+            passwordVisible = CommonUtils.togglePasswordVisibility(passwordVisible, getBinding().thirdEditText, getBinding().clearThirdButton);
             Systems.showSoftInput(getBinding().thirdEditText);
         }
     }
@@ -129,7 +129,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
             ToastUtils.show("请输入正确的手机号码");
             return;
         }
-        if (StringHelper.isAnyBlank(new String[]{((PBUser.Builder) user.getBuilder()).verifyCode})) {
+        if (StringUtils.isAnyBlank(new String[]{((PBUser.Builder) user.getBuilder()).verifyCode})) {
             ToastUtils.show("短信验证码不能为空");
             return;
         }
@@ -175,7 +175,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
                 intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getBasicConfig().userProtocol);
                 intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.register_agree));
                 intent.putExtra("topimage", false);
-                Navigator.startActivity(RegisterActivity.this, intent);
+                AppNavigator.startActivity(RegisterActivity.this, intent);
             } else if (v == getBinding().privacyServerUrlText) {
                 Intent intent = new Intent(RegisterActivity.this, WebViewActivity.class);
                 // Built from the current web base URL, so the debug screen's web setting changes
@@ -183,7 +183,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
                 intent.putExtra("KEY_WEB_VIEW_URL", DebugSettings.getInstance().getWebBaseUrl() + "agreement/secret");
                 intent.putExtra("KEY_WEB_VIEW_TITLE", "隐私政策");
                 intent.putExtra("topimage", false);
-                Navigator.startActivity(RegisterActivity.this, intent);
+                AppNavigator.startActivity(RegisterActivity.this, intent);
             } else if (v == getBinding().clearSecondButton) {
                 // clearSecondButton clears the fourth field, and clearFirstButton clears the
                 // third. The keyboard is then reopened on the cleared field.
@@ -202,7 +202,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
         presenter = new AccountSecurityPresenter(this, form);
         returnKey = getIntent().getStringExtra("KEY_RETURN_SIGN_IN_OR_UP");
         // A missing or blank extra falls back to "Mine".
-        if (StringHelper.isAnyBlank(new String[]{returnKey})) {
+        if (StringUtils.isAnyBlank(new String[]{returnKey})) {
             returnKey = "Mine";
         }
     }
@@ -210,7 +210,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
     @Override
     public void onSubmitStart() {
         Systems.hideSoftInput(this);
-        LoadingHelper.show(this);
+        SdkFacade.getSdk(this);
     }
 
     @Override
@@ -231,12 +231,12 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
     public void showUserError(ApiResult<PBUser> response) {
         // Closes the loading dialog opened in onSubmitStart, then shows the server's result
         // message.
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         ToastUtils.show(response.getResultInfo());
     }
 
     private void navigateAfterSignUp() {
-        LoadingHelper.shutdown();
-        Navigator.onLoginSuccess(RegisterActivity.this, returnKey);
+        SdkFacade.shutdown();
+        AppNavigator.onLoginSuccess(RegisterActivity.this, returnKey);
     }
 }

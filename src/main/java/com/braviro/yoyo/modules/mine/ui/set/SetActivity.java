@@ -22,11 +22,11 @@ import unnamed.ClearCacheSuccessAction;
 import unnamed.LogoutPresenter;
 import unnamed.Logger;
 import unnamed.MineSetBinding;
-import unnamed.Navigator;
 import unnamed.SetPresenterImpl;
 import unnamed.SetView;
 import unnamed.ToastPresenter;
 import unnamed.RxUtils;
+import unnamed.AppNavigator;
 
 /**
  * 设置页面
@@ -105,7 +105,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
 
             //关于
             case R.id.about:
-                Navigator.start(this, AboutInfoActivity.class);
+                AppNavigator.start(this, AboutInfoActivity.class);
                 break;
 
             //退出

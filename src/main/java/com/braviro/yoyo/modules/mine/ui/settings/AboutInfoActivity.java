@@ -10,8 +10,8 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDActivity;
 
 import unnamed.AboutBinding;
-import unnamed.PriceFormatter;
-import unnamed.StringHelper;
+import unnamed.StringUtils;
+import unnamed.CommonUtils;
 
 /**
  * Shows the about page in a web view, using the URL from the basic config.
@@ -45,11 +45,11 @@ public class AboutInfoActivity extends BaseBDActivity<AboutBinding> {
     private void loadAboutPage() {
         WebSettings webSettings = getBinding().webView.getSettings();
         // Settings are applied before loadUrl so that they take effect for the first load.
-        PriceFormatter.configureWebSettings(webSettings);
+        CommonUtils.configureWebSettings(webSettings);
         PBBasicConfig config = getAppModule().getConfigManager().getBasicConfig();
         // With no config or a blank about URL, nothing is loaded and the web view stays empty.
         if (config != null) {
-            if (StringHelper.isAllNotBlank(new String[]{config.about})) {
+            if (StringUtils.isAllNotBlank(new String[]{config.about})) {
                 getBinding().webView.loadUrl(config.about);
             }
 

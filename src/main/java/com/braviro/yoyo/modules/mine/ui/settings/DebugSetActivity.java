@@ -12,8 +12,8 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 
 import unnamed.DebugSettings;
 import unnamed.DebugUrlBinding;
-import unnamed.PriceFormatter;
 import unnamed.SingleClickListener;
+import unnamed.CommonUtils;
 
 /**
  * Debug screen that switches the API and web base URLs between five fixed presets.
@@ -117,8 +117,8 @@ public class DebugSetActivity extends BaseBDActivity<DebugUrlBinding> {
     public void setServerUrl(String serverUrl) {
         if (!TextUtils.isEmpty(serverUrl)) {
             if (!serverUrl.equals(DebugSettings.getInstance().getApiBaseUrl())) {
-                if (PriceFormatter.isLoggedIn()) {
-                    PriceFormatter.navigateTo(getClass());
+                if (CommonUtils.isLoggedIn()) {
+                    CommonUtils.navigateTo(getClass());
                 }
             }
 
@@ -137,8 +137,8 @@ public class DebugSetActivity extends BaseBDActivity<DebugUrlBinding> {
     public void setWebUrl(String serverUrl) {
         if (!TextUtils.isEmpty(serverUrl)) {
             if (!serverUrl.equals(DebugSettings.getInstance().getWebBaseUrl())) {
-                if (PriceFormatter.isLoggedIn()) {
-                    PriceFormatter.navigateTo(getClass());
+                if (CommonUtils.isLoggedIn()) {
+                    CommonUtils.navigateTo(getClass());
                 }
             }
 

@@ -20,7 +20,6 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 
 import java.util.List;
 
-import unnamed.ActivityLauncher;
 import unnamed.AddressPicker;
 import unnamed.BackPressEvent;
 import unnamed.BindBankCardContract;
@@ -33,11 +32,12 @@ import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.SingleClickListener;
 import unnamed.SmsCodeViewModel;
-import unnamed.StringChecks;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
 import unnamed.Logger;
 import unnamed.EventBus;
+import unnamed.StringUtils;
+import unnamed.AppNavigator;
 
 /**
  * <p>Description: 绑定银行卡 </p>
@@ -123,7 +123,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
                 Intent intent = new Intent(BindingBankCardActivity.this, BankListActivity.class);
                 // Request code 1000 must match the check in onActivityResult(). With any other
                 // code, the chosen bank is ignored.
-                ActivityLauncher.startForResult(BindingBankCardActivity.this.getActivity(), intent, 1000);
+                AppNavigator.startForResult(BindingBankCardActivity.this.getActivity(), intent, 1000);
             }
         });
         getBinding().tvBindingBankDeliveryCounty.setOnClickListener(new SingleClickListener() {
@@ -186,18 +186,18 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
      */
     private void submitBinding() {
         String bindingName = getBinding().etBindingName.getText().toString();
-        if (StringChecks.isAnyBlank(bindingName) || InputValidator.isNumeric(bindingName)) {
+        if (StringUtils.isAnyBlank(bindingName) || InputValidator.isNumeric(bindingName)) {
             ToastUtils.show(getString(R.string.mine_wallet_name_error));
             return;
         }
         String bankCardNumber = getBinding().etBindingBankCardNumber.getText().toString();
-        if (StringChecks.isAnyBlank(bankCardNumber)) {
+        if (StringUtils.isAnyBlank(bankCardNumber)) {
             ToastUtils.show(getString(R.string.mine_wallet_bank_card_number_error));
             return;
         }
         String bankName = getBinding().tvBindingBank.getText().toString();
         // Text in the field is not enough; a bank must also have come back from the bank list.
-        if (StringChecks.isAnyBlank(bankName) || selectedBank == null) {
+        if (StringUtils.isAnyBlank(bankName) || selectedBank == null) {
             ToastUtils.show(getString(R.string.mine_wallet_bank_hint));
             return;
         }
@@ -206,11 +206,11 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
         // true, the same rule that hides the location row in onActivityResult().
         if (selectedBank.noBranch == null || !selectedBank.noBranch) {
             final String bankDeliveryCounty = getBinding().tvBindingBankDeliveryCounty.getText().toString();
-            if (StringChecks.isAnyBlank(bankDeliveryCounty)) {
+            if (StringUtils.isAnyBlank(bankDeliveryCounty)) {
                 ToastUtils.show(getString(R.string.mine_wallet_bank_delivery_county_error));
                 return;
             }
-            if (StringChecks.isAnyBlank(subBankName)) {
+            if (StringUtils.isAnyBlank(subBankName)) {
                 ToastUtils.show(getString(R.string.mine_wallet_bank_name_hint));
                 return;
             }

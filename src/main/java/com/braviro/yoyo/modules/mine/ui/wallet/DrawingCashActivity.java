@@ -17,11 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.DrawingCashBinding;
-import unnamed.LoadingHelper;
-import unnamed.LoginChecker;
-import unnamed.Navigator;
 import unnamed.PasswordDialog;
-import unnamed.ResourceUtils;
 import unnamed.SyncEvent;
 import unnamed.ToastUtils;
 import unnamed.WithdrawContract;
@@ -29,6 +25,10 @@ import unnamed.WithdrawCashViewModel;
 import unnamed.WithdrawPresenter;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * Withdrawal screen. It checks the typed amount against the available balance, asks for the
@@ -57,8 +57,8 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
         topBarHelper.setTitle(R.string.mine_wallet_drawing);
         topBarHelper.setRightTitle(R.string.mine_wallet_drawing_history);
         topBarHelper.getRightView()
-                .setPadding(ResourceUtils.getDimenPixelSize(R.dimen.dp_14), 0,
-                        ResourceUtils.getDimenPixelSize(R.dimen.dp_14), 0);
+                .setPadding(ViewUtils.getDimenPixelSize(R.dimen.dp_14), 0,
+                        ViewUtils.getDimenPixelSize(R.dimen.dp_14), 0);
         drawCashPresenter = new WithdrawPresenter(this);
 
     }
@@ -72,8 +72,8 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
                 .setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        if (LoginChecker.requireLogin(DrawingCashActivity.this)) {
-                            Navigator.startActivity(DrawingCashActivity.this, DrawCashHistoryActivity.class);
+                        if (CommonUtils.requireLogin(DrawingCashActivity.this)) {
+                            AppNavigator.startActivity(DrawingCashActivity.this, DrawCashHistoryActivity.class);
                         }
                     }
                 });
@@ -108,7 +108,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
                 // instead of opening its details.
                 intent.putExtra("KEY_TYPE", 1);
                 // Request code 1001 must match the check in onActivityResult.
-                Navigator.startActivityForResult(this, intent, 1001);
+                AppNavigator.startActivityForResult(this, intent, 1001);
                 break;
             case R.id.btn_ok:
                 submitWithdraw();
@@ -195,7 +195,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
 
     @Override
     public void showSuccess() {
-        LoadingHelper.show(this);
+        SdkFacade.getSdk(this);
     }
 
     /**
@@ -204,7 +204,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
      */
     @Override
     public void showError() {
-        LoadingHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.show(R.string.draw_cash_success);
         drawCashPresenter.loadWithdrawCashInitInfo();
         getBinding().etAmount.setText("");
@@ -213,7 +213,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
 
     @Override
     public void showRetry() {
-        LoadingHelper.dismiss();
+        SdkFacade.shutdown();
     }
 
     @Override

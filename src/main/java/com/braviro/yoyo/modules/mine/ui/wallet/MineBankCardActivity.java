@@ -26,12 +26,12 @@ import unnamed.LoadingRecyclerBinding;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchViewHolder;
-import unnamed.Navigator;
-import unnamed.ResourceUtils;
 import unnamed.ToastUtils;
 import unnamed.WrapperAdapter;
 import unnamed.Subscribe;
 import unnamed.SingleClickListener;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * Lists the user's bound bank cards. When launched with KEY_TYPE, a tapped card is returned to the
@@ -60,7 +60,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
         topBarHelper.setTitle(R.string.mine_wallet_bank_card_title);
         presenter = new BindingCardListPresenterImpl(this);
         getBinding().loadingView.bindRecycleView(getBinding().recycleView);
-        getBinding().recycleView.setLayoutManager(ResourceUtils.createVerticalLayoutManager(getActivity()));
+        getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         bankCardAdapter = createAdapter();
         initFooter();
         wrapperAdapter = new WrapperAdapter(bankCardAdapter);
@@ -87,7 +87,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("KEY_BANK_CARD", (Serializable) holder.getItem());
-                            Navigator.startActivity(MineBankCardActivity.this, BankCardInfoActivity.class, bundle);
+                            AppNavigator.startActivity(MineBankCardActivity.this, BankCardInfoActivity.class, bundle);
                         }
                     }
                 });
@@ -109,7 +109,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
         footerView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                Navigator.startActivity(MineBankCardActivity.this, BindingBankCardActivity.class);
+                AppNavigator.startActivity(MineBankCardActivity.this, BindingBankCardActivity.class);
             }
         });
     }

@@ -23,9 +23,9 @@ import unnamed.LoadMoreCallback;
 import unnamed.LoadingListBinding;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import io.reactivex.Observable;
+import unnamed.ViewUtils;
 
 /**
  * Paged list of bill records. A bill_type extra narrows the list and changes the title.
@@ -51,7 +51,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
     public void showLoading() {
         presenter = new BillListPresenterImpl(this);
         getBinding().loadingView.bindRecycleView(getBinding().recycleView);
-        getBinding().recycleView.setLayoutManager(ResourceUtils.createVerticalLayoutManager(getActivity()));
+        getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         billAdapter = createAdapter();
         getBinding().recycleView.setAdapter(billAdapter);
         getBinding().recycleView.addItemDecoration(GridSpacingDecoration.of(1));

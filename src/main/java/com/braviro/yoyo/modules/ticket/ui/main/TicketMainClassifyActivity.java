@@ -110,7 +110,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         recyclerView.setAdapter(adapter);
 
         CommonUtils.resetRefreshLayout(swipeRefreshLayout);
-        CommonUtils.setRefreshOffset(swipeRefreshLayout);
+        CommonUtils.setRefreshTopOffset(swipeRefreshLayout);
         loadingView.setContentView(swipeRefreshLayout);
         setupDropDownMenu();
         matchActionHelper = new SellTicketFlow();

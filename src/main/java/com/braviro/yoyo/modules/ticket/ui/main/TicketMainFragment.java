@@ -40,9 +40,7 @@ import com.braviro.yoyo.view.dropdownmenu.GridDropDownRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
 import unnamed.AppAlertDialog;
-import unnamed.AppUtils;
 import unnamed.BaseBindingFragment;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
@@ -58,7 +56,6 @@ import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.ObjectUtils;
 import unnamed.ObservableUtils;
-import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 import unnamed.TextLoadMoreTips;
 import unnamed.TicketLeagueListItemBinding;
@@ -69,6 +66,9 @@ import unnamed.TicketMainPresenter;
 import unnamed.TicketViewModel;
 import unnamed.RxUtils;
 import unnamed.SingleClickListener;
+import unnamed.CommonUtils;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * Ticket list screen: a grid of leagues on top and, below it, a paged match list with three
@@ -84,7 +84,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      * This one value is both the request limit and the page size that setupLoadMore compares each
      * response against.
      */
-    private static final Integer pageSize = AppUtils.getPageLimit(PBGetMatchListReq.DEFAULT_LIMIT);
+    private static final Integer pageSize = CommonUtils.positiveOrDefault(PBGetMatchListReq.DEFAULT_LIMIT);
 
     /**
      * The Finder's detach() calls presenter.detach() when the presenter is non-null.
@@ -139,8 +139,8 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         matchRecyclerView.setLoadMoreTips(new TextLoadMoreTips("没有更多赛事啦~"));
         matchRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         matchRecyclerView.setAdapter(matchAdapter);
-        AppUtils.initRefreshHeader(refreshLayout);
-        AppUtils.initRefreshColors(refreshLayout);
+        CommonUtils.setRefreshTopOffset(refreshLayout);
+        CommonUtils.resetRefreshLayout(refreshLayout);
         // loadingView switches between refreshLayout as content and the empty or error state.
         loadingView.bindContentView(refreshLayout);
         initDropDownMenu();
@@ -158,7 +158,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         popupViews.add(createCityMenuView());
         // The order of tabs here fixes the indexes used by setTabText, resetTabText and
         // disableTab: 0 is date, 1 is team, 2 is city.
-        getBinding().dropDownMenu.setDropDownMenu(tabs, popupViews, ResourceUtils.getDimension(R.dimen.dp_75), 0);
+        getBinding().dropDownMenu.setDropDownMenu(tabs, popupViews, ViewUtils.getDimension(R.dimen.dp_75), 0);
     }
 
     private View createDateMenuView() {
@@ -355,15 +355,15 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                         final TicketViewModel match = matchItem.getData();
                         if (match != null && match.pbMatch != null && match.pbMatch.id != null) {
                             if (isDetailMode() != null && isDetailMode()) {
-                                ActivityLauncher.startWithExtra(getActivity(), TicketDetailActivity.class, "key_match", match.pbMatch);
+                                AppNavigator.startWithExtra(getActivity(), TicketDetailActivity.class, "key_match", match.pbMatch);
                             } else if (isC2CMode() != null && isC2CMode()) {
-                                if (AppUtils.checkLogin(getActivity())) {
+                                if (CommonUtils.requireLogin(getActivity())) {
                                     // The result comes back through onSellInitStarted and then
                                     // onSellInitLoaded or onSellInitFailed.
                                     presenter.initSell(matchItem.getData().pbMatch.id, AppContext.getInstance().getUserManager().getUserId());
                                 }
                             } else {
-                                ActivityLauncher.startWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", match.pbMatch);
+                                AppNavigator.startWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", match.pbMatch);
                             }
                         }
                     }
@@ -372,7 +372,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 binding.btnSell.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
-                        if (AppUtils.checkLogin(getActivity())) {
+                        if (CommonUtils.requireLogin(getActivity())) {
                             presenter.initSell(matchItem.getData().pbMatch.id, AppContext.getInstance().getUserManager().getUserId());
                         }
                     }
@@ -658,7 +658,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
             }else {
                 matchRecyclerView.onLoadSuccess(0);
             }
-            loadingView.showResult(matchAdapter.getItemCount(), false, ResourceUtils.getString(R.string.match_list_empty_tips));
+            loadingView.showResult(matchAdapter.getItemCount(), false, ViewUtils.getString(R.string.match_list_empty_tips));
             refreshLayout.setRefreshing(false);
         }, throwable -> {
             Logger.error(throwable, "execution occurs error:" + throwable, new Object[0]);
@@ -676,7 +676,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      * the first page or a later page failed.
      */
     private void showLoadState(boolean init) {
-        loadingView.showResult(matchAdapter.getItemCount(), true, ResourceUtils.getString(R.string.match_list_empty_tips));
+        loadingView.showResult(matchAdapter.getItemCount(), true, ViewUtils.getString(R.string.match_list_empty_tips));
         matchRecyclerView.onLoadFailed(init);
         refreshLayout.setRefreshing(false);
     }
@@ -812,11 +812,11 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     public void onSellInitLoaded(PBC2CSellInitResult result) {
         LoadingDialog.dismiss();
         if (PBC2CSellInitResultType.SELL_INIT_SUCCESS.getValue() == result.type) {
-            ActivityLauncher.startWithExtra(getActivity(), SellTicketActivity.class, "key_match", result.initInfo);
+            AppNavigator.startWithExtra(getActivity(), SellTicketActivity.class, "key_match", result.initInfo);
         } else if (PBC2CSellInitResultType.SELL_INIT_AUTH.getValue() == result.type) {
             new AppAlertDialog.Builder(getActivity()).setMessage("转票需先进行卖家认证，是否继续？").setPositiveButton("是", (dialog, which) -> {
                 dialog.dismiss();
-                ActivityLauncher.start(getActivity(), AuthActivity.class);
+                AppNavigator.start(getActivity(), AuthActivity.class);
             }).setNegativeButton("否", null).create().show();
 
         } else if (PBC2CSellInitResultType.SELL_INIT_INTERRUPT.getValue() == result.type) {

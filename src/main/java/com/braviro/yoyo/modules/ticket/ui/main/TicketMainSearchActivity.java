@@ -34,7 +34,6 @@ import java.util.List;
 
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
-import unnamed.Navigator;
 import unnamed.ListObservable;
 import unnamed.RxUtils;
 import unnamed.Logger;
@@ -44,13 +43,14 @@ import unnamed.MatchItemViewHolder;
 import unnamed.AccountManager;
 import unnamed.StatusBarUtils;
 import unnamed.TicketViewModel;
-import unnamed.PriceFormatter;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchViewHolder;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchAdapterCallback;
 import unnamed.CollectionUtils;
 import unnamed.SingleClickListener;
+import unnamed.CommonUtils;
+import unnamed.AppNavigator;
 
 /**
  * 主页搜索
@@ -63,7 +63,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
      * Page size shared by the load-more footer and every search request, so both sides agree on
      * how many rows one page holds.
      */
-    private static final Integer pageLimit = PriceFormatter.positiveOrDefault(PBGetMatchListReq.DEFAULT_LIMIT);
+    private static final Integer pageLimit = CommonUtils.positiveOrDefault(PBGetMatchListReq.DEFAULT_LIMIT);
 
     /**
      * These views are injected by the finder and looked up again in initView with the same ids.
@@ -109,8 +109,8 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
-        PriceFormatter.resetRefreshLayout(refreshLayout);
-        PriceFormatter.setRefreshOffset(refreshLayout);
+        CommonUtils.resetRefreshLayout(refreshLayout);
+        CommonUtils.setRefreshTopOffset(refreshLayout);
         loadingView.setContentView(refreshLayout);
 
     }
@@ -296,7 +296,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
                         if (viewModel == null || viewModel.match == null || viewModel.match.id == null) {
                             return;
                         } else
-                            Navigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", viewModel.match);
+                            AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", viewModel.match);
                     }
                 });
             }

@@ -24,6 +24,7 @@ import java.util.List;
 
 import unnamed.AppNavigator;
 import unnamed.CommonUtils;
+import unnamed.SdkFacade;
 import unnamed.CouponDialog;
 import unnamed.CollectionUtils;
 import unnamed.ItemAdapter;
@@ -35,15 +36,14 @@ import unnamed.OrderDetailVM;
 import unnamed.OrderPresenter;
 import unnamed.PaymentContract.OrderView;
 import unnamed.PaymentContract.PaymentView;
-import unnamed.PriceUtils;
 import unnamed.RecyclerAdapter;
 import unnamed.SingleClickListener;
-import unnamed.TextHelper;
 import unnamed.TicketItemVM;
 import unnamed.ToastUtils;
 import unnamed.UrlEvent;
 import unnamed.WechatPayResultEvent;
 import unnamed.Subscribe;
+import unnamed.StringUtils;
 
 /**
  * Payment screen for a ticket order. It shows the order's seats, price and optional coupon, then
@@ -111,7 +111,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
             if (coupon.coupon.denomination != null && coupon.coupon.denomination > 0) {
                 // The denomination is scaled by 0.01 for display, e.g. 500 × 0.01 = 5 gives
                 // "5元优惠卷".
-                text = PriceUtils.formatDoubleTrimmed(PriceUtils.multiplyToDouble(String.valueOf(coupon.coupon.denomination), "0.01")) +
+                text = CommonUtils.formatDoubleTrimmed(CommonUtils.multiplyToDouble(String.valueOf(coupon.coupon.denomination), "0.01")) +
                         "元优惠卷";
                 // 记录当前使用的优惠券面额
                 orderInfo.setCouponDenomination(coupon.coupon.denomination);
@@ -158,7 +158,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
 
         // With no discount text the price row is laid out horizontally; otherwise it stacks
         // vertically.
-        if (TextHelper.isAnyBlank(orderInfo.discountText)) {
+        if (StringUtils.isAnyBlank(orderInfo.discountText)) {
             getBinding().llPrice.setOrientation(LinearLayout.HORIZONTAL);
         } else {
             getBinding().llPrice.setOrientation(LinearLayout.VERTICAL);
@@ -226,7 +226,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
     }
 
     @Override public void showPriceCheckLoading() {
-        CommonUtils.showLoading(this);
+        SdkFacade.getSdk(this);
         getBinding().btnSubmit.setEnabled(false);
     }
 
@@ -245,7 +245,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
     }
 
     @Override protected void showMessage(String message) {
-        if (TextHelper.isAllNotBlank(message)) {
+        if (StringUtils.isAllNotBlank(message)) {
             ToastUtils.show(message);
         }
         // A price-changed order is reloaded after the message so the screen shows the new price.
@@ -265,7 +265,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
     }
 
     @Override public void onPaymentInfoFailed(PBPayType payType, String message) {
-        CommonUtils.hideLoading();
+        SdkFacade.shutdown();
         // Re-enable the submit button that was disabled when loading began.
         getBinding().btnSubmit.setEnabled(true);
         handlePayFailure(payType, message);

@@ -19,9 +19,9 @@ import unnamed.OrderPresenter;
 import unnamed.OrderResultBinding;
 import unnamed.OrderRouteUpdateEvent;
 import unnamed.PaymentContract.OrderView;
-import unnamed.PriceUtils;
 import unnamed.ToastUtils;
 import unnamed.EventBus;
+import unnamed.CommonUtils;
 
 /**
  * Shows whether a ticket order was paid by reloading the order and rendering its status.
@@ -82,11 +82,11 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
             // 40000 cents, shown as 400 yuan.
             if (order.match.requireAdvancedPay) {
                 getBinding().tvPayText.setText("已支付：");
-                getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice - order.advancePayment));
+                getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice - order.advancePayment));
 
             } else {
                 getBinding().tvPayText.setText("总价：");
-                getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice));
+                getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice));
             }
 
             // The route update event is posted only for PAID and ADVANCE_PAID orders.
@@ -97,10 +97,10 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
 
             getBinding().llPrepaid.setVisibility(View.VISIBLE);
             // The prepaid row shows the full total, while the main price shows only the advance.
-            getBinding().tvPrepaid.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice));
+            getBinding().tvPrepaid.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice));
 
             getBinding().tvPayText.setText("已预付：");
-            getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.advancePayment));
+            getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.advancePayment));
 
             EventBus.post(new OrderRouteUpdateEvent(order, null));
 
@@ -109,20 +109,20 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
 
             if (order.match.requireAdvancedPay) {
                 getBinding().tvPayText.setText("应付：");
-                getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice - order.advancePayment));
+                getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice - order.advancePayment));
 
             } else {
                 getBinding().tvPayText.setText("总价：");
-                getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice));
+                getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice));
             }
         } else if (ObjectUtils.equals(order.status, PBOrderStatus.PRICE_CHANGED.getValue())) {
             getBinding().tvResult.setText("支付失败");
 
             getBinding().llPrepaid.setVisibility(View.VISIBLE);
-            getBinding().tvPrepaid.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice));
+            getBinding().tvPrepaid.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice));
 
             getBinding().tvPayText.setText("已预付：");
-            getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.advancePayment));
+            getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.advancePayment));
         }
         // The order id is shown for every status, including ones not handled above.
         getBinding().tvOrderId.setText("订单号：" + order.id);

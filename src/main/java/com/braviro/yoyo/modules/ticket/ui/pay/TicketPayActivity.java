@@ -30,7 +30,6 @@ import unnamed.EventBus;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.MoneyUtils;
-import unnamed.Navigator;
 import unnamed.PayTypeChangedEvent;
 import unnamed.PayTypeItem;
 import unnamed.PayTypeItemFactory;
@@ -50,6 +49,7 @@ import unnamed.WechatPayCallback;
 import unnamed.WechatPayResultEvent;
 import unnamed.WechatPayTask;
 import unnamed.RxUtils;
+import unnamed.AppNavigator;
 
 /**
  * Pays for the order passed in the intent under "param_pb_ticket_order" with balance, Alipay or
@@ -324,7 +324,7 @@ public class TicketPayActivity extends BaseActivity implements TicketPayView {
     public void onPaySuccess() {
         // Passes the current order, which may be the reloaded one, then closes this screen so Back
         // does not return to payment.
-        Navigator.start(this, PayResultActivity.class, "param_pb_ticket_order", order);
+        AppNavigator.start(this, PayResultActivity.class, "param_pb_ticket_order", order);
         finish();
     }
 

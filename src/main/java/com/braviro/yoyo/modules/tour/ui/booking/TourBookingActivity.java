@@ -41,18 +41,14 @@ import unnamed.BookingItem;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.ContactFormBinding;
-import unnamed.FeatureStyleParser;
 import unnamed.FormModel;
-import unnamed.LoadingHelper;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchViewHolder;
-import unnamed.Navigator;
 import unnamed.ObjectUtils;
 import unnamed.PersonCountViewModel;
-import unnamed.ResourceUtils;
 import unnamed.RouteRadioBinding;
 import unnamed.RoutePayContract;
 import unnamed.RoutePayPresenter;
@@ -66,6 +62,10 @@ import unnamed.WechatPayResultEvent;
 import unnamed.SingleClickListener;
 import unnamed.ApiResult;
 import io.reactivex.Observable;
+import unnamed.DefaultValues;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * Tour route booking screen. The user picks a person count, optional upgrade services, hotel
@@ -108,10 +108,10 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
     @Override
     public void initViews() {
         // 是否需要入住人信息
-        requireHotelInfo = FeatureStyleParser.orFalse(getAppModule().getConfigManager().getConfig().requireRouteHotelInfo);
+        requireHotelInfo = DefaultValues.orFalse(getAppModule().getConfigManager().getConfig().requireRouteHotelInfo);
         // initData calls loadRoute and loadValue on this presenter, so it must exist by then.
         presenter = new RoutePayPresenter(this);
-        topBarHelper.setTitle(ResourceUtils.getString(R.string.tour_booking));
+        topBarHelper.setTitle(ViewUtils.getString(R.string.tour_booking));
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
 
         personCountAdapter = createPersonCountAdapter();
@@ -191,7 +191,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
                 }
 
                 // selectPayTypeAt resizes the hotel guest rows to this person count.
-                selectPayTypeAt(FeatureStyleParser.orDefault(personCount, 1));
+                selectPayTypeAt(DefaultValues.orDefault(personCount, 1));
 
                 // The adapter is built on first need and reused. Each person count has its own
                 // service list, so old entries are cleared first.
@@ -295,7 +295,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         if (upgradeAdapter != null) {
             for (RouteUpgradeServiceViewModel entry : upgradeAdapter.getItems()) {
                 if (entry.selected) {
-                    totalPrice += FeatureStyleParser.orZero(entry.upgradeService.price);
+                    totalPrice += DefaultValues.orZero(entry.upgradeService.price);
                 }
             }
         }
@@ -333,7 +333,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
                 // Uses the configured hotline, with a fixed value passed to orDefault as the
                 // fallback.
                 CommonUtils.requestPhonePermission(getActivity(),
-                        FeatureStyleParser.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline,
+                        DefaultValues.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline,
                                 "400-000-0000"));
             }
         });
@@ -350,8 +350,8 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         } else if (view == getBinding().tvAttention) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getConfig().bookingAttentionUrl);
-            intent.putExtra("KEY_WEB_VIEW_TITLE", ResourceUtils.getString(R.string.tour_agree));
-            Navigator.startActivity(getActivity(), intent);
+            intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.tour_agree));
+            AppNavigator.startActivity(getActivity(), intent);
         }
     }
 
@@ -512,7 +512,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
      */
     @Override
     public void showPriceCheckLoading() {
-        LoadingHelper.show(this);
+        SdkFacade.getSdk(this);
         getBinding().btnBuy.setEnabled(false);
     }
 
@@ -541,9 +541,9 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
         // Opens the route orders list when no order was created.
         if (routeOrder != null) {
-            Navigator.startActivityWithExtra(this, TourOrderDetailActivity.class, "key_route_order_id", routeOrder.id);
+            AppNavigator.startActivityWithExtra(this, TourOrderDetailActivity.class, "key_route_order_id", routeOrder.id);
         } else {
-            Navigator.startActivityWithExtra(this, OrdersActivity.class, "key_order_type", PBGetMixedOrderType.GET_MIXED_ORDER_ROUTE.getValue());
+            AppNavigator.startActivityWithExtra(this, OrdersActivity.class, "key_order_type", PBGetMixedOrderType.GET_MIXED_ORDER_ROUTE.getValue());
         }
         this.finish();
     }
@@ -578,14 +578,14 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         // screen gets R_PAID status.
         PBRouteOrder.Builder builder = routeOrder.newBuilder();
         builder.status(PBRouteOrderStatus.R_PAID.getValue());
-        Navigator.startActivityWithExtra(this, TourPayResultActivity.class, "key_route_order", builder.build());
+        AppNavigator.startActivityWithExtra(this, TourPayResultActivity.class, "key_route_order", builder.build());
         finish();
     }
 
     @Override
     public void onPayParamsError(PBPayType payType, String errorMessage) {
         // Undoes the loading state from showPriceCheckLoading, then records the failure.
-        LoadingHelper.hide();
+        SdkFacade.shutdown();
         getBinding().btnBuy.setEnabled(true);
         saveFailureEvent(payType, errorMessage);
     }

@@ -100,7 +100,7 @@ public class TourMainFragment
         recyclerView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(refreshLayout);
-        CommonUtils.setRefreshOffset(refreshLayout);
+        CommonUtils.setRefreshTopOffset(refreshLayout);
         loadingView.setContentView(refreshLayout);
     }
 

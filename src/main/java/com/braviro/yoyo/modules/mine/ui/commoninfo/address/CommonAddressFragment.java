@@ -28,10 +28,7 @@ import unnamed.CommonInfoListBinding;
 import unnamed.CommonUtils;
 import unnamed.GridSpacingDecoration;
 import unnamed.ItemClickListener;
-import unnamed.LoadingHelper;
 import unnamed.Logger;
-import unnamed.NullSafe;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.cdp;
@@ -39,6 +36,9 @@ import unnamed.cdv;
 import unnamed.cdx;
 import unnamed.cdy;
 import io.reactivex.Observable;
+import unnamed.DefaultValues;
+import unnamed.SdkFacade;
+import unnamed.ViewUtils;
 
 /**
  * Lists the saved delivery addresses in one of two modes. When startIdentify is 16, the add button
@@ -90,20 +90,20 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
         adapter = new AddressListAdapter(startIdentify);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         getBinding().recycleView.setAdapter(adapter);
-        getBinding().recycleView.addItemDecoration(GridSpacingDecoration.create(ResourceUtils.getDimenPixelSize(R.dimen.dp_10)));
+        getBinding().recycleView.addItemDecoration(GridSpacingDecoration.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenuCreator());
         if (startIdentify != 16) {
             getBinding().addButton.setVisibility(View.GONE);
         } else {
             getBinding().addButton.setText("添加常用地址信息");
         }
-        CommonUtils.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.bindContentView(getBinding().swipeLayout);
     }
 
     private cdx createSwipeMenuCreator() {
         return new cdx() {
-            int menuWidth = ResourceUtils.getDimenPixelSize(R.dimen.dp_80);
+            int menuWidth = ViewUtils.getDimenPixelSize(R.dimen.dp_80);
             int menuHeight = ViewGroup.LayoutParams.MATCH_PARENT;
 
             // The delete entry is added only in mode 16, so in other modes swiping shows no menu
@@ -112,7 +112,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
                 if (startIdentify == 16) {
                     rightMenu.a(new cdy(getContext())
                         .a(com.braviro.yoyo.R.drawable.selector_core_btn_orange_stroke_none_corner_0)
-                        .a(ResourceUtils.getString3(R.string.delete))
+                        .a(ViewUtils.getString3(R.string.delete))
                         .b(Color.WHITE)
                         .c(16)
                         .d(menuWidth)
@@ -206,7 +206,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
      * from the server, so the cache is only a quick first paint.
      */
     @Override public void initData() {
-        Observable.just(NullSafe.apply(AppContext.getAppComponent().getAddressCache().getAddressList(), list -> list.addresses))
+        Observable.just(DefaultValues.apply(AppContext.getAppComponent().getAddressCache().getAddressList(), list -> list.addresses))
             .compose(RxUtils.ioToMain())
             .compose(lifecycleTransformer())
             .subscribe(this::bindAddresses, this::onLoadError);
@@ -282,7 +282,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
     public void showAddressList(boolean isRefresh, PBDeliveryAddressList data) {
         // Only a refresh writes the raw response to the cache, on a background thread, so the
         // cache always holds a first page. Appended pages are never cached.
-        Observable.just(NullSafe.apply(data, list -> list.addresses))
+        Observable.just(DefaultValues.apply(data, list -> list.addresses))
             .compose(RxUtils.ioToMain())
             .compose(lifecycleTransformer())
             .subscribe(addresses -> showAddresses(isRefresh, addresses), error -> onAddressesError(isRefresh, error));
@@ -350,12 +350,12 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
     }
 
     @Override public void showDetailLoading() {
-        LoadingHelper.getSdk(getContext());
+        SdkFacade.getSdk(getContext());
     }
 
     @Override public void showDetailError() {
-        LoadingHelper.shutdown();
-        ToastUtils.showMessage(ResourceUtils.getString3(R.string.delete_failed));
+        SdkFacade.shutdown();
+        ToastUtils.showMessage(ViewUtils.getString3(R.string.delete_failed));
     }
 
     /**
@@ -363,8 +363,8 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
      * reload below replaces the list.
      */
     @Override public void onAddressIdReady(int position) {
-        LoadingHelper.shutdown();
-        ToastUtils.showMessage(ResourceUtils.getString3(R.string.delete_success));
+        SdkFacade.shutdown();
+        ToastUtils.showMessage(ViewUtils.getString3(R.string.delete_success));
         RxUtils.runAsync(() -> {
             clearCachedAddresses();
         });

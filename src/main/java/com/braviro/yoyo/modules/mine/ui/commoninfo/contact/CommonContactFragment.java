@@ -92,7 +92,7 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
         }else {
             getBinding().addButton.setText("添加联系人");
         }
-        CommonUtils.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.bindContentView(getBinding().swipeLayout);
     }
 

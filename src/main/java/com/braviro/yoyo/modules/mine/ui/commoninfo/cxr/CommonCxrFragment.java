@@ -60,7 +60,7 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenuCreator());
         getBinding().addButton.setText("新增出行人信息");
 
-        CommonUtils.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
 
     }

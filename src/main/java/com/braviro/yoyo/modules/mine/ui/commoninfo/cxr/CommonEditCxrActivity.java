@@ -25,11 +25,11 @@ import unnamed.PassengerEditBinding;
 import unnamed.SdkFacade;
 import unnamed.SelectOption;
 import unnamed.SelectPopup;
-import unnamed.StringEmptyUtils;
 import unnamed.ToastUtils;
 import unnamed.TourOrderContract;
 import unnamed.TourOrderPresenter;
 import unnamed.TravelerSelection;
+import unnamed.StringUtils;
 
 /**
  * Form for one traveler. Without a "key_data" extra it adds (operation 1). With a MyPBTraveler it
@@ -93,28 +93,28 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
 
             // Sections with an empty number start hidden. Section visibility later decides which
             // numbers are validated and saved, and which types the add-card popup offers.
-            if (StringEmptyUtils.isEmpty(editingTraveler.getIdCard())) {
+            if (StringUtils.isEmpty(editingTraveler.getIdCard())) {
                 findViewById(R.id.idcardlayout).setVisibility(View.GONE);
             } else {
                 getBinding().idCardEdit.setText(editingTraveler.getIdCard());
             }
 
-            if (StringEmptyUtils.isEmpty(editingTraveler.getPassport())) {
+            if (StringUtils.isEmpty(editingTraveler.getPassport())) {
                 findViewById(R.id.passportlayout).setVisibility(View.GONE);
             } else {
                 getBinding().passportEdit.setText(editingTraveler.getPassport());
             }
 
-            if (StringEmptyUtils.isEmpty(editingTraveler.getHkmPassport())) {
+            if (StringUtils.isEmpty(editingTraveler.getHkmPassport())) {
                 findViewById(R.id.hkpassportlayout).setVisibility(View.GONE);
             } else {
                 getBinding().hkPassportEdit.setText(editingTraveler.getHkmPassport());
             }
 
             // All three card types are shown, nothing left to add
-            if (!StringEmptyUtils.isEmpty(editingTraveler.getIdCard()) &&
-                    !StringEmptyUtils.isEmpty(editingTraveler.getPassport()) &&
-                    !StringEmptyUtils.isEmpty(editingTraveler.getHkmPassport())) {
+            if (!StringUtils.isEmpty(editingTraveler.getIdCard()) &&
+                    !StringUtils.isEmpty(editingTraveler.getPassport()) &&
+                    !StringUtils.isEmpty(editingTraveler.getHkmPassport())) {
                 getBinding().addCardLayout.setVisibility(View.GONE);
             }
 
@@ -147,7 +147,7 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
                 // Only visible sections are validated and sent. Delete only hides a section, so a
                 // hidden section's leftover text is never put into the builder.
                 if(findViewById(R.id.idcardlayout).getVisibility() == View.VISIBLE){
-                    if(StringEmptyUtils.isEmpty(getBinding().idCardEdit.getText().toString().trim())){
+                    if(StringUtils.isEmpty(getBinding().idCardEdit.getText().toString().trim())){
                         ToastUtils.show("请输入身份证号码");
                         return;
                     }
@@ -162,7 +162,7 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
                 }
 
                 if(findViewById(R.id.passportlayout).getVisibility() == View.VISIBLE){
-                    if(StringEmptyUtils.isEmpty(getBinding().passportEdit.getText().toString().trim())){
+                    if(StringUtils.isEmpty(getBinding().passportEdit.getText().toString().trim())){
                         ToastUtils.show("请输入护照号码");
                         return;
                     }
@@ -175,7 +175,7 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
                 }
 
                 if(findViewById(R.id.hkpassportlayout).getVisibility() == View.VISIBLE){
-                    if(StringEmptyUtils.isEmpty(getBinding().hkPassportEdit.getText().toString().trim())){
+                    if(StringUtils.isEmpty(getBinding().hkPassportEdit.getText().toString().trim())){
                         ToastUtils.show("请输入港澳通行证号码");
                         return;
                     }

@@ -29,7 +29,6 @@ import unnamed.CommonInfoListBinding;
 import unnamed.CommonUtils;
 import unnamed.ItemDecorations;
 import unnamed.ListObservables;
-import unnamed.LoadingHelper;
 import unnamed.Logger;
 import unnamed.OnItemClickListener;
 import unnamed.RealNameListAdapter;
@@ -43,6 +42,7 @@ import unnamed.cdv;
 import unnamed.cdx;
 import unnamed.cdy;
 import io.reactivex.Observable;
+import unnamed.SdkFacade;
 
 /**
  * Lists the user's real-name entries. When startIdentify is 16 it manages entries by adding,
@@ -105,7 +105,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
             getBinding().addButton.setText("添加实名信息");
         }
 
-        CommonUtils.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
     }
 
@@ -456,7 +456,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
 
     @Override
     public void showDetailLoading() {
-        LoadingHelper.show(getContext());
+        SdkFacade.getSdk(getContext());
     }
 
     /**
@@ -465,7 +465,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
      */
     @Override
     public void showRealNameCount(int deleteId) {
-        LoadingHelper.hide();
+        SdkFacade.shutdown();
         ToastUtils.showToastSuccess(ViewUtils.getString(R.string.delete_success));
         // 清理缓存数据
         RxUtils.runOnBackground(() -> {
@@ -482,7 +482,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
 
     @Override
     public void hideLoading() {
-        LoadingHelper.hide();
+        SdkFacade.shutdown();
         ToastUtils.showToastSuccess(ViewUtils.getString(R.string.delete_failed));
     }
 

@@ -35,7 +35,6 @@ import unnamed.FileItemViewModel;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.JniLoadEvent;
-import unnamed.LoadingDialogHelper;
 import unnamed.Logger;
 import unnamed.MineOrderSeatItemBinding;
 import unnamed.ObjectUtils;
@@ -59,6 +58,7 @@ import unnamed.TicketItemViewModel2;
 import unnamed.TicketOrderViewModel;
 import unnamed.ToastUtils;
 import unnamed.ViewItemBinding;
+import unnamed.SdkFacade;
 
 /**
  * Detail screen for a ticket order. It opens from a PBOrder under "key_order" or from an id under
@@ -341,7 +341,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
                                 // ends overwrites pendingFile and calls load() again.
                                 pendingFileOpen = true;
                                 pendingFile = holder.getData().file;
-                                LoadingDialogHelper.show(TicketOrderDetailActivity.this.getActivity());
+                                SdkFacade.getSdk(TicketOrderDetailActivity.this.getActivity());
                                 getAppModule().getJniLoader().load();
                             }
                         }
@@ -365,10 +365,10 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
         pendingFileOpen = false;
 
         if (event.success) {
-            LoadingDialogHelper.dismiss();
+            SdkFacade.shutdown();
             openElectronicTicket(pendingFile);
         } else {
-            LoadingDialogHelper.dismiss();
+            SdkFacade.shutdown();
             ToastUtils.show("加载失败，请稍后再试");
         }
     }
@@ -441,7 +441,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
     @Override
     public void hideLoading4() {
         // Shows the blocking dialog. showOrderUpdated or showError dismisses it.
-        LoadingDialogHelper.show(this);
+        SdkFacade.getSdk(this);
     }
 
     /**
@@ -450,7 +450,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
      */
     @Override
     public void showOrderUpdated(PBOrder order) {
-        LoadingDialogHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.show("取消成功");
         showOrderLoaded(order);
         EventBus.post(new OrderRouteEvent(order, null));
@@ -458,7 +458,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
 
     @Override
     public void showError() {
-        LoadingDialogHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.show("取消失败，请重试");
     }
 

@@ -30,7 +30,6 @@ import unnamed.EventBus;
 import unnamed.HotelPersonViewModel;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
-import unnamed.LoadingDialogHelper;
 import unnamed.Logger;
 import unnamed.MineOrderSeatItemBinding;
 import unnamed.OrderRouteEvent;
@@ -49,6 +48,7 @@ import unnamed.TicketItemViewModel2;
 import unnamed.ToastUtils;
 import unnamed.TourOrderViewModel;
 import io.reactivex.Observable;
+import unnamed.SdkFacade;
 
 /**
  * Detail screen for a route order, opened from a PBRouteOrder under "key_route_order" or from an
@@ -267,7 +267,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
     @Override
     public void hideLoading5() {
         // Shows the blocking dialog. showOrderUpdated or showError dismisses it.
-        LoadingDialogHelper.show(this);
+        SdkFacade.getSdk(this);
     }
 
     /**
@@ -276,7 +276,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
      */
     @Override
     public void showOrderUpdated(PBRouteOrder order) {
-        LoadingDialogHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.show("取消成功");
         showOrderLoaded(order);
         EventBus.post(new OrderRouteEvent(null, order));
@@ -284,7 +284,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
 
     @Override
     public void showError() {
-        LoadingDialogHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.show("取消失败，请重试");
     }
 
