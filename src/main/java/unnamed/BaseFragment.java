@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 
 import com.braviro.common.autoapi.AutoFinder;
 import com.braviro.commons.BaseApp;
+import io.reactivex.ObservableTransformer;
 
 import io.reactivex.ObservableTransformer;
 

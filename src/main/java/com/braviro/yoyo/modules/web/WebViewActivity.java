@@ -12,13 +12,13 @@ import com.braviro.commons.utils.Systems;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseActivity;
 
-import unnamed.AppLog;
 import unnamed.CommonUtils;
 import unnamed.MeiQiaHelper;
 import unnamed.SingleClickListener;
 import unnamed.StatusBarUtils;
-import unnamed.TextUtil;
-import unnamed.Toasts;
+import unnamed.Logger;
+import unnamed.ToastUtils;
+import unnamed.StringUtils;
 
 @Layout(R.layout.core_web_view)
 public class WebViewActivity extends BaseActivity {
@@ -66,9 +66,9 @@ public class WebViewActivity extends BaseActivity {
         html = getIntent().getStringExtra("KEY_WEB_VIEW_HTML");
         showRightButton = getIntent().getBooleanExtra("KEY_WEB_VIEW_SHOW_RIGHT_BTN", false);
 
-        AppLog.debug("WebViewActivity URL:%s", url);
+        Logger.debug("WebViewActivity URL:%s", url);
         // A missing or blank title falls back to the app name string.
-        if (TextUtil.isAnyBlank(title)) {
+        if (StringUtils.isAnyBlank(title)) {
             topBarHelper.setTitle(R.string.yoyo_name);
         } else {
             topBarHelper.setTitle(title);
@@ -104,8 +104,8 @@ public class WebViewActivity extends BaseActivity {
 
         // A URL or inline HTML must be present. With neither, only a toast appears and the WebView
         // stays empty.
-        if (TextUtil.isAnyBlank(url) && TextUtil.isAnyBlank(html)) {
-            Toasts.show("访问链接错误");
+        if (StringUtils.isAnyBlank(url) && StringUtils.isAnyBlank(html)) {
+            ToastUtils.show("访问链接错误");
         } else {
             loadContent();
         }
@@ -113,7 +113,7 @@ public class WebViewActivity extends BaseActivity {
 
     private void loadContent() {
         // When both are given the URL wins; the HTML is loaded only when url is blank.
-        if (TextUtil.isAllNotBlank(url)) {
+        if (StringUtils.isAllNotBlank(url)) {
             webView.loadUrl(url);
         } else {
             webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);

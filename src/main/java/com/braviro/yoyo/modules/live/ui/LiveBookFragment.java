@@ -40,7 +40,6 @@ import unnamed.LiveMatchContract;
 import unnamed.LiveMatchPresenter;
 import unnamed.LiveRouteDialog;
 import unnamed.Logger;
-import unnamed.Observable;
 import unnamed.ObjectUtils;
 import unnamed.ProtobufProvider;
 import unnamed.RecyclerListBinding;
@@ -56,6 +55,7 @@ import unnamed.SwipeMenuCreator;
 import unnamed.SwipeMenuItem;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
+import io.reactivex.Observable;
 
 /**
  * 直播预约
@@ -93,7 +93,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.setSwipeMenuCreator(createSwipeMenuCreator());
         getBinding().recyclerView.addItemDecoration(ItemDecorations.spacing(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
-        CommonUtils.setRefreshOffset(getBinding().refreshLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().refreshLayout);
         // The loading view swaps in the empty view when the list has no items.
         getBinding().loadingView.bindContentView(getBinding().refreshLayout, createEmptyViewProvider());
 

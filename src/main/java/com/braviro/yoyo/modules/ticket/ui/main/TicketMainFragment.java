@@ -40,9 +40,7 @@ import com.braviro.yoyo.view.dropdownmenu.GridDropDownRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
 import unnamed.AppAlertDialog;
-import unnamed.AppUtils;
 import unnamed.BaseBindingFragment;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingRecyclerAdapter;
@@ -58,9 +56,6 @@ import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.ObjectUtils;
 import unnamed.ObservableUtils;
-import unnamed.OnSingleClickListener;
-import unnamed.ResourceUtils;
-import unnamed.RxSchedulers;
 import unnamed.StringUtils;
 import unnamed.TextLoadMoreTips;
 import unnamed.TicketLeagueListItemBinding;
@@ -69,6 +64,11 @@ import unnamed.TicketMainContract;
 import unnamed.TicketMainFragmentBinding;
 import unnamed.TicketMainPresenter;
 import unnamed.TicketViewModel;
+import unnamed.RxUtils;
+import unnamed.SingleClickListener;
+import unnamed.CommonUtils;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * Ticket list screen: a grid of leagues on top and, below it, a paged match list with three
@@ -84,7 +84,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      * This one value is both the request limit and the page size that setupLoadMore compares each
      * response against.
      */
-    private static final Integer pageSize = AppUtils.getPageLimit(PBGetMatchListReq.DEFAULT_LIMIT);
+    private static final Integer pageSize = CommonUtils.positiveOrDefault(PBGetMatchListReq.DEFAULT_LIMIT);
 
     /**
      * The Finder's detach() calls presenter.detach() when the presenter is non-null.
@@ -139,8 +139,8 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         matchRecyclerView.setLoadMoreTips(new TextLoadMoreTips("没有更多赛事啦~"));
         matchRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         matchRecyclerView.setAdapter(matchAdapter);
-        AppUtils.initRefreshHeader(refreshLayout);
-        AppUtils.initRefreshColors(refreshLayout);
+        CommonUtils.setRefreshTopOffset(refreshLayout);
+        CommonUtils.resetRefreshLayout(refreshLayout);
         // loadingView switches between refreshLayout as content and the empty or error state.
         loadingView.bindContentView(refreshLayout);
         initDropDownMenu();
@@ -158,7 +158,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         popupViews.add(createCityMenuView());
         // The order of tabs here fixes the indexes used by setTabText, resetTabText and
         // disableTab: 0 is date, 1 is team, 2 is city.
-        getBinding().dropDownMenu.setDropDownMenu(tabs, popupViews, ResourceUtils.getDimension(R.dimen.dp_75), 0);
+        getBinding().dropDownMenu.setDropDownMenu(tabs, popupViews, ViewUtils.getDimension(R.dimen.dp_75), 0);
     }
 
     private View createDateMenuView() {
@@ -349,30 +349,30 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 // Routing: detail mode opens the match detail. C2C mode starts the sell flow after
                 // a login check. Anything else opens the C2C ticket info. A null mode flag counts
                 // as false.
-                binding.layoutMatch.setOnClickListener(new OnSingleClickListener() {
+                binding.layoutMatch.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
                         final TicketViewModel match = matchItem.getData();
                         if (match != null && match.pbMatch != null && match.pbMatch.id != null) {
                             if (isDetailMode() != null && isDetailMode()) {
-                                ActivityLauncher.startWithExtra(getActivity(), TicketDetailActivity.class, "key_match", match.pbMatch);
+                                AppNavigator.startWithExtra(getActivity(), TicketDetailActivity.class, "key_match", match.pbMatch);
                             } else if (isC2CMode() != null && isC2CMode()) {
-                                if (AppUtils.checkLogin(getActivity())) {
+                                if (CommonUtils.requireLogin(getActivity())) {
                                     // The result comes back through onSellInitStarted and then
                                     // onSellInitLoaded or onSellInitFailed.
                                     presenter.initSell(matchItem.getData().pbMatch.id, AppContext.getInstance().getUserManager().getUserId());
                                 }
                             } else {
-                                ActivityLauncher.startWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", match.pbMatch);
+                                AppNavigator.startWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", match.pbMatch);
                             }
                         }
                     }
                 });
                 // The sell button starts the sell flow whatever the mode, after a login check.
-                binding.btnSell.setOnClickListener(new OnSingleClickListener() {
+                binding.btnSell.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
-                        if (AppUtils.checkLogin(getActivity())) {
+                        if (CommonUtils.requireLogin(getActivity())) {
                             presenter.initSell(matchItem.getData().pbMatch.id, AppContext.getInstance().getUserManager().getUserId());
                         }
                     }
@@ -538,7 +538,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     private void loadLeagues() {
         // isDetailMode() is unboxed here, so it must not return null.
         ObservableUtils.fromList(isDetailMode() ? AppContext.getInstance().getLeagueCache().getTicketLeagues() : AppContext.getInstance().getLeagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
-                .map(LeagueViewModel::new).toList().b().compose(RxSchedulers.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
+                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
             // Only a non-empty cache selects a league. Otherwise onLeaguesLoaded does the first
             // selection.
             if (CollectionUtils.isNotEmpty(viewModels)) {
@@ -567,7 +567,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @Override
     public void onLeaguesLoaded(final PBLeagueList pbLeagueList) {
         ObservableUtils.fromList(pbLeagueList, leagueList -> leagueList.leagues)
-                .map(LeagueViewModel::new).toList().b().compose(RxSchedulers.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
+                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
             if (isLeagueListChanged(viewModels)) {
                 leagueAdapter.clear();
                 leagueAdapter.addAll(viewModels);
@@ -583,7 +583,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 }
                 // The changed list is cached under the current mode, the same cache loadLeagues
                 // reads. !isDetailMode() unboxes, so null is not allowed.
-                RxSchedulers.runInBackground(() -> {
+                RxUtils.runInBackground(() -> {
                     if (!isDetailMode()) {
                         AppContext.getInstance().getLeagueCache().saveC2CLeagues(pbLeagueList);
                     } else {
@@ -636,7 +636,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @Override
     public void onMatchesLoaded(final boolean init, final PBMatchList pbMatchList) {
         ObservableUtils.fromList(pbMatchList, matchList -> matchList.matches)
-                .map(match -> new TicketViewModel(match, isC2CMode())).toList().b().compose(RxSchedulers.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>bindToLifecycle()).subscribe(sticketViewModels -> {
+                .map(match -> new TicketViewModel(match, isC2CMode())).toList().toObservable().compose(RxUtils.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>bindToLifecycle()).subscribe(sticketViewModels -> {
             Logger.debug("onNext() called with: \nticketViewModels = [%s]", sticketViewModels);
 
             // init replaces the rows. Otherwise only a non-empty page is appended.
@@ -658,7 +658,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
             }else {
                 matchRecyclerView.onLoadSuccess(0);
             }
-            loadingView.showResult(matchAdapter.getItemCount(), false, ResourceUtils.getString(R.string.match_list_empty_tips));
+            loadingView.showResult(matchAdapter.getItemCount(), false, ViewUtils.getString(R.string.match_list_empty_tips));
             refreshLayout.setRefreshing(false);
         }, throwable -> {
             Logger.error(throwable, "execution occurs error:" + throwable, new Object[0]);
@@ -676,7 +676,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      * the first page or a later page failed.
      */
     private void showLoadState(boolean init) {
-        loadingView.showResult(matchAdapter.getItemCount(), true, ResourceUtils.getString(R.string.match_list_empty_tips));
+        loadingView.showResult(matchAdapter.getItemCount(), true, ViewUtils.getString(R.string.match_list_empty_tips));
         matchRecyclerView.onLoadFailed(init);
         refreshLayout.setRefreshing(false);
     }
@@ -812,11 +812,11 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     public void onSellInitLoaded(PBC2CSellInitResult result) {
         LoadingDialog.dismiss();
         if (PBC2CSellInitResultType.SELL_INIT_SUCCESS.getValue() == result.type) {
-            ActivityLauncher.startWithExtra(getActivity(), SellTicketActivity.class, "key_match", result.initInfo);
+            AppNavigator.startWithExtra(getActivity(), SellTicketActivity.class, "key_match", result.initInfo);
         } else if (PBC2CSellInitResultType.SELL_INIT_AUTH.getValue() == result.type) {
             new AppAlertDialog.Builder(getActivity()).setMessage("转票需先进行卖家认证，是否继续？").setPositiveButton("是", (dialog, which) -> {
                 dialog.dismiss();
-                ActivityLauncher.start(getActivity(), AuthActivity.class);
+                AppNavigator.start(getActivity(), AuthActivity.class);
             }).setNegativeButton("否", null).create().show();
 
         } else if (PBC2CSellInitResultType.SELL_INIT_INTERRUPT.getValue() == result.type) {
