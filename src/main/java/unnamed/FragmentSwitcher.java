@@ -86,23 +86,23 @@ public class FragmentSwitcher {
         if (currentFragment != null && currentFragment.getClass().equals(newFragment.getClass())) {
             return;
         }
-        FragmentTransaction transaction = host.getFragmentManager().a();
+        FragmentTransaction transaction = host.getFragmentManager().beginTransaction();
         if (currentFragment != null) {
-            transaction.b(currentFragment);
+            transaction.hide(currentFragment);
             Logger.error("hide %s", currentFragment);
         }
         // Three cases: added and detached, added and attached, or not yet added. containerViewId
         // is used only in the last case, on the first switch to a class.
         if (newFragment.isAdded()) {
             if (newFragment.isDetached()) {
-                transaction.e(newFragment);
+                transaction.attach(newFragment);
             } else {
-                transaction.c(newFragment);
+                transaction.show(newFragment);
             }
         } else {
-            transaction.a(containerViewId, newFragment);
+            transaction.add(containerViewId, newFragment);
         }
-        transaction.d();
+        transaction.commit();
         currentFragment = newFragment;
     }
 
@@ -112,11 +112,11 @@ public class FragmentSwitcher {
      */
     public void clear() {
         currentFragment = null;
-        FragmentTransaction transaction = host.getFragmentManager().a();
+        FragmentTransaction transaction = host.getFragmentManager().beginTransaction();
         for (Fragment fragment : fragments.values()) {
-            transaction.a(fragment);
+            transaction.remove(fragment);
         }
-        transaction.d();
+        transaction.commit();
         fragments.clear();
     }
 
