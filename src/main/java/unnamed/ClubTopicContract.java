@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicCommentList;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicList;
 
 public class ClubTopicContract {
@@ -28,5 +29,53 @@ public class ClubTopicContract {
         // 加载具体评论
         void loadTopicDetail(int topicId, int index) {
         }
+    }
+
+    /**
+     * Empty base presenter for the topic screens.
+     */
+    public static abstract class BaseTopicPresenter extends unnamed.Presenter {
+
+    }
+
+
+    /**
+     * isFirstRequest separates the first load from later pages.
+     */
+    public interface TopicListListener {
+
+        void onTopicListLoading(boolean isFirstRequest);
+
+        void onTopicListLoaded(boolean isFirstRequest, PBLiveMatchClubTopicList data);
+
+    }
+
+    public interface TopicCommentListener {
+
+        void onTopicLoaded(PBLiveMatchClubTopic topic);
+
+        void onRefreshing(boolean isRefresh);
+
+        /**
+         * isFirstPage tells whether the comments start a new list or extend it.
+         */
+        void onCommentsLoaded(boolean isFirstPage, PBLiveMatchClubTopicCommentList data);
+
+        void onLoadEmpty();
+    }
+
+
+    /**
+     * Row changes are reported by topic id.
+     */
+    public interface TopicDetailListener {
+
+        void onItemSelected(Integer selectedPosition);
+
+        void onItemUpdated(Integer topicId, PBLiveMatchClubTopic updatedTopic);
+
+        void onItemRemoved(Integer topicId, PBLiveMatchClubTopic rowData);
+
+        void onDataEmpty();
     }
 }

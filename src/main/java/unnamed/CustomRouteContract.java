@@ -2,8 +2,10 @@ package unnamed;
 
 import com.braviro.matchday.proto.customroute.PBCustomMixCategoryList;
 import com.braviro.matchday.proto.customroute.PBGetMatchRouteFilterRsp;
+import com.braviro.matchday.proto.customroute.PBGetRecommendCutomRouteListReq;
 import com.braviro.matchday.proto.customroute.PBMatchRoute;
 import com.braviro.matchday.proto.customroute.PBMatchRouteList;
+import com.braviro.matchday.proto.customroute.PBMixedCustomRouteList;
 import com.braviro.matchday.proto.customroute.PBSportsRouteList;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderGetParmsRsp;
@@ -62,4 +64,19 @@ public interface CustomRouteContract {
 
     abstract class BasePresenter extends Presenter {}
 
+    abstract class CustomRoutePresenter extends BasePresenter {
+
+        public abstract void loadCustomRoutes(boolean clear, PBGetRecommendCutomRouteListReq reqData);
+
+    }
+
+    /**
+     * The view receives the caller's clear flag back with each result.
+     */
+    interface CustomRouteView {
+
+        void onLoadSucceeded(boolean clear, PBMixedCustomRouteList mixedCustomRouteList);
+
+        void onLoadFailed(boolean clear);
+    }
 }

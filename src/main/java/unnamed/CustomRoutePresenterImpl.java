@@ -9,12 +9,12 @@ import io.reactivex.disposables.Disposable;
 /**
  * Loads custom routes and reports the outcome to the view given at construction.
  */
-public class CustomRoutePresenterImpl extends CustomRouteContract2.CustomRoutePresenter {
+public class CustomRoutePresenterImpl extends CustomRouteContract.CustomRoutePresenter {
 
-    private CustomRouteContract2.CustomRouteView view;
+    private CustomRouteContract.CustomRouteView view;
     @AutoUnSubscribe public Disposable routeListSubscription;
 
-    public CustomRoutePresenterImpl(CustomRouteContract2.CustomRouteView mView) {
+    public CustomRoutePresenterImpl(CustomRouteContract.CustomRouteView mView) {
         view = mView;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.braviro.matchday.proto.c2c.PBC2CBuyerOrder;
 import com.braviro.matchday.proto.order.PBOrder;
+import com.braviro.matchday.proto.order.PBPayType;
+import com.braviro.matchday.proto.order.PBPaymentInfo;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
 import com.braviro.matchday.proto.routeorder.PBMixedOrderList;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
@@ -12,7 +14,7 @@ import com.braviro.matchday.proto.routeorder.PBRouteOrder;
  */
 public interface OrderContract {
 
-    abstract class OrderBasePresenter extends Presenter {
+    abstract class OrderBasePresenter extends unnamed.Presenter {
     }
 
     interface OrderView {
@@ -39,5 +41,51 @@ public interface OrderContract {
         void showC2CBuyerOrder(PBC2CBuyerOrder c2CBuyerOrder);
 
         void showPackageTourRouteOrder(PBPackageTourRouteOrder packageTourRouteOrder);
+    }
+
+    abstract class Presenter extends unnamed.Presenter {
+    }
+
+    /**
+     * Callbacks the ticket order presenter drives with results of order requests.
+     */
+    interface OrderPresenterView {
+        void showLoadFailed();
+
+        void showOrderLoaded(PBOrder order);
+
+        void showOrderUpdated(PBOrder order);
+
+        void hideLoading();
+
+        void showError();
+    }
+
+    /** 订单数据处理 */
+    interface OrderDetailView {
+        /**
+         * Called when loading the order fails, as used by OrderPresenter5.loadOrder.
+         */
+        void showPaymentLoading();
+
+        void onOrderLoaded(PBRouteOrder pbRouteOrder);
+    }
+
+    /**
+     * Payment callbacks. payType is handed back so the view knows which payment method a result is
+     * for.
+     */
+    interface OrderPaymentView {
+        void showPriceCheckLoading();
+
+        void onPriceCheckFailed();
+
+        void onPaymentFailed(PBPayType type, String message);
+
+        void onPaymentInfoLoaded(PBPaymentInfo pbPaymentInfo, PBPayType payType);
+    }
+
+
+    abstract class OrderPresenterBase extends unnamed.Presenter {
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * Loads an order, its payment parameters and usable coupons. Only the coupon loader cancels its
  * previous request before starting.
  */
-public class OrderPresenter4 extends PaymentContract2.BasePresenter {
+public class OrderPresenter4 extends PaymentContract.BasePresenter {
 
     @AutoUnSubscribe
     public Disposable orderSubscription;
@@ -25,10 +25,10 @@ public class OrderPresenter4 extends PaymentContract2.BasePresenter {
     @AutoUnSubscribe
     public Disposable couponSubscription;
 
-    private PaymentContract2.OrderView orderView;
-    private PaymentContract2.PaymentView paymentView;
+    private PaymentContract.OrderView orderView;
+    private PaymentContract.PaymentView paymentView;
 
-    public OrderPresenter4(PaymentContract2.OrderView orderView, PaymentContract2.PaymentView paymentView) {
+    public OrderPresenter4(PaymentContract.OrderView orderView, PaymentContract.PaymentView paymentView) {
         this.orderView = orderView;
         this.paymentView = paymentView;
     }

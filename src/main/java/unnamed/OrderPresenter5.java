@@ -10,13 +10,13 @@ import io.reactivex.disposables.Disposable;
 /**
  * 订单详情预订逻辑处理
  */
-public class OrderPresenter5 extends OrderContract2.OrderPresenterBase {
+public class OrderPresenter5 extends OrderContract.OrderPresenterBase {
 
     /**
      * orderView receives order load results and paymentView receives payment results.
      */
-    private OrderContract2.OrderDetailView orderView;
-    private OrderContract2.OrderPaymentView paymentView;
+    private OrderContract.OrderDetailView orderView;
+    private OrderContract.OrderPaymentView paymentView;
 
     @AutoUnSubscribe
     public Disposable pendingCall;
@@ -27,7 +27,7 @@ public class OrderPresenter5 extends OrderContract2.OrderPresenterBase {
     @AutoUnSubscribe
     public Disposable orderCall;
 
-    public OrderPresenter5(OrderContract2.OrderDetailView orderView, OrderContract2.OrderPaymentView paymentView) {
+    public OrderPresenter5(OrderContract.OrderDetailView orderView, OrderContract.OrderPaymentView paymentView) {
         this.orderView = orderView;
         this.paymentView = paymentView;
     }

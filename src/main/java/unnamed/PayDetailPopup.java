@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -16,162 +17,138 @@ import com.braviro.yoyo.R;
 import java.util.List;
 
 /**
- * Builds the order summary popup: title, seat, price lines, coupon row, offer activity rows and
- * the amount left after discounts. Amounts arrive in cents and are shown in yuan.
+ * Fee breakdown popup: package price, deposit, coupon, and type-2 activity reductions, then
+ * totals.
  */
 public class PayDetailPopup {
-    /**
-     * One PopupWindow per instance. Each show call re-applies its settings and replaces the
-     * content view, so activity rows from an earlier call do not carry over.
-     */
-    private PopupWindow popup = new PopupWindow();
-    public PBUserCoupon coupon;
-    private Activity hostActivity;
+    private PopupWindow popupWindow = new PopupWindow();
     private List<PBCouponActivity> activities;
-    private TicketOrderInfo ticketOrder;
+    private Activity activity;
+    private PayDetailInfo payDetail;
+    public PBUserCoupon userCoupon;
 
-    public PopupWindow show(Activity activity, PBUserCoupon coupon, List<PBCouponActivity> activities, TicketOrderInfo ticketOrder) {
-        this.hostActivity = activity;
-        // -2 and -1 are the ViewGroup.LayoutParams values WRAP_CONTENT and MATCH_PARENT. The
-        // inflated root has no parent, so these sizes are the ones that apply.
-        popup.setHeight(-2);
-        popup.setWidth(-1);
-        View view = activity.getLayoutInflater().inflate(R.layout.paydetailpopuwindow, null);
-        //设置view
-        popup.setContentView(view);
-        //设置弹出窗体可点击
-        popup.setFocusable(true);
-        popup.setOutsideTouchable(false);
-        popup.setTouchable(false);
-        // PopupWindow needs a non-null background to handle back-key dismissal on older platform
-        // versions.
-        popup.setBackgroundDrawable(new BitmapDrawable());
-        this.coupon = coupon;
-        this.activities = activities;
-        this.ticketOrder = ticketOrder;
-        ((TextView) view.findViewById(R.id.leagueVS)).setText(ticketOrder.title);
-        ((TextView) view.findViewById(R.id.strPosition)).setText("\u5ea7\u4f4d: " + ticketOrder.ticketName);
+    public PayDetailPopup() {
+    }
 
-        TextView money1 = (TextView) view.findViewById(R.id.money1);
-        TextView money3 = (TextView) view.findViewById(R.id.money3);
-        TextView money2 = (TextView) view.findViewById(R.id.money2);
-        // When orderPrice is null, the three price lines are hidden and the final total further
-        // down is never set.
-        if(ticketOrder.orderPrice!=null){
-            money3.setVisibility(View.VISIBLE);
-            money1.setVisibility(View.VISIBLE);
-            money2.setVisibility(View.VISIBLE);
-            String strMoney3 = "";
-            String withCardMoeny = "";
-            if(ticketOrder.ticketDetail.match.requireCardDeposit){
-                withCardMoeny = "(\u542b\u5361\u7968\u62bc\u91d1\uffe5" + ticketOrder.ticketDetail.match.cardDeposit /100+ "/\u5f20)";
-            }
-            // Only a positive freight adds its part. The deposit part is appended after it, so
-            // freight always reads first.
-            if(ticketOrder.orderPrice.freightPrice > 0){
-                strMoney3 = "(\u542b\u8fd0\u8d39\uffe5" + ticketOrder.orderPrice.freightPrice/100 + ")";
-            }
-            strMoney3 = strMoney3 + withCardMoeny;
-            money3.setText(strMoney3);
-            // Hidden only when neither part applies, so an empty line takes no space.
-            if(ticketOrder.orderPrice.freightPrice == 0&&!ticketOrder.ticketDetail.match.requireCardDeposit){
-                money3.setVisibility(View.GONE);
-            }
-            // parseInt requires centsToYuan to return a whole-number string. A value such as 12.5
-            // throws NumberFormatException.
-            money1.setText(CommonUtils.trimTrailingZeros("\uffe5" + Integer.parseInt(CommonUtils.centsToYuan(ticketOrder.orderPrice.totalPrice))));
-            // quantityText must parse as a non-zero integer. The total is divided before
-            // conversion, e.g. 30000 cents for 3 gives 10000 cents each, followed by "x3".
-            money2.setText(CommonUtils.trimTrailingZeros("(\uffe5" + CommonUtils.centsToYuan(ticketOrder.orderPrice.totalPrice / Integer.parseInt(ticketOrder.quantityText)) + "x" + ticketOrder.quantityText + ")"));
+    ;
+
+    /**
+     * Does not dim the host window. Fields are kept on the instance, and each call replaces them.
+     */
+    public PopupWindow buildPopup(Activity activity, PBUserCoupon userCoupon, List<PBCouponActivity> listActivities, PayDetailInfo payDetail) {
+        this.activity = activity;
+        popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+        popupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
+
+        LayoutInflater inflater = activity.getLayoutInflater();
+        View view = inflater.inflate(R.layout.sportpaydetailpopuwindow, null);
+        popupWindow.setFocusable(true);// 取得焦点
+        popupWindow.setOutsideTouchable(false);
+        // With touchable false, the popup's content does not receive touch events.
+        popupWindow.setTouchable(false);
+        popupWindow.setContentView(view);
+
+        this.userCoupon = userCoupon;
+        this.activities = listActivities;
+        this.payDetail = payDetail;
+        TextView leagueVS = view.findViewById(R.id.leagueVS);
+        leagueVS.setText(R.string.package_tour_title);
+        TextView strPosition = view.findViewById(R.id.strPosition);
+        strPosition.setText(payDetail.name);
+        TextView money1 = view.findViewById(R.id.money1);
+        money1.setText("￥" + CommonUtils.formatDoubleTrimmed(payDetail.totalAmount));
+        TextView money2 = view.findViewById(R.id.money2);
+        money2.setText("(￥" + CommonUtils.formatDoubleTrimmed(payDetail.totalPrice) + "x" + payDetail.personCount + ")");
+        TextView money1_1 = view.findViewById(R.id.money1_1);
+        money1_1.setText(payDetail.advanceAmountText); //支付定金
+        TextView money2_2 = view.findViewById(R.id.money2_2);
+        // Both values are strings parsed as ints, and the division truncates: "500" / "3" gives
+        // 166. Non-numeric text throws NumberFormatException, and a person count of "0" throws
+        // ArithmeticException.
+        money2_2.setText("(￥" + Integer.parseInt(payDetail.advanceAmount) / Integer.parseInt(payDetail.personCount) + "x" + payDetail.personCount + ")");
+
+        int couponPrice = 0;
+        int activityPrice = 0;
+
+        TextView couponName = view.findViewById(R.id.couponName);
+        TextView denomination = view.findViewById(R.id.denomination);
+        if (userCoupon != null) {
+            // The denomination is in cents, and the cast keeps whole units only: 1550 gives 15.
+            couponPrice = (int)(userCoupon.coupon.denomination / 100);
+            couponName.setText(userCoupon.coupon.couponName);
+            denomination.setText(CommonUtils.trimTrailingZeros("-¥" + userCoupon.coupon.denomination / 100));
         } else {
-            money3.setVisibility(View.GONE);
-            money1.setVisibility(View.GONE);
-            money2.setVisibility(View.GONE);
+            view.findViewById(R.id.couponlayout).setVisibility(View.GONE);
         }
 
-        TextView couponname = (TextView) view.findViewById(R.id.couponName);
-        TextView denomination = (TextView) view.findViewById(R.id.denomination);
-        int couponRange = 0;
-        if (coupon != null) {
-            // Whole yuan only: 1050 cents gives 10, and that is what the final total subtracts.
-            couponRange = (int) (coupon.coupon.denomination / 100);
-            couponname.setText(coupon.coupon.couponName);
-            denomination.setText(CommonUtils.trimTrailingZeros("-\u00a5" + coupon.coupon.denomination / 100));
+        // A null or empty list hides the activity section and leaves activityPrice at 0.
+        if (listActivities == null || listActivities.size() == 0) {
+            view.findViewById(R.id.activitytoplayout).setVisibility(View.GONE);
         } else {
-            View layout_coupon = view.findViewById(R.id.couponlayout);
-            layout_coupon.setVisibility(View.GONE);
-        }
-        // discount of the offer activities with offer type 2, in yuan
-        int activityMoney = 0;
-        if (activities != null && activities.size() != 0) {
-            if (activities != null) {
-                for (PBCouponActivity act : activities) {
-                    if (act.offerType == 2) {
-                        if(act.minPrice!=null){
-                            // The compound assignment casts each sum back to int, so every
-                            // addition drops its fraction: 1050 cents adds 10. An activity with
-                            // both minPrice and minPeople contributes both reductions.
-                            activityMoney += act.reduceForPrice/100.0;
-                        }
-                        if(act.minPeople!=null){
-                            activityMoney += act.reduceForPeople/100.0;
-
+            if (listActivities != null) {
+                for (PBCouponActivity couponActivity : listActivities) {
+                    //优惠类型 2：直接减免优惠
+                    if (couponActivity.offerType == 2) {
+                        if (couponActivity.minPrice != null) {
+                            activityPrice += couponActivity.reduceForPrice / 100d;
+                        } else if (couponActivity.minPeople != null) {
+                            activityPrice += couponActivity.reduceForPeople / 100d;
                         }
                     }
                 }
             }
-            LinearLayout layout = (LinearLayout) view.findViewById(R.id.activity_layout);
-            // Every activity gets a row, whatever its offerType. Only offerType 2 entries lower
-            // the total.
-            for (PBCouponActivity activity1 : activities) {
-                RelativeLayout show_layout = new RelativeLayout(activity);
-                RelativeLayout.LayoutParams params_show_layout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                show_layout.setLayoutParams(params_show_layout);
 
-                TextView name = new TextView(activity);
-                RelativeLayout.LayoutParams params_name = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                params_name.topMargin = CommonUtils.dpToPx(activity, 9);
-                name.setTextColor(activity.getResources().getColor(R.color.D323232));
-                name.setTextSize(14);
-                name.setText(activity1.activityName);
-                name.setLayoutParams(params_name);
+            LinearLayout activityLayout = view.findViewById(R.id.activity_layout);
 
-                TextView money = new TextView(activity);
-                RelativeLayout.LayoutParams params_money = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                params_money.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                params_money.topMargin = CommonUtils.dpToPx(activity, 9);
-                money.setTextColor(activity.getResources().getColor(R.color.D0d0d0d));
-                money.setTextSize(14);
-                money.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                // When both thresholds are present, the row shows only the people reduction, while
-                // the total adds both.
-                if (activity1.minPeople != null) {
-                    money.setText(CommonUtils.trimTrailingZeros("-\u00a5" + activity1.reduceForPeople / 100.0));
-                } else if (activity1.minPrice != null) {
-                    money.setText(CommonUtils.trimTrailingZeros("-\u00a5" + activity1.reduceForPrice / 100.0));
-                } else {
-                    money.setText("");
+            // One row per type-2 activity, with the name on the left and the amount aligned right.
+            // Both sit 9dp below the row top.
+            for (PBCouponActivity couponActivity : listActivities) {
+                if (couponActivity.offerType == 2) {
+                    RelativeLayout relativeLayout = new RelativeLayout(activity);
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                            RelativeLayout.LayoutParams.WRAP_CONTENT);
+
+                    relativeLayout.setLayoutParams(layoutParams);
+
+                    TextView activityName = new TextView(activity);
+                    RelativeLayout.LayoutParams nameParams = new RelativeLayout.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                    nameParams.topMargin = CommonUtils.dpToPx(activity, 9); //9dp
+                    activityName.setTextColor(activity.getResources().getColor(R.color.D323232));
+                    // A bare float is read as sp.
+                    activityName.setTextSize(14);
+                    activityName.setText(couponActivity.activityName);
+                    activityName.setLayoutParams(nameParams);
+
+                    TextView activityValue = new TextView(activity);
+                    RelativeLayout.LayoutParams valueParams = new RelativeLayout.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                    valueParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                    valueParams.topMargin = CommonUtils.dpToPx(activity, 9);
+                    activityValue.setTextColor(activity.getResources().getColor(R.color.D0d0d0d));
+                    activityValue.setTextSize(14);
+                    activityValue.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    // Uses the same minPrice-first order as the summing loop above, but keeps the
+                    // fraction: 1550 is shown as 15.5 before trimming.
+                    if (couponActivity.minPrice != null)//最低消费
+                        activityValue.setText(CommonUtils.trimTrailingZeros("-¥" + ((double)couponActivity.reduceForPrice / 100d)));
+                    else if (couponActivity.minPeople != null) //拼赛减免
+                        activityValue.setText(CommonUtils.trimTrailingZeros("-¥" + ((double)couponActivity.reduceForPeople / 100d)));
+                    activityValue.setLayoutParams(valueParams);
+
+                    relativeLayout.addView(activityName);
+                    relativeLayout.addView(activityValue);
+
+                    activityLayout.addView(relativeLayout);
                 }
-
-                money.setLayoutParams(params_money);
-
-                show_layout.addView(name);
-                show_layout.addView(money);
-                layout.addView(show_layout);
             }
-        } else {
-            View layout_activity = view.findViewById(R.id.activitytoplayout);
-            layout_activity.setVisibility(View.GONE);
         }
+        TextView totalmoney = view.findViewById(R.id.totalmoney); //费用明细显示
+        // For example, a totalAmount of 200, a 1550-cent coupon (15), and 500 cents of activities
+        // (5) give 180.
+        totalmoney.setText(CommonUtils.trimTrailingZeros(""+ (payDetail.totalAmount - couponPrice - activityPrice)));
 
-        if(ticketOrder.orderPrice!=null){
-            double orderTotalMoney = (double)ticketOrder.orderPrice.totalPrice;
-            TextView totalmoney = (TextView) view.findViewById(R.id.totalmoney);
-            // Example: totalPrice 25000 cents, coupon 1000 cents, one type 2 activity of 500 cents
-            // gives 250 - 10 - 5 = 235. Nothing clamps a negative result.
-            totalmoney.setText(CommonUtils.formatDoubleTrimmed(orderTotalMoney/100 - couponRange - activityMoney));
-        }
-
-        return popup;
-    }// end show
-}// end PayDetailPopup
+        TextView totalmoney2 = view.findViewById(R.id.totalmoney2); //最终数据支付显示
+        // Shown exactly as supplied, independent of the total computed above.
+        totalmoney2.setText(CommonUtils.trimTrailingZeros("" + payDetail.finalAmountText));
+        return this.popupWindow;
+    }
+}

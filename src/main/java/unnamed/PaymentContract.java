@@ -1,30 +1,40 @@
 package unnamed;
 
-import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
+import com.braviro.matchday.proto.coupon.PBUserCouponList;
+import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.order.PBPaymentInfo;
 
-/**
- * Groups the payment presenter base with two views: a seller-order result screen and a
- * payment-info screen with pay-method selection.
- */
 public interface PaymentContract {
 
-    abstract class PaymentBasePresenter extends Presenter {
+    interface OrderView {
+        void showOrder(PBOrder order);
 
-    }
-
-    interface SellerOrderResultView {
-        void showSellerOrder(PBC2CSellerOrder order);
-
-        void showPriceCheckLoading();
+        /**
+         * OrderPresenter4 also calls this when loading the order fails.
+         */
+        void showPaymentLoading();
     }
 
     interface PaymentView {
+
         void showPaymentInfo(PBPaymentInfo paymentInfo, PBPayType payType);
 
-        void showPaymentLoading();
+        void onPaymentInfoFailed(PBPayType payType, String message);
 
-        void onPaymentMethodSelected(PBPayType payType, String payText);
+        void showCoupons(PBUserCouponList userCouponList);
+
+        void onCouponsFailed();
+
+        void showPriceCheckLoading();
+
+        /**
+         * Called from the payment-info request's completion callback.
+         */
+        void onPriceCheckFailed();
+
+    }
+
+    abstract class BasePresenter extends Presenter {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
+import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 
 public interface RouteOrderContract {
@@ -19,5 +21,26 @@ public interface RouteOrderContract {
         void hideLoading();
 
         void showError();
+    }
+
+    /**
+     * One callback covers both order kinds, and each load method reports only through its own
+     * loaded and failed pair.
+     */
+    interface RouteOrderCallback {
+
+        void onCustomOrderLoaded(PBCustomRouteOrder pbCustomRouteOrder);
+
+        void onCustomOrderFailed();
+
+        void onPackageOrderLoaded(PBPackageTourRouteOrder pbPackageTourRouteOrder);
+
+        void onPackageOrderFailed();
+
+    }
+
+
+    abstract class BaseRouteOrderPresenter extends unnamed.Presenter {
+
     }
 }

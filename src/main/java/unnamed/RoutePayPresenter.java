@@ -16,7 +16,7 @@ import com.braviro.yoyo.AppContext;
 import java.util.List;
 import io.reactivex.disposables.Disposable;
 
-public class RoutePayPresenter extends RoutePayContract2.AbstractPresenter {
+public class RoutePayPresenter extends RoutePayContract.AbstractPresenter {
 
     @AutoUnSubscribe
     public Disposable routeCall;
@@ -24,9 +24,9 @@ public class RoutePayPresenter extends RoutePayContract2.AbstractPresenter {
     public Disposable placeOrderCall;
     @AutoUnSubscribe
     public Disposable valueCall;
-    private RoutePayContract2.View view;
+    private RoutePayContract.IView view;
 
-    public RoutePayPresenter(RoutePayContract2.View view) {
+    public RoutePayPresenter(RoutePayContract.IView view) {
         this.view = view;
     }
 

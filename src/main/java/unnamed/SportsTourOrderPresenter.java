@@ -10,22 +10,22 @@ import io.reactivex.disposables.Disposable;
  * Each instance serves one screen. Only the callback given to its constructor is set, and the
  * other stays null.
  */
-public class SportsTourOrderPresenter extends TourOrderContract2.BaseOrderPresenter {
-    private TourOrderContract2.OrderListCallback listCallback;
-    private TourOrderContract2.OrderDetailCallback detailCallback;
+public class SportsTourOrderPresenter extends TourOrderContract.BaseOrderPresenter {
+    private TourOrderContract.OrderListCallback listCallback;
+    private TourOrderContract.OrderDetailCallback detailCallback;
 
     /**
      * Use this constructor only with loadOrderList, because loadOrder would dereference the null
      * detail callback.
      */
-    public SportsTourOrderPresenter(TourOrderContract2.OrderListCallback listCallback) {
+    public SportsTourOrderPresenter(TourOrderContract.OrderListCallback listCallback) {
         this.listCallback = listCallback;
     }
 
     /**
      * Use this constructor only with loadOrder, because loadOrderList needs the list callback.
      */
-    public SportsTourOrderPresenter(TourOrderContract2.OrderDetailCallback detailCallback) {
+    public SportsTourOrderPresenter(TourOrderContract.OrderDetailCallback detailCallback) {
         this.detailCallback = detailCallback;
     }
 

@@ -5,6 +5,7 @@ import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderGetParmsRsp;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
 import com.braviro.matchday.proto.route.PBTravelerOption;
+import com.braviro.matchday.proto.routeorder.PBSportsTourOrderList;
 
 public interface TourOrderContract {
 
@@ -40,6 +41,26 @@ public interface TourOrderContract {
         void onAttnError();
         void onPackageOrderStart();
         void onPackageOrderError();
+
+    }
+
+    interface OrderListCallback {
+        void onListLoaded(boolean firstPage, PBSportsTourOrderList orders);
+
+        void onListFailed(boolean firstPage);
+    }
+
+    /**
+     * onOrderLoaded carries no order, because the presenter discards the fetched message and only
+     * signals success.
+     */
+    interface OrderDetailCallback {
+        void onOrderLoaded();
+
+        void onOrderFailed();
+    }
+
+    abstract class BaseOrderPresenter extends Presenter {
 
     }
 }

@@ -33,12 +33,12 @@ import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.WebAdPageBinding;
-import unnamed.SportsTourOrderContract;
+import unnamed.TourOrderContract;
 import unnamed.SportsTourOrderPresenter;
 import unnamed.TelLinkWebViewClient;
 
 @Layout(R.layout.custom_sport_tour_stroke_activity)
-public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBinding> implements SportsTourOrderContract.OrderDetailCallback {
+public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBinding> implements TourOrderContract.OrderDetailCallback {
 
     private PBCustomRouteOrder routeOrder;
     @AutoDetach

@@ -29,7 +29,7 @@ import unnamed.SportTourOrdersBinding;
 import unnamed.OrderCardBinding;
 import unnamed.CustomRouteOrderEvent;
 import unnamed.PackageTourRouteOrderEvent;
-import unnamed.TourOrderContract2;
+import unnamed.TourOrderContract;
 import unnamed.SportsTourOrderPresenter;
 import unnamed.OrderDetailViewModel;
 import unnamed.AppNavigator;
@@ -46,7 +46,7 @@ import unnamed.Subscribe;
  */
 @Layout(R.layout.sport_tour_orders_activity)
 public class SportTourOrdersActivity extends BaseBDActivity<SportTourOrdersBinding>
-        implements TourOrderContract2.OrderListCallback {
+        implements TourOrderContract.OrderListCallback {
     /**
      * Passed to dataView.setUp, and also as the second argument of every loadOrderList reset call
      * in this class, so changing it changes both.

@@ -21,7 +21,7 @@ import unnamed.BaseBindingPresenter;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.CustomRouteAdapterBuilder;
-import unnamed.CustomRouteContract2;
+import unnamed.CustomRouteContract;
 import unnamed.CustomRoutePresenterImpl;
 import unnamed.EventHandler;
 import unnamed.ExitEvent;
@@ -37,9 +37,9 @@ import unnamed.ViewUtils;
 import unnamed.EventBus;
 
 @Layout(R.layout.discover_main_list_fragment)
-public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleListBinding> implements CustomRouteContract2.CustomRouteView {
+public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleListBinding> implements CustomRouteContract.CustomRouteView {
     @AutoDetach
-    CustomRouteContract2.CustomRoutePresenter presenter;
+    CustomRouteContract.CustomRoutePresenter presenter;
     /**
      * Page size for every route request and for the paging listener.
      */

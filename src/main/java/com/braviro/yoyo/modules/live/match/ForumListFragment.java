@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.BaseBindingPresenter;
-import unnamed.ClubTopicContracts;
+import unnamed.ClubTopicContract;
 import unnamed.ClubTopicPresenter;
 import unnamed.ClubTopicViewModel;
 import unnamed.CommentPopupWindow;
@@ -52,7 +52,7 @@ import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 
 @Layout(R.layout.match_forum_fragment)
-public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> implements ClubTopicContracts.TopicListListener, ClubTopicContracts.TopicDetailListener {
+public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> implements ClubTopicContract.TopicListListener, ClubTopicContract.TopicDetailListener {
 
     private static final Integer pageSize = CommonUtils.positiveOrDefault(0);
 

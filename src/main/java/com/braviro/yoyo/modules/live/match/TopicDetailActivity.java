@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ClubTopicCommentViewModel;
-import unnamed.ClubTopicContracts;
+import unnamed.ClubTopicContract;
 import unnamed.ClubTopicPresenter;
 import unnamed.ClubTopicViewModel2;
 import unnamed.CollectionUtils;
@@ -51,7 +51,7 @@ import unnamed.ViewUtils;
  * listener handed to ClubTopicPresenter.
  */
 @Layout(R.layout.topic_detail_activity)
-public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> implements ClubTopicContracts.TopicCommentListener, ClubTopicContracts.TopicDetailListener {
+public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> implements ClubTopicContract.TopicCommentListener, ClubTopicContract.TopicDetailListener {
     /**
      * Page size used for the paging callback and for every comment request. It is fixed once for
      * the class.

@@ -17,7 +17,7 @@ import com.braviro.yoyo.modules.ticket.ui.pay.AbstractPayActivity;
 import unnamed.AppNavigator;
 import unnamed.CommonUtils;
 import unnamed.DefaultValues;
-import unnamed.PaymentContract;
+import unnamed.SellerOrderContract;
 import unnamed.SdkFacade;
 import unnamed.SellMatchPayBinding;
 import unnamed.SellerOrderPresenter;
@@ -34,7 +34,7 @@ import unnamed.Subscribe;
  */
 @Layout(R.layout.c2c_sell_pay_activity)
 public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBinding> implements
-        PaymentContract.SellerOrderResultView, PaymentContract.PaymentView {
+        SellerOrderContract.SellerOrderView, SellerOrderContract.PaymentView {
 
     @AutoDetach
     SellerOrderPresenter presenter;

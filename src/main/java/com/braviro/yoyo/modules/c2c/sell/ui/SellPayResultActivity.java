@@ -17,7 +17,7 @@ import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.c2c.order.ui.C2CSellOrderDetailActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 
-import unnamed.PaymentContract;
+import unnamed.SellerOrderContract;
 import unnamed.ResultBinding;
 import unnamed.SellerBuyerOrderEvent;
 import unnamed.SellerOrderPresenter;
@@ -34,7 +34,7 @@ import unnamed.AppNavigator;
  * success from the status returned by the server, not from the order passed in.
  */
 @Layout(R.layout.c2c_pay_result_activity)
-public class SellPayResultActivity extends BaseBDActivity<ResultBinding> implements PaymentContract.SellerOrderView
+public class SellPayResultActivity extends BaseBDActivity<ResultBinding> implements SellerOrderContract.SellerOrderView
 {
 
     @AutoDetach
