@@ -17,7 +17,7 @@ import okio.ByteString;
  * and is not written. The DEFAULT_ constants are never applied by build() or decode(), so readers
  * must substitute them themselves.
  */
-public final class PBGetLeagueListReq extends Message<PBGetLeagueListReq, Builder> {
+public final class PBGetLeagueListReq extends Message<PBGetLeagueListReq, PBGetLeagueListReq.Builder> {
     public static final ProtoAdapter<PBGetLeagueListReq> ADAPTER = new ProtoAdapter_PBGetLeagueListReq();
     public static final Boolean DEFAULT_ISALLOWC2C = false;
     private static final long serialVersionUID = 0;

@@ -52,7 +52,7 @@ public final class PBGetSmsListReq extends Message<PBGetSmsListReq, PBGetSmsList
 
     public PBGetSmsListReq(String startDate, String endDate, Integer status, String searchKey, Integer offset, Integer limit) {
         // Use this for messages built in code, which carry no unknown fields.
-        this(startDate, endDate, status, searchKey, offset, limit, ByteString.b);
+        this(startDate, endDate, status, searchKey, offset, limit, ByteString.EMPTY);
     }
 
     public PBGetSmsListReq(String startDate, String endDate, Integer status, String searchKey, Integer offset, Integer limit, ByteString unknownFields) {
@@ -191,7 +191,7 @@ public final class PBGetSmsListReq extends Message<PBGetSmsListReq, PBGetSmsList
             // This must count exactly the fields encode writes, with the same tags and adapters.
             // Otherwise a length prefix written for this message as a nested field will not match
             // its bytes.
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.startDate) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.endDate) + ProtoAdapter.UINT32.encodedSizeWithTag(3, value.status) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.searchKey) + ProtoAdapter.UINT32.encodedSizeWithTag(5, value.offset) + ProtoAdapter.UINT32.encodedSizeWithTag(6, value.limit) + value.unknownFields().h();
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.startDate) + ProtoAdapter.STRING.encodedSizeWithTag(2, value.endDate) + ProtoAdapter.UINT32.encodedSizeWithTag(3, value.status) + ProtoAdapter.STRING.encodedSizeWithTag(4, value.searchKey) + ProtoAdapter.UINT32.encodedSizeWithTag(5, value.offset) + ProtoAdapter.UINT32.encodedSizeWithTag(6, value.limit) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBGetSmsListReq value) throws IOException {

@@ -27,7 +27,7 @@ public final class PBSmsList extends Message<PBSmsList, PBSmsList.Builder> {
     public final List<PBSms> smses;
 
     public PBSmsList(List<PBSms> smses2, PBPageInfo pageInfo2) {
-        this(smses2, pageInfo2, ByteString.b);
+        this(smses2, pageInfo2, ByteString.EMPTY);
     }
 
     public PBSmsList(List<PBSms> smses2, PBPageInfo pageInfo2, ByteString unknownFields) {
@@ -126,7 +126,7 @@ public final class PBSmsList extends Message<PBSmsList, PBSmsList.Builder> {
         public int encodedSize(PBSmsList value) {
             // The repeated adapter sizes one tagged record per element, matching what encode
             // writes.
-            return PBSms.ADAPTER.asRepeated().encodedSizeWithTag(1, value.smses) + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo) + value.unknownFields().h();
+            return PBSms.ADAPTER.asRepeated().encodedSizeWithTag(1, value.smses) + PBPageInfo.ADAPTER.encodedSizeWithTag(2, value.pageInfo) + value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, PBSmsList value) throws IOException {

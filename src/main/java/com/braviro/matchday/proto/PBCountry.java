@@ -1,0 +1,134 @@
+package com.braviro.matchday.proto;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
+import com.squareup.wire.WireField;
+import com.squareup.wire.internal.Internal;
+
+import java.io.IOException;
+
+import okio.ByteString;
+
+/**
+ * A country, shown before the city name.
+ */
+public final class PBCountry extends Message<PBCountry, PBCountry.Builder> {
+    public static final ProtoAdapter<PBCountry> ADAPTER = new ProtoAdapter_PBCountry();
+
+    private static final long serialVersionUID = 0L;
+
+    public static final String DEFAULT_NAME = "";
+
+    @WireField(
+            tag = 1,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String name;
+
+    public PBCountry(String name) {
+        this(name, ByteString.EMPTY);
+    }
+
+    public PBCountry(String name, ByteString unknownFields) {
+        super(ADAPTER, unknownFields);
+        this.name = name;
+    }
+
+    @Override
+    public Builder newBuilder() {
+        Builder builder = new Builder();
+        builder.name = name;
+        builder.addUnknownFields(unknownFields());
+        return builder;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof PBCountry)) return false;
+        PBCountry o = (PBCountry) other;
+        return unknownFields().equals(o.unknownFields())
+                && Internal.equals(name, o.name);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+            result = unknownFields().hashCode();
+            result = result * 37 + (name != null ? name.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (name != null) builder.append(", name=").append(name);
+        return builder.replace(0, 2, "PBCountry{").append('}').toString();
+    }
+
+    public static final class Builder extends Message.Builder<PBCountry, Builder> {
+        public String name;
+
+        public Builder() {
+        }
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        @Override
+        public PBCountry build() {
+            return new PBCountry(name, super.buildUnknownFields());
+        }
+    }
+
+    static final class ProtoAdapter_PBCountry extends ProtoAdapter<PBCountry> {
+        public ProtoAdapter_PBCountry() {
+            super(FieldEncoding.LENGTH_DELIMITED, PBCountry.class);
+        }
+
+        @Override
+        public int encodedSize(PBCountry value) {
+            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.name)
+                    + value.unknownFields().size();
+        }
+
+        @Override
+        public void encode(ProtoWriter writer, PBCountry value) throws IOException {
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.name);
+            writer.writeBytes(value.unknownFields());
+        }
+
+        @Override
+        public PBCountry decode(ProtoReader reader) throws IOException {
+            Builder builder = new Builder();
+            long token = reader.beginMessage();
+            for (int tag; (tag = reader.nextTag()) != -1;) {
+                switch (tag) {
+                    case 1: builder.name(ProtoAdapter.STRING.decode(reader)); break;
+                    default: {
+                        FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                        Object value = fieldEncoding.rawProtoAdapter().decode(reader);
+                        builder.addUnknownField(tag, fieldEncoding, value);
+                    }
+                }
+            }
+            reader.endMessage(token);
+            return builder.build();
+        }
+
+        @Override
+        public PBCountry redact(PBCountry value) {
+            Builder builder = value.newBuilder();
+            builder.clearUnknownFields();
+            return builder.build();
+        }
+    }
+}
