@@ -90,8 +90,8 @@ public class AppEnvironment {
         Log.i("AppEnv", " DEFAULT_SCORE_SERVER_URL: http://txt.win007.com/");
         Log.i("AppEnv", " DATA_PATH: " + AppConfig2.dataPath);
         Log.i("AppEnv", " LOG_LEVEL: " + Logger.getLevel());
-        Log.i("AppEnv", " Device Performance: " + Systems.e(context));
-        Log.i("AppEnv", " ScreenSize: " + Systems.b(context) + "x" + Systems.a(context));
+        Log.i("AppEnv", " Device Performance: " + Systems.getPerformance(context));
+        Log.i("AppEnv", " ScreenSize: " + Systems.getScreenWidth(context) + "x" + Systems.getScreenHeight(context));
         Log.i("AppEnv", "***************************");
     }
 

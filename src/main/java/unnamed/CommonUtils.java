@@ -83,7 +83,7 @@ public class CommonUtils {
     }
 
     public static void setRefreshTopOffset(PullRefreshLayout layout) {
-        layout.setTopOffset(ViewUtils.getDimenPx(com.qiniu.R.dimen.dp_5));
+        layout.setTopOffset(ViewUtils.getDimen(com.qiniu.R.dimen.dp_5));
     }
 
     /**

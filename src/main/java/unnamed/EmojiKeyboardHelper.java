@@ -37,7 +37,7 @@ public class EmojiKeyboardHelper implements KeyboardStateSource {
     }
 
     public void adjustStatusBar() {
-        Systems.adjustStatusBar(activity);
+        Systems.setupWindow(activity);
     }
 
     /**

@@ -161,7 +161,7 @@ public class RouteBookingViewModel extends BaseObservable {
     private boolean isAboveMaximum(int personCount) {
         int maximum = 99;
         if (personCount > maximum) {
-            ToastUtils.show(ViewUtils.getFormattedString(R.string.can_not_larger_than_maximum_value, new Object[]{maximum}));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_larger_than_maximum_value, new Object[]{maximum}));
             return true;
         }
         
@@ -171,7 +171,7 @@ public class RouteBookingViewModel extends BaseObservable {
     private boolean isBelowMinimum(int personCount) {
         int minimum = 1;
         if (personCount < minimum) {
-            ToastUtils.show(ViewUtils.getFormattedString(R.string.can_not_less_than_minimum_value, new Object[]{minimum}));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_less_than_minimum_value, new Object[]{minimum}));
             return true;
         }
     

@@ -183,7 +183,7 @@ public class SellInitViewModel extends BaseObservable {
 
     private boolean isOverMax(int count) {
         if (count >99) {
-            ToastUtils.show(ViewUtils.getFormattedString(R.string.can_not_larger_than_maximum_value, new Object[]{99}));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_larger_than_maximum_value, new Object[]{99}));
             return true;
         }
         return false;
@@ -191,7 +191,7 @@ public class SellInitViewModel extends BaseObservable {
 
     private boolean isUnderMin(int count) {
         if (count < 1) {
-            ToastUtils.show(ViewUtils.getFormattedString(R.string.can_not_less_than_minimum_value, new Object[]{1}));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_less_than_minimum_value, new Object[]{1}));
             return true;
         }
         return false;

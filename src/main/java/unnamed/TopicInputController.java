@@ -233,7 +233,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
     }
 
     private void scrollToInput() {
-        Systems.showKeyboard(inputView.getTextView());
+        Systems.showSoftInput(inputView.getTextView());
     }
 
     private void showReplyMenu(View target, VO topic, ReplyItem replyItem) {
@@ -342,7 +342,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
             Logger.debug("lly_outer_h:%s, keyboardHeight:%s, lockHeight:%s", contentHeight, kbHeight, lockHeight);
             emojiLayout.setVisibility(View.GONE);
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            Systems.showKeyboard(inputView.getTextView());
+            Systems.showSoftInput(inputView.getTextView());
 
             RxUtils.runDelayedWithLifecycle(this::restoreEmojiPanel, 200, activity.bindToLifecycle());
         } else {
@@ -365,7 +365,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
      * shows.
      */
     private void showEmojiPanel() {
-        Systems.hideKeyboard(inputView.getTextView());
+        Systems.hideSoftInput(inputView.getTextView());
         emojiLayout.getLayoutParams().height = emojiPanelHeight;
         emojiLayout.setVisibility(0);
         activity.getWindow().setSoftInputMode(3);

@@ -38,6 +38,22 @@ public class ViewUtils {
         return BaseApp.getApp().getResources().getString(resId, formatArgs);
     }
 
+    public static String getString(int resId) {
+        return getString3(resId);
+    }
+
+    public static String getString(int resId, Object... formatArgs) {
+        return getString2(resId, formatArgs);
+    }
+
+    public static int getDimen(int resId) {
+        return getDimenPixelSize(resId);
+    }
+
+    public static int toVisibility(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
     public static int getDimenPixelSize(int resId) {
         return BaseApp.getApp().getResources().getDimensionPixelSize(resId);
     }

@@ -96,7 +96,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     /**

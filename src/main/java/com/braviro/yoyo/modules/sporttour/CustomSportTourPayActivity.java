@@ -43,7 +43,7 @@ public class CustomSportTourPayActivity extends BasePayActivity<PayOrderBinding>
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

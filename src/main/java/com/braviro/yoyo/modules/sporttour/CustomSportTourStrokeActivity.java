@@ -46,7 +46,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

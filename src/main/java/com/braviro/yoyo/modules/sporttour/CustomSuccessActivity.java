@@ -31,7 +31,7 @@ public class CustomSuccessActivity extends BaseBDActivity<TopHeaderBinding> {
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
 
     }
 

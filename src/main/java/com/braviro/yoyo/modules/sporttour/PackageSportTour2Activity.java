@@ -127,7 +127,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

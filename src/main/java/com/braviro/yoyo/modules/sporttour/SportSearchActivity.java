@@ -78,14 +78,14 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
 
     @Override
     public void initStatusBar() {
-        Systems.setTransparentStatusBar(this);
+        Systems.setTranslucentStatus(this);
     }
 
     @Override
     public void setContentView(int layoutId) {
         super.setContentView(layoutId);
         // Reapplied once the content view exists, along with a white status bar in light mode.
-        Systems.setTransparentStatusBar(this);
+        Systems.setTranslucentStatus(this);
         Systems.setStatusBarColor(getActivity(), getResources().getColor(R.color.white));
         StatusBarUtils.setLightStatusBar(getActivity());
     }

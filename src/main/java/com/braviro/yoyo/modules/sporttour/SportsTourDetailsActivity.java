@@ -165,7 +165,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
     public void initViews() {
         // The layout draws under a translucent status bar. The title starts hidden and appears
         // once the page is scrolled.
-        Systems.setTranslucentStatusBar(getActivity());
+        Systems.setTranslucentStatus(getActivity());
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
         findViewById(R.id.tv_title).setVisibility(View.INVISIBLE);
@@ -311,7 +311,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
                 // Back at the top: translucent status bar with light icons, and the title hidden.
                 if (scrollY == 0 && titleVisible) {
                     titleVisible = false;
-                    Systems.setTranslucentStatusBar(getActivity());
+                    Systems.setTranslucentStatus(getActivity());
                     StatusBarUtils.setStatusBarDark(getActivity(), false);
                     findViewById(R.id.tv_title).setVisibility(View.INVISIBLE);
                 }

@@ -58,7 +58,7 @@ public class SportsTourDetails_old_Activity extends BaseBDFragmentActivity<Match
 
     @Override
     public void setupImmersiveMode() {
-        Systems.setTranslucentStatusBar(this);
+        Systems.setTranslucentStatus(this);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
 
     @Override
     public void setupStatusBar() {
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -264,7 +264,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         // Match ads open ticket detail with targetId parsed as a long, and link ads open the URL
         // in a web view. Other ad types, or missing ids or URLs, do nothing.
         if (pbAdv.adType == PBAdType.AD_MATCH.getValue() && CollectionUtils.isNotEmpty(pbAdv.targetId)) {
-            AppNavigator.startWithExtra(activity(), TicketDetailActivity.class, "key_match_id", StringUtils.toLong(pbAdv.targetId));
+            AppNavigator.startActivityWithExtra(activity(), TicketDetailActivity.class, "key_match_id", StringUtils.toLong(pbAdv.targetId));
         } else if (pbAdv.adType == PBAdType.AD_LINK.getValue() && CollectionUtils.isNotEmpty(pbAdv.url)) {
             Bundle bundle = new Bundle();
             bundle.putString("KEY_WEB_VIEW_URL", pbAdv.url);

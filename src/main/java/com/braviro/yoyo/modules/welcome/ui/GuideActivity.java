@@ -28,8 +28,8 @@ public class GuideActivity extends BaseBDActivity<ViewPagerTabBinding> {
 
     @Override
     public void setupWindow() {
-        Systems.b(this);
-        Systems.c(this, 0); // 将顶部的状态栏和背景色透明
+        Systems.setupWindow(this);
+        Systems.setStatusBarColor(this, 0); // 将顶部的状态栏和背景色透明
     }
 
     @Override

@@ -44,7 +44,7 @@ public class WelcomeADActivity extends BaseActivity {
 
     @Override
     public void setupWindow() {
-        Systems.c(getWindow().getDecorView());
+        Systems.setFullScreenLayout(getWindow().getDecorView());
     }
 
     @Override
@@ -113,7 +113,7 @@ public class WelcomeADActivity extends BaseActivity {
                     .load(ImageUrls.forUrl(pbAdv.image))
                     .apply(new RequestOptions()
                             .priority(Priority.IMMEDIATE)
-                            .override(Systems.b((Context)getActivity()), Integer.MIN_VALUE)
+                            .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE)
                             .build())
                     .into(adImage);
 

@@ -62,7 +62,7 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     public void setupWindow() {
-        Systems.c(getWindow().getDecorView()); // 将顶部的系统栏和背景色透明
+        Systems.setFullScreenLayout(getWindow().getDecorView()); // 将顶部的系统栏和背景色透明
     }
 
     @Override
@@ -104,7 +104,7 @@ public class WelcomeActivity extends BaseActivity {
 
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.IMMEDIATE)
-                .override(Systems.b((Context)getActivity()), Integer.MIN_VALUE)
+                .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE)
                 .build();
         if (StringUtils.isAllNotBlank(splashUrl)) {
             GlideManager.with(this)
@@ -194,7 +194,7 @@ public class WelcomeActivity extends BaseActivity {
 
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.IMMEDIATE)
-                .override(Systems.b((Context)getActivity()), Integer.MIN_VALUE)
+                .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE)
                 .build();
 
         // The ad page opens only after its image has loaded. If loading fails, main opens instead.

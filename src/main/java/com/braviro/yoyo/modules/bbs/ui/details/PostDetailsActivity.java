@@ -130,7 +130,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         wrapperAdapter = new HeaderAdapter(createCommentAdapter());
         headerBinding = BbsPostDetailsArticleBinding.inflate(getLayoutInflater());
         headerBinding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        headerBinding.rvPictures.setLayoutManager(ViewUtils.createLayoutManager(this));
+        headerBinding.rvPictures.setLayoutManager(ViewUtils.createVerticalLayoutManager(this));
         headerBinding.rvPictures.setAdapter(createPictureAdapter());
         wrapperAdapter.addHeader(headerBinding.getRoot());
 
@@ -575,7 +575,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         ToastUtils.show("发表成功");
         binding.inputComment.setText("");
         binding.inputComment.setHint(getString(2131099737));
-        Systems.hideKeyboard(this);
+        Systems.hideSoftInput(this);
         dismissEmojiPanel(false);
         binding.btnPublish.setEnabled(true);
     }
@@ -634,7 +634,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
      * 显示分享 dialog
      */
     public void share() {
-        Systems.hideKeyboard(this);
+        Systems.hideSoftInput(this);
         // The dialog is built once. Title, text and image are taken at the first share and are not
         // refreshed later.
         if (shareDialog == null) {

@@ -46,7 +46,7 @@ public class C2CTicketOrderPayActivity
 
     @Override
     public void refreshData() {
-        Systems.initActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

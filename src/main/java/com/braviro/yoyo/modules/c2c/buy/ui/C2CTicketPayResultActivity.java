@@ -42,7 +42,7 @@ public class C2CTicketPayResultActivity
 
     @Override
     public void refreshData() {
-        Systems.initActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
 
     @Override
     public void initStatusBar() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

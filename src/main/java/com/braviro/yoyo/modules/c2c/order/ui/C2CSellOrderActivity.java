@@ -36,7 +36,7 @@ public class C2CSellOrderActivity extends BaseBDFragmentActivity<C2cSellOrderLis
 
     @Override
     public void initStatusBar() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
 
     @Override
     public void beforeInit() {
-        Systems.initActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -87,7 +87,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
     @Override
     public void initSystemUi() {
-        Systems.setupSystemUi(this);
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         itemSpacing = getResources().getDimensionPixelSize(R.dimen.dp_9);
         // Three square cells share the width left after two 25dp side margins and two 9dp gaps;
         // for example, (1080 - 2*75 - 2*27) / 3 = 292px. Integer division drops the remainder.
-        imageSize = (Systems.getScreenWidth(this) - ViewUtils.getDimenPx(R.dimen.dp_25) * 2 - itemSpacing * 2) / 3; // 计算图片显示size
+        imageSize = (Systems.getScreenWidth(this) - ViewUtils.getDimen(R.dimen.dp_25) * 2 - itemSpacing * 2) / 3; // 计算图片显示size
 
         addPhotoButton = new ImageDefaultTipView(this);
         // 设置加号按钮的宽高
@@ -115,7 +115,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         binding().rvImage.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         // The 9dp spacing here matches itemSpacing, which imageSize subtracts twice for the gaps;
         // change both together or the three columns will not fit.
-        binding().rvImage.addItemDecoration(new SpacingItemDecoration(ViewUtils.getDimenPx(R.dimen.dp_9), ViewUtils.getDimenPx(R.dimen.dp_9), 3));
+        binding().rvImage.addItemDecoration(new SpacingItemDecoration(ViewUtils.getDimen(R.dimen.dp_9), ViewUtils.getDimen(R.dimen.dp_9), 3));
         binding().rvImage.addItemDecoration(new SpacingItemDecoration(0, 0, 3));
         photoAdapter = createPhotoAdapter();
         // The RecyclerView sees only gridAdapter, so the add button always sits after the last
@@ -571,7 +571,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
             return;
         }
 
-        ViewUtils.hideSoftInput(binding().btnAuth);
+        Systems.hideSoftInput(binding().btnAuth);
 
         SdkFacade.getSdk(this, getString(R.string.c2c_update_tips));
 

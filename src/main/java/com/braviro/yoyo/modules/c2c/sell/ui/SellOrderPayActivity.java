@@ -45,7 +45,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
 
     @Override
     public void initSystemUi() {
-        Systems.setupSystemUi(this);
+        Systems.setupWindow(this);
     }
 
     @Override

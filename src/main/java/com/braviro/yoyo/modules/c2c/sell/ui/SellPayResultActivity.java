@@ -47,7 +47,7 @@ public class SellPayResultActivity extends BaseBDActivity<ResultBinding> impleme
     {
         // The configured hotline is passed through orDefault with a fixed fallback number before
         // dialing.
-        Systems.setupSystemUi(this);
+        Systems.setupWindow(this);
     }
 
     @Override

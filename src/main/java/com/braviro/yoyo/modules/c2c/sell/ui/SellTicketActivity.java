@@ -94,7 +94,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     @Override
     public void initSystemUi()
     {
-        Systems.setupSystemUi(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
 
     @Override
     public void initStatusBar() {
-        Systems.applyStatusBarStyle(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class CustomRouteStrokeActivity extends BaseBDActivity<WebPageBinding> im
     @Extra public Boolean showPanel;
 
     @Override public void initStatusBar() {
-        Systems.initStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override public void initView() {

@@ -48,7 +48,7 @@ public class CustomOrderPayActivity extends AbstractPayActivity<PayConfirmBindin
     private String orderId;
 
     @Override public void initStatusBar() {
-        Systems.initStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override public void initView() {

@@ -33,7 +33,7 @@ public class CustomOrderPayResultActivity extends BaseBDActivity<PayResultBindin
     @Extra public PBCustomRouteOrder order;
 
     @Override public void initStatusBar() {
-        Systems.initStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override public void bindListeners() {

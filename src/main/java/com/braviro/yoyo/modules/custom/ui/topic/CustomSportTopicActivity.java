@@ -80,7 +80,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
 
     @Override
     public void refreshData() {
-        Systems.initWindow(this);
+        Systems.setupWindow(this);
         // adPresenter must exist before showLoading and addListener use it, so this has to run
         // first.
         adPresenter = new EmojiKeyboardHelper(this);

@@ -44,7 +44,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
 
     @Override
     public void initStatusBar() {
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     @Override

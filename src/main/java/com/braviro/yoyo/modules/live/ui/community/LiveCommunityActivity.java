@@ -66,7 +66,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
 
     @Override
     public void initStatusBar() {
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     @Override

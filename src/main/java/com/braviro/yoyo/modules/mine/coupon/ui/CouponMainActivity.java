@@ -65,7 +65,7 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
 
     @Override
     public void setupStatusBar() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
 
     @Override
     public void setupStatusBar() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

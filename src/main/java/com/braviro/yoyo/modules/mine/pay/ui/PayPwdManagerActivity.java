@@ -35,7 +35,7 @@ public class PayPwdManagerActivity extends BaseBDActivity<PayPasswordSettingBind
 
     @Override
     public void setupStatusBar() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ResetPayPwdActivity extends BaseBDActivity<PayPasswordBinding2> imp
 
     @Override
     public void setupStatusBar() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class BankAddActivity extends BaseActivity implements TextView.OnEditorAc
 
     @Override
     public void initView() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitle(R.string.bank_add_text);
         // No form model is passed here, unlike the withdrawal screen, which shares its form with
         // the presenter.
@@ -146,7 +146,7 @@ public class BankAddActivity extends BaseActivity implements TextView.OnEditorAc
             if (selectedBank == null) {
                 // 跳到银行卡列表选择
                 ToastUtils.show("选择银行失败，请重新选择");
-                AppNavigator.start(this, BankListActivity.class);
+                AppNavigator.startActivity(this, BankListActivity.class);
             } else {
                 binding.bankName.setText(selectedBank.bankName);
             }

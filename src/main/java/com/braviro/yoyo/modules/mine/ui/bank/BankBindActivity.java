@@ -52,7 +52,7 @@ public class BankBindActivity extends BaseActivity implements BankView {
 
     @Override
     public void initView() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitle(R.string.bank_text);
 
         // This presenter is created without a form model; only the withdrawal screen passes one.
@@ -70,7 +70,7 @@ public class BankBindActivity extends BaseActivity implements BankView {
     }
 
     private void onAddBankClick(View view) {
-        AppNavigator.start(this, BankAddActivity.class);
+        AppNavigator.startActivity(this, BankAddActivity.class);
     }
 
     private static PBUserBankList fetchBankList() {

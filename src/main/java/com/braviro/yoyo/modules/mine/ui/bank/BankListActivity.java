@@ -31,7 +31,7 @@ public class BankListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitle(R.string.bank_add_text);
 
         binding.bankRecycler.setLayoutManager(ViewUtils.linearLayoutManager(getActivity()));

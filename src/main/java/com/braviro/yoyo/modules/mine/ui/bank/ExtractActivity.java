@@ -92,7 +92,7 @@ public class ExtractActivity extends BaseActivity implements TextView.OnEditorAc
 
     @Override
     public void initView() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitle(R.string.extract_text);
         mTopBarView.setRightText(R.string.extract_list_text);
 
@@ -186,7 +186,7 @@ public class ExtractActivity extends BaseActivity implements TextView.OnEditorAc
         }
         if (keyboardVisible) {
             // 如果键盘弹起，则延迟300ms弹出选择框，给键盘一个收起的时间
-            Systems.hideKeyboard(getWindow());
+            Systems.hideSoftInput(getWindow());
             RxUtils.delay(this::openBankPicker, 300L);
         } else {
             showBankPicker();
@@ -337,7 +337,7 @@ public class ExtractActivity extends BaseActivity implements TextView.OnEditorAc
     @Override
     public void onClickTopBarRightText(View view) {
         super.onClickTopBarRightText(view);
-        AppNavigator.start(this, ExtractListActivity.class);
+        AppNavigator.startActivity(this, ExtractListActivity.class);
         // Exit animation 0 means only the new page slides in from the right.
         overridePendingTransition(R.anim.slide_in_right, 0);
     }

@@ -65,12 +65,12 @@ public class ExtractListActivity extends BaseActivity implements ExtractListView
     @Override
     public void initView()
     {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
         loader = new BankPresenter(this, null);
         mTopBarView.setTitle(2131099762);
         // The loading view switches between the list and its empty, error and retry states.
         binding.loadingView.bindContent(binding.recyclerView);
-        binding.recyclerView.setLayoutManager(ViewUtils.createLayoutManager((Context) getActivity()));
+        binding.recyclerView.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) getActivity()));
         adapter = new RecyclerAdapter<>(this, new DrawItemCreator(this));
         binding.recyclerView.setAdapter(adapter);
     }

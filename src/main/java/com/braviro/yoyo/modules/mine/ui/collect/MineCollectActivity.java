@@ -31,7 +31,7 @@ public class MineCollectActivity extends BaseFragmentActivity
     @Override
     public void initView()
     {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
         topBarView.setTitle(2131099760);
         tabLayout = (SmartTabLayout) findViewById(R.id.stl);
         viewPager = (ViewPager) findViewById(R.id.vp);

@@ -33,7 +33,7 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
 
     @Override
     public void setupStatusBar() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class CommonInfoActivity extends BaseBDFragmentActivity<MineInfoTabsBindi
 
     @Override
     public void refreshData() {
-        Systems.init(this);
+        Systems.setupWindow(this);
     }
 
     /**

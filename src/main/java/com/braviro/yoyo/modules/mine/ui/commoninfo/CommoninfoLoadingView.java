@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.mine.ui.commoninfo;
 
+import unnamed.ThreadUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -278,12 +279,12 @@ public class CommoninfoLoadingView extends FrameLayout {
         if (interval > 0 && interval < minLoadingTime) {
             // Only one change stays pending, so the latest requested state wins.
             if (pendingRunnable != null) {
-                ViewUtils.getMainHandler()
+                ThreadUtils.getMainHandler()
                         .removeCallbacks(pendingRunnable);
             }
             pendingRunnable = runnable;
 
-            ViewUtils.getMainHandler()
+            ThreadUtils.getMainHandler()
                     .postDelayed(runnable, minLoadingTime - interval);
             return true;
         }

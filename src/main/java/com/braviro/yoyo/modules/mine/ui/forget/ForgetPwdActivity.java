@@ -67,11 +67,11 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
             } else if (v == getBinding().btnClearPhone) {
                 Logger.d(" binding().btnClearUn call onSingleClick2(): v = [%s]", v);
                 getBinding().etNickname.setText(null);
-                Systems.showKeyboard(getBinding().etNickname);
+                Systems.showSoftInput(getBinding().etNickname);
             } else if (v == getBinding().btnClearCode) {
                 Logger.d(" binding().btnClearUn call onSingleClick2(): v = [%s]", v);
                 getBinding().etPassword.setText(null);
-                Systems.showKeyboard(getBinding().etPassword);
+                Systems.showSoftInput(getBinding().etPassword);
             }
         }
     };
@@ -124,7 +124,7 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
     }
 
     private void showInputKeyboard() {
-        Systems.showKeyboard(getBinding().etNickname);
+        Systems.showSoftInput(getBinding().etNickname);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
 
     @Override
     public void hideLoading3() {
-        Systems.hideKeyboard(this);
+        Systems.hideSoftInput(this);
         SdkFacade.getSdk(this);
     }
 

@@ -144,7 +144,7 @@ public class MineMainFragment extends BaseBindingPresenter<MineFragmentBinding> 
      * non-positive count clears the badge, e.g. 3 shows "3", while 0 or null shows "".
      */
     public void setUnreadCount(Integer count) {
-        if (getBinding() == null || getBinding().regionAbout == null || ViewUtils.isContextDestroyed(getContext())) return;
+        if (getBinding() == null || getBinding().regionAbout == null || ViewUtils.isContextFinishing(getContext())) return;
         if (count != null && DefaultValues.orZero(count) > 0) {
             getBinding().regionAbout.setCount(String.valueOf(count));
         } else {

@@ -52,7 +52,7 @@ public class BindMobileActivity extends BaseActivity implements TextView.OnEdito
     @Override
     public void initView()
     {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitle(2131099759);
         // Runs the trigger after 100 ms, tied to the activity lifecycle so it does not fire after
         // destroy.

@@ -58,7 +58,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
 
     @Override
     public void initStatusBar() {
-        Systems.initStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

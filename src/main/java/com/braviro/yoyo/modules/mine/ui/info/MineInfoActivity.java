@@ -60,7 +60,7 @@ public class MineInfoActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void initView()
     {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitle(2131099765);
         // Created after the binding and view model exist.
         presenter = new MineInfoPresenter(this);
@@ -109,10 +109,10 @@ public class MineInfoActivity extends BaseActivity implements View.OnClickListen
         switch (v.getId())
         {
             case R.id.bind_iv:
-                AppNavigator.start(this, BindMobileActivity.class);
+                AppNavigator.startActivity(this, BindMobileActivity.class);
                 break;
             case R.id.update_iv:
-                AppNavigator.start(this, UpdatePwdActivity.class);
+                AppNavigator.startActivity(this, UpdatePwdActivity.class);
                 break;
         }
     }

@@ -45,7 +45,7 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
 
     @Override
     public void initStatusBar() {
-        Systems.initStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

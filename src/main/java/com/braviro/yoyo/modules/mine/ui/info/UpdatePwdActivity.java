@@ -57,15 +57,15 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
                         submit();
                     } else if (v == getBinding().ibEyeOld) {
                         getBinding().etNewPwd.setText(null);
-                        Systems.showKeyboard(getBinding().etNewPwd);
+                        Systems.showSoftInput(getBinding().etNewPwd);
 
                     } else if (v == getBinding().ibEyeNew) {
                         getBinding().etOldPwd.setText(null);
-                        Systems.showKeyboard(getBinding().etOldPwd);
+                        Systems.showSoftInput(getBinding().etOldPwd);
 
                     } else if (v == getBinding().ibEyeConfirm) {
                         getBinding().etConfirmPwd.setText(null);
-                        Systems.showKeyboard(getBinding().etConfirmPwd);
+                        Systems.showSoftInput(getBinding().etConfirmPwd);
                     }
                 }
             };
@@ -92,7 +92,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      * Opens the keyboard on etNewPwd, the same field that submit() reads as pwdOld.
      */
     private void focusOldPwd() {
-        Systems.showKeyboard(getBinding().etNewPwd);
+        Systems.showSoftInput(getBinding().etNewPwd);
     }
 
     @OnClick({R.id.btn_mine_update_pwd, R.id.btn_clear_pwd_a,
@@ -168,7 +168,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      */
     @Override
     public void showLoading3() {
-        Systems.hideKeyboard(this);
+        Systems.hideSoftInput(this);
         SdkFacade.getSdk(this);
     }
 
@@ -199,6 +199,6 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
     @Override
     protected void onPause() {
         super.onPause();
-        Systems.hideKeyboard(this);
+        Systems.hideSoftInput(this);
     }
 }

@@ -88,7 +88,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -133,19 +133,19 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
             case R.id.btn_clear_un:
                 Logger.debug("btn_clear_un click!!!!!!");
                 getBinding().etAccount.setText(null);
-                Systems.focus(getBinding().etAccount);
+                Systems.showSoftInput(getBinding().etAccount);
                 break;
             case R.id.btn_clear_pwd:
                 Logger.debug("btn_clear_pwd click!!!!!!");
                 getBinding().etPassword.setText(null);
-                Systems.focus(getBinding().etPassword);
+                Systems.showSoftInput(getBinding().etPassword);
                 break;
             case R.id.btn_eye:
                 // togglePasswordVisibility returns the new state, which must be stored for the
                 // next toggle.
                 passwordVisible = CommonUtils.togglePasswordVisibility(passwordVisible, getBinding().etPassword,
                     getBinding().ibClearPwd);
-                Systems.focus(getBinding().etPassword);
+                Systems.showSoftInput(getBinding().etPassword);
                 break;
             case R.id.iv_wechat: // 微信登录
                 // The loading indicator is shown after starting third-party login and hidden by

@@ -46,7 +46,7 @@ public class ThirdPartyLoginRenameActivity extends BaseActivity implements TextV
 
     @Override
     public void beforeInitView() {
-        Systems.initWindow(this);
+        Systems.setupWindow(this);
         binding = DataBindingUtil.setContentView(this, 2130968734);
     }
 

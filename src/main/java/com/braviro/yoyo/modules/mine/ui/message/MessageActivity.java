@@ -58,7 +58,7 @@ public class MessageActivity extends BaseActivity implements MessageView {
 
     @Override
     public void initView() {
-        Systems.initWindow(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitleRes(2131099767);
         presenter = new MessagePresenter(this);
         binding.loadingView.attachContentView(binding.recyclerView);

@@ -34,7 +34,7 @@ public class MessageListActivity extends BaseBDActivity<MineMessageListActivityB
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

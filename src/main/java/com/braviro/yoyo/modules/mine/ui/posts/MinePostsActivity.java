@@ -62,7 +62,7 @@ public class MinePostsActivity extends BaseActivity implements MinePostsView {
 
   @Override
   public void initView() {
-    Systems.initWindow(this);
+    Systems.setupWindow(this);
     mTopBarView.setTitleRes(2131099768);
     presenter = new MinePostsPresenter(this);
     Presenters.setupRefreshLayout(binding.refreshLayout);

@@ -145,7 +145,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         }
 
         adapter = createAdapter();
-        getBinding().recycleView.setLayoutManager(ViewUtils.createLayoutManager(getActivity()));
+        getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         getBinding().recycleView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);

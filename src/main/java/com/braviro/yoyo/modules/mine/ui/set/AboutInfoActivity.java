@@ -23,7 +23,7 @@ public class AboutInfoActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        Systems.initWindow(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitleRes(R.string.mine_about);
     }
 

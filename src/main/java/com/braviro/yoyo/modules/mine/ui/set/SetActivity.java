@@ -45,7 +45,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
 
     @Override
     public void initView() {
-        Systems.initWindow(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitleRes(R.string.mine_set);
         toastPresenter = new ToastPresenter();
         binding.setToastPresenter(toastPresenter);
@@ -105,7 +105,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
 
             //关于
             case R.id.about:
-                AppNavigator.start(this, AboutInfoActivity.class);
+                AppNavigator.startActivity(this, AboutInfoActivity.class);
                 break;
 
             //退出

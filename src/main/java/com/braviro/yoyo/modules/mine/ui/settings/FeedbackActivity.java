@@ -79,7 +79,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
 
     @Override
     public void initStatusBar() {
-        Systems.applyStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

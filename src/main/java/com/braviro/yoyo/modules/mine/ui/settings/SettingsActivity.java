@@ -43,7 +43,7 @@ public class SettingsActivity extends BaseBDActivity<SettingsBinding> implements
 
     @Override
     public void initStatusBar() {
-        Systems.applyStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

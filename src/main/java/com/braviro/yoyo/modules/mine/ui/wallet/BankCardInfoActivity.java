@@ -36,7 +36,7 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class BankListActivity extends BaseBDActivity<PlainRecyclerBinding> imple
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class BindIdCardActivity extends BaseActivity implements TextView.OnEdito
 
     @Override
     public void initView() {
-        Systems.initWindow(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitleRes(R.string.bind_id_card);
         presenter = new WalletPresenter(this);
     }

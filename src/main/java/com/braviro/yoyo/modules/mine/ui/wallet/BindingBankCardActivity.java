@@ -68,7 +68,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
                 Intent intent = new Intent(BindingBankCardActivity.this, BankListActivity.class);
                 // Request code 1000 must match the check in onActivityResult(). With any other
                 // code, the chosen bank is ignored.
-                AppNavigator.startForResult(BindingBankCardActivity.this.getActivity(), intent, 1000);
+                AppNavigator.startActivityForResult(BindingBankCardActivity.this.getActivity(), intent, 1000);
             }
         });
         getBinding().tvBindingBankDeliveryCounty.setOnClickListener(new SingleClickListener() {

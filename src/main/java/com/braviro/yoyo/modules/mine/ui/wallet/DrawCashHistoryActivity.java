@@ -45,7 +45,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
 
     @Override
     public void refreshData() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
 
     @Override
     public void refreshData() {
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     /**

@@ -48,7 +48,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
 
     @Override
     public void refreshData() {
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     /**

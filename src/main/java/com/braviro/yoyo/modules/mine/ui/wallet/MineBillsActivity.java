@@ -44,7 +44,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
 
     @Override
     public void refreshData() {
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     public void initView() {
         presenter = new RechargePresenter(this);
 
-        Systems.initWindow(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitleRes(R.string.mine_recharge);
 
         payTypeAdapter = new RecyclerAdapter<>(this, new PayTypeAdapterFactory(this));
@@ -100,7 +100,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
     }
 
     private void hideKeyboard() {
-        Systems.hideKeyboard(binding.amountInput);
+        Systems.hideSoftInput(binding.amountInput);
     }
 
     private void initPayTypes() {

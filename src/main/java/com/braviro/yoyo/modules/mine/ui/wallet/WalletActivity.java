@@ -26,7 +26,7 @@ public class WalletActivity extends BaseBDActivity<WalletBinding> implements Wal
 
     @Override
     public void refreshData() {
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     /**

@@ -59,7 +59,7 @@ public class WalletListActivity extends BaseActivity implements WalletListView {
 
     @Override
     public void initView() {
-        Systems.initWindow(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitleRes(R.string.mine_dealdetails);
         presenter = new WalletPresenter(this);
         binding.loadingView.setRecyclerView(binding.recyclerView);

@@ -71,7 +71,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
         } else if (view == getBinding().attentionText) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getAppConfig().bookingAttentionUrl);
-            intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getStringRes(R.string.tour_agree));
+            intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.tour_agree));
             AppNavigator.startActivity(getActivity(), intent);
         }
     }

@@ -77,7 +77,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
 
     @Override
     public void setupStatusBar() {
-        Systems.applyStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

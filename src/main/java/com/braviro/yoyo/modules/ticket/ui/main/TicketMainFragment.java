@@ -158,7 +158,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         popupViews.add(createCityMenuView());
         // The order of tabs here fixes the indexes used by setTabText, resetTabText and
         // disableTab: 0 is date, 1 is team, 2 is city.
-        getBinding().dropDownMenu.setDropDownMenu(tabs, popupViews, ViewUtils.getDimension(R.dimen.dp_75), 0);
+        getBinding().dropDownMenu.setDropDownMenu(tabs, popupViews, ViewUtils.getDimen(R.dimen.dp_75), 0);
     }
 
     private View createDateMenuView() {
@@ -355,7 +355,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                         final TicketViewModel match = matchItem.getData();
                         if (match != null && match.pbMatch != null && match.pbMatch.id != null) {
                             if (isDetailMode() != null && isDetailMode()) {
-                                AppNavigator.startWithExtra(getActivity(), TicketDetailActivity.class, "key_match", match.pbMatch);
+                                AppNavigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match", match.pbMatch);
                             } else if (isC2CMode() != null && isC2CMode()) {
                                 if (CommonUtils.requireLogin(getActivity())) {
                                     // The result comes back through onSellInitStarted and then
@@ -363,7 +363,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                                     presenter.initSell(matchItem.getData().pbMatch.id, AppContext.getInstance().getUserManager().getUserId());
                                 }
                             } else {
-                                AppNavigator.startWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", match.pbMatch);
+                                AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", match.pbMatch);
                             }
                         }
                     }
@@ -812,11 +812,11 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     public void onSellInitLoaded(PBC2CSellInitResult result) {
         LoadingDialog.dismiss();
         if (PBC2CSellInitResultType.SELL_INIT_SUCCESS.getValue() == result.type) {
-            AppNavigator.startWithExtra(getActivity(), SellTicketActivity.class, "key_match", result.initInfo);
+            AppNavigator.startActivityWithExtra(getActivity(), SellTicketActivity.class, "key_match", result.initInfo);
         } else if (PBC2CSellInitResultType.SELL_INIT_AUTH.getValue() == result.type) {
             new AppAlertDialog.Builder(getActivity()).setMessage("转票需先进行卖家认证，是否继续？").setPositiveButton("是", (dialog, which) -> {
                 dialog.dismiss();
-                AppNavigator.start(getActivity(), AuthActivity.class);
+                AppNavigator.startActivity(getActivity(), AuthActivity.class);
             }).setNegativeButton("否", null).create().show();
 
         } else if (PBC2CSellInitResultType.SELL_INIT_INTERRUPT.getValue() == result.type) {

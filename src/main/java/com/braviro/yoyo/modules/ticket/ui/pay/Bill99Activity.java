@@ -58,7 +58,7 @@ public class Bill99Activity extends BaseActivity {
 
     @Override
     public void refreshData() {
-        Systems.initActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
     private boolean couponPending;
 
     @Override public void setupSystemBar() {
-        Systems.initSystemBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override public void initViews() {

@@ -33,7 +33,7 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
     @AutoDetach OrderPresenter payPresenter;
 
     @Override public void setupSystemBar() {
-        Systems.initSystemBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override public void initViews() {

@@ -324,7 +324,7 @@ public class TicketPayActivity extends BaseActivity implements TicketPayView {
     public void onPaySuccess() {
         // Passes the current order, which may be the reloaded one, then closes this screen so Back
         // does not return to payment.
-        AppNavigator.start(this, PayResultActivity.class, "param_pb_ticket_order", order);
+        AppNavigator.startActivity(this, PayResultActivity.class, "param_pb_ticket_order", order);
         finish();
     }
 

@@ -19,7 +19,7 @@ import unnamed.Presenters;
 public class ServiceDescWebActivity extends BaseActivity {
     @Override
     public void beforeInitView() {
-        Systems.initActivity(this);
+        Systems.setupWindow(this);
         setContentView(R.layout.service_desc_web_activity);
 
         mTopBarView.setTitle(R.string.ticket_illustrate_webview_title);

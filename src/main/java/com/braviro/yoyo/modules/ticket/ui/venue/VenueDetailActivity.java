@@ -70,7 +70,7 @@ public class VenueDetailActivity extends BaseActivity implements AppBarLayout.On
         binding = DataBindingUtil.setContentView(this, R.layout.venue_detail_activity);
         // Null when the intent does not carry the extra.
         venue = (PBVenue) getIntent().getSerializableExtra("param_pb_venue");
-        Systems.initActivity(this);
+        Systems.setupWindow(this);
         presenter = new VenueDetailPresenter(this);
     }
 

@@ -102,7 +102,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
     @Override
     public void initStatusBar() {
-        Systems.setStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

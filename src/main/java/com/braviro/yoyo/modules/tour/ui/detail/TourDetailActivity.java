@@ -231,7 +231,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) getBinding().webErrorLayout.getLayoutParams();
         // At least dp_120 tall, otherwise 56% of screen width: on a 1080px-wide screen that is
         // 604.8, truncated to 604px.
-        lp.height = (int) Math.max (ViewUtils.getDimension(R.dimen.dp_120), Systems.getScreenWidth((Context) this) * 0.56f);
+        lp.height = (int) Math.max (ViewUtils.getDimen(R.dimen.dp_120), Systems.getScreenWidth((Context) this) * 0.56f);
         getBinding().webErrorLayout.setLayoutParams(lp);
         getBinding().webErrorLayout.setOnClickListener(new SingleClickListener() {
             @Override

@@ -55,7 +55,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
 
     @Override
     public void beforeInitView() {
-        Systems.applyWindowSettings(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class TourPayResultActivity extends BaseBDActivity<PayResultBinding> impl
 
     @Override
     public void beforeInitView() {
-        Systems.applyWindowSettings(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class CommonEditContactActivity extends BaseBDFragmentActivity<ContactEdi
 
     @Override
     public void refreshData() {
-        Systems.b(this);
+        Systems.setupWindow(this);
 
     }
 

@@ -55,7 +55,7 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
 
     @Override
     public void initStatusBar() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
     }
 
 

@@ -35,7 +35,7 @@ public class CommonEditRealNameActivity extends BaseBDFragmentActivity<ActivityR
 
     @Override
     public void initWindow() {
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     @Override
     public void refreshData() {
         DownloadService.startService2();
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     /**

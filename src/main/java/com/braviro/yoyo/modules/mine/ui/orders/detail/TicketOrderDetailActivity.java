@@ -90,7 +90,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
 
     @Override
     public void initStatusBar() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
 
     @Override
     public void initStatusBar() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override
