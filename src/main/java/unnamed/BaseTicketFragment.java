@@ -533,7 +533,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     public void showMatchList(final boolean reset, final PBMatchList matchList) {
         // Models are built on an IO thread and delivered on the main thread. The lifecycle
         // transformer stops delivery once the fragment's lifecycle ends.
-        ListObservable.from(matchList, x -> x.matches)
+        ListObservables.fromList(matchList, x -> x.matches)
                 .map(x -> new TicketViewModel(x, AccountManager.getInstance().getCouponsEnabled()))
                 .toList()
                 .toObservable()
@@ -604,7 +604,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     private void fillDateLabels(final PBDateLabelList dateLabelList) {
         // A "全部" label with null start and end is put first. Labels that are null or have empty
         // text are dropped. Each label is wrapped as a drop-down item keyed by its text.
-        ListObservable.from(dateLabelList, pbDateLabelList -> pbDateLabelList.labels)
+        ListObservables.fromList(dateLabelList, pbDateLabelList -> pbDateLabelList.labels)
                 .startWith(new PBDateLabel.Builder().label("全部").start(null).end(null).build())
                 .filter(dateLabel -> dateLabel != null && !TextUtils.isEmpty(dateLabel.label))
                 .map(dateLabel -> new DropDownItem<>(dateLabel.label, dateLabel))
@@ -635,7 +635,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     @SuppressLint("CheckResult")
     private void fillTeams(final PBTeamList teamList) {
         // Same shape as the date list: "全部" first, nameless teams dropped.
-        ListObservable.from(teamList, pbTeamList -> pbTeamList.teams)
+        ListObservables.fromList(teamList, pbTeamList -> pbTeamList.teams)
                 .startWith(new PBTeam.Builder().name("全部").build())
                 .filter(team -> team != null && !TextUtils.isEmpty(team.name))
                 .map(team -> new DropDownItem<>(team.name, team))
@@ -673,7 +673,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     private void fillCities(final PBCityList cityList) {
         // Same shape as the team list: "全部" first, nameless cities dropped, and the selection
         // restored by id or set to "全部".
-        ListObservable.from(cityList, pbCityList -> pbCityList.cities)
+        ListObservables.fromList(cityList, pbCityList -> pbCityList.cities)
                 .startWith(new PBCity.Builder().name("全部").build())
                 .filter(city -> city != null && !TextUtils.isEmpty(city.name))
                 .map(city -> new DropDownItem<>(city.name, city))

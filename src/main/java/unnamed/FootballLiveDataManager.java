@@ -83,7 +83,7 @@ public class FootballLiveDataManager {
     }
 
     private File getCacheDir(Context context) {
-        File cacheDir = FileUtils.getOrCreateDir(context, SharedPrefsHelper.appDir + File.separator + "live_data_cache");
+        File cacheDir = FileUtils.getInternalDir(context, SharedPrefsHelper.appDir + File.separator + "live_data_cache");
         return cacheDir;
     }
 

@@ -82,7 +82,7 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
         RxUtils.unsubscribe(filterCall);
 
         // show the cached matches first, then load the fresh ones
-        filterCall = ListObservables.observeList(AppContext.getAppComponent().getMatchCacheHelper().loadTickets(leagueRoundType, groupStageIndex), MatchPresenterImpl::extractMatches)
+        filterCall = ListObservables.fromList(AppContext.getAppComponent().getMatchCacheHelper().loadTickets(leagueRoundType, groupStageIndex), MatchPresenterImpl::extractMatches)
                 .map(TicketViewModel::new)
                 .toList()
                 .toObservable()

@@ -172,7 +172,7 @@ public class VideoPlayerController implements VideoDownloader.DownloadCallback {
         } else {
             cacheFile = new File(getCacheDir().getAbsolutePath(), buildCacheName(source));
         }
-        return FileUtils.isFileExists(cacheFile.getAbsolutePath()) ? cacheFile.getAbsolutePath() : null;
+        return FileUtils.exists(cacheFile.getAbsolutePath()) ? cacheFile.getAbsolutePath() : null;
     }
 
 

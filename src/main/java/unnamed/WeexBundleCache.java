@@ -91,7 +91,7 @@ class WeexBundleCache {
 				}
 				WXEntry entry = WeexPrefs.getObject(WXEntry.buildCacheKey(bundleUrl), WXEntry.class);
 				// An entry whose file is gone is removed from prefs and reported as empty.
-				if (entry != null && !FileUtils.isFileExists(entry.getPath())) {
+				if (entry != null && !FileUtils.exists(entry.getPath())) {
 					Logger.debug("loadBundle, try to remove invalid cache:%s", entry);
 					removeEntry2(bundleUrl);
 					e.onNext(RxResult.empty());
@@ -124,7 +124,7 @@ class WeexBundleCache {
 		Logger.debug("try to clearIdleFiles(): dbEntries  ");
 
 		final File cacheDir = WeexPathUtils.getBundleDir(BaseApp.getApp());
-		if (!FileUtils.isDirExists(cacheDir.getAbsolutePath())) {
+		if (!FileUtils.exists(cacheDir.getAbsolutePath())) {
 			return;
 		}
 
@@ -202,7 +202,7 @@ class WeexBundleCache {
 
 		String saveDirPath = WeexPathUtils.getBundleDir(context).getAbsolutePath();
 		final File targetFile = BundleDownloader.saveToFile(response, saveDirPath, WeexPathUtils.getBundleFileName());
-		if (targetFile != null && FileUtils.isFileExists(targetFile.getAbsolutePath())) {
+		if (targetFile != null && FileUtils.exists(targetFile.getAbsolutePath())) {
 			if (targetFile.length() == 0) {
 				Logger.error("weex bundle download failed, file not existed.");
 				return;

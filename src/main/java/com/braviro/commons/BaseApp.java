@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 
 import com.braviro.commons.receiver.NetworkReceiver;
 
+import unnamed.ActivityTracker;
 import unnamed.EventBus;
 import unnamed.LifecycleCallbacks;
 import unnamed.PageTracker;
@@ -50,6 +51,7 @@ public abstract class BaseApp extends Application {
     public static void init(Application app) {
         BaseApp.app = app;
         EventBus.register(BaseApp.app);
+        ActivityTracker.init(app);
         BaseApp.registerNetworkReceiver(BaseApp.app);
     }
 

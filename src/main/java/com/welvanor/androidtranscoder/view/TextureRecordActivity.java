@@ -24,9 +24,9 @@ import com.welvanor.smallvideolib.R;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.MediaUtil;
 import unnamed.Logger;
 import unnamed.ToastUtils;
+import unnamed.FileUtils;
 
 public class TextureRecordActivity extends Activity
 {
@@ -349,12 +349,12 @@ public class TextureRecordActivity extends Activity
                     Bitmap bitmap = previewBitmap;
                     // Falls back to decoding the frame at minRecordTime ms from the file.
                     if (bitmap == null) {
-                        bitmap = MediaUtil.getVideoFrame(videoPath, minRecordTime);
+                        bitmap = FileUtils.getVideoFrame(videoPath, minRecordTime);
                     }
                     if (bitmap != null) {
                         // A failed save only shows a toast; the result still carries the capture
                         // path.
-                        if (MediaUtil.saveBitmap(bitmap, getCapturePath())
+                        if (FileUtils.saveBitmap(bitmap, getCapturePath())
                                 == null) {
                             ToastUtils.show(getApplicationContext(), "截图保存失败");
                         }
@@ -409,7 +409,7 @@ public class TextureRecordActivity extends Activity
         videoPath = movieRecorder.outputPath;
         Logger.debug("afterRecord: mVideoPath_:" + videoPath);
         // If no output file exists, the clip is dropped and recording mode returns.
-        if (MediaUtil.isFileExists(videoPath)) {
+        if (FileUtils.exists(videoPath)) {
             
             recordButton.showLoading();
             

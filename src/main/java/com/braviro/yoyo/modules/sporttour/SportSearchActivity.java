@@ -34,7 +34,6 @@ import java.util.List;
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.CommonUtils;
-import unnamed.ListObservable;
 import unnamed.LoadMoreCallback;
 import unnamed.EmptyTipsProvider;
 import unnamed.MatchAdapterCallback;
@@ -49,6 +48,7 @@ import unnamed.CollectionUtils;
 import unnamed.SingleClickListener;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
 
 /**
  * Search screen for sport tour routes. Shows hot keywords while the query is empty and paged route
@@ -226,7 +226,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
     public void onSearchSucceeded(boolean firstPage, PBAppSearchRsp pbAppSearchRsp) {
         // Each returned route becomes a list item. A mapping error goes to onLoadError with the
         // same firstPage flag.
-        ListObservable.fromExtracted(pbAppSearchRsp, input -> pbAppSearchRsp.sportsTourRoute)
+        ListObservables.fromList(pbAppSearchRsp, input -> pbAppSearchRsp.sportsTourRoute)
                 .map(this::createItem)
                 .toList()
                 .toObservable()

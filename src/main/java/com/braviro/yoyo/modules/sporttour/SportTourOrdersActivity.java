@@ -260,7 +260,7 @@ public class SportTourOrdersActivity extends BaseBDActivity<SportTourOrdersBindi
                 .map(OrderDetailViewModel::new)
                 .compose(RxUtils.applySchedulers())
                 .compose(h())
-                .toList()::b);
+                .toList()::toObservable);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class DownloadService extends SimpleService {
         // ahead.
         if (file.exists() && file.isFile()
                 && StringUtils.isAllNotBlank(fileInfo.getMd5())) {
-          if (StringUtils.equalsSafe(fileInfo.getMd5(), FileUtils.getMd5(file))) {
+          if (StringUtils.equalsSafe(fileInfo.getMd5(), FileUtils.md5(file))) {
             EventBus.post(new ItemCheckedEvent(true, fileInfo));
             Logger.debug("DownloadTask.run() called file exists. fileInfo = [%s]", fileInfo);
             return;
@@ -164,10 +164,10 @@ public class DownloadService extends SimpleService {
           EventBus.post(new ItemCheckedEvent(true, fileInfo));
           return;
         }
-        if (StringUtils.equalsSafe(fileInfo.getMd5(), FileUtils.getMd5(download2File))) {
+        if (StringUtils.equalsSafe(fileInfo.getMd5(), FileUtils.md5(download2File))) {
           EventBus.post(new ItemCheckedEvent(true, fileInfo));
         } else {
-          Logger.debug("call run(): fileMD5 = [%s], downloadMD5 = [%s] ", fileInfo.getMd5(), FileUtils.getMd5(download2File));
+          Logger.debug("call run(): fileMD5 = [%s], downloadMD5 = [%s] ", fileInfo.getMd5(), FileUtils.md5(download2File));
           EventBus.post(new ItemCheckedEvent(false, fileInfo));
           // A file that fails verification is deleted, so the next existence check will not find
           // it.

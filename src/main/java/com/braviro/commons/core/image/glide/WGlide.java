@@ -18,7 +18,6 @@ import lombok.SneakyThrows;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
-import unnamed.CacheDirs;
 import unnamed.HostDns;
 import unnamed.Logger;
 import unnamed.iw;
@@ -31,6 +30,7 @@ import unnamed.mv;
 import unnamed.nj;
 import unnamed.sp;
 import unnamed.wa;
+import unnamed.FileUtils;
 
 /**
  * Glide setup for the app: disk cache, memory cache, and an OkHttp loader that resolves hosts
@@ -44,7 +44,7 @@ public class WGlide implements sp {
     public void a(final Context ctx, ix builder) {
         // 100 * 1024 * 1024 = 104,857,600 bytes, kept in a "glide" folder under the app cache dir.
         int internalCacheDiskSize = 100 * 1024 * 1024;
-        String diskCachePath = CacheDirs.getCacheDir().getAbsolutePath();
+        String diskCachePath = FileUtils.getCacheDir().getAbsolutePath();
         Logger.log("applyOptions, cachePath:%s", diskCachePath);
         // 设置内部缓存 Internal Disk Cache
         builder.a(new mm(diskCachePath, "glide", internalCacheDiskSize));

@@ -27,11 +27,11 @@ import unnamed.ChatRefreshEvent;
 import unnamed.ChatNoticeEvent;
 import unnamed.MessageListRefreshEvent;
 import unnamed.MessageNoticeEvent;
-import unnamed.ActivityStack;
 import unnamed.Notifications;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
 import unnamed.ObjectUtils;
+import unnamed.ActivityTracker;
 
 /**
  * Handles push callbacks and routes incoming messages by their msg_type extra. It remembers the
@@ -193,7 +193,7 @@ public class MessageReceiver extends PushMessageReceiver {
     private void handleChatMessage(MiPushMessage miPushMessage, Map<String, String> msg) {
         // With no activity on the stack, the chat push is dropped with no event and no
         // notification.
-        Activity top = ActivityStack.top();
+        Activity top = ActivityTracker.top();
         if (top != null) {
             int userId = ObjectUtils.toInt(msg.get("user_id"));
             if (top.getClass() == ChatActivity.class) {

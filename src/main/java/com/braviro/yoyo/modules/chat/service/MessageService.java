@@ -17,7 +17,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.Logger;
-import unnamed.ImageFileUtils;
 import unnamed.FileUploader;
 import unnamed.SendMessageEvent;
 import unnamed.UploadProgressEvent;
@@ -30,6 +29,7 @@ import unnamed.BitmapUtils;
 import unnamed.RxUtils;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
+import unnamed.FileUtils;
 
 /**
  * Text messages run on a pool of three threads, so up to three can send at once. Images run on a
@@ -105,8 +105,8 @@ public class MessageService extends SimpleService {
             //2 upload file
             if (CollectionUtils.isEmpty(item.g())) {
                 String fileName = file.getName();
-                String suffix = ImageFileUtils.getSuffix(fileName, item.d());
-                String fileId = ImageFileUtils.upload(uploader, file, suffix, item);
+                String suffix = FileUtils.getSuffix(fileName, item.d());
+                String fileId = FileUtils.upload(uploader, file, suffix, item);
                 item.d(fileId);
             }
             Logger.debug("upload2Group result:" + item);
@@ -142,7 +142,7 @@ public class MessageService extends SimpleService {
     }
 
     private static void deleteFile(PhotoInfo info) {
-        boolean ret = ImageFileUtils.delete(info);
+        boolean ret = FileUtils.delete(info);
         Logger.debug("delete image: %s", ret ? "success" : "failure");
     }
 

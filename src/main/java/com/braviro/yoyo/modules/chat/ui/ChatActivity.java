@@ -52,7 +52,6 @@ import unnamed.LoadingFooter;
 import unnamed.EmojiFragment;
 import unnamed.EmojiconListener;
 import unnamed.Subscribe;
-import unnamed.DrawListObservable;
 import unnamed.LifecycleBinder;
 import unnamed.NewChatEvent;
 import unnamed.SendChatEvent;
@@ -68,6 +67,7 @@ import unnamed.ViewUtils;
 import unnamed.RxUtils;
 import unnamed.DefaultValues;
 import unnamed.AppNavigator;
+import unnamed.ListObservables;
 
 public class ChatActivity extends BaseFragmentActivity implements View.OnClickListener, ChatView, EmojiconListener {
 
@@ -194,7 +194,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
     @Override public void onChatsLoaded(List<PBChat> chatList, boolean isAtLast, boolean isFirst) {
         // Chats already shown are dropped. Each remaining chat becomes a ChatMessage, with image
         // sizes filled in, and the batch is delivered as one list.
-        DrawListObservable.from(chatList)
+        ListObservables.fromList(chatList)
                 .filter(PbChatMapper.create(this))
                 .flatMap(ChatMessageMapper.create(this))
                 .toList()
@@ -221,12 +221,12 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
         return isNewChat;
     }
 
-    private DrawListObservable toMessageObservable(PBChat pbChat) {
+    private ListObservables toMessageObservable(PBChat pbChat) {
         ChatMessage chatMessage = presenter.createMessage(pbChat, ChatMessage.State.C_SUCCESS);
         if (chatMessage.getPbChat().msgType.equals(PBMsgType.IMAGE.getValue())) {
             calcImageSize(chatMessage, pbChat.extra);
         }
-        return DrawListObservable.just(chatMessage);
+        return ListObservables.just(chatMessage);
     }
 
     /**
@@ -498,7 +498,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
         return chatActivity.isNewChat(pbChat);
     }
 
-    public static DrawListObservable accessToMessageObservable(ChatActivity chatActivity, PBChat pbChat) {
+    public static ListObservables accessToMessageObservable(ChatActivity chatActivity, PBChat pbChat) {
         return chatActivity.toMessageObservable(pbChat);
     }
 

@@ -117,7 +117,7 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
     private void loadRoutes() {
         // Shows cached routes first. An empty cache or a cache read error falls through to a
         // request from offset 0 with returnCache set.
-        ListObservables.flatten(AppContext.getAppComponent().getCustomRouteCache()
+        ListObservables.fromList(AppContext.getAppComponent().getCustomRouteCache()
                 .load(), DiscoverMainCustomFragment::getRouteList)
                 .map(DiscoverMainCustomFragment::toViewModel)
                 .toList()
@@ -168,7 +168,7 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
 
     @Override
     public void onLoadSucceeded(boolean cached, PBMixedCustomRouteList pbCustomRouteList) {
-        ListObservables.flatten(pbCustomRouteList, DiscoverMainCustomFragment::extractRoutes)
+        ListObservables.fromList(pbCustomRouteList, DiscoverMainCustomFragment::extractRoutes)
                 .map(DiscoverMainCustomFragment::toRouteViewModel)
                 .toList()
                 .toObservable()

@@ -306,7 +306,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         lastRefreshTime = System.currentTimeMillis();
         // Mapping runs through ioToMain, and the adapter is only touched in updateList on the main
         // thread.
-        ListObservables.flatMapList(pbLiveMatches, matchList -> matchList.matches)
+        ListObservables.fromList(pbLiveMatches, matchList -> matchList.matches)
                 .map(this::toViewModel)
                 .filter(viewModel -> shouldAdd(isReset, viewModel))
                 .toList()
@@ -492,7 +492,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         // refreshItem2 runs later on the main thread, so the loop below can still see match data
         // from before this update.
         if (CollectionUtils.isNotEmpty(event.liveMatches)) {
-            Observable.fromIterable(ListObservables.toList(event.liveMatches, new ArrayList<>()))
+            Observable.fromIterable(ListObservables.orDefault(event.liveMatches, new ArrayList<>()))
                     .compose(RxUtils.ioToMain())
                     .compose(lifecycleTransformer())
                     .subscribe(this::refreshItem2);

@@ -222,7 +222,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
     }
 
     private void loadTickets() {
-        ListObservables.flatMapList(
+        ListObservables.fromList(
                 (AppContext.getAppComponent().getMatchListCache()).load(),
                 mGetMatchListRsp -> mGetMatchListRsp.matches)
                 .map(TicketViewModel::new)
@@ -251,7 +251,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
 
     @Override
     public void showMatchList(boolean isReset, PBMatchList pbMatchList) {
-        ListObservables.flatMapList(
+        ListObservables.fromList(
                 pbMatchList,
                 matchList -> matchList.matches)
                 .map(TicketViewModel::new)

@@ -26,7 +26,6 @@ import unnamed.CommentPopupWindow;
 import unnamed.CollectionUtils;
 import unnamed.EmptyTipsProvider;
 import unnamed.ItemDetailBinding;
-import unnamed.ListObservable;
 import unnamed.LoadMoreCallback;
 import unnamed.LoginEvent;
 import unnamed.Logger;
@@ -50,6 +49,7 @@ import unnamed.CommonUtils;
 import unnamed.SdkFacade;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
 
 @Layout(R.layout.match_forum_fragment)
 public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> implements ClubTopicContracts.TopicListListener, ClubTopicContracts.TopicDetailListener {
@@ -334,7 +334,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     public void onTopicListLoaded(boolean hasChanged, PBLiveMatchClubTopicList model) {
         // Topics are collected into one list so each response is rendered once. Errors go to
         // onLoadError, which still stops the spinners.
-        ListObservable.from(model, list -> list.topics)
+        ListObservables.fromList(model, list -> list.topics)
                 .map(this::toViewModel)
                 .toList()
                 .toObservable()

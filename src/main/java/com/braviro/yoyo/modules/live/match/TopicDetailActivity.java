@@ -28,7 +28,6 @@ import unnamed.ClubTopicViewModel2;
 import unnamed.CollectionUtils;
 import unnamed.CommentPopupWindow;
 import unnamed.EmptyTipsProvider;
-import unnamed.ListObservable;
 import unnamed.LoadMoreCallback;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
@@ -45,6 +44,7 @@ import unnamed.CommonUtils;
 import unnamed.SdkFacade;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
 
 /**
  * Screen for one club topic and its paged comments. It is both the comment listener and the detail
@@ -367,7 +367,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         // Each raw comment is wrapped in a ClubTopicCommentViewModel. The list is delivered
         // through RxUtils.ioToMain and tied to the activity lifecycle, and failures go to
         // onCommentsError.
-        ListObservable.fromList(comentList, TopicDetailActivity::extractComments)
+        ListObservables.fromList(comentList, TopicDetailActivity::extractComments)
                 .map(ClubTopicCommentViewModel::new)
                 .toList()
                 .toObservable()

@@ -304,7 +304,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
 
         // running true replaces the whole list; false appends only matches whose id is not yet in
         // the adapter.
-        ListObservables.flatten(matchList, LiveBookFragment::getMatches)
+        ListObservables.fromList(matchList, LiveBookFragment::getMatches)
                 .map(match -> toViewModel(match))
                 .filter(viewModel -> isNewMatch(running, viewModel))
                 .toList()

@@ -96,7 +96,7 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
     private void loadSportTypes(PBIntList intList) {
         // The DEFAULT tab always comes first, e.g. ids [3, 5] become DEFAULT, then the types for 3
         // and 5.
-        ListObservables.flatten(intList, LiveContentFragment::getIntList)
+        ListObservables.fromList(intList, LiveContentFragment::getIntList)
                 .startWith(SportType.DEFAULT.getId())
                 .map(SportType::getSportType)
                 .toList()

@@ -20,7 +20,6 @@ import com.braviro.yoyo.modules.live.viewmodel.LiveMainViewModel;
 
 import java.util.List;
 
-import unnamed.ListObservable;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
 import unnamed.RxUtils;
@@ -57,6 +56,7 @@ import unnamed.DefaultValues;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
 
 @Layout(R.layout.live_match_list_fragment)
 public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
@@ -318,7 +318,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         // Stamped before the view models are built, so every item in one response shares the same
         // refresh time.
         refreshTime = System.currentTimeMillis();
-        ListObservable.fromList(pbLiveMatchList, LiveMatchListFragment::getMatches)
+        ListObservables.fromList(pbLiveMatchList, LiveMatchListFragment::getMatches)
                 .map(match -> toViewModel(isAppend, match))
                 .filter(model -> shouldAdd(isReset, model))
                 .toList()

@@ -15,7 +15,6 @@ import com.braviro.yoyo.utils.download.DownloadService;
 
 import java.io.File;
 
-import unnamed.AppDirs;
 import unnamed.FileInfo;
 import unnamed.ItemCheckedEvent;
 import unnamed.ItemSelectedEvent;
@@ -26,6 +25,7 @@ import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.EventBus;
 import unnamed.Subscribe;
+import unnamed.FileUtils;
 
 /**
  * Downloads the PDF named in the intent through DownloadService and shows it once an
@@ -86,7 +86,7 @@ public class PdfViewActivity extends BaseActivity implements PdfLoadListener {
         fileInfo.setDownloadUrl(pdfUrl);
         // The file name doubles as the storage key.
         fileInfo.setQiniuKey(pdfFileName);
-        fileInfo.setSdDir(AppDirs.getDownloadDir().getAbsolutePath());
+        fileInfo.setSdDir(FileUtils.getDownloadDir().getAbsolutePath());
         // The download is requested 50 ms later, as an event rather than a direct call.
         RxUtils.postDelayed(()-> startDownload(fileInfo), 50);
     }

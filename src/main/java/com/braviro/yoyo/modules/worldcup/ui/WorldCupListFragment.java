@@ -22,7 +22,6 @@ import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 
 import java.util.List;
 
-import unnamed.ListObservable;
 import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.EmptyTipsProvider;
@@ -46,6 +45,7 @@ import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
 
 /**
  * 世界杯赛事列表页面，小组赛页可按分组筛选。
@@ -286,7 +286,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
     public void onMatchesLoaded(PBMatchList matchList) {
         // Each match is wrapped in a TicketViewModel. The list is shown on success and
         // finishLoading runs on error.
-        ListObservable.from(matchList, WorldCupListFragment::getMatches)
+        ListObservables.fromList(matchList, WorldCupListFragment::getMatches)
             .map(TicketViewModel::new)
             .toList()
             .toObservable()

@@ -54,7 +54,6 @@ import unnamed.BankBindRouter;
 import unnamed.Subscribe;
 import unnamed.PermissionRequest;
 import unnamed.ChatDialogUtils;
-import unnamed.DrawListObservable;
 import unnamed.EventBus;
 import unnamed.RecyclerAdapter;
 import unnamed.ListAdapter;
@@ -64,6 +63,7 @@ import unnamed.ViewUtils;
 import unnamed.CollectionUtils;
 import unnamed.RxUtils;
 import unnamed.CommonUtils;
+import unnamed.ListObservables;
 
 /**
  * Screen for writing a new post. It has a title, body text, an emoji panel and a photo grid, and
@@ -312,7 +312,7 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
      * schedulers. The flag tells the callback whether to publish afterwards.
      */
     private void uploadImages(boolean submitPostAfterUploaded) {
-        DrawListObservable.just((Object)AppContext.getInstance().getImageUploader().getUploadList(ImageType.TYPE_POST_IMG))
+        ListObservables.just((Object)AppContext.getInstance().getImageUploader().getUploadList(ImageType.TYPE_POST_IMG))
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new UploadCallback(this, submitPostAfterUploaded));
     }

@@ -136,7 +136,7 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
                 .map(SellerOrderViewModel2::new)
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
-                .toList()::b);
+                .toList()::toObservable);
     }
 
     @Override

@@ -131,7 +131,7 @@ public class C2CSoldOrderListFragment extends BaseBindingFragment<DataViewBindin
     public void showBuyerOrders(boolean refresh, PBC2CBuyerOrderList buyerOrderList) {
         // Each order becomes a view model, and the page reaches listView as one list, composed
         // with this fragment's lifecycle transformer.
-        listView.loadData(refresh, ListObservables.from(buyerOrderList, C2CSoldOrderListFragment::extractOrders)
+        listView.loadData(refresh, ListObservables.fromList(buyerOrderList, C2CSoldOrderListFragment::extractOrders)
                 .map(BuyerOrderViewModel3::new)
                 .compose(RxUtils.applySchedulers())
                 .compose(this.lifecycleTransformer())

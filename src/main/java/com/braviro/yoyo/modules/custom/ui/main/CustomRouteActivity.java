@@ -378,7 +378,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
             updateContactView();
             // Builds the service items from a copy of rsp.services and delivers the list on the
             // main thread through RxUtils.ioToMain.
-            Observable.fromIterable(ListObservables.copyList(rsp.services, new ArrayList<>()))
+            Observable.fromIterable(ListObservables.copyInto(rsp.services, new ArrayList<>()))
                     .map(service -> new CustomRouteServiceItem(service))
                     .toList()
                     .toObservable()

@@ -20,7 +20,6 @@ import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.AppSearchResultEvent;
 import unnamed.BaseBindingPresenter;
-import unnamed.ListObservable;
 import unnamed.LoadMoreCallback;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
@@ -39,6 +38,7 @@ import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
 
 /**
  * 搜索票务结果
@@ -262,7 +262,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
      */
     @Override
     public void onSearchSucceeded(boolean clear, PBAppSearchRsp rsp) {
-        ListObservable.mapList(rsp, SearchTicketFragment::extractMatches)
+        ListObservables.fromList(rsp, SearchTicketFragment::extractMatches)
                 .map(TicketViewModel::new)
                 .toList()
                 .toObservable()

@@ -20,7 +20,6 @@ import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.AppSearchResultEvent;
 import unnamed.BaseBindingPresenter;
-import unnamed.ListObservable;
 import unnamed.LoadMoreCallback;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
@@ -39,6 +38,7 @@ import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
 
 /**
  * 搜索线路结果
@@ -232,7 +232,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
      */
     @Override
     public void onSearchSucceeded(boolean clear, PBAppSearchRsp rsp) {
-        ListObservable.mapList(rsp, SearchTourFragment::extractRoutes)
+        ListObservables.fromList(rsp, SearchTourFragment::extractRoutes)
                 .map(RouteFeatureViewModel::new)
                 .toList()
                 .toObservable()

@@ -97,7 +97,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
      */
     private Observable toItems(PBLiveMatchClubTopicList list) {
         //noinspection unchecked
-        return ListObservables.from(list, topicList -> topicList.topics)
+        return ListObservables.fromList(list, topicList -> topicList.topics)
                 .map(ClubTopicItem::new)
                 .compose(RxUtils.schedulers())
                 .compose(bindLifecycle())

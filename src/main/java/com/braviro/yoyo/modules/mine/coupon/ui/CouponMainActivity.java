@@ -223,7 +223,7 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
                 .map(CouponViewModel::new)
                 .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
-                .toList()::b);
+                .toList()::toObservable);
 
         // Tab counts come from the newest response on every page load.
         refreshTabCounts();

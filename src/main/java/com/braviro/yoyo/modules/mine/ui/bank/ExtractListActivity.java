@@ -33,12 +33,12 @@ import unnamed.SyncSuccessAction;
 import unnamed.DrawItemCreator;
 import unnamed.LoadMoreListener;
 import unnamed.Presenters;
-import unnamed.DrawListObservable;
 import unnamed.RecyclerAdapter;
 import unnamed.CollectionUtils;
 import unnamed.ViewUtils;
 import unnamed.Logger;
 import unnamed.RxUtils;
+import unnamed.ListObservables;
 
 /**
  * Lists the user's draw records a page at a time. The public static methods at the bottom give
@@ -163,7 +163,7 @@ public class ExtractListActivity extends BaseActivity implements ExtractListView
         // The count is taken before mapping and goes to onLoadSuccess for paging.
         final int drawCount = CollectionUtils.size(pbUserDrawList.draws);
 
-        DrawListObservable.from(pbUserDrawList.draws)
+        ListObservables.fromList(pbUserDrawList.draws)
                 .map(DrawItemMapper.create())
                 .toList()
                 .cache()
@@ -238,14 +238,14 @@ public class ExtractListActivity extends BaseActivity implements ExtractListView
 
     // Entry points for the listener and callback classes of this screen.
 
-    public static DrawListObservable getDrawObservable(PBUserDrawList pbUserDrawList)
+    public static ListObservables getDrawObservable(PBUserDrawList pbUserDrawList)
     {
         // A null list gives an empty stream rather than an error.
         if (pbUserDrawList == null)
         {
-            return DrawListObservable.empty();
+            return ListObservables.empty();
         }
-        return DrawListObservable.from(pbUserDrawList.draws);
+        return ListObservables.fromList(pbUserDrawList.draws);
     }
 
     public static DrawItemViewModel toDrawItem(PBUserDraw draw)

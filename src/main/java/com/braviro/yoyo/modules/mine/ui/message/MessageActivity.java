@@ -30,11 +30,11 @@ import unnamed.MessageView;
 import unnamed.MessagePresenter;
 import unnamed.Presenters;
 import unnamed.bsg;
-import unnamed.DrawListObservable;
 import unnamed.CollectionUtils;
 import unnamed.ViewUtils;
 import unnamed.RxUtils;
 import unnamed.EventBus;
+import unnamed.ListObservables;
 
 /**
  * 消息页面
@@ -101,7 +101,7 @@ public class MessageActivity extends BaseActivity implements MessageView {
         // Each message is converted to a UserMessage off the main thread, and the whole page is
         // delivered as one list. Binding to the lifecycle drops results that arrive after the
         // screen is gone.
-        DrawListObservable.from(messageList)
+        ListObservables.fromList(messageList)
                 .map(MessageMapper.create())
                 .toList()
                 .cache()

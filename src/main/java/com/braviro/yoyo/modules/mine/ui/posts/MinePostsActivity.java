@@ -33,12 +33,12 @@ import unnamed.PostsLoadMoreListener;
 import unnamed.PostsItemClickListener;
 import unnamed.Presenters;
 import unnamed.PostsItemAnimator;
-import unnamed.DrawListObservable;
 import unnamed.RecyclerAdapter;
 import unnamed.ListAdapter;
 import unnamed.CollectionUtils;
 import unnamed.ViewUtils;
 import unnamed.RxUtils;
+import unnamed.ListObservables;
 
 /**
  * Lists the user's own posts. Cached posts are shown first, and then the first page is requested
@@ -182,7 +182,7 @@ public class MinePostsActivity extends BaseActivity implements MinePostsView {
     List<PBForumPost> posts = data.post;
     // Posts are mapped to items off the main thread. A mapping failure goes to the same error
     // display as a failed request.
-    DrawListObservable.from(posts).map(PostMapper.create()).toList().cache().share().compose(RxUtils.applySchedulers())
+    ListObservables.fromList(posts).map(PostMapper.create()).toList().cache().share().compose(RxUtils.applySchedulers())
                       .compose(bindToLifeCycle())
                       .subscribeWithError(PostsUpdateAction.create(this, isReset, posts),
                           PostsLoadErrorAction.create(this, isReset));

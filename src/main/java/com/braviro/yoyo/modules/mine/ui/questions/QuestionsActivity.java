@@ -316,7 +316,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
     public void showQuestions(boolean refresh, PBQuestionList qaList) {
         // Questions become view models off the main thread. The result is handled on the scheduler
         // applyed by applySchedulers, bound to this activity's lifecycle.
-        ListObservables.from(qaList, questionList -> questionList.questions)
+        ListObservables.fromList(qaList, questionList -> questionList.questions)
                 .map(this::toItemModel)
                 .toList()
                 .toObservable()

@@ -279,7 +279,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
      */
     private void uploadPhotos(boolean fromSubmit) {
         Observable
-                .just(ListObservables.defaultIfEmpty(
+                .just(ListObservables.orDefault(
                         getAppModule().getCacheManager().getPhotos(MediaType.TYPE_FEEDBACK_IMG.getType()),
                         new ArrayList<>()))
                 .compose(RxUtils.ioMain())

@@ -475,7 +475,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     @Override
     @SuppressLint("CheckResult")
     public void showMatchList(boolean firstPage, PBMatchList pbMatchList) {
-        ListObservables.mapToObservable(pbMatchList, TicketMainClassifyActivity::extractMatches)
+        ListObservables.fromList(pbMatchList, TicketMainClassifyActivity::extractMatches)
                 .map(TicketMainClassifyActivity::toMatchViewModel)
                 .toList()
                 .toObservable()
@@ -582,7 +582,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     private void bindDateLabels(PBDateLabelList dateLabelList) {
         // The "全部" entry is prepended before filtering, so the list always holds at least one
         // item. Entries with no label text are dropped.
-        ListObservables.mapToObservable(dateLabelList, TicketMainClassifyActivity::extractLabels)
+        ListObservables.fromList(dateLabelList, TicketMainClassifyActivity::extractLabels)
                 .startWith(new PBDateLabel.Builder().label("全部").start(null).end(null).build())
                 .filter(TicketMainClassifyActivity::isValidDateLabel)
                 .map(TicketMainClassifyActivity::toDateLabelItem)
@@ -631,7 +631,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
 
     @SuppressLint("CheckResult")
     private void bindTeams(PBTeamList teamList) {
-        ListObservables.mapToObservable(teamList, TicketMainClassifyActivity::extractTeams)
+        ListObservables.fromList(teamList, TicketMainClassifyActivity::extractTeams)
                 .startWith(new PBTeam.Builder().name("全部").build())
                 .filter(TicketMainClassifyActivity::isValidTeam)
                 .map(TicketMainClassifyActivity::toTeamItem)
@@ -686,7 +686,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
 
     @SuppressLint("CheckResult")
     private void bindCities(PBCityList cityList) {
-        ListObservables.mapToObservable(cityList, TicketMainClassifyActivity::extractCities)
+        ListObservables.fromList(cityList, TicketMainClassifyActivity::extractCities)
                 .startWith(new PBCity.Builder().name("全部").build())
                 .filter(TicketMainClassifyActivity::isValidCity)
                 .map(TicketMainClassifyActivity::toCityItem)

@@ -55,7 +55,6 @@ import unnamed.LoadMoreListener;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.ObjectUtils;
-import unnamed.ObservableUtils;
 import unnamed.StringUtils;
 import unnamed.TextLoadMoreTips;
 import unnamed.TicketLeagueListItemBinding;
@@ -69,6 +68,7 @@ import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
 
 /**
  * Ticket list screen: a grid of leagues on top and, below it, a paged match list with three
@@ -537,7 +537,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      */
     private void loadLeagues() {
         // isDetailMode() is unboxed here, so it must not return null.
-        ObservableUtils.fromList(isDetailMode() ? AppContext.getInstance().getLeagueCache().getTicketLeagues() : AppContext.getInstance().getLeagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
+        ListObservables.fromList(isDetailMode() ? AppContext.getInstance().getLeagueCache().getTicketLeagues() : AppContext.getInstance().getLeagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
                 .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
             // Only a non-empty cache selects a league. Otherwise onLeaguesLoaded does the first
             // selection.
@@ -566,7 +566,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
 
     @Override
     public void onLeaguesLoaded(final PBLeagueList pbLeagueList) {
-        ObservableUtils.fromList(pbLeagueList, leagueList -> leagueList.leagues)
+        ListObservables.fromList(pbLeagueList, leagueList -> leagueList.leagues)
                 .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
             if (isLeagueListChanged(viewModels)) {
                 leagueAdapter.clear();
@@ -635,7 +635,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
 
     @Override
     public void onMatchesLoaded(final boolean init, final PBMatchList pbMatchList) {
-        ObservableUtils.fromList(pbMatchList, matchList -> matchList.matches)
+        ListObservables.fromList(pbMatchList, matchList -> matchList.matches)
                 .map(match -> new TicketViewModel(match, isC2CMode())).toList().toObservable().compose(RxUtils.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>bindToLifecycle()).subscribe(sticketViewModels -> {
             Logger.debug("onNext() called with: \nticketViewModels = [%s]", sticketViewModels);
 
@@ -701,7 +701,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      * and the date tab is disabled.
      */
     private void fillDateMenu(final PBDateLabelList labelList) {
-        ObservableUtils.fromList(labelList, dateLabelList -> dateLabelList.labels)
+        ListObservables.fromList(labelList, dateLabelList -> dateLabelList.labels)
                 .startWith(new PBDateLabel.Builder().label("全部").start(null).end(null).build())
                 .map(label -> new DropDownItem<>(label.label, label)).toList().a(dateLabels -> {
             dateMenuAdapter.clear();
@@ -726,7 +726,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     }
 
     private void fillTeamMenu(final PBTeamList list) {
-        ObservableUtils.fromList(list, teamList -> teamList.teams)
+        ListObservables.fromList(list, teamList -> teamList.teams)
                 .startWith(new PBTeam.Builder().name("全部").build())
                 .map(team -> new DropDownItem<>(team.name, team)).toList().a(teams -> {
             teamMenuAdapter.clear();
@@ -759,7 +759,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     }
 
     private void fillCityMenu(final PBCityList list) {
-        ObservableUtils.fromList(list, cityList -> cityList.cities)
+        ListObservables.fromList(list, cityList -> cityList.cities)
                 .startWith(new PBCity.Builder().name("全部").build())
                 .map(city -> new DropDownItem<>(city.name, city)).toList().a(cities -> {
             cityMenuAdapter.clear();

@@ -34,7 +34,6 @@ import java.util.List;
 
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
-import unnamed.ListObservable;
 import unnamed.RxUtils;
 import unnamed.Logger;
 import unnamed.LoadMoreCallback;
@@ -51,6 +50,7 @@ import unnamed.CollectionUtils;
 import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
+import unnamed.ListObservables;
 
 /**
  * 主页搜索
@@ -205,7 +205,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
     public void onSearchSucceeded(boolean isRefresh, PBAppSearchRsp rsp) {
         // Any error thrown while mapping rows goes to onSearchError, which ends loading just like
         // a failed request.
-        ListObservable.from(rsp, rsp1 -> extractMatches(rsp1)).
+        ListObservables.fromList(rsp, rsp1 -> extractMatches(rsp1)).
                 map(match -> toViewModel(match))
                 .toList()
                 .toObservable().compose((RxUtils.applySchedulers()))

@@ -360,7 +360,7 @@ public class TourMainFragment
      * goes to the same failure path as a failed request, with the same reset flag.
      */
     @Override public void onRouteListLoaded(boolean reset, PBRouteList tourModels) {
-        ListObservables.mapItems(tourModels, TourMainFragment::getRoutes).map(RouteFeatureViewModel::new)
+        ListObservables.fromList(tourModels, TourMainFragment::getRoutes).map(RouteFeatureViewModel::new)
                 .toList().toObservable()
                 .compose(lifecycleTransformer())
                 .compose(RxUtils.ioToMainTransformer())
@@ -432,7 +432,7 @@ public class TourMainFragment
      * never shows blank entries.
      */
     private void loadCategories(PBRouteCategoryList tourCategoryListModel) {
-        ListObservables.mapItems(tourCategoryListModel, TourMainFragment::getCategories)
+        ListObservables.fromList(tourCategoryListModel, TourMainFragment::getCategories)
                 .startWith(new PBRouteCategory.Builder().name("全部").build())
                 .filter(TourMainFragment::isValidCategory)
                 .map(TourMainFragment::toCategoryItem).toList()
@@ -483,7 +483,7 @@ public class TourMainFragment
     }
 
     private void loadCities(PBCityList cityList) {
-        ListObservables.mapItems(cityList, TourMainFragment::getCities)
+        ListObservables.fromList(cityList, TourMainFragment::getCities)
                 .startWith(new PBCity.Builder().name("全部").build())
                 .filter(TourMainFragment::isValidCity)
                 .map(TourMainFragment::toCityItem).toList()
@@ -532,7 +532,7 @@ public class TourMainFragment
     }
 
     private void loadDateLabels(PBDateLabelList dateLabelList) {
-        ListObservables.mapItems(dateLabelList, TourMainFragment::getDateLabels)
+        ListObservables.fromList(dateLabelList, TourMainFragment::getDateLabels)
                 .startWith(new PBDateLabel.Builder()
                         .label("全部")
                         .start(null).end(null).build())

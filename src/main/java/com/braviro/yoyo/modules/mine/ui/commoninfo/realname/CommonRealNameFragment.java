@@ -273,7 +273,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
     public void initData() {
 
         // 读取缓存用于显示
-        Observable.just(ListObservables.mapList(AppContext.getInstance().getUserCache().getRealNameInfoList(),
+        Observable.just(ListObservables.map(AppContext.getInstance().getUserCache().getRealNameInfoList(),
                 (realNameList) -> realNameList.realNameInfos))
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
@@ -322,7 +322,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
     public void showRealNameList(boolean isRefresh, PBRealNameInfoList realNameList) {
 
         Observable
-                .just(ListObservables.mapList(realNameList, (realNameList2) -> realNameList2.realNameInfos))
+                .just(ListObservables.map(realNameList, (realNameList2) -> realNameList2.realNameInfos))
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
                 .subscribe(realNameList3 -> {
