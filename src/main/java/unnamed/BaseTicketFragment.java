@@ -448,9 +448,9 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     public void initObservers() {
         // The next offset is the number of rows already shown. With 20 rows loaded and a page size
         // of 20, the next request asks for offset 20.
-        matchListView.setLoadMore(PAGE_SIZE, new LoadMoreCallback() {
+        matchListView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
-            public void loadMore() {
+            public void onLoadMore() {
                 loadMatches(matchAdapter.getItemCount());
             }
 
@@ -468,7 +468,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
             }
 
             @Override
-            public void onStateChanged(boolean isIdle, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean isIdle, LoadingFooter.State state) {
                 // Pull-to-refresh is disabled while the footer is loading or showing a result, so
                 // the two loads never overlap.
                 refreshLayout.setEnabled(isIdle);

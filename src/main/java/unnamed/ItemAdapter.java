@@ -262,7 +262,7 @@ public class ItemAdapter<VO extends TopicItemBase> extends ItemAdapter2<VO> {
             PreviewImageAdapter adapter = new PreviewImageAdapter((Activity) ItemAdapter.this.getContext());
             int w = ViewUtils.getDimenPixelSize(R.dimen.dp_8);
             recyclerView.setAdapter(adapter);
-            recyclerView.addItemDecoration(ItemDecorations.spacing(0, 0, w, w));
+            recyclerView.addItemDecoration(ItemDecorations.create(0, 0, w, w));
             if (CollectionUtils.isEmpty(vo.getImages()) && CollectionUtils.isNotEmpty(vo.getVideos())) {
                 List<PBVideo> videos = vo.getVideos();
                 adapter.add(new TopicMediaItem(null, videos.get(0)));

@@ -107,9 +107,9 @@ public class MediaSelectPresenter extends Presenter {
         // decorations.
         recyclerView.setLayoutManager(new GridLayoutManager(getHost().getActivity2(), 4, GridLayoutManager.VERTICAL, false));
 
-        recyclerView.addItemDecoration(new GridSpaceItemDecoration(ViewUtils.getDimenPixelSize(R.dimen.dp_9),
+        recyclerView.addItemDecoration(new ItemDecorations(ViewUtils.getDimenPixelSize(R.dimen.dp_9),
                 ViewUtils.getDimenPixelSize(R.dimen.dp_9), 4));
-        recyclerView.addItemDecoration(new GridSpaceItemDecoration(0, 0, 4));
+        recyclerView.addItemDecoration(new ItemDecorations(0, 0, 4));
         imageAdapter = createImageAdapter();
         adapter = new FooterAdapter(imageAdapter);
         recyclerView.setAdapter(adapter);

@@ -88,7 +88,7 @@ public class TopicItem extends BaseObservable {
             gridView.setLayoutManager(new GridLayoutManager(this.activity, 1));
         }
 
-        gridView.addItemDecoration(GridSpacingDecoration.create(0, 0,
+        gridView.addItemDecoration(ItemDecorations.create(0, 0,
                 activity.getResources().getDimensionPixelSize(R.dimen.dp_4),
                 activity.getResources().getDimensionPixelSize(R.dimen.dp_4)));
         MediaAdapter adapter = new MediaAdapter(activity);

@@ -13,19 +13,19 @@ import unnamed.LoadMoreAdapter;
 import unnamed.LoadMoreTips;
 import unnamed.Logger;
 import unnamed.PagingCallback;
-import unnamed.SpacingDecoration;
 import unnamed.ViewUtils;
+import unnamed.ItemDecorations;
 
 /**
  * Always keeps its adapter inside a LoadMoreAdapter and drives the LoadingFooter. itemLimit is the
  * page size and decides whether more pages are expected.
  */
-public class LoadMoreRecyclerView extends FixedRecyclerView implements SpacingDecoration.FooterChecker {
+public class LoadMoreRecyclerView extends FixedRecyclerView implements ItemDecorations.FooterChecker {
 
     private LoadMoreAdapter loadMoreAdapter;
 
     private PagingCallback loadMoreListener;
-    private SpacingDecoration spacingDecoration;
+    private ItemDecorations spacingDecoration;
     private int itemLimit; // 每页显示的条数
     private int bottomSpacing;
     private boolean ignoreItemCount = false;
@@ -60,7 +60,7 @@ public class LoadMoreRecyclerView extends FixedRecyclerView implements SpacingDe
         } else {
             bottomSpacing = ViewUtils.getDimenPixelSize(R.dimen.dp_10);
         }
-        spacingDecoration = new SpacingDecoration(bottomSpacing, this);
+        spacingDecoration = new ItemDecorations(bottomSpacing, this);
         addItemDecoration(spacingDecoration);
         addOnScrollListener(new EndlessRecyclerOnScrollListener() {
             @Override

@@ -116,7 +116,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
 
             // Services are laid out four per row.
             getBinding().customDemandList.setLayoutManager(new GridLayoutManager(this, 4));
-            getBinding().customDemandList.addItemDecoration(ItemDecorations.createSpacing(getResources().getDimensionPixelOffset(R.dimen.dp_4)));
+            getBinding().customDemandList.addItemDecoration(ItemDecorations.create(getResources().getDimensionPixelOffset(R.dimen.dp_4)));
             getBinding().customDemandList.setAdapter(serviceAdapter);
 
             // hideLoading and dispatchTouchEvent both use touchHelper, which is only assigned

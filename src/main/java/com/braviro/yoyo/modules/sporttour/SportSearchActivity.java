@@ -34,7 +34,6 @@ import java.util.List;
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.CommonUtils;
-import unnamed.LoadMoreCallback;
 import unnamed.EmptyTipsProvider;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
@@ -49,6 +48,7 @@ import unnamed.SingleClickListener;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * Search screen for sport tour routes. Shows hot keywords while the query is empty and paged route
@@ -110,7 +110,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
 
     @Override
     public void initListeners() {
-        recyclerView.setLoadMore(PAGE_SIZE, new LoadMoreCallback() {
+        recyclerView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The offset is the number of rows already shown, so after two full pages the next

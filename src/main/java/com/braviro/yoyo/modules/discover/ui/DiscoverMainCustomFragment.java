@@ -72,7 +72,7 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 requestRoutes(false, adapter.getItemCount());
             }
 

@@ -203,7 +203,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 loadMatches(adapter.getItemCount());
             }
 
@@ -216,7 +216,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
             }
 
             @Override
-            public void onLoadStateChanged(boolean isLoading, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean isLoading, LoadingFooter.State state) {
                 discoverFragment.setCanSwipeRefresh2(isLoading);
             }
         });

@@ -178,7 +178,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 loadMatches(adapter.getItemCount());
             }
 
@@ -189,7 +189,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
             }
 
             @Override
-            public void onLoadStateChanged(boolean isLoading, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean isLoading, LoadingFooter.State state) {
                 discoverFragment.setCanSwipeRefresh2(isLoading);
             }
         });

@@ -172,7 +172,7 @@ public class DiscoverMainTourFragment
 				return !mainFragmentProxy.isSwipeRefreshing();
 			}
 
-			@Override public void onStateChanged(boolean hasMore, LoadingFooter.State footerState) {
+			@Override public void onFooterStateChanged(boolean hasMore, LoadingFooter.State footerState) {
 				// The parent's swipe refresh is enabled only while more pages remain.
 				mainFragmentProxy.setSwipeRefreshEnabled(hasMore);
 			}

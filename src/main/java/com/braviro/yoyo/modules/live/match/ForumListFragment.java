@@ -26,7 +26,6 @@ import unnamed.CommentPopupWindow;
 import unnamed.CollectionUtils;
 import unnamed.EmptyTipsProvider;
 import unnamed.ItemDetailBinding;
-import unnamed.LoadMoreCallback;
 import unnamed.LoginEvent;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
@@ -50,6 +49,7 @@ import unnamed.SdkFacade;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 @Layout(R.layout.match_forum_fragment)
 public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> implements ClubTopicContracts.TopicListListener, ClubTopicContracts.TopicDetailListener {
@@ -223,22 +223,22 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
     @Override
     public void initObservers() {
-        getBinding().recycleView.setPagingCallback(pageSize, new LoadMoreCallback() {
+        getBinding().recycleView.setPagingCallback(pageSize, new PagingCallback() {
             @Override
-            public void loadMore() {
+            public void onLoadMore() {
                 // The offset passed is the number of items the adapter already holds. For example,
                 // 20 shown items request from offset 20.
                 loadPage(adapter.getItemCount());
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 getBinding().recycleView.hideLoadMore();
                 loadPage(adapter.getItemCount());
             }
 
             @Override
-            public boolean isLoadEnabled() {
+            public boolean canLoadMore() {
                 // Paging is blocked while a pull-to-refresh is running, so two list loads never
                 // overlap.
                 return !getBinding().swipeLayout.isRefreshing();

@@ -28,7 +28,6 @@ import unnamed.ClubTopicViewModel2;
 import unnamed.CollectionUtils;
 import unnamed.CommentPopupWindow;
 import unnamed.EmptyTipsProvider;
-import unnamed.LoadMoreCallback;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
@@ -45,6 +44,7 @@ import unnamed.SdkFacade;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * Screen for one club topic and its paged comments. It is both the comment listener and the detail
@@ -218,16 +218,16 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         // the current item count as its offset.
         getBinding().swipeLayout.setOnRefreshListener(this::refreshData2);
 
-        getBinding().commentRecyclerView.setPagingCallback(PAGE_SIZE, new LoadMoreCallback() {
+        getBinding().commentRecyclerView.setPagingCallback(PAGE_SIZE, new PagingCallback() {
             @Override
-            public void loadMore() {
+            public void onLoadMore() {
                 // Offset equals the comments already shown; for example, 20 rows shown means the
                 // request starts at 20.
                 loadComments(adapter.getItemCount());
             }
 
             @Override
-            public void refresh() {
+            public void onRetry() {
                 getBinding().commentRecyclerView.finishLoadMore();
                 loadComments(adapter.getItemCount());
             }
@@ -240,7 +240,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
             }
 
             @Override
-            public void onStateChanged(boolean canLoadMore, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean canLoadMore, LoadingFooter.State state) {
                 // Follows the footer state only while the header is expanded. Otherwise the
                 // disable from setRefreshEnabled(false) must stay in force.
                 if (refreshEnabled) {

@@ -92,7 +92,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
         getBinding().recyclerView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getContext()));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.setSwipeMenuCreator(createSwipeMenuCreator());
-        getBinding().recyclerView.addItemDecoration(ItemDecorations.spacing(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
+        getBinding().recyclerView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         CommonUtils.setRefreshTopOffset(getBinding().refreshLayout);
         // The loading view swaps in the empty view when the list has no items.
         getBinding().loadingView.bindContentView(getBinding().refreshLayout, createEmptyViewProvider());

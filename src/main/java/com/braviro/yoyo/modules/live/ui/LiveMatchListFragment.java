@@ -25,9 +25,7 @@ import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
-import unnamed.LoadMoreCallback;
 import unnamed.EmptyTipsProvider;
-import unnamed.GridSpacingDecoration;
 import unnamed.BaseBindingActivity;
 import unnamed.LiveRouteDialog;
 import unnamed.LiveMatchBinding2;
@@ -57,6 +55,8 @@ import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
+import unnamed.PagingCallback;
+import unnamed.ItemDecorations;
 
 @Layout(R.layout.live_match_list_fragment)
 public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
@@ -91,7 +91,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getContext()));
         getBinding().recycleView.setAdapter(adapter);
         getBinding().recycleView.addItemDecoration(
-                GridSpacingDecoration.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
+                ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.setupLoading(getBinding().swipeLayout, this::createEmptyView);
@@ -185,16 +185,16 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
     @Override
     public void initObservers() {
 
-        getBinding().recycleView.setLoadMoreCallback(pageSize, new LoadMoreCallback() {
+        getBinding().recycleView.setLoadMoreCallback(pageSize, new PagingCallback() {
             @Override
-            public void loadMore() {
+            public void onLoadMore() {
                 // The next page starts at the current item count. For example, after two full
                 // pages of 18 the offset is 36.
                 loadMatches(adapter.getItemCount());
             }
 
             @Override
-            public void retryLoad() {
+            public void onRetry() {
                 getBinding().recycleView.reset();
                 loadMatches(adapter.getItemCount());
             }
@@ -206,7 +206,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             }
 
             @Override
-            public void onStateChanged(boolean hasMore, LoadingFooter.State footerState) {
+            public void onFooterStateChanged(boolean hasMore, LoadingFooter.State footerState) {
                 // Pull-to-refresh is only enabled while the footer reports more pages.
                 getBinding().swipeLayout.setEnabled(hasMore);
             }

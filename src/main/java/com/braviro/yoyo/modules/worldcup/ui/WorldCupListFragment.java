@@ -25,7 +25,6 @@ import java.util.List;
 import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.EmptyTipsProvider;
-import unnamed.GridSpacingDecoration;
 import unnamed.BaseBindingPresenter;
 import unnamed.RefreshListBinding2;
 import unnamed.MatchItemBinding;
@@ -46,6 +45,7 @@ import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
+import unnamed.ItemDecorations;
 
 /**
  * 世界杯赛事列表页面，小组赛页可按分组筛选。
@@ -90,7 +90,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().recyclerView.addItemDecoration(GridSpacingDecoration.create(ViewUtils.getDimen(R.dimen.dp_10)));
+        getBinding().recyclerView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimen(R.dimen.dp_10)));
         getBinding().recyclerView.setLoadMoreTips(new EmptyTipsProvider("没有更多赛事啦~"));
 
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);

@@ -87,12 +87,12 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
         getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) getActivity()));
         officialAdapter = createAdapter();
         getBinding().recycleView.setAdapter(officialAdapter);
-        getBinding().recycleView.addItemDecoration(ItemDecorations.createSpacing(1));
+        getBinding().recycleView.addItemDecoration(ItemDecorations.create(1));
 
         getBinding().unofficialRecycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) getActivity()));
         otherAdapter = createAdapter();
         getBinding().unofficialRecycleView.setAdapter(otherAdapter);
-        getBinding().unofficialRecycleView.addItemDecoration(ItemDecorations.createSpacing(1));
+        getBinding().unofficialRecycleView.addItemDecoration(ItemDecorations.create(1));
     }
 
     @Override

@@ -50,13 +50,13 @@ import unnamed.SellerAuthBinding;
 import unnamed.SellerAuthContract;
 import unnamed.SellerAuthPresenter;
 import unnamed.SingleClickListener;
-import unnamed.SpacingItemDecoration;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.EventBus;
 import unnamed.Subscribe;
 import io.reactivex.Observable;
+import unnamed.ItemDecorations;
 
 /**
  * Seller authentication form with a company tab and a person tab, contact fields, and a grid of
@@ -115,8 +115,8 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         binding().rvImage.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         // The 9dp spacing here matches itemSpacing, which imageSize subtracts twice for the gaps;
         // change both together or the three columns will not fit.
-        binding().rvImage.addItemDecoration(new SpacingItemDecoration(ViewUtils.getDimen(R.dimen.dp_9), ViewUtils.getDimen(R.dimen.dp_9), 3));
-        binding().rvImage.addItemDecoration(new SpacingItemDecoration(0, 0, 3));
+        binding().rvImage.addItemDecoration(new ItemDecorations(ViewUtils.getDimen(R.dimen.dp_9), ViewUtils.getDimen(R.dimen.dp_9), 3));
+        binding().rvImage.addItemDecoration(new ItemDecorations(0, 0, 3));
         photoAdapter = createPhotoAdapter();
         // The RecyclerView sees only gridAdapter, so the add button always sits after the last
         // photo of photoAdapter.

@@ -352,14 +352,14 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         recyclerView.setLoadMore(pageLimit, new PagingCallback() {
 
             @Override
-            public boolean isLoadMoreEnabled() {
+            public boolean canLoadMore() {
                 // Blocks paging while a pull refresh is running, so two requests for the same list
                 // never overlap.
                 return !refreshLayout.isRefreshLoading();
             }
 
             @Override
-            public void onLoadMoreStateChanged(boolean isPtrEnabled, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean isPtrEnabled, LoadingFooter.State state) {
                 Logger.debug("call onLoadMoreStateChanged(): shouldPtrEnable = [%s], state = [%s]", isPtrEnabled, state);
                 // The footer state decides whether pull refresh may start, keeping the two loaders
                 // mutually exclusive.

@@ -82,7 +82,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 				return !getBinding().refreshLayout.isInRefresh();
 			}
 
-			@Override public void onStateChanged(boolean hasMore, LoadingFooter.State footerState) {
+			@Override public void onFooterStateChanged(boolean hasMore, LoadingFooter.State footerState) {
 				// Pull-to-refresh stays enabled only while more pages remain.
 				getBinding().refreshLayout.setEnabled(hasMore);
 			}

@@ -20,7 +20,6 @@ import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.AppSearchResultEvent;
 import unnamed.BaseBindingPresenter;
-import unnamed.LoadMoreCallback;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
@@ -39,6 +38,7 @@ import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * 搜索票务结果
@@ -181,7 +181,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
 
     @Override
     public void initObservers() {
-        getBinding().recycleView.setLoadMoreCallback(PAGE_SIZE, new LoadMoreCallback() {
+        getBinding().recycleView.setLoadMoreCallback(PAGE_SIZE, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 requestPage(adapter.getItemCount());
@@ -200,7 +200,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
             }
 
             @Override
-            public void onStateChanged(boolean enabled, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean enabled, LoadingFooter.State state) {
                 // The swipe layout follows the footer's enabled flag, so a refresh cannot start
                 // while the footer has disabled it.
                 getBinding().swipeLayout.setEnabled(enabled);

@@ -20,7 +20,6 @@ import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.AppSearchResultEvent;
 import unnamed.BaseBindingPresenter;
-import unnamed.LoadMoreCallback;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
@@ -39,6 +38,7 @@ import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * 搜索线路结果
@@ -153,7 +153,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
 
     @Override
     public void initObservers() {
-        getBinding().recycleView.setLoadMoreCallback(PAGE_SIZE, new LoadMoreCallback() {
+        getBinding().recycleView.setLoadMoreCallback(PAGE_SIZE, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 requestPage(adapter.getItemCount());
@@ -171,7 +171,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
             }
 
             @Override
-            public void onStateChanged(boolean enabled, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean enabled, LoadingFooter.State state) {
                 // Enables pull-to-refresh only when the footer reports enabled.
                 getBinding().swipeLayout.setEnabled(enabled);
             }

@@ -165,7 +165,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
                 return !getBinding().refreshLayout.isRefreshing();
             }
 
-            @Override public void onStateChanged(boolean hasMore, LoadingFooter.State state) {
+            @Override public void onFooterStateChanged(boolean hasMore, LoadingFooter.State state) {
                 super.onStateChanged(hasMore, state);
                 // Pull-to-refresh is enabled only while the footer reports more pages.
                 getBinding().refreshLayout.setEnabled(hasMore);

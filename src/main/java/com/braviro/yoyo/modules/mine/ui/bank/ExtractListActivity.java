@@ -31,7 +31,6 @@ import unnamed.ListErrorAction;
 import unnamed.DrawItemMapper;
 import unnamed.SyncSuccessAction;
 import unnamed.DrawItemCreator;
-import unnamed.LoadMoreListener;
 import unnamed.Presenters;
 import unnamed.RecyclerAdapter;
 import unnamed.CollectionUtils;
@@ -39,6 +38,7 @@ import unnamed.ViewUtils;
 import unnamed.Logger;
 import unnamed.RxUtils;
 import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * Lists the user's draw records a page at a time. The public static methods at the bottom give
@@ -80,7 +80,7 @@ public class ExtractListActivity extends BaseActivity implements ExtractListView
     {
         // The recycler view fires load-more using pageLimit. Each sync later reports its item
         // count through onLoadSuccess.
-        binding.recyclerView.setLoadMore(pageLimit, new LoadMoreListener(this));
+        binding.recyclerView.setLoadMore(pageLimit, new PagingCallback(this));
         binding.loadingView.setOnRetryClickListener(RetryListenerFactory.create(this));
     }
 

@@ -63,7 +63,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
-        getBinding().recycleView.addItemDecoration(ItemDecorations.spacing(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
+        getBinding().recycleView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenu());
     }
 

@@ -119,7 +119,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
             }
 
             @Override
-            public void onLoadStateChanged(boolean hasMore, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean hasMore, LoadingFooter.State state) {
                 // Pull-to-refresh is enabled only while the pager reports more pages.
                 getBinding().refreshLayout.setEnabled(hasMore);
             }

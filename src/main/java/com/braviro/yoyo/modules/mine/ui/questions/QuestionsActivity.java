@@ -211,7 +211,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
                 // 重新加载
                 getBinding().recycleView.resetFooter();
                 // A reload retries the failed page from the current row count, not from the start.

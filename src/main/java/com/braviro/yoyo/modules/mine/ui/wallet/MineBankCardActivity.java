@@ -21,7 +21,6 @@ import unnamed.BankCardItemBinding2;
 import unnamed.BindingCardListContract;
 import unnamed.BindingCardListPresenterImpl;
 import unnamed.CollectionUtils;
-import unnamed.GridSpacingDecoration;
 import unnamed.LoadingRecyclerBinding;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
@@ -32,6 +31,7 @@ import unnamed.Subscribe;
 import unnamed.SingleClickListener;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ItemDecorations;
 
 /**
  * Lists the user's bound bank cards. When launched with KEY_TYPE, a tapped card is returned to the
@@ -64,7 +64,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
         bankCardAdapter = createAdapter();
         initFooter();
         wrapperAdapter = new WrapperAdapter(bankCardAdapter);
-        getBinding().recycleView.addItemDecoration(GridSpacingDecoration.of(1));
+        getBinding().recycleView.addItemDecoration(ItemDecorations.create(1));
         getBinding().recycleView.setAdapter(wrapperAdapter);
         wrapperAdapter.addFooter(footerView);
     }

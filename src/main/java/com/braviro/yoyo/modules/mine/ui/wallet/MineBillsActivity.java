@@ -17,15 +17,15 @@ import unnamed.BillItemViewModel;
 import unnamed.BillListContract;
 import unnamed.BillListPresenterImpl;
 import unnamed.CollectionUtils;
-import unnamed.GridSpacingDecoration;
 import unnamed.InfoItemBinding2;
-import unnamed.LoadMoreCallback;
 import unnamed.LoadingListBinding;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
 import unnamed.RxUtils;
 import io.reactivex.Observable;
 import unnamed.ViewUtils;
+import unnamed.PagingCallback;
+import unnamed.ItemDecorations;
 
 /**
  * Paged list of bill records. A bill_type extra narrows the list and changes the title.
@@ -54,7 +54,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
         getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         billAdapter = createAdapter();
         getBinding().recycleView.setAdapter(billAdapter);
-        getBinding().recycleView.addItemDecoration(GridSpacingDecoration.of(1));
+        getBinding().recycleView.addItemDecoration(ItemDecorations.create(1));
     }
 
     private MatchAdapterFactory<BillItemViewModel, InfoItemBinding2> createAdapter() {
@@ -68,7 +68,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
 
     @Override
     public void hideLoading() {
-        getBinding().recycleView.setPagingCallback(pageSize, new LoadMoreCallback() {
+        getBinding().recycleView.setPagingCallback(pageSize, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The offset of the next page is the number of items already loaded. For example,
@@ -77,7 +77,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 getBinding().recycleView.resetLoadMore();
                 presenter.loadBills(billType, billAdapter.getItemCount(), pageSize);
             }

@@ -409,7 +409,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             }
 
             @Override
-            public void onStateChanged(boolean used, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean used, LoadingFooter.State state) {
                 // Pull-to-refresh is enabled or disabled according to the footer's used flag.
                 swipeRefreshLayout.setEnabled(used);
             }

@@ -51,7 +51,6 @@ import unnamed.DropDownAdapter;
 import unnamed.DropDownItem;
 import unnamed.ItemBinder;
 import unnamed.LeagueViewModel;
-import unnamed.LoadMoreListener;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.ObjectUtils;
@@ -69,6 +68,7 @@ import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * Ticket list screen: a grid of leagues on top and, below it, a paged match list with three
@@ -449,7 +449,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     public void initListener() {
         // Each further page starts at the current row count. For example, with 40 rows shown the
         // next request uses offset 40.
-        matchRecyclerView.setupLoadMore(pageSize, new LoadMoreListener() {
+        matchRecyclerView.setupLoadMore(pageSize, new PagingCallback() {
 
             @Override
             public void onLoadMore() {

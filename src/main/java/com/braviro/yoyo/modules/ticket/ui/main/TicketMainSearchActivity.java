@@ -36,7 +36,6 @@ import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.RxUtils;
 import unnamed.Logger;
-import unnamed.LoadMoreCallback;
 import unnamed.EmptyTipsProvider;
 import unnamed.MatchItemViewHolder;
 import unnamed.AccountManager;
@@ -51,6 +50,7 @@ import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * 主页搜索
@@ -118,7 +118,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
     @Override
     public void initListener() {
 
-        recyclerView.setLoadMore(pageLimit, new LoadMoreCallback() {
+        recyclerView.setLoadMore(pageLimit, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The current item count is the offset of the next page.

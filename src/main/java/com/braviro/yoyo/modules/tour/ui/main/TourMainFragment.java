@@ -290,7 +290,7 @@ public class TourMainFragment
                 loadPage(adapter.getItemCount());
             }
 
-            @Override public void onRetryLoadMore() {
+            @Override public void onRetry() {
                 recyclerView.showLoading();
                 loadPage(adapter.getItemCount());
             }
@@ -302,7 +302,7 @@ public class TourMainFragment
             }
 
             // Pull-to-refresh is enabled or disabled together with the footer's state.
-            @Override public void onStateChanged(boolean enable, LoadingFooter.State state) {
+            @Override public void onFooterStateChanged(boolean enable, LoadingFooter.State state) {
                 refreshLayout.setEnabled(enable);
             }
         });

@@ -26,7 +26,6 @@ import unnamed.BaseBindingPresenter;
 import unnamed.CollectionUtils;
 import unnamed.CommonInfoListBinding;
 import unnamed.CommonUtils;
-import unnamed.GridSpacingDecoration;
 import unnamed.ItemClickListener;
 import unnamed.Logger;
 import unnamed.RxUtils;
@@ -39,6 +38,7 @@ import io.reactivex.Observable;
 import unnamed.DefaultValues;
 import unnamed.SdkFacade;
 import unnamed.ViewUtils;
+import unnamed.ItemDecorations;
 
 /**
  * Lists the saved delivery addresses in one of two modes. When startIdentify is 16, the add button
@@ -90,7 +90,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
         adapter = new AddressListAdapter(startIdentify);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         getBinding().recycleView.setAdapter(adapter);
-        getBinding().recycleView.addItemDecoration(GridSpacingDecoration.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
+        getBinding().recycleView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenuCreator());
         if (startIdentify != 16) {
             getBinding().addButton.setVisibility(View.GONE);

@@ -56,7 +56,7 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false));
         getBinding().recycleView.setAdapter(adapter);
-        getBinding().recycleView.addItemDecoration(ItemDecorations.createSpacing(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
+        getBinding().recycleView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenuCreator());
         getBinding().addButton.setText("新增出行人信息");
 

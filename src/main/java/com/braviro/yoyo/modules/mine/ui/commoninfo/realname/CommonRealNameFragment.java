@@ -95,7 +95,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
 
         getBinding().recycleView.setAdapter(adapter);
 
-        getBinding().recycleView.addItemDecoration(ItemDecorations.createSpacingDecoration(
+        getBinding().recycleView.addItemDecoration(ItemDecorations.create(
                 ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenuCreator());
 
