@@ -120,7 +120,7 @@ public class BindingAdapters {
         }
 
         Logger.info("call loadImage(): imageView = [%s], url = [%s]", imageView, url);
-        ImageUrls.loadImageDirect(imageView, url);
+        ImageUrls.loadImage(imageView, url);
     }
 
     @BindingAdapter({"topic"})
@@ -129,7 +129,7 @@ public class BindingAdapters {
         if (isLocalResource) {
             url = ImageUrls.withSuffix(url, ImageSuffix._C_SHARE_THUMB);
         }
-        ImageUrls.loadImageWithFallback(imageView, url);
+        ImageUrls.loadImage(imageView, url);
     }
 
     public static boolean isLocalPath(String url) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 
 import com.braviro.commons.BaseApp;
@@ -164,6 +165,45 @@ public class FileUtils {
         } catch (IOException e) {
             Logger.error(e, "save bitmap to %s occurs error", path);
             return null;
+        }
+    }
+
+    /** The image's size, read without decoding its pixels. */
+    public static BitmapFactory.Options getBitmapOptions(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return options;
+    }
+
+    /** Decodes the image scaled down by a power of two to no less than the requested size. */
+    public static Bitmap decodeBitmap(String path, int reqWidth, int reqHeight) {
+        BitmapFactory.Options options = getBitmapOptions(path);
+        int sampleSize = 1;
+        while (options.outWidth / (sampleSize * 2) >= reqWidth && options.outHeight / (sampleSize * 2) >= reqHeight) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeFile(path, options);
+    }
+
+    /** Writes the bitmap as a JPEG of at most {@code maxKb} kilobytes, lowering the quality as needed. */
+    public static void compressBitmap(Bitmap bitmap, int maxKb, File target) throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        int quality = 100;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bytes);
+        while (bytes.size() > maxKb * 1024L && quality > 10) {
+            quality -= 10;
+            bytes.reset();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bytes);
+        }
+        File parent = target.getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        try (OutputStream out = new FileOutputStream(target)) {
+            bytes.writeTo(out);
         }
     }
 }

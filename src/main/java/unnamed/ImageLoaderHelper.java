@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.bumptech.glide.Glide;
 
 public class ImageLoaderHelper {
     /**
@@ -16,7 +17,7 @@ public class ImageLoaderHelper {
             options = options.circleCrop();
         }
 
-        GlideManager.with(context).asBitmap().load(url).apply(options).into(view);
+        Glide.with(context).asBitmap().load(url).apply(options).into(view);
     }
 
 }

@@ -52,10 +52,10 @@ public class LaunchPresenter extends LaunchContract.LaunchPresenterBase {
             private void saveLastAd(PBAdvList advList) {
                 // The image is downloaded before the ad is stored, so a stored ad always had its
                 // image fetched first.
-                ImageLoader2.downloadSync(ImageUrls.buildUrl(advList.advs.get(0).image));
+                ImageUrls.downloadSync(ImageUrls.toUrl(advList.advs.get(0).image));
 
                 Logger.debug("onLoadLaunchADSuccess() called with: downloadSync  complete = [%s]"
-                        , ImageUrls.buildUrl(advList.advs.get(0).image));
+                        , ImageUrls.toUrl(advList.advs.get(0).image));
 
                 BasicDatabase.getInstance().put("key_last_ad", advList.advs.get(0));
             }

@@ -143,7 +143,7 @@ public class PreviewImageAdapter extends ItemAdapter2<TopicMediaItem> {
             }
 
             PhotoInfo info = new PhotoInfo();
-            info.d(ImageUrls.resolve(v.getImage().url));
+            info.d(ImageUrls.toUrl(v.getImage().url));
             photoList.add(info);
         }
         return photoList;

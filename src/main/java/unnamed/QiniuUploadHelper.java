@@ -311,14 +311,14 @@ public class QiniuUploadHelper extends UploadManager {
   private static File compressToFile(String srcPath, String fileName, int reqWidth, int reqHeight, int maxKb) {
     try {
       if (FileUtils.exists(srcPath)) {
-        Bitmap compressBitmap = ImageUtils.decodeBitmap(srcPath, reqWidth, reqHeight);
+        Bitmap compressBitmap = FileUtils.decodeBitmap(srcPath, reqWidth, reqHeight);
 
         File compressFile = new File(SharedPrefsHelper.getCompressDir().getAbsolutePath() + File.separator + fileName);
         // The limit is computed in long. For example, maxKb 200 allows up to 204800 bytes.
         if (FileUtils.exists(compressFile.getAbsolutePath()) && compressFile.length() <= maxKb * 1024L) {
           return compressFile;
         } else {
-          ImageUtils.compressBitmap(compressBitmap, maxKb, compressFile);
+          FileUtils.compressBitmap(compressBitmap, maxKb, compressFile);
         }
 
         if (compressFile != null && FileUtils.exists(compressFile.getAbsolutePath())) {

@@ -244,7 +244,7 @@ public class SharePopup implements ShareContract.ShareView {
 
         String imageUrl = "";
         if (!TextUtils.isEmpty(match.image)) {
-            imageUrl = ImageUrls.getImageUrl(match.image);
+            imageUrl = ImageUrls.toUrl(match.image);
         }
 
         if (MobShareParamType.PSINAWEIBO.getPlatformName().equals(platform)) {
@@ -274,7 +274,7 @@ public class SharePopup implements ShareContract.ShareView {
         }
 
         String imageUrl = "";
-        if (!TextUtils.isEmpty(route.image)) imageUrl = ImageUrls.getImageUrl(route.image);
+        if (!TextUtils.isEmpty(route.image)) imageUrl = ImageUrls.toUrl(route.image);
         String webpageUrl = String.format("%s%s", shareUrl, route.id);
 
         // QQ and WeChat share the same title and content layout.
@@ -311,7 +311,7 @@ public class SharePopup implements ShareContract.ShareView {
         String webpageUrl = String.format("%s%s", shareUrl, packageTourRoute.id);
         String imageUrl = "";
 
-        if (!TextUtils.isEmpty(packageTourRoute.image)) imageUrl = ImageUrls.getImageUrl(packageTourRoute.image);
+        if (!TextUtils.isEmpty(packageTourRoute.image)) imageUrl = ImageUrls.toUrl(packageTourRoute.image);
 
         if (MobShareParamType.PQQ.getPlatformName().equals(platform)
                 || MobShareParamType.PWECHAT.getPlatformName().equals(platform)) {

@@ -145,7 +145,7 @@ public class TopicImageAdapter extends ItemAdapter2<TopicMediaItem> {
                     if (!TextUtils.isEmpty(item.getImage().url)) {
                         PhotoInfo photoInfo = new PhotoInfo();
                         // Stored urls are expanded to full URLs.
-                        photoInfo.setPhotoPath(ImageUrls.getFullUrl(item.getImage().url));
+                        photoInfo.setPhotoPath(ImageUrls.toUrl(item.getImage().url));
                         list.add(photoInfo);
                     }
                 }

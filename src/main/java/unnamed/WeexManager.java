@@ -50,7 +50,7 @@ public class WeexManager extends WeexBaseHost {
      */
     private static void loadImage(String url, ImageView view,
                                   WXImageQuality quality, WXImageStrategy strategy) {
-        ImageLoader2.load(view, url);
+        ImageUrls.loadImage(view, url);
     }
 
     @Override

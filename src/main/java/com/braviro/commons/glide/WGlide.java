@@ -12,7 +12,6 @@ import unnamed.BaseGlideModule;
 import unnamed.BitmapPool;
 import unnamed.FileDiskCacheFactory;
 import unnamed.GlideConfigBuilder;
-import unnamed.GlideManager;
 import unnamed.HttpClientProvider;
 import unnamed.ImageUrl;
 import unnamed.Logger;
@@ -20,6 +19,7 @@ import unnamed.LruMemoryCache;
 import unnamed.MemorySizes;
 import unnamed.SizedBitmapPool;
 import unnamed.UrlStreamLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Glide module with a 100 MB disk cache and memory sizes from MemorySizes. It keeps the bitmap
@@ -57,14 +57,14 @@ public class WGlide extends BaseGlideModule {
     }
 
     @Override
-    public void registerComponents(Context context, GlideManager glide, Registry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         // Loads ImageUrl values as InputStreams through the shared HTTP client.
         registry.b(ImageUrl.class, InputStream.class, new UrlStreamLoader.Factory(HttpClientProvider.getClient()));
         Logger.debug("call registerComponents()");
     }
 
-    public static GlideManager getGlide(Context context) {
-        return GlideManager.get(context);
+    public static Glide getGlide(Context context) {
+        return Glide.get(context);
     }
 
     /**
@@ -75,7 +75,7 @@ public class WGlide extends BaseGlideModule {
         if (memoryCache != null) {
             return memoryCache;
         }
-        memoryCache = GlideManager.get(BaseApp.getApp()).getBitmapPool();
+        memoryCache = Glide.get(BaseApp.getApp()).getBitmapPool();
         return memoryCache;
     }
 

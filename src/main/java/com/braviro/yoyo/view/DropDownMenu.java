@@ -20,13 +20,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import unnamed.ImageUtils;
 import unnamed.Logger;
 import unnamed.R;
 import unnamed.TabClickListener;
 import unnamed.MaskClickListener;
 import unnamed.TabInfo;
 import unnamed.CollectionUtils;
+import unnamed.FileUtils;
 
 /**
  * 下拉列表中的下拉菜单。
@@ -412,7 +412,7 @@ public class DropDownMenu extends LinearLayout {
 
         ImageView imageView = getTabIcon(index);
         if (CollectionUtils.isNotEmpty(new String[]{tabInfo.imageUrl})) {
-            ImageUtils.load(imageView, tabInfo.imageUrl);
+            FileUtils.load(imageView, tabInfo.imageUrl);
             imageView.setVisibility(VISIBLE);
         } else {
             imageView.setVisibility(GONE);

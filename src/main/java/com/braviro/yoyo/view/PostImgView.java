@@ -22,7 +22,6 @@ import unnamed.PhotoItemEvent;
 import unnamed.PhotoProgressEvent;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
-import unnamed.ImageLoader2;
 import unnamed.Subscribe;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -97,9 +96,9 @@ public class PostImgView extends RelativeLayout {
         // A local file takes precedence over the remote value. If both are blank, no load happens,
         // and a recycled view keeps its previous image.
         if (StringUtils.isAllNotBlank(photoInfo.l())) {
-            ImageLoader2.load(imageView, "file://" + photoInfo.l());
+            ImageUrls.loadImage(imageView, "file://" + photoInfo.l());
         } else if (StringUtils.isAllNotBlank(photoInfo.g())) {
-            ImageUrls.display(imageView, ImageUrls.toUrl(photoInfo.g()));
+            ImageUrls.loadImage(imageView, ImageUrls.toUrl(photoInfo.g()));
         }
         Logger.d("call setPhotoInfo(): info = [%s]", info);
     }

@@ -16,7 +16,6 @@ import java.util.concurrent.Executors;
 
 import unnamed.FileUtils;
 import unnamed.ImageCompressor;
-import unnamed.ImageUtils;
 import unnamed.Logger;
 import unnamed.PhotoCompleteEvent;
 import unnamed.PhotoItemEvent;
@@ -171,7 +170,7 @@ public abstract class AbsImageUploadService extends SimpleService {
             info.f(info.n() + 1);
             if (FileUtils.exists(info.b())) {
                 File compressedFile = new File(info.b());
-                BitmapFactory.Options bitmapOptions = ImageUtils.getBitmapOptions(compressedFile.getAbsolutePath());
+                BitmapFactory.Options bitmapOptions = FileUtils.getBitmapOptions(compressedFile.getAbsolutePath());
                 info.c(bitmapOptions.outWidth);
                 info.d(bitmapOptions.outHeight);
                 // The upload is skipped once info.g() is non-blank, so a repeated call does not

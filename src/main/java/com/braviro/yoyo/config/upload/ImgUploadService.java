@@ -17,7 +17,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import unnamed.Logger;
-import unnamed.ImageUtils;
 import unnamed.UploaderFactory;
 import unnamed.Uploader;
 import unnamed.PhotoAddHelper;
@@ -33,6 +32,7 @@ import unnamed.BitmapOptionsReader;
 import unnamed.ThreadTask;
 import unnamed.RxUtils;
 import unnamed.CollectionUtils;
+import unnamed.FileUtils;
 
 /**
  * One background worker uploads queued photos in arrival order. Event handlers add to and prune
@@ -103,7 +103,7 @@ public class ImgUploadService extends SimpleService {
   }
 
   private static void deleteFile(PhotoInfo photoInfo) {
-    Logger.d("delete image: %s", ImageUtils.delete(photoInfo) ? "success" : "failure");
+    Logger.d("delete image: %s", FileUtils.delete(photoInfo) ? "success" : "failure");
   }
 
   private void startWorker() {
@@ -166,7 +166,7 @@ public class ImgUploadService extends SimpleService {
       // Sends only when g() is empty, so an item that already has g() is not uploaded again.
       if (CollectionUtils.isEmpty(photoInfo.g())) {
         photoInfo.d(
-            ImageUtils.upload(uploader, file, ImageUtils.buildName(file.getName(), photoInfo.d()),
+            FileUtils.upload(uploader, file, FileUtils.buildName(file.getName(), photoInfo.d()),
                 photoInfo));
       }
       Logger.d("upload2Group result:" + photoInfo);

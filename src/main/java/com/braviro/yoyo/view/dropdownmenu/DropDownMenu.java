@@ -515,7 +515,7 @@ public class DropDownMenu extends LinearLayout {
         ImageView imageView = getTabImageView(i);
         // The image is shown only for a non-blank URL; otherwise it is hidden.
         if (StringUtils.isAllNotBlank(new String[]{tabEntity.imageUrl})) {
-            ImageUrls.load(imageView, tabEntity.imageUrl);
+            ImageUrls.loadImage(imageView, tabEntity.imageUrl);
             imageView.setVisibility(View.VISIBLE);
         } else {
             imageView.setVisibility(View.GONE);

@@ -10,7 +10,6 @@ import com.braviro.matchday.proto.PBVideo;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDActivity;
 
-import unnamed.ImageLoader2;
 import unnamed.ImageUrls;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
@@ -65,7 +64,7 @@ public class VideoPlayerActivity extends BaseBDActivity<VideoPlayerBinding> {
     public void loadData() {
         // Prefer the locally recorded video when both local paths are present
         if (StringUtils.isAllNotBlank(coverLocalPath) && StringUtils.isAllNotBlank(videoLocalPath)) {
-            ImageLoader2.load(getBinding().previewImage, "file://" + coverLocalPath);
+            ImageUrls.loadImage(getBinding().previewImage, "file://" + coverLocalPath);
             // The boolean is true for the local file path here and false for the server URL below.
             controller = new VideoPlayerController(videoLocalPath, true,
                 getBinding().playButton, getBinding().previewImage, getBinding().previewImage,
@@ -73,7 +72,7 @@ public class VideoPlayerActivity extends BaseBDActivity<VideoPlayerBinding> {
         } else {
             // Fallback to the server video. pbVideo and its cover must be non-null when either
             // local path is blank.
-            ImageUrls.load(getBinding().previewImage, ImageUrls.resolve(pbVideo.cover.url));
+            ImageUrls.loadImage(getBinding().previewImage, ImageUrls.toUrl(pbVideo.cover.url));
             controller = new VideoPlayerController(pbVideo.url, false,
                 getBinding().playButton, getBinding().previewImage, getBinding().previewImage,
                 getBinding().videoView, getBinding().controllerBinding);

@@ -264,7 +264,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
         }
         List<String> list = new ArrayList<>();
         for (PBAdv item : pbAdvList.advs) {
-            list.add(ImageUrls.resolve(item.image));
+            list.add(ImageUrls.toUrl(item.image));
         }
         // A new Banner is inflated on each refresh; the container was cleared above, so only one
         // is attached.

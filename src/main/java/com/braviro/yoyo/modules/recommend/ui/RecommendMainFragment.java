@@ -31,7 +31,6 @@ import unnamed.BaseFragment;
 import unnamed.CollectionUtils;
 import unnamed.FragmentRecommendMainBinding;
 import unnamed.HeaderAdapter;
-import unnamed.ImageUtils;
 import unnamed.ItemAdapter;
 import unnamed.LeagueItem;
 import unnamed.LeagueItemCreator;
@@ -54,6 +53,7 @@ import unnamed.bte;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.AppNavigator;
+import unnamed.FileUtils;
 
 public class RecommendMainFragment extends BaseFragment implements AdvView, MatchView, LeagueView {
 
@@ -296,7 +296,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         // Image URLs keep the order of advs, and onBannerClick relies on that order to map a click
         // back to its ad.
         for (PBAdv pbAdv : pbAdvs.advs) {
-            images.add(ImageUtils.getImageUrl(pbAdv.image));
+            images.add(FileUtils.getImageUrl(pbAdv.image));
         }
 
         // A new Banner is inflated on each non-empty update, and the field then refers to the

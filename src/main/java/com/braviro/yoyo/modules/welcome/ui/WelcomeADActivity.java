@@ -25,8 +25,8 @@ import unnamed.AdvRouter;
 import unnamed.ImageUrls;
 import unnamed.AppNavigator;
 import unnamed.BasicDatabase;
-import unnamed.GlideManager;
 import unnamed.RequestOptions;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the stored ad with a countdown. It leaves for MainActivity on skip, on ad click, or when
@@ -108,9 +108,9 @@ public class WelcomeADActivity extends BaseActivity {
             jumpText.setVisibility(View.VISIBLE);
 
             // 广告图片
-            GlideManager
+            Glide
                     .with(this)
-                    .load(ImageUrls.forUrl(pbAdv.image))
+                    .load(ImageUrls.toUrl(pbAdv.image))
                     .apply(new RequestOptions()
                             .priority(Priority.IMMEDIATE)
                             .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE)

@@ -29,12 +29,12 @@ import unnamed.AppNavigator;
 import unnamed.BasicDatabase;
 import unnamed.UserDatabase;
 import unnamed.VideoPlayerController;
-import unnamed.GlideManager;
 import unnamed.RequestOptions;
 import unnamed.CustomTarget;
 import unnamed.Transition;
 import unnamed.PhotoCache;
 import io.reactivex.disposables.Disposable;
+import com.bumptech.glide.Glide;
 
 /**
  * Launch screen. It shows the splash and runs SDK setup in the background. After at least 2
@@ -107,12 +107,12 @@ public class WelcomeActivity extends BaseActivity {
                 .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE)
                 .build();
         if (StringUtils.isAllNotBlank(splashUrl)) {
-            GlideManager.with(this)
+            Glide.with(this)
                         .load(splashUrl)
                         .apply(requestOptions)
                         .into(splashImage);
         } else {
-            GlideManager.with(this)
+            Glide.with(this)
                         .load(R.mipmap.splash)
                         .apply(requestOptions)
                         .into(splashImage);
@@ -198,8 +198,8 @@ public class WelcomeActivity extends BaseActivity {
                 .build();
 
         // The ad page opens only after its image has loaded. If loading fails, main opens instead.
-        GlideManager.with(this)
-                    .load(ImageUrls.forUrl(pbAdv.image))
+        Glide.with(this)
+                    .load(ImageUrls.toUrl(pbAdv.image))
                     .apply(requestOptions)
                     .into(new CustomTarget<Drawable>() {
                             @Override

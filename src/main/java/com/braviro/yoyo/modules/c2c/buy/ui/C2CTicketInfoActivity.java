@@ -479,7 +479,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
         if (ticketInfoRsp == null || ticketInfoRsp.ticketMain == null || TextUtils.isEmpty(ticketInfoRsp.ticketMain.seatPic)) {
             return;
         }
-        String url = ImageUrls.toFullUrl(ticketInfoRsp.ticketMain.seatPic);
+        String url = ImageUrls.toUrl(ticketInfoRsp.ticketMain.seatPic);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {

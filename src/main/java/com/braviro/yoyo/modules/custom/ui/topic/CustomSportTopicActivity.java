@@ -18,6 +18,7 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDFragmentActivity;
 import com.rockerhieu.emojicon.emoji.Emojicon;
 
+import unnamed.ImageLoaderHelper;
 import unnamed.AdvRouter;
 import unnamed.AnalyticsHelper;
 import unnamed.ChatPageBinding;
@@ -27,7 +28,6 @@ import unnamed.CommentItem;
 import unnamed.CommonUtils;
 import unnamed.EmojiFragment;
 import unnamed.EmojiKeyboardHelper;
-import unnamed.ImageLoader2;
 import unnamed.ImageUrls;
 import unnamed.ItemAdapter;
 import unnamed.KeyboardHelper;
@@ -255,7 +255,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
             }
             return;
         }
-        ImageLoader2.load(this, getAdImageView(), ImageUrls.toFullUrl(advert.image));
+        ImageLoaderHelper.loadImage(this, getAdImageView(), ImageUrls.toUrl(advert.image));
         // Added only when the adapter has no headers, so repeated loads never insert the ad twice.
         // This treats the ad image as the only header.
         if (dataView.recyclerView.getAdapter().getHeaderCount() == 0) {
