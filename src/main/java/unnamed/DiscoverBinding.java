@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.braviro.commons.ui.pullrefresh.PullRefreshLayout;
-import com.braviro.commonui.view.tab.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.braviro.yoyo.R;
 
 /**

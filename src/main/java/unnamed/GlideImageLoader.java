@@ -7,6 +7,12 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Loads from the URL returned by resolveUrl. Listeners receive that resolved URL, not the one
@@ -18,22 +24,22 @@ public class GlideImageLoader extends BaseImageLoader {
     public void loadImage(Activity activity, final ImageView imageView, String url,
                   int placeHolderRes, int errorRes, int height, int width, final OnImageLoadListener callback) {
         final String redirectedUrl = resolveUrl(url);
-        iy.a(activity)
-                .a(redirectedUrl)
-                .a(new qt()
-                        .a(placeHolderRes)
-                        .c(errorRes)
-                        .a(height, width))
-                .a(new qs<Drawable>() {
+        Glide.with(activity)
+                .load(redirectedUrl)
+                .apply(new RequestOptions()
+                        .placeholder(placeHolderRes)
+                        .error(errorRes)
+                        .override(height, width))
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(GlideException e, Object model, rd<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning false leaves the failure to Glide, which then shows the error
                         // drawable.
                         return false;
                     }
 
                     @Override
-                    public boolean a(Drawable resource, Object model, rd<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (callback != null) {
                             callback.onLoaded(imageView, redirectedUrl);
                         }
@@ -42,7 +48,7 @@ public class GlideImageLoader extends BaseImageLoader {
                         return false;
                     }
                 })
-                .a(imageView);
+                .into(imageView);
     }
 
     @Override
@@ -50,18 +56,18 @@ public class GlideImageLoader extends BaseImageLoader {
         final String redirectedUrl = resolveUrl(imageUrl);
         // Uses the application context so the download is not tied to the caller's lifecycle. The
         // callback may be null.
-        iy.b(context.getApplicationContext())
-                .a(redirectedUrl)
-                .a(new rb<Drawable>() {
+        Glide.with(context.getApplicationContext())
+                .load(redirectedUrl)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void a(Drawable resource, ri<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         if (callback != null) {
                             callback.onDownloaded(redirectedUrl, DrawableUtils.toBitmap(resource));
                         }
                     }
 
                     @Override
-                    public void c(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
                         if (callback != null) {
                             callback.onLoadCleared(redirectedUrl);
                         }

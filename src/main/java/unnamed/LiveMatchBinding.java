@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.braviro.commonui.view.tab.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.braviro.matchday.proto.live.PBLiveMatch;
 import com.braviro.matchday.proto.live.PBLiveType;
 import com.braviro.yoyo.contants.LiveType;

@@ -63,7 +63,7 @@ public class LiveMatchBinding3 extends android.databinding.ViewDataBinding  {
     private final android.widget.LinearLayout liveStatusLayout;
     public final android.widget.RelativeLayout followLayout;
     public final android.widget.RelativeLayout communityLayout;
-    public final com.braviro.commonui.view.tab.SmartTabLayout tabLayout;
+    public final com.ogaclejapan.smarttablayout.SmartTabLayout tabLayout;
     public final android.widget.TextView liveTypeNameText;
     public final android.support.v4.view.ViewPager viewPager;
     // variables
@@ -126,7 +126,7 @@ public class LiveMatchBinding3 extends android.databinding.ViewDataBinding  {
         this.followLayout.setTag(null);
         this.communityLayout = (android.widget.RelativeLayout) bindings[18];
         this.communityLayout.setTag(null);
-        this.tabLayout = (com.braviro.commonui.view.tab.SmartTabLayout) bindings[27];
+        this.tabLayout = (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[27];
         this.liveTypeNameText = (android.widget.TextView) bindings[13];
         this.liveTypeNameText.setTag(null);
         this.viewPager = (android.support.v4.view.ViewPager) bindings[28];

@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v4.app.Fragment;
 import android.support.v4.util.SparseArrayCompat;
 
-import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.lang.ref.WeakReference;
 

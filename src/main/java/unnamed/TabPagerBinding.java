@@ -19,7 +19,7 @@ public class TabPagerBinding extends android.databinding.ViewDataBinding  {
     }
     // views
     private final android.widget.LinearLayout rootLayout;
-    public final com.braviro.commonui.view.tab.SmartTabLayout tabLayout;
+    public final com.ogaclejapan.smarttablayout.SmartTabLayout tabLayout;
     public final com.braviro.yoyo.view.SlidableViewPage viewPager;
 
     private long mDirtyFlags = -1L;
@@ -31,7 +31,7 @@ public class TabPagerBinding extends android.databinding.ViewDataBinding  {
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tabLayout = (com.braviro.commonui.view.tab.SmartTabLayout) bindings[1];
+        this.tabLayout = (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[1];
         this.viewPager = (com.braviro.yoyo.view.SlidableViewPage) bindings[2];
         setRootTag(root);
         invalidateAll();

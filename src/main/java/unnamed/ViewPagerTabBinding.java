@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.braviro.commonui.view.SlowScrollViewPager;
-import com.braviro.commonui.view.tab.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.braviro.yoyo.R;
 
 /**

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.braviro.commonui.view.tab.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.braviro.yoyo.R;
 
 /**

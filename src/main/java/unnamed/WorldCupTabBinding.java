@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.braviro.commonui.view.tab.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.braviro.yoyo.R;
 
 /**
@@ -46,7 +46,7 @@ public class WorldCupTabBinding extends ViewDataBinding {
     final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.smartTabLayout = (com.braviro.commonui.view.tab.SmartTabLayout) bindings[1];
+    this.smartTabLayout = (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[1];
     this.viewPagerWorldCup = (android.support.v4.view.ViewPager) bindings[2];
     setRootTag(root);
     invalidateAll();

@@ -8,46 +8,46 @@ import com.braviro.commons.BaseApp;
 import java.io.InputStream;
 
 import unnamed.AppConfig2;
-import unnamed.BaseGlideModule;
-import unnamed.BitmapPool;
-import unnamed.FileDiskCacheFactory;
-import unnamed.GlideConfigBuilder;
 import unnamed.HttpClientProvider;
-import unnamed.ImageUrl;
 import unnamed.Logger;
-import unnamed.LruMemoryCache;
-import unnamed.MemorySizes;
-import unnamed.SizedBitmapPool;
-import unnamed.UrlStreamLoader;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 /**
  * Glide module with a 100 MB disk cache and memory sizes from MemorySizes. It keeps the bitmap
  * pool in a static field.
  */
-public class WGlide extends BaseGlideModule {
+public class WGlide extends AppGlideModule {
 
     private static BitmapPool memoryCache;
 
     @Override
-    public void applyOptions(Context context, GlideConfigBuilder builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
         String cachePath = AppConfig2.getCacheDir(context).getAbsolutePath();
         Logger.debug("call applyOptions(), cachePath:%s", cachePath);
         // 104857600 bytes = 100 * 1024 * 1024, i.e. 100 MB, kept in the "glide" folder under the
         // app cache dir.
-        builder.setDiskCache(new FileDiskCacheFactory(cachePath, "glide",
+        builder.setDiskCache(new DiskLruCacheFactory(cachePath, "glide",
                 104857600L));
         // Memory
-        MemorySizes memoryConfig = new MemorySizes.Builder(context).build();
+        MemorySizeCalculator memoryConfig = new MemorySizeCalculator.Builder(context).build();
         int memoryCacheSize = memoryConfig.getMemoryCacheSize();
         int bitmapPoolSize = memoryConfig.getBitmapPoolSize();
-        builder.setMemoryCache(new LruMemoryCache(memoryCacheSize));
+        builder.setMemoryCache(new LruResourceCache(memoryCacheSize));
         // A pool left from an earlier applyOptions is cleared before it is replaced, so its
         // bitmaps are released.
         if (memoryCache != null) {
             memoryCache.clearMemory();
         }
-        memoryCache = new SizedBitmapPool(bitmapPoolSize);
+        memoryCache = new LruBitmapPool(bitmapPoolSize);
         builder.setBitmapPool(memoryCache);
     }
 
@@ -59,7 +59,7 @@ public class WGlide extends BaseGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // Loads ImageUrl values as InputStreams through the shared HTTP client.
-        registry.b(ImageUrl.class, InputStream.class, new UrlStreamLoader.Factory(HttpClientProvider.getClient()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(HttpClientProvider.getClient()));
         Logger.debug("call registerComponents()");
     }
 

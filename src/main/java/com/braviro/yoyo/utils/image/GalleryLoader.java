@@ -22,11 +22,11 @@ import unnamed.a;
 import unnamed.b;
 import unnamed.c;
 import unnamed.e;
-import unnamed.iy;
-import unnamed.ku;
-import unnamed.qt;
-import unnamed.rb;
-import unnamed.ri;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Single shared ImgLoader. It also holds the gallery setup and the entry points for picking
@@ -77,35 +77,35 @@ public class GalleryLoader implements ImgLoader {
     public void a(ImageView imageView, String url, int defaultId, int errorResId, int width) {
         url = toLocalUri(url);
         // The same defaultId is passed to all three resource setters.
-        qt requestOptions = new qt().e().a(defaultId).c(defaultId).b(defaultId).b(ku.d);
-        iy.b(imageView.getContext())
-                .a(url)
-                .a(requestOptions)
-                .a(imageView);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(defaultId).error(defaultId).fallback(defaultId).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        Glide.with(imageView.getContext())
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     private void displayImage(ImageView imageView, String imagePath, int placeHolder) {
         imagePath = toLocalUri(imagePath);
-        qt requestOptions = new qt().e().a(placeHolder).c(placeHolder).b(placeHolder).b(ku.b);
-        iy.b(imageView.getContext())
-                .a(imagePath)
-                .a(requestOptions)
-                .a(imageView);
+        RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(placeHolder).error(placeHolder).fallback(placeHolder).diskCacheStrategy(DiskCacheStrategy.NONE);
+        Glide.with(imageView.getContext())
+                .load(imagePath)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     private void displayImageWithCallback(ImageView imageView, String imagePath, int width, int height, e callback) {
         // Both callbacks receive the converted path, not the raw one. A null callback is allowed.
         String localPath = toLocalUri(imagePath);
-        iy.b(imageView.getContext()).f().a(localPath).a(new rb<Bitmap>() {
+        Glide.with(imageView.getContext()).asBitmap().load(localPath).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void a(Bitmap bitmap, ri<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 if (callback != null) {
                     callback.a(localPath, bitmap);
                 }
             }
 
             @Override
-            public void c(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
                 if (callback != null) {
                     callback.a(localPath);
                 }

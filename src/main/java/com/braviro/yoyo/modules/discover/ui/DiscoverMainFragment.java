@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import com.braviro.common.autoannotation.AutoDetach;
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.common.autoannotation.OnSingleClick;
-import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.matchday.proto.ad.PBAdPosition;
 import com.braviro.matchday.proto.ad.PBAdv;
 import com.braviro.matchday.proto.ad.PBAdvList;
@@ -54,9 +54,9 @@ import unnamed.RecyclerAdapter2;
 import unnamed.ReloadEvent;
 import unnamed.SingleClickListener;
 import unnamed.ViewUtils;
-import unnamed.iy;
-import unnamed.qt;
 import unnamed.EventBus;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 @Layout(R.layout.discover_main_fragment)
 public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> implements AppBarLayout.OnOffsetChangedListener, MatchListContract.AdvView {
@@ -79,15 +79,15 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
     }
 
     private void initPager() {
-        final FragmentPagerItems.Builder build = new FragmentPagerItems.Builder(getContext());
+        final FragmentPagerItems.Creator build = new FragmentPagerItems.Creator(getContext());
         // Page order is ticket, tour, then live. The live page is added only when live is not
         // disabled, so there are two or three pages.
-        build.addPage(R.string.discover_ticket, DiscoverMainTicketFragment.class);
-        build.addPage(R.string.discover_tour, DiscoverMainCustomFragment.class);
+        build.add(R.string.discover_ticket, DiscoverMainTicketFragment.class);
+        build.add(R.string.discover_tour, DiscoverMainCustomFragment.class);
         if (!AppEnvironment2.isLiveDisabled()) {
-            build.addPage(R.string.discover_live, DiscoverMainLiveFragment.class);
+            build.add(R.string.discover_live, DiscoverMainLiveFragment.class);
         }
-        pagerAdapter = new LiveContentPagerAdapter(getFragmentManager(), build.build());
+        pagerAdapter = new LiveContentPagerAdapter(getFragmentManager(), build.create());
         // A limit of 2 keeps every page alive, since with at most three pages the others are never
         // more than two away.
         getBinding().discoverViewPager.setOffscreenPageLimit(2);
@@ -305,12 +305,12 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             //Glide 加载图片简单用法
-            qt options = new qt()
-                    .a(R.mipmap.home_adv_loading)
-                    .c(R.mipmap.home_adv_loading)
-                    .b(R.mipmap.home_adv_loading)
-                    .i();
-            iy.b(context).a(path).a(options).a(imageView);
+            RequestOptions options = new RequestOptions()
+                    .placeholder(R.mipmap.home_adv_loading)
+                    .error(R.mipmap.home_adv_loading)
+                    .fallback(R.mipmap.home_adv_loading)
+                    .dontAnimate();
+            Glide.with(context).load(path).apply(options).into(imageView);
         }
     }
 

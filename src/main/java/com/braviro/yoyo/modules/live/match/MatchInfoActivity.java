@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.common.autoannotation.OnClick;
 import com.braviro.commons.utils.Systems;
-import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.matchday.proto.PBIntValue;
 import com.braviro.matchday.proto.PBShareType;
 import com.braviro.matchday.proto.live.PBFollowLiveMatchRsp;
@@ -152,7 +152,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
 
         getBinding().appBarLayout.setBackgroundResource(SportType.getBackground(viewModel.pbLiveMatch.liveType.sportType));
 
-        FragmentPagerItems.Builder pagerItems = new FragmentPagerItems.Builder(this);
+        FragmentPagerItems.Creator pagerItems = new FragmentPagerItems.Creator(this);
 
         Integer sportType = viewModel.pbLiveMatch.liveType.sportType;
         // Other sports get optional community and data tabs, with the mall tab always added last.
@@ -162,16 +162,16 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             if (viewModel.isShowCommunity) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("key_live_match_id", viewModel.pbLiveMatch.id);
-                pagerItems.addPageWithBundle(R.string.live_community, LiveCommunityFragment.class, bundle);
+                pagerItems.add(R.string.live_community, LiveCommunityFragment.class, bundle);
             }
             if (viewModel.isShowData) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("live_match", viewModel.pbLiveMatch);
-                pagerItems.addPageWithBundle(R.string.live_data, LiveDataFragment.class, bundle);
+                pagerItems.add(R.string.live_data, LiveDataFragment.class, bundle);
             }
-            pagerItems.addPage(R.string.community_mall, LiveMallFragment.class);
+            pagerItems.add(R.string.community_mall, LiveMallFragment.class);
         }
-        pagerAdapter = new LiveContentPagerAdapter(getSupportFragmentManager(), pagerItems.build());
+        pagerAdapter = new LiveContentPagerAdapter(getSupportFragmentManager(), pagerItems.create());
 
         // Keeps up to two pages on each side of the current one alive, so switching between
         // neighbouring tabs does not recreate them.
@@ -185,7 +185,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
         pagerAdapter.notifyDataSetChanged();
     }
 
-    private void addFootballTabs(FragmentPagerItems.Builder pagerItems) {
+    private void addFootballTabs(FragmentPagerItems.Creator pagerItems) {
         if (pagerItems == null) return;
         // Football tabs follow the declaration order of FootballAnalysisPageType. Forum is added
         // only when community is shown, so later tabs move one index lower when it is left out.
@@ -195,7 +195,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
                 case Forum:
                     if (viewModel.isShowCommunity) {
                         bundle.putInt("key_match_id", viewModel.pbLiveMatch.id);
-                        pagerItems.addPageWithBundle((analysisPageType.getResStringId()), ForumListFragment.class, bundle);
+                        pagerItems.add((analysisPageType.getResStringId()), ForumListFragment.class, bundle);
                     }
                     break;
                 case Lineup:
@@ -203,7 +203,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
                 case MatchInfo:
                     bundle.putSerializable("live_match", viewModel.pbLiveMatch);
                     bundle.putInt("analysis_type", analysisPageType.getId());
-                    pagerItems.addPageWithBundle((analysisPageType.getResStringId()), LiveMatchFragment.class, bundle);
+                    pagerItems.add((analysisPageType.getResStringId()), LiveMatchFragment.class, bundle);
                     break;
                 default:
                     break;

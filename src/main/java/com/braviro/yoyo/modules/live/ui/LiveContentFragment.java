@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.braviro.common.autoannotation.AutoDetach;
 import com.braviro.common.autoannotation.Layout;
-import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.matchday.proto.PBIntList;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.SportType;
@@ -117,7 +117,7 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
     }
 
     protected void setupTabs(List<SportType> sportTypes) {
-        FragmentPagerItems.Builder builder = new FragmentPagerItems.Builder(getContext());
+        FragmentPagerItems.Creator builder = new FragmentPagerItems.Creator(getContext());
 
         if (sportTypes == null) {
             addTab(builder, SportType.DEFAULT);
@@ -127,7 +127,7 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
             }
         }
 
-        pagerAdapter = new LiveContentPagerAdapter(getFragmentManager(), builder.build());
+        pagerAdapter = new LiveContentPagerAdapter(getFragmentManager(), builder.create());
         // Keeps two pages on each side alive when switching tabs.
         getBinding().viewPagerLiveContent.setOffscreenPageLimit(2);
         getBinding().viewPagerLiveContent.setAdapter(pagerAdapter);
@@ -142,12 +142,12 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
         pagerAdapter.notifyDataSetChanged();
     }
 
-    private void addTab(FragmentPagerItems.Builder builder, SportType sportType) {
+    private void addTab(FragmentPagerItems.Creator builder, SportType sportType) {
         Bundle bundle = new Bundle();
         // Each child page gets this fragment's content tab and its own sport type.
         bundle.putInt("key_content_tab", contentTab);
         bundle.putSerializable("key_current_sport_type", sportType);
-        builder.addTextPageWithBundle(sportType.getName(), LiveMatchListFragment.class, bundle);
+        builder.add(sportType.getName(), LiveMatchListFragment.class, bundle);
     }
 
     private void selectCurrentTab() {

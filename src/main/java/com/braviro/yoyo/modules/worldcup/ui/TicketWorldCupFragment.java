@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.braviro.common.autoannotation.Layout;
-import com.braviro.commonui.view.tab.SmartTabLayout;
-import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.matchday.proto.PBIntValue;
 import com.braviro.matchday.proto.match.PBLeagueRoundType;
 import com.braviro.yoyo.R;

@@ -16,8 +16,8 @@ import com.braviro.common.autoannotation.AutoDetach;
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.common.autoannotation.OnClick;
 import com.braviro.commons.utils.Systems;
-import com.braviro.commonui.view.tab.SmartTabLayout;
-import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.matchday.proto.ad.PBAdv;
 import com.braviro.matchday.proto.apps.PBAppSearchRsp;
 import com.braviro.yoyo.R;
@@ -71,13 +71,13 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 
 		// The order here fixes the tab indices: 0 is tickets and 1 is custom. onSearchSucceeded
 		// and updateTabCount rely on these indices.
-		FragmentPagerItems.a pages = new FragmentPagerItems.a(SearchActivity.this);
-		pages.a(R.string.search_ticket, SearchTicketFragment.class);
-		pages.a(R.string.search_custom, SearchCustomFragment.class);
+		FragmentPagerItems.Creator pages = new FragmentPagerItems.Creator(SearchActivity.this);
+		pages.add(R.string.search_ticket, SearchTicketFragment.class);
+		pages.add(R.string.search_custom, SearchCustomFragment.class);
 
 		// Kept so that result counts can later be written into the tabs it creates.
 		getBinding().tabLayout.setCustomTabView(tabView = new SearchTabViewCreator(this));
-		SearchPagerAdapter pagerAdapter = new SearchPagerAdapter(getSupportFragmentManager(), pages.a());
+		SearchPagerAdapter pagerAdapter = new SearchPagerAdapter(getSupportFragmentManager(), pages.create());
 
 		getBinding().viewPager.setAdapter(pagerAdapter);
 		getBinding().tabLayout.setViewPager(getBinding().viewPager);

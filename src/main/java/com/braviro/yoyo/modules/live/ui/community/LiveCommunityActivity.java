@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.common.autoannotation.OnClick;
 import com.braviro.commons.utils.Systems;
-import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.matchday.proto.PBIntValue;
 import com.braviro.matchday.proto.PBShareType;
 import com.braviro.matchday.proto.live.PBFollowLiveMatchRsp;
@@ -133,22 +133,22 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
         // Needs pbLiveMatch.liveType and its sportType to be set.
         getBinding().headerView.setBackgroundResource(SportType.getBackground(getBinding().getViewModel().pbLiveMatch.liveType.sportType));
 
-        FragmentPagerItems.a creator = new FragmentPagerItems.a(this);
+        FragmentPagerItems.Creator creator = new FragmentPagerItems.Creator(this);
         // Tab order is community (if shown), data (if shown), then mall. The data tab can sit at
         // index 0 or 1, so initData finds it by type rather than by index.
         if (getBinding().getViewModel().isShowCommunity) {
             Bundle bundle = new Bundle();
             bundle.putInt("key_live_match_id", getBinding().getViewModel().pbLiveMatch.id);
-            creator.a(R.string.live_community, LiveCommunityFragment.class, bundle);
+            creator.add(R.string.live_community, LiveCommunityFragment.class, bundle);
         }
 
         if (getBinding().getViewModel().isShowData) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("live_match", getBinding().getViewModel().pbLiveMatch);
-            creator.a(R.string.live_data, LiveDataFragment.class, bundle);
+            creator.add(R.string.live_data, LiveDataFragment.class, bundle);
         }
-        creator.a(R.string.community_mall, LiveMallFragment.class);
-        pagerAdapter = new LiveContentPagerAdapter(getSupportFragmentManager(), creator.a());
+        creator.add(R.string.community_mall, LiveMallFragment.class);
+        pagerAdapter = new LiveContentPagerAdapter(getSupportFragmentManager(), creator.create());
         // A limit of 2 keeps every page of three or fewer tabs created while the pager is
         // scrolled.
         getBinding().viewPager.setOffscreenPageLimit(2);

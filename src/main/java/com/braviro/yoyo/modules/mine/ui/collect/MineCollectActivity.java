@@ -3,7 +3,7 @@ package com.braviro.yoyo.modules.mine.ui.collect;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
-import com.braviro.commons.ui.widget.tab.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.braviro.commons.utils.Systems;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseFragmentActivity;

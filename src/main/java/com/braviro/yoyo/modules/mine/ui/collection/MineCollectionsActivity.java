@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.commons.utils.Systems;
-import com.braviro.commonui.view.tab.SmartTabLayout;
-import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.matchday.proto.user.PBFavourType;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDFragmentActivity;
@@ -64,11 +64,11 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
      * label.
      */
     private void setupPager() {
-        final FragmentPagerItems.a builder = new FragmentPagerItems.a(this);
-        builder.a(R.string.mine_collection_ticket, 1f, TicketCollectionFragment.class);
+        final FragmentPagerItems.Creator builder = new FragmentPagerItems.Creator(this);
+        builder.add(R.string.mine_collection_ticket, 1f, TicketCollectionFragment.class);
 
         getBinding().tabLayout.setCustomTabView(tabView = new CountTabView(this));
-        TabPagerAdapter tabAdapter = new TabPagerAdapter(getSupportFragmentManager(), builder.a());
+        TabPagerAdapter tabAdapter = new TabPagerAdapter(getSupportFragmentManager(), builder.create());
         getBinding().viewPager.setAdapter(tabAdapter);
         getBinding().tabLayout.setViewPager(getBinding().viewPager);
         getBinding().tabLayout.setVisibility(View.GONE);

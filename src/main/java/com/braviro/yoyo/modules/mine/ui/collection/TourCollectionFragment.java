@@ -35,13 +35,13 @@ import unnamed.ToastUtils;
 import unnamed.TourListAdapter;
 import unnamed.UserCache;
 import unnamed.ViewUtils;
-import unnamed.cdp;
-import unnamed.cdq;
-import unnamed.cdv;
-import unnamed.cdx;
-import unnamed.cdy;
 import unnamed.EventBus;
 import unnamed.Subscribe;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 @Layout(R.layout.mine_collection_fragment)
 public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBinding> implements FavourContract.View2 {
@@ -72,23 +72,23 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
      * The menu has one item, so item index 0 in the click listener is the delete action. Row
      * height uses dp_90.
      */
-    private cdx createSwipeMenu() {
-        return new cdx() {
+    private SwipeMenuCreator createSwipeMenu() {
+        return new SwipeMenuCreator() {
             @Override
-            public void onCreateMenu(cdv leftMenu, cdv rightMenu, int i) {
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int i) {
                 int width = ViewUtils.getDimenPixelSize(R.dimen.dp_60);
                 int height = ViewUtils.getDimenPixelSize(R.dimen.dp_90);
 
                 // single "delete" action on the right side
-                cdy addSubscription = new cdy(getContext())
-                        .a(R.drawable.selector_core_btn_orange_stroke_none_corner_0)
-                        .a("删除")
-                        .c(16)
-                        .b(Color.WHITE)
-                        .d(width)
-                        .e(height);
+                SwipeMenuItem addSubscription = new SwipeMenuItem(getContext())
+                        .setBackground(R.drawable.selector_core_btn_orange_stroke_none_corner_0)
+                        .setText("删除")
+                        .setTextSize(16)
+                        .setTextColor(Color.WHITE)
+                        .setWidth(width)
+                        .setHeight(height);
 
-                rightMenu.a(addSubscription);
+                rightMenu.addMenuItem(addSubscription);
             }
         };
     }
@@ -96,10 +96,13 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
 
     @Override
     public void initListeners() {
-        getBinding().recycleView.setSwipeMenuItemClickListener(new cdq() {
+        getBinding().recycleView.setSwipeMenuItemClickListener(new SwipeMenuItemClickListener() {
             @Override
-            public void onItemClick(cdp menuBridge, int position, int i, int direction) {
-                menuBridge.a();
+            public void onItemClick(SwipeMenuBridge menuBridge) {
+                int position = menuBridge.getAdapterPosition();
+                int i = menuBridge.getPosition();
+                int direction = menuBridge.getDirection();
+                menuBridge.closeMenu();
                 // Route favours are submitted by route id, so the match id argument is null. The
                 // row position goes along with the request.
                 if (i == 0)

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.commons.utils.Systems;
-import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDFragmentActivity;

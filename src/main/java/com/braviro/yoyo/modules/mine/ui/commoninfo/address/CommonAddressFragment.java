@@ -30,15 +30,15 @@ import unnamed.ItemClickListener;
 import unnamed.Logger;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
-import unnamed.cdp;
-import unnamed.cdv;
-import unnamed.cdx;
-import unnamed.cdy;
 import io.reactivex.Observable;
 import unnamed.DefaultValues;
 import unnamed.SdkFacade;
 import unnamed.ViewUtils;
 import unnamed.ItemDecorations;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 /**
  * Lists the saved delivery addresses in one of two modes. When startIdentify is 16, the add button
@@ -101,22 +101,22 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
         getBinding().loadingView.bindContentView(getBinding().swipeLayout);
     }
 
-    private cdx createSwipeMenuCreator() {
-        return new cdx() {
+    private SwipeMenuCreator createSwipeMenuCreator() {
+        return new SwipeMenuCreator() {
             int menuWidth = ViewUtils.getDimenPixelSize(R.dimen.dp_80);
             int menuHeight = ViewGroup.LayoutParams.MATCH_PARENT;
 
             // The delete entry is added only in mode 16, so in other modes swiping shows no menu
             // items.
-            @Override public void onCreateMenu(cdv leftMenu, cdv rightMenu, int position) {
+            @Override public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
                 if (startIdentify == 16) {
-                    rightMenu.a(new cdy(getContext())
-                        .a(com.braviro.yoyo.R.drawable.selector_core_btn_orange_stroke_none_corner_0)
-                        .a(ViewUtils.getString3(R.string.delete))
-                        .b(Color.WHITE)
-                        .c(16)
-                        .d(menuWidth)
-                        .e(menuHeight));
+                    rightMenu.addMenuItem(new SwipeMenuItem(getContext())
+                        .setBackground(com.braviro.yoyo.R.drawable.selector_core_btn_orange_stroke_none_corner_0)
+                        .setText(ViewUtils.getString3(R.string.delete))
+                        .setTextColor(Color.WHITE)
+                        .setTextSize(16)
+                        .setWidth(menuWidth)
+                        .setHeight(menuHeight));
                 }
             }
         };
@@ -177,8 +177,11 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
         getBinding().swipeLayout.addOnRefreshListener(this::refreshAddresses);
     }
 
-    private void onMenuItemClick(cdp menuBridge, int adapterPosition, int direction, int menuPosition) {
-        menuBridge.a();
+    private void onMenuItemClick(SwipeMenuBridge menuBridge) {
+        int adapterPosition = menuBridge.getAdapterPosition();
+        int direction = menuBridge.getPosition();
+        int menuPosition = menuBridge.getDirection();
+        menuBridge.closeMenu();
         if (direction == 0) {
             // The row position travels with the request and comes back in onAddressIdReady.
             presenter.loadAddressDetail(adapter.getAddress(adapterPosition).id, adapterPosition);

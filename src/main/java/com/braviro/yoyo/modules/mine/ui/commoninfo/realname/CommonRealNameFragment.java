@@ -37,12 +37,12 @@ import unnamed.RealNameListPresenterImpl;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
-import unnamed.cdp;
-import unnamed.cdv;
-import unnamed.cdx;
-import unnamed.cdy;
 import io.reactivex.Observable;
 import unnamed.SdkFacade;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 /**
  * Lists the user's real-name entries. When startIdentify is 16 it manages entries by adding,
@@ -109,24 +109,24 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
         getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
     }
 
-    private cdx createSwipeMenuCreator() {
-        cdx swipeMenuCreator = new cdx() {
+    private SwipeMenuCreator createSwipeMenuCreator() {
+        SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
 
             int menuWidth = ViewUtils.getDimenPixelSize(R.dimen.dp_80);
             int menuHeight = ViewGroup.LayoutParams.MATCH_PARENT;
 
             @Override
-            public void onCreateMenu(cdv leftMenu, cdv rightMenu, int viewType) {
+            public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
                 // Only manage mode gets a delete item. In picker mode rows have no swipe menu
                 // entries.
                 if (startIdentify == 16) {
-                    cdy deleteItem = new cdy(getContext())
-                            .a(R.drawable.selector_core_btn_orange_stroke_none_corner_0)
-                            .a(ViewUtils.getString(R.string.delete))
-                            .b(Color.WHITE)
-                            .c(16)
-                            .d(menuWidth).e(menuHeight);
-                    rightMenu.a(deleteItem);
+                    SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
+                            .setBackground(R.drawable.selector_core_btn_orange_stroke_none_corner_0)
+                            .setText(ViewUtils.getString(R.string.delete))
+                            .setTextColor(Color.WHITE)
+                            .setTextSize(16)
+                            .setWidth(menuWidth).setHeight(menuHeight);
+                    rightMenu.addMenuItem(deleteItem);
                 }
             }
         };
@@ -234,8 +234,11 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
         getBinding().swipeLayout.setOnRefreshListener(() -> refreshList());
     }
 
-    private void onSwipeMenuItemClick(cdp menuBridge, int position, int direction, int viewType) {
-        menuBridge.a();
+    private void onSwipeMenuItemClick(SwipeMenuBridge menuBridge) {
+        int position = menuBridge.getAdapterPosition();
+        int direction = menuBridge.getPosition();
+        int viewType = menuBridge.getDirection();
+        menuBridge.closeMenu();
         // Only direction 0 acts. The row's id and position go to the presenter, and the loading
         // dialog is hidden again in showRealNameCount or hideLoading.
         if (direction == 0) {
