@@ -63,7 +63,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
 
     @Override
     public void beforeInitView() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -31,7 +31,6 @@ import unnamed.BaseFragment;
 import unnamed.CollectionUtils;
 import unnamed.FragmentRecommendMainBinding;
 import unnamed.HeaderAdapter;
-import unnamed.ImageUtils;
 import unnamed.ItemAdapter;
 import unnamed.LeagueItem;
 import unnamed.LeagueItemCreator;
@@ -54,6 +53,7 @@ import unnamed.bte;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.AppNavigator;
+import unnamed.FileUtils;
 
 public class RecommendMainFragment extends BaseFragment implements AdvView, MatchView, LeagueView {
 
@@ -264,7 +264,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         // Match ads open ticket detail with targetId parsed as a long, and link ads open the URL
         // in a web view. Other ad types, or missing ids or URLs, do nothing.
         if (pbAdv.adType == PBAdType.AD_MATCH.getValue() && CollectionUtils.isNotEmpty(pbAdv.targetId)) {
-            AppNavigator.startWithExtra(activity(), TicketDetailActivity.class, "key_match_id", StringUtils.toLong(pbAdv.targetId));
+            AppNavigator.startActivityWithExtra(activity(), TicketDetailActivity.class, "key_match_id", StringUtils.toLong(pbAdv.targetId));
         } else if (pbAdv.adType == PBAdType.AD_LINK.getValue() && CollectionUtils.isNotEmpty(pbAdv.url)) {
             Bundle bundle = new Bundle();
             bundle.putString("KEY_WEB_VIEW_URL", pbAdv.url);
@@ -296,7 +296,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         // Image URLs keep the order of advs, and onBannerClick relies on that order to map a click
         // back to its ad.
         for (PBAdv pbAdv : pbAdvs.advs) {
-            images.add(ImageUtils.getImageUrl(pbAdv.image));
+            images.add(FileUtils.getImageUrl(pbAdv.image));
         }
 
         // A new Banner is inflated on each non-empty update, and the field then refers to the

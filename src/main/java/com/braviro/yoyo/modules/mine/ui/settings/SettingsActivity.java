@@ -43,7 +43,7 @@ public class SettingsActivity extends BaseBDActivity<SettingsBinding> implements
 
     @Override
     public void beforeInitView() {
-        Systems.applyStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

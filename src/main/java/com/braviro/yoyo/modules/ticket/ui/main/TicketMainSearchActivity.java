@@ -34,10 +34,8 @@ import java.util.List;
 
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
-import unnamed.ListObservable;
 import unnamed.RxUtils;
 import unnamed.Logger;
-import unnamed.LoadMoreCallback;
 import unnamed.EmptyTipsProvider;
 import unnamed.MatchItemViewHolder;
 import unnamed.AccountManager;
@@ -51,6 +49,8 @@ import unnamed.CollectionUtils;
 import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
+import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * 主页搜索
@@ -118,7 +118,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
     @Override
     public void initListener() {
 
-        recyclerView.setLoadMore(pageLimit, new LoadMoreCallback() {
+        recyclerView.setLoadMore(pageLimit, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The current item count is the offset of the next page.
@@ -205,7 +205,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
     public void onSearchSucceeded(boolean isRefresh, PBAppSearchRsp rsp) {
         // Any error thrown while mapping rows goes to onSearchError, which ends loading just like
         // a failed request.
-        ListObservable.from(rsp, rsp1 -> extractMatches(rsp1)).
+        ListObservables.fromList(rsp, rsp1 -> extractMatches(rsp1)).
                 map(match -> toViewModel(match))
                 .toList()
                 .toObservable().compose((RxUtils.applySchedulers()))

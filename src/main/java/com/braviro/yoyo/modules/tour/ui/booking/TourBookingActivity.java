@@ -102,7 +102,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
     @Override
     public void beforeInitView() {
-        Systems.setStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override

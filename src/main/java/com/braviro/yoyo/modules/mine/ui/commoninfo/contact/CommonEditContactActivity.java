@@ -97,7 +97,7 @@ public class CommonEditContactActivity extends BaseBDFragmentActivity<ContactEdi
 
     @Override
     public void beforeInitView() {
-        Systems.b(this);
+        Systems.setupWindow(this);
 
     }
 

@@ -73,7 +73,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
 
     @Override
     public void beforeInitView() {
-        Systems.setupStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override
