@@ -154,12 +154,6 @@ public class BookingFormBinding extends ViewDataBinding {
         notifyPropertyChanged(2);
         super.requestRebind();
     }
-    @Override
-    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Forwarded so the include observes with the same owner.
-        contactsBinding.setLifecycleOwner(lifecycleOwner);
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -34,7 +34,7 @@ public class CommunityListItemBinding extends android.databinding.ViewDataBindin
     public final android.widget.TextView tvUserNickName;
     public final android.widget.TextView tvShrink;
     public final android.widget.TextView tvContent;
-    public final ui.SingleTextView tvCreateTime;
+    public final android.widget.TextView tvCreateTime;
     public final android.widget.TextView tvSource;
     private ClubTopicItem mItem;
 
@@ -62,7 +62,7 @@ public class CommunityListItemBinding extends android.databinding.ViewDataBindin
         this.tvShrink = (android.widget.TextView) bindings[10];
         this.tvContent = (android.widget.TextView) bindings[5];
         this.tvContent.setTag(null);
-        this.tvCreateTime = (ui.SingleTextView) bindings[6];
+        this.tvCreateTime = (android.widget.TextView) bindings[6];
         this.tvCreateTime.setTag(null);
         this.tvSource = (android.widget.TextView) bindings[4];
         this.tvSource.setTag(null);

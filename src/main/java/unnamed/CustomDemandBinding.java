@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ViewBindingAdapter;
 import android.support.annotation.NonNull;
@@ -194,12 +193,6 @@ public class CustomDemandBinding extends ViewDataBinding {
         return customDemand;
     }
 
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Forwards the owner so the included layout observes with the same lifecycle.
-        this.contactsBinding.setLifecycleOwner(lifecycleOwner);
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

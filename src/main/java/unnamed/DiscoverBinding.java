@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -125,12 +124,6 @@ public class DiscoverBinding extends ViewDataBinding {
     return true;
   }
 
-  @Override
-  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    super.setLifecycleOwner(lifecycleOwner);
-    // The header gets the same owner, so whatever it observes follows the same lifecycle.
-    this.discoverHeader.setLifecycleOwner(lifecycleOwner);
-  }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -185,11 +185,11 @@ public class InfoItemBinding extends ViewDataBinding {
             // labelText receives the city name, and valueText receives the name. A null value
             // shows as "".
             TextViewBindingAdapter.setText(this.labelText, cityNameText);
-            this.subtitleText.setVisibility(BindingAdapters.toVisibility(viewModelHasTopics));
+            this.subtitleText.setVisibility(BindingAdapters.booleanToVisibility(viewModelHasTopics));
             TextViewBindingAdapter.setText(this.valueText, nameText);
             // footerText shows or hides with hasCityIntroduction, and subtitleText with hasTopics.
             // Neither text is set here.
-            this.footerText.setVisibility(BindingAdapters.toVisibility(viewModelHasCityIntroduction));
+            this.footerText.setVisibility(BindingAdapters.booleanToVisibility(viewModelHasCityIntroduction));
         }
     }
 }

@@ -206,13 +206,13 @@ public class ItemCustomInfoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The image value is passed even when it is null.
             BindingAdapters.loadQiniuImage(this.icon, viewModelImage);
-            this.titleText.setVisibility(BindingAdapters.toVisibility(viewModelHasStrategy));
+            this.titleText.setVisibility(BindingAdapters.booleanToVisibility(viewModelHasStrategy));
             TextViewBindingAdapter.setText(this.subtitleText, cityNameText);
-            this.detailText.setVisibility(BindingAdapters.toVisibility(viewModelHasReferenceLine));
+            this.detailText.setVisibility(BindingAdapters.booleanToVisibility(viewModelHasReferenceLine));
             TextViewBindingAdapter.setText(this.valueText, dateText);
             // valueText gets the date text and also its own visibility flag, so the text is
             // updated even while the view is hidden.
-            this.valueText.setVisibility(BindingAdapters.toVisibility(viewModelMatchRoute));
+            this.valueText.setVisibility(BindingAdapters.booleanToVisibility(viewModelMatchRoute));
             TextViewBindingAdapter.setText(this.labelText, nameText);
         }
     }

@@ -273,7 +273,7 @@ public class LiveMatchBinding extends ViewDataBinding {
                 }
             }
             // Written as VISIBLE or GONE directly, unlike the other toggles, which go through
-            // BindingAdapters.toVisibility.
+            // BindingAdapters.booleanToVisibility.
             communityBookVisibility = isShowCommunityBookLayout ? View.VISIBLE : View.GONE;
             notIsShowScore = !isShowScore;
             notIsShowTitle = !isShowTitle;
@@ -345,35 +345,35 @@ public class LiveMatchBinding extends ViewDataBinding {
             liveTypeText = liveTypeNameIsNull ? "" : liveTypeName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.liveIcon.setVisibility(BindingAdapters.toVisibility(isShowLiveIcon));
-            this.scoreLabel.setVisibility(BindingAdapters.toVisibility(isShowScore));
+            this.liveIcon.setVisibility(BindingAdapters.booleanToVisibility(isShowLiveIcon));
+            this.scoreLabel.setVisibility(BindingAdapters.booleanToVisibility(isShowScore));
             // Each score check box shows the score as its text and uses its checked state to flag
             // that the score was just updated.
             CompoundButtonBindingAdapter.setChecked(this.awayScoreCheck, isAwayScoreUpdate);
             TextViewBindingAdapter.setText(this.awayScoreCheck, awayScoreText);
-            this.awayScoreCheck.setVisibility(BindingAdapters.toVisibility(isShowScore));
+            this.awayScoreCheck.setVisibility(BindingAdapters.booleanToVisibility(isShowScore));
             // noScoreText is the inverse of the score label and both score boxes, so exactly one
             // of the two sets is visible.
-            this.noScoreText.setVisibility(BindingAdapters.toVisibility(notIsShowScore));
+            this.noScoreText.setVisibility(BindingAdapters.booleanToVisibility(notIsShowScore));
             this.communityBookLayout.setVisibility(communityBookVisibility);
-            this.endLiveLabel.setVisibility(BindingAdapters.toVisibility(isShowEndLive));
+            this.endLiveLabel.setVisibility(BindingAdapters.booleanToVisibility(isShowEndLive));
             // Both team info blocks and the score layout show only when the title is hidden. A
             // titled match shows the title text in their place.
-            this.awayInfoLayout.setVisibility(BindingAdapters.toVisibility(notIsShowTitle));
+            this.awayInfoLayout.setVisibility(BindingAdapters.booleanToVisibility(notIsShowTitle));
             BindingAdapters.loadImage2(this.awayTeamIconView, awayTeamIcon);
             ViewBindingAdapter.setBackground(this.liveStatusText, liveTypeBackground);
             TextViewBindingAdapter.setText(this.liveStatusText, liveTypeText);
             TextViewBindingAdapter.setText(this.awayTeamNameText, awayTeamName);
             TextViewBindingAdapter.setText(this.matchStartDateText, matchStartDate);
-            this.homeInfoLayout.setVisibility(BindingAdapters.toVisibility(notIsShowTitle));
+            this.homeInfoLayout.setVisibility(BindingAdapters.booleanToVisibility(notIsShowTitle));
             BindingAdapters.loadImage2(this.homeTeamIconView, homeTeamIcon);
             TextViewBindingAdapter.setText(this.homeTeamNameText, homeTeamName);
             TextViewBindingAdapter.setText(this.titleText, titleValue);
-            this.titleText.setVisibility(BindingAdapters.toVisibility(isShowTitle));
-            this.scoreLayout.setVisibility(BindingAdapters.toVisibility(notIsShowTitle));
+            this.titleText.setVisibility(BindingAdapters.booleanToVisibility(isShowTitle));
+            this.scoreLayout.setVisibility(BindingAdapters.booleanToVisibility(notIsShowTitle));
             CompoundButtonBindingAdapter.setChecked(this.homeScoreCheck, isHomeScoreUpdate);
             TextViewBindingAdapter.setText(this.homeScoreCheck, homeScoreText);
-            this.homeScoreCheck.setVisibility(BindingAdapters.toVisibility(isShowScore));
+            this.homeScoreCheck.setVisibility(BindingAdapters.booleanToVisibility(isShowScore));
             this.unfollowText.setVisibility(unfollowTextVisibility);
             this.followText.setVisibility(followTextVisibility);
         }

@@ -425,8 +425,8 @@ public class LiveMatchBinding3 extends android.databinding.ViewDataBinding  {
         // Every view is rewritten on each pass. Any change to the model, however small, reapplies
         // all texts, images, check states and visibilities.
         if ((dirtyFlags & 0x3L) != 0) {
-                    BindingAdapters.imageUrl(this.awayTeamLogo, awayTeamIcon);
-                    BindingAdapters.imageUrl(this.homeTeamLogo, homeTeamIcon);
+                    BindingAdapters.loadImage2(this.awayTeamLogo, awayTeamIcon);
+                    BindingAdapters.loadImage2(this.homeTeamLogo, homeTeamIcon);
                     ViewBindingAdapter.setBackground(this.liveTypeText, liveTypeLiveBackground);
                     TextViewBindingAdapter.setText(this.liveTypeText, liveTypeName);
                     CompoundButtonBindingAdapter.setChecked(this.homeFollowCheckBox, isHomeScoreUpdate);

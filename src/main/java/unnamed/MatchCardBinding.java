@@ -412,7 +412,7 @@ public class MatchCardBinding extends ViewDataBinding {
 
         // Views are written only here, all together, and only when bit 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImageUseTickerLogoWithUrl(this.logo, imageUrl);
+            BindingAdapters.loadTicketThumbImage(this.logo, imageUrl);
             this.priceLayout.setVisibility(priceLayoutVisibility);
             this.statusText.setVisibility(statusVisibility);
             TextViewBindingAdapter.setText(this.homeName, feature0Text);

@@ -269,7 +269,7 @@ public class MatchItemBinding extends ViewDataBinding {
             BindingAdapters.loadTicketThumbImage(this.ivRightIcon, rightIconUrl);
             TextViewBindingAdapter.setText(this.tvTitle, matchTitle);
             TextViewBindingAdapter.setText(this.tvCityName, cityName);
-            this.tvStatusLabel.setVisibility(BindingAdapters.toVisibility(hasMatchRoute));
+            this.tvStatusLabel.setVisibility(BindingAdapters.booleanToVisibility(hasMatchRoute));
             ViewBindingAdapter.setBackground(this.tvOddsOne, firstOptionBackground);
             TextViewBindingAdapter.setText(this.tvOddsOne, firstOptionText);
             this.tvOddsOne.setTextColor(firstOptionColor);
@@ -279,12 +279,12 @@ public class MatchItemBinding extends ViewDataBinding {
             ViewBindingAdapter.setBackground(this.tvOddsThree, thirdOptionBackground);
             TextViewBindingAdapter.setText(this.tvOddsThree, thirdOptionText);
             this.tvOddsThree.setTextColor(thirdOptionColor);
-            this.tvRouteBadge.setVisibility(BindingAdapters.toVisibility(hasPackageTourRoute));
+            this.tvRouteBadge.setVisibility(BindingAdapters.booleanToVisibility(hasPackageTourRoute));
             ViewBindingAdapter.setBackground(this.tvTagOne, tagBackground);
             TextViewBindingAdapter.setText(this.tvTagOne, tagText);
             this.tvTagOne.setTextColor(tagTextColor);
             TextViewBindingAdapter.setText(this.tvDate, matchDate);
-            this.tvArticleBadge.setVisibility(BindingAdapters.toVisibility(hasStrategyArticle));
+            this.tvArticleBadge.setVisibility(BindingAdapters.booleanToVisibility(hasStrategyArticle));
         }
     }
 }

@@ -274,9 +274,9 @@ public class MineUpdatePwdBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x18L) != 0) {
                 // passwordWatcher goes to etOldPwd, mobileWatcher to etNewPwd and
                 // verifyCodeWatcher to etConfirmPwd. All three are null when there is no model.
-                BindingAdapters.addTextWatcher(this.etOldPwd, viewModelPasswordWatcherEtOldPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull);
-                BindingAdapters.addTextWatcher(this.etNewPwd, viewModelMobileWatcherEtNewPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull);
-                BindingAdapters.addTextWatcher(this.etConfirmPwd, viewModelVerifyCodeWatcherEtConfirmPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull);
+                BindingAdapters.setTextChangedListener(this.etOldPwd, viewModelPasswordWatcherEtOldPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull);
+                BindingAdapters.setTextChangedListener(this.etNewPwd, viewModelMobileWatcherEtNewPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull);
+                BindingAdapters.setTextChangedListener(this.etConfirmPwd, viewModelVerifyCodeWatcherEtConfirmPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.braviro.yoyo.R;
 import com.rockerhieu.emojicon.EmojiconEditText;
 
-import ui.InActiveRecyclerView;
+import com.braviro.yoyo.view.InActiveRecyclerView;
 
 public class PostEditBinding extends ViewDataBinding {
 
@@ -66,7 +66,7 @@ public class PostEditBinding extends ViewDataBinding {
         this.topBarLayout = (android.widget.LinearLayout) bindings[1];
         this.topBarLayout.setTag(null);
         this.topBarTitleLayout = (android.widget.RelativeLayout) bindings[3];
-        this.imageList = (ui.InActiveRecyclerView) bindings[9];
+        this.imageList = (InActiveRecyclerView) bindings[9];
         this.cancelText = (android.widget.TextView) bindings[4];
         this.rightText = (android.widget.TextView) bindings[5];
         this.titleText = (android.widget.TextView) bindings[6];

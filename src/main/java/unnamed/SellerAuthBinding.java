@@ -65,7 +65,7 @@ public class SellerAuthBinding extends android.databinding.ViewDataBinding  {
     public final android.widget.RadioButton rbSellerCompany;
     public final android.widget.RadioButton rbSellerPerson;
     private final android.widget.LinearLayout mboundView0;
-    public final ui.InActiveRecyclerView rvImage;
+    public final com.braviro.yoyo.view.InActiveRecyclerView rvImage;
     public final android.widget.ImageView sellerCompanyIcon;
     public final android.widget.ImageView sellerContactIcon;
     public final android.widget.ImageView sellerLicenseIcon;
@@ -100,7 +100,7 @@ public class SellerAuthBinding extends android.databinding.ViewDataBinding  {
         this.rbSellerCompany = (android.widget.RadioButton) bindings[2];
         this.rbSellerPerson = (android.widget.RadioButton) bindings[3];
         // The layout must declare this custom RecyclerView type, or the cast throws.
-        this.rvImage = (ui.InActiveRecyclerView) bindings[22];
+        this.rvImage = (com.braviro.yoyo.view.InActiveRecyclerView) bindings[22];
         this.sellerCompanyIcon = (android.widget.ImageView) bindings[5];
         this.sellerContactIcon = (android.widget.ImageView) bindings[15];
         this.sellerLicenseIcon = (android.widget.ImageView) bindings[20];
@@ -134,6 +134,12 @@ public class SellerAuthBinding extends android.databinding.ViewDataBinding  {
         // No variables exist, yet every id is reported as accepted.
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields: nothing to rebind.
+        return false;
     }
 
     @Override

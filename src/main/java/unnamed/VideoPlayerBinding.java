@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -100,12 +99,6 @@ public class VideoPlayerBinding extends ViewDataBinding  {
         return variableSet;
     }
 
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Forwarded so the controller uses the same owner.
-        controllerBinding.setLifecycleOwner(lifecycleOwner);
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
