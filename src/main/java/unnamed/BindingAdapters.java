@@ -10,7 +10,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.bumptech.glide.request.RequestOptions;
 import com.braviro.commons.glide.WGlide;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.components.qiniu.ImageSuffix;
@@ -36,20 +41,20 @@ public class BindingAdapters {
             url = ImageUrls.withSuffix(url, null);
         }
 
-        qt requestOptions = new qt()
-                .a(new RoundedCornerTransform(ViewUtils.getDimenPixelSize(com.qiniu.R.dimen.dp_4), 0))
-                .b(ku.c)
-                .b(true)
-                .i()
-                .a(R.drawable.ic_core_image_default)
-                .c(R.drawable.ic_core_image_default)
-                .b(R.drawable.ic_core_image_default);
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(new RoundedCornerTransform(ViewUtils.getDimenPixelSize(com.qiniu.R.dimen.dp_4), 0))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .skipMemoryCache(true)
+                .dontAnimate()
+                .placeholder(R.drawable.ic_core_image_default)
+                .error(R.drawable.ic_core_image_default)
+                .fallback(R.drawable.ic_core_image_default);
 
-        iy.b(imageView.getContext())
-                .f()
-                .a(url)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .asBitmap()
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     static class RoundedCornerTransform extends RoundedCornersTransformation {
@@ -59,7 +64,7 @@ public class BindingAdapters {
         }
 
         @Override
-        protected Bitmap a(Context context, lo pool, Bitmap toTransform, int outWidth, int outHeight) {
+        protected Bitmap transform(Context context, BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
             // Integer.MIN_VALUE stands for the bitmap's own size
             if (outWidth == Integer.MIN_VALUE) {
                 outWidth = toTransform.getWidth();
@@ -68,8 +73,8 @@ public class BindingAdapters {
                 outHeight = toTransform.getHeight();
             }
 
-            Bitmap bitmap = oh.a(WGlide.getMemoryCache(), toTransform, outWidth, outHeight);
-            return super.a(context, WGlide.getMemoryCache(), bitmap, outWidth, outHeight);
+            Bitmap bitmap = TransformationUtils.centerCrop(WGlide.getMemoryCache(), toTransform, outWidth, outHeight);
+            return super.transform(context, WGlide.getMemoryCache(), bitmap, outWidth, outHeight);
         }
     }
 
@@ -81,18 +86,18 @@ public class BindingAdapters {
             url = ImageUrls.withSuffix(url, null);
         }
 
-        qt requestOptions = new qt()
-                .a(DecodeFormat.PREFER_ARGB_8888)
-                .g()
-                .a(R.drawable.ic_core_image_default)
-                .c(R.drawable.ic_core_image_default)
-                .b(R.drawable.ic_core_image_default);
+        RequestOptions requestOptions = new RequestOptions()
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .dontTransform()
+                .placeholder(R.drawable.ic_core_image_default)
+                .error(R.drawable.ic_core_image_default)
+                .fallback(R.drawable.ic_core_image_default);
 
-        iy.b(imageView.getContext())
-                .f()
-                .a(url)
-                .a(requestOptions)
-                .a(imageView);
+        Glide.with(imageView.getContext())
+                .asBitmap()
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     @BindingAdapter({"imageQiniu"})

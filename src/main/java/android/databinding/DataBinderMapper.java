@@ -63,6 +63,7 @@ import unnamed.MatchWebBinding;
 import unnamed.MineCouponDialogBinding;
 import unnamed.MineFragmentBinding;
 import unnamed.MineInfoTabsBinding;
+import unnamed.MineMainLoginBinding;
 import unnamed.MineUpdatePwdBinding;
 import unnamed.MixCategoryItemBinding;
 import unnamed.ModifyPasswordBinding;
@@ -318,6 +319,8 @@ class DataBinderMapper {
           return new MineUpdatePwdBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_main_fragment:
           return new MineFragmentBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_main_login:
+          return new MineMainLoginBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_order_ticket_item:
           return new OrderDetailBinding2(component, view);
         case com.braviro.yoyo.R.layout.mine_order_tour_item:
@@ -632,6 +635,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_info_update_pwd;
       case "layout/mine_main_fragment_0":
         return com.braviro.yoyo.R.layout.mine_main_fragment;
+      case "layout/mine_main_login_0":
+        return com.braviro.yoyo.R.layout.mine_main_login;
       case "layout/mine_order_ticket_item_0":
         return com.braviro.yoyo.R.layout.mine_order_ticket_item;
       case "layout/mine_order_tour_item_0":
