@@ -3,144 +3,33 @@ package android.databinding;
 import android.view.View;
 
 import unnamed.AboutBinding;
-import unnamed.ActivityPaymentDetailBinding;
 import unnamed.ActivityRealNameBinding;
-import unnamed.AdCardBinding;
 import unnamed.AddressDialogBinding;
 import unnamed.AddressEditBinding;
-import unnamed.BankCardItemBinding;
-import unnamed.BankCardItemBinding2;
-import unnamed.BankItemBinding;
 import unnamed.BindingBankCardFormBinding;
-import unnamed.BookingFormBinding;
-import unnamed.C2cOrderPayDetailBinding;
-import unnamed.C2cSellOrderDetailBinding;
 import unnamed.C2cSellOrderListBinding;
 import unnamed.C2cSellOrderOffDialogBinding;
-import unnamed.ChatPageBinding;
-import unnamed.CommentPopupBinding;
-import unnamed.CommonInfoListBinding;
-import unnamed.CommonTopicListItemBinding;
-import unnamed.CommunityListItemBinding;
 import unnamed.ContactEditBinding;
-import unnamed.ContactFormBinding;
 import unnamed.ContactItemBinding;
-import unnamed.CouponDetailBinding;
-import unnamed.CouponItemBinding;
-import unnamed.CouponTabBinding;
-import unnamed.CustomDemandBinding;
-import unnamed.CustomerServiceBinding;
-import unnamed.DataViewBinding;
 import unnamed.DebugUrlBinding;
-import unnamed.DiscoverBinding;
 import unnamed.DiscoverHeaderBinding;
-import unnamed.DrawingCashBinding;
-import unnamed.DropDownListBinding;
-import unnamed.DropDownListBinding2;
-import unnamed.ElectronicVenueBinding;
 import unnamed.ExpressDialogBinding;
-import unnamed.FeedbackBinding;
 import unnamed.FeedbackDialogBinding;
 import unnamed.FlyContentBinding;
 import unnamed.ImageDisplayBinding;
-import unnamed.InfoItemBinding;
-import unnamed.InfoItemBinding2;
-import unnamed.InputViewBinding;
-import unnamed.ItemCustomInfoBinding;
-import unnamed.ItemDetailBinding;
-import unnamed.LiveMatchBinding;
-import unnamed.LiveMatchBinding3;
-import unnamed.LoadingListBinding;
-import unnamed.LoadingRecyclerBinding;
-import unnamed.LoginActivityBinding;
-import unnamed.LoginBinding;
-import unnamed.MatchAnalysisBinding;
-import unnamed.MatchCardBinding;
-import unnamed.MatchDetailBinding;
-import unnamed.MatchItemBinding;
-import unnamed.MatchSellInfoBinding;
-import unnamed.MatchWebBinding;
 import unnamed.MineCouponDialogBinding;
-import unnamed.MineFragmentBinding;
 import unnamed.MineInfoTabsBinding;
-import unnamed.MineMainLoginBinding;
-import unnamed.MineUpdatePwdBinding;
-import unnamed.MixCategoryItemBinding;
-import unnamed.ModifyPasswordBinding;
-import unnamed.MyPostListBinding;
-import unnamed.OrderAdvancedBinding;
-import unnamed.OrderCardBinding;
-import unnamed.OrderDeliveryBinding;
-import unnamed.OrderDetailBinding;
-import unnamed.OrderDetailBinding2;
-import unnamed.OrderListBinding;
-import unnamed.OrderPayBinding;
-import unnamed.OrderPaymentBinding;
-import unnamed.OrderPriceBinding;
 import unnamed.OrderResultBinding;
 import unnamed.PassengerEditBinding;
-import unnamed.PassengerPassportBinding;
-import unnamed.PayConfirmBinding;
-import unnamed.PayOrderBinding;
-import unnamed.PayPasswordBinding;
 import unnamed.PayPasswordBinding2;
 import unnamed.PayPasswordSettingBinding;
 import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
-import unnamed.PayTypeBinding;
-import unnamed.PayTypeItemBinding;
-import unnamed.PhotoItemBinding;
-import unnamed.PhotoItemBinding2;
-import unnamed.PlainRecyclerBinding;
-import unnamed.PostEditBinding;
-import unnamed.PostImageBinding;
-import unnamed.QuestionItemBinding;
-import unnamed.RadioItemBinding2;
-import unnamed.RealNameBinding;
-import unnamed.RecycleListBinding;
-import unnamed.RecyclerListBinding;
-import unnamed.RefreshListBinding2;
-import unnamed.RefreshRecyclerBinding;
 import unnamed.ResultBinding;
 import unnamed.ResultBinding2;
-import unnamed.RouteCardBinding;
-import unnamed.RouteCategoryBinding;
-import unnamed.RouteDetailBinding;
-import unnamed.RouteOrderDetailBinding;
-import unnamed.RouteRadioBinding;
-import unnamed.RouteUpgradeBinding;
-import unnamed.ScoreListBinding;
-import unnamed.SelectableItemBinding2;
-import unnamed.SellFormBinding;
-import unnamed.SellMatchPayBinding;
-import unnamed.SellerAuthBinding;
-import unnamed.SettingsBinding;
-import unnamed.SignInBinding;
-import unnamed.SwipeListBinding;
-import unnamed.TabPagerBinding;
-import unnamed.TextItemBinding;
-import unnamed.TimeCityItemBinding;
 import unnamed.TopHeaderBinding;
-import unnamed.TopicDetailBinding;
 import unnamed.TopicReplyItemBinding;
-import unnamed.TourConfirmBinding;
-import unnamed.TourOrderFillBinding;
-import unnamed.TourOrderFillSimpleBinding;
-import unnamed.UpgradeServiceBinding;
-import unnamed.VenueListBinding;
 import unnamed.VideoControllerBinding;
-import unnamed.VideoPlayerBinding;
-import unnamed.VideoPreviewBinding;
-import unnamed.ViewItemBinding;
-import unnamed.ViewPagerTabBinding;
-import unnamed.ViewPagerTabsBinding;
-import unnamed.WalletBinding;
-import unnamed.WebAdPageBinding;
-import unnamed.WebPageBinding;
-import unnamed.WebViewBinding;
-import unnamed.WebViewBinding4;
-import unnamed.WebViewErrorBinding;
-import unnamed.WorldCupTabBinding;
 
 /**
  * Maps layout resource ids to binding classes, and view tags to layout ids. Each layout handled
@@ -167,48 +56,18 @@ class DataBinderMapper {
     switch(layoutId) {
         case com.braviro.yoyo.R.layout.activity_debug_set:
           return new DebugUrlBinding(component, view);
-        case com.braviro.yoyo.R.layout.article_web_view_activity:
-          return new WebViewBinding(component, view);
         case com.braviro.yoyo.R.layout.binding_default_contacts:
           return new ContactItemBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_address_dialog:
           return AddressDialogBinding.bind(view, component);
-        case com.braviro.yoyo.R.layout.c2c_auth_image_item:
-          return new PhotoItemBinding(component, view);
-        case com.braviro.yoyo.R.layout.c2c_authentication_activity:
-          return new SellerAuthBinding(component, view);
-        case com.braviro.yoyo.R.layout.c2c_buy_order_detail_activity:
-          return new MatchSellInfoBinding(component, view);
-        case com.braviro.yoyo.R.layout.c2c_buy_pay_activity:
-          return new PayTypeBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_express_dialog:
           return ExpressDialogBinding.bind(view, component);
-        case com.braviro.yoyo.R.layout.c2c_order_list_fragment:
-          return new DataViewBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_pay_result_activity:
           return new ResultBinding(component, view);
-        case com.braviro.yoyo.R.layout.c2c_sell_order_detail_activity:
-          return new C2cSellOrderDetailBinding(component, view);
-        case com.braviro.yoyo.R.layout.c2c_sell_order_item:
-          return new C2cOrderPayDetailBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_sell_order_list_activity:
           return new C2cSellOrderListBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_sell_order_off_dialog:
           return C2cSellOrderOffDialogBinding.bind(view, component);
-        case com.braviro.yoyo.R.layout.c2c_sell_pay_activity:
-          return new SellMatchPayBinding(component, view);
-        case com.braviro.yoyo.R.layout.c2c_sell_ticket_activity:
-          return new SellFormBinding(component, view);
-        case com.braviro.yoyo.R.layout.c2c_sold_order_item:
-          return new OrderPriceBinding(component, view);
-        case com.braviro.yoyo.R.layout.c2c_ticket_buy_detail_activity:
-          return new ActivityPaymentDetailBinding(component, view);
-        case com.braviro.yoyo.R.layout.c2c_ticket_choose_seat_activity:
-          return new VenueListBinding(component, view);
-        case com.braviro.yoyo.R.layout.c2c_ticket_info_activity:
-          return new CouponDetailBinding(component, view);
-        case com.braviro.yoyo.R.layout.comment_popup_layout:
-          return CommentPopupBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.common_edit_address_activity:
           return new AddressEditBinding(component, view);
         case com.braviro.yoyo.R.layout.common_edit_contact_activity:
@@ -219,240 +78,40 @@ class DataBinderMapper {
           return new ActivityRealNameBinding(component, view);
         case com.braviro.yoyo.R.layout.common_info_activity:
           return new MineInfoTabsBinding(component, view);
-        case com.braviro.yoyo.R.layout.common_info_list_fragment:
-          return new CommonInfoListBinding(component, view);
-        case com.braviro.yoyo.R.layout.common_topic_list_item:
-          return CommonTopicListItemBinding.bind(view, component);
-        case com.braviro.yoyo.R.layout.community_list_item:
-          return CommunityListItemBinding.bind(view, component);
-        case com.braviro.yoyo.R.layout.community_my_post_activity:
-          return new MyPostListBinding(component, view);
         case com.braviro.yoyo.R.layout.core_imageview_dialog:
           return new ImageDisplayBinding(component, view);
-        case com.braviro.yoyo.R.layout.coupon_list_item:
-          return new CouponItemBinding(component, view);
-        case com.braviro.yoyo.R.layout.coupon_main_activity:
-          return new CouponTabBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_category_list_item:
-          return new MixCategoryItemBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_main_fragment:
-          return new DropDownListBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_order_item:
-          return new OrderDetailBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_order_pay_activity:
-          return new PayConfirmBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_order_pay_result_activity:
           return new PayResultBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_route_activity:
-          return new CustomDemandBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_route_list_item:
-          return new ItemCustomInfoBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_route_service_item:
-          return new RadioItemBinding2(component, view);
-        case com.braviro.yoyo.R.layout.custom_route_sport_item:
-          return new InfoItemBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_route_stroke_activity:
-          return new WebPageBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_select_image_item:
-          return new PostImageBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_sport_topic_activity:
-          return new ChatPageBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity:
-          return new PayOrderBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity:
-          return new WebAdPageBinding(component, view);
-        case com.braviro.yoyo.R.layout.custom_sports_tour_activity:
-          return new TourConfirmBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_success_activity:
           return new TopHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_header:
           return new DiscoverHeaderBinding(component, view);
-        case com.braviro.yoyo.R.layout.discover_hot_cities_item:
-          return new AdCardBinding(component, view);
-        case com.braviro.yoyo.R.layout.discover_main_fragment:
-          return new DiscoverBinding(component, view);
-        case com.braviro.yoyo.R.layout.discover_main_list_fragment:
-          return new RecycleListBinding(component, view);
-        case com.braviro.yoyo.R.layout.electronic_venue_dialog:
-          return new ElectronicVenueBinding(component, view);
-        case com.braviro.yoyo.R.layout.forum_list_item:
-          return new ItemDetailBinding(component, view);
-        case com.braviro.yoyo.R.layout.input_view:
-          return InputViewBinding.bind(view, component);
-        case com.braviro.yoyo.R.layout.live_book_list_fragment:
-          return new RecyclerListBinding(component, view);
-        case com.braviro.yoyo.R.layout.live_community_activity:
-          return new LiveMatchBinding(component, view);
-        case com.braviro.yoyo.R.layout.live_community_fragment:
-          return new RefreshRecyclerBinding(component, view);
-        case com.braviro.yoyo.R.layout.live_data_fragment:
-          return new WebViewErrorBinding(component, view);
-        case com.braviro.yoyo.R.layout.live_route_dialog:
-          return new RouteCategoryBinding(component, view);
-        case com.braviro.yoyo.R.layout.live_route_dialog_item:
-          return new RouteCategoryBinding(component, view);
-        case com.braviro.yoyo.R.layout.match_forum_fragment:
-          return new ScoreListBinding(component, view);
-        case com.braviro.yoyo.R.layout.match_info_activity:
-          return new LiveMatchBinding3(component, view);
-        case com.braviro.yoyo.R.layout.mine_collection_fragment:
-          return new SwipeListBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_collections_activity:
-          return new TabPagerBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_coupon_dialog:
           return MineCouponDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.mine_feedback:
           return new FeedbackDialogBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_feedback_imgs_item:
-          return new PhotoItemBinding2(component, view);
-        case com.braviro.yoyo.R.layout.mine_forget_pwd:
-          return new LoginBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_help_activity:
-          return new ViewPagerTabsBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_help_fragment:
-          return new WebViewBinding4(component, view);
-        case com.braviro.yoyo.R.layout.mine_info_bind_mobile_third:
-          return new LoginActivityBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_info_modify_mobile:
-          return new ModifyPasswordBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_info_update_pwd:
-          return new MineUpdatePwdBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_main_fragment:
-          return new MineFragmentBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_main_login:
-          return new MineMainLoginBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_order_ticket_item:
-          return new OrderDetailBinding2(component, view);
-        case com.braviro.yoyo.R.layout.mine_order_tour_item:
-          return new OrderAdvancedBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_orders_activity:
-          return new OrderListBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_pay_pwd_dialog:
-          return new PayPasswordBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_pay_pwd_manage:
           return new PayPasswordSettingBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_questions_activity:
-          return new FeedbackBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_questions_item:
-          return new QuestionItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_reset_pay_pwd:
           return new PayPasswordBinding2(component, view);
         case com.braviro.yoyo.R.layout.mine_set_about:
           return new AboutBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_settings:
-          return new SettingsBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_sign_up_activity:
-          return new SignInBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_update_pay_pwd:
           return new PaySettingsBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_user_bill_list_item:
-          return new InfoItemBinding2(component, view);
-        case com.braviro.yoyo.R.layout.mine_user_bills:
-          return new LoadingListBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_wallet2:
-          return new WalletBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card:
-          return new LoadingRecyclerBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card_info:
-          return new BankCardItemBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_wallet_activity_bank_list:
-          return new PlainRecyclerBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card:
           return new BindingBankCardFormBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_wallet_bank_card_list_item:
-          return new BankCardItemBinding2(component, view);
-        case com.braviro.yoyo.R.layout.mine_wallet_bank_list_item:
-          return new BankItemBinding(component, view);
-        case com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_acticity:
-          return new DrawingCashBinding(component, view);
-        case com.braviro.yoyo.R.layout.package_sport_tour_booking_activity:
-          return new TourOrderFillSimpleBinding(component, view);
-        case com.braviro.yoyo.R.layout.package_sport_tour_booking_activity2:
-          return new TourOrderFillBinding(component, view);
-        case com.braviro.yoyo.R.layout.package_sport_tour_order_pay_activity:
-          return new PayOrderBinding(component, view);
-        case com.braviro.yoyo.R.layout.package_tour_booking_activity:
-          return new BookingFormBinding(component, view);
-        case com.braviro.yoyo.R.layout.package_tour_detail_activity:
-          return new CustomerServiceBinding(component, view);
-        case com.braviro.yoyo.R.layout.package_tour_order_pay_activity:
-          return new OrderPayBinding(component, view);
-        case com.braviro.yoyo.R.layout.pay_type_list_item:
-          return new PayTypeItemBinding(component, view);
-        case com.braviro.yoyo.R.layout.publish_post_activity:
-          return new PostEditBinding(component, view);
-        case com.braviro.yoyo.R.layout.sport_tour_orders_item:
-          return new OrderCardBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
           return new ResultBinding2(component, view);
-        case com.braviro.yoyo.R.layout.sports_tour_detail_activity:
-          return new MatchWebBinding(component, view);
-        case com.braviro.yoyo.R.layout.sports_tour_detail_old_activity:
-          return new MatchAnalysisBinding(component, view);
-        case com.braviro.yoyo.R.layout.sports_tour_list_item:
-          return new TimeCityItemBinding(component, view);
-        case com.braviro.yoyo.R.layout.ticket_detail_activity:
-          return new MatchDetailBinding(component, view);
-        case com.braviro.yoyo.R.layout.ticket_list_item:
-          return new MatchCardBinding(component, view);
-        case com.braviro.yoyo.R.layout.ticket_order_detail_activity:
-          return new OrderDeliveryBinding(component, view);
-        case com.braviro.yoyo.R.layout.ticket_order_detail_electronic_ticket_item:
-          return new ViewItemBinding(component, view);
-        case com.braviro.yoyo.R.layout.ticket_order_detail_real_name_item:
-          return new RealNameBinding(component, view);
-        case com.braviro.yoyo.R.layout.ticket_order_detail_ticket_code_item:
-          return new TextItemBinding(component, view);
-        case com.braviro.yoyo.R.layout.ticket_pay_activity:
-          return new OrderDetailBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_pay_result_activity:
           return new OrderResultBinding(component, view);
-        case com.braviro.yoyo.R.layout.ticket_pay_type_list_item:
-          return new SelectableItemBinding2(component, view);
-        case com.braviro.yoyo.R.layout.ticket_world_cup_fragment:
-          return new WorldCupTabBinding(component, view);
-        case com.braviro.yoyo.R.layout.topic_detail_activity:
-          return new TopicDetailBinding(component, view);
-        case com.braviro.yoyo.R.layout.topic_image_list_item:
-          return new VideoPreviewBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_reply_list_item:
           return TopicReplyItemBinding.bind(view, component);
-        case com.braviro.yoyo.R.layout.tour_booking_activity:
-          return new BookingFormBinding(component, view);
-        case com.braviro.yoyo.R.layout.tour_booking_hotel_booking_item:
-          return new ContactFormBinding(component, view);
-        case com.braviro.yoyo.R.layout.tour_booking_person_count_item:
-          return new RouteRadioBinding(component, view);
-        case com.braviro.yoyo.R.layout.tour_booking_upgrade_service_item:
-          return new UpgradeServiceBinding(component, view);
-        case com.braviro.yoyo.R.layout.tour_detail_activity:
-          return new RouteDetailBinding(component, view);
-        case com.braviro.yoyo.R.layout.tour_list_item:
-          return new RouteCardBinding(component, view);
-        case com.braviro.yoyo.R.layout.tour_main_fragment_ddm:
-          return new DropDownListBinding2(component, view);
-        case com.braviro.yoyo.R.layout.tour_order_detail_activity:
-          return new RouteOrderDetailBinding(component, view);
-        case com.braviro.yoyo.R.layout.tour_order_detail_hotel_item:
-          return new PassengerPassportBinding(component, view);
-        case com.braviro.yoyo.R.layout.tour_order_pay_activity:
-          return new OrderPaymentBinding(component, view);
-        case com.braviro.yoyo.R.layout.tour_order_upgrade_service_item:
-          return new RouteUpgradeBinding(component, view);
         case com.braviro.yoyo.R.layout.tour_pay_result_activity:
           return new PayResultBinding(component, view);
-        case com.braviro.yoyo.R.layout.user_guide_activity:
-          return new ViewPagerTabBinding(component, view);
         case com.braviro.yoyo.R.layout.video_controller:
           return new VideoControllerBinding(component, view);
-        case com.braviro.yoyo.R.layout.video_player_activity:
-          return new VideoPlayerBinding(component, view);
         case com.braviro.yoyo.R.layout.weex_nav_activity:
           return new FlyContentBinding(component, view);
-        case com.braviro.yoyo.R.layout.world_cup_list_fragment:
-          return new RefreshListBinding2(component, view);
-        case com.braviro.yoyo.R.layout.world_cup_list_item:
-          return new MatchItemBinding(component, view);
     }
     // Unknown layout ids fall through to null rather than throwing.
     return null;
@@ -483,48 +142,18 @@ class DataBinderMapper {
     switch(tag) {
       case "layout/activity_debug_set_0":
         return com.braviro.yoyo.R.layout.activity_debug_set;
-      case "layout/article_web_view_activity_0":
-        return com.braviro.yoyo.R.layout.article_web_view_activity;
       case "layout/binding_default_contacts_0":
         return com.braviro.yoyo.R.layout.binding_default_contacts;
       case "layout/c2c_address_dialog_0":
         return com.braviro.yoyo.R.layout.c2c_address_dialog;
-      case "layout/c2c_auth_image_item_0":
-        return com.braviro.yoyo.R.layout.c2c_auth_image_item;
-      case "layout/c2c_authentication_activity_0":
-        return com.braviro.yoyo.R.layout.c2c_authentication_activity;
-      case "layout/c2c_buy_order_detail_activity_0":
-        return com.braviro.yoyo.R.layout.c2c_buy_order_detail_activity;
-      case "layout/c2c_buy_pay_activity_0":
-        return com.braviro.yoyo.R.layout.c2c_buy_pay_activity;
       case "layout/c2c_express_dialog_0":
         return com.braviro.yoyo.R.layout.c2c_express_dialog;
-      case "layout/c2c_order_list_fragment_0":
-        return com.braviro.yoyo.R.layout.c2c_order_list_fragment;
       case "layout/c2c_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.c2c_pay_result_activity;
-      case "layout/c2c_sell_order_detail_activity_0":
-        return com.braviro.yoyo.R.layout.c2c_sell_order_detail_activity;
-      case "layout/c2c_sell_order_item_0":
-        return com.braviro.yoyo.R.layout.c2c_sell_order_item;
       case "layout/c2c_sell_order_list_activity_0":
         return com.braviro.yoyo.R.layout.c2c_sell_order_list_activity;
       case "layout/c2c_sell_order_off_dialog_0":
         return com.braviro.yoyo.R.layout.c2c_sell_order_off_dialog;
-      case "layout/c2c_sell_pay_activity_0":
-        return com.braviro.yoyo.R.layout.c2c_sell_pay_activity;
-      case "layout/c2c_sell_ticket_activity_0":
-        return com.braviro.yoyo.R.layout.c2c_sell_ticket_activity;
-      case "layout/c2c_sold_order_item_0":
-        return com.braviro.yoyo.R.layout.c2c_sold_order_item;
-      case "layout/c2c_ticket_buy_detail_activity_0":
-        return com.braviro.yoyo.R.layout.c2c_ticket_buy_detail_activity;
-      case "layout/c2c_ticket_choose_seat_activity_0":
-        return com.braviro.yoyo.R.layout.c2c_ticket_choose_seat_activity;
-      case "layout/c2c_ticket_info_activity_0":
-        return com.braviro.yoyo.R.layout.c2c_ticket_info_activity;
-      case "layout/comment_popup_layout_0":
-        return com.braviro.yoyo.R.layout.comment_popup_layout;
       case "layout/common_edit_address_activity_0":
         return com.braviro.yoyo.R.layout.common_edit_address_activity;
       case "layout/common_edit_contact_activity_0":
@@ -535,240 +164,40 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.common_edit_real_name_activity;
       case "layout/common_info_activity_0":
         return com.braviro.yoyo.R.layout.common_info_activity;
-      case "layout/common_info_list_fragment_0":
-        return com.braviro.yoyo.R.layout.common_info_list_fragment;
-      case "layout/common_topic_list_item_0":
-        return com.braviro.yoyo.R.layout.common_topic_list_item;
-      case "layout/community_list_item_0":
-        return com.braviro.yoyo.R.layout.community_list_item;
-      case "layout/community_my_post_activity_0":
-        return com.braviro.yoyo.R.layout.community_my_post_activity;
       case "layout/core_imageview_dialog_0":
         return com.braviro.yoyo.R.layout.core_imageview_dialog;
-      case "layout/coupon_list_item_0":
-        return com.braviro.yoyo.R.layout.coupon_list_item;
-      case "layout/coupon_main_activity_0":
-        return com.braviro.yoyo.R.layout.coupon_main_activity;
-      case "layout/custom_category_list_item_0":
-        return com.braviro.yoyo.R.layout.custom_category_list_item;
-      case "layout/custom_main_fragment_0":
-        return com.braviro.yoyo.R.layout.custom_main_fragment;
-      case "layout/custom_order_item_0":
-        return com.braviro.yoyo.R.layout.custom_order_item;
-      case "layout/custom_order_pay_activity_0":
-        return com.braviro.yoyo.R.layout.custom_order_pay_activity;
       case "layout/custom_order_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.custom_order_pay_result_activity;
-      case "layout/custom_route_activity_0":
-        return com.braviro.yoyo.R.layout.custom_route_activity;
-      case "layout/custom_route_list_item_0":
-        return com.braviro.yoyo.R.layout.custom_route_list_item;
-      case "layout/custom_route_service_item_0":
-        return com.braviro.yoyo.R.layout.custom_route_service_item;
-      case "layout/custom_route_sport_item_0":
-        return com.braviro.yoyo.R.layout.custom_route_sport_item;
-      case "layout/custom_route_stroke_activity_0":
-        return com.braviro.yoyo.R.layout.custom_route_stroke_activity;
-      case "layout/custom_select_image_item_0":
-        return com.braviro.yoyo.R.layout.custom_select_image_item;
-      case "layout/custom_sport_topic_activity_0":
-        return com.braviro.yoyo.R.layout.custom_sport_topic_activity;
-      case "layout/custom_sport_tour_order_pay_activity_0":
-        return com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity;
-      case "layout/custom_sport_tour_stroke_activity_0":
-        return com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity;
-      case "layout/custom_sports_tour_activity_0":
-        return com.braviro.yoyo.R.layout.custom_sports_tour_activity;
       case "layout/custom_success_activity_0":
         return com.braviro.yoyo.R.layout.custom_success_activity;
       case "layout/discover_header_0":
         return com.braviro.yoyo.R.layout.discover_header;
-      case "layout/discover_hot_cities_item_0":
-        return com.braviro.yoyo.R.layout.discover_hot_cities_item;
-      case "layout/discover_main_fragment_0":
-        return com.braviro.yoyo.R.layout.discover_main_fragment;
-      case "layout/discover_main_list_fragment_0":
-        return com.braviro.yoyo.R.layout.discover_main_list_fragment;
-      case "layout/electronic_venue_dialog_0":
-        return com.braviro.yoyo.R.layout.electronic_venue_dialog;
-      case "layout/forum_list_item_0":
-        return com.braviro.yoyo.R.layout.forum_list_item;
-      case "layout/input_view_0":
-        return com.braviro.yoyo.R.layout.input_view;
-      case "layout/live_book_list_fragment_0":
-        return com.braviro.yoyo.R.layout.live_book_list_fragment;
-      case "layout/live_community_activity_0":
-        return com.braviro.yoyo.R.layout.live_community_activity;
-      case "layout/live_community_fragment_0":
-        return com.braviro.yoyo.R.layout.live_community_fragment;
-      case "layout/live_data_fragment_0":
-        return com.braviro.yoyo.R.layout.live_data_fragment;
-      case "layout/live_route_dialog_0":
-        return com.braviro.yoyo.R.layout.live_route_dialog;
-      case "layout/live_route_dialog_item_0":
-        return com.braviro.yoyo.R.layout.live_route_dialog_item;
-      case "layout/match_forum_fragment_0":
-        return com.braviro.yoyo.R.layout.match_forum_fragment;
-      case "layout/match_info_activity_0":
-        return com.braviro.yoyo.R.layout.match_info_activity;
-      case "layout/mine_collection_fragment_0":
-        return com.braviro.yoyo.R.layout.mine_collection_fragment;
-      case "layout/mine_collections_activity_0":
-        return com.braviro.yoyo.R.layout.mine_collections_activity;
       case "layout/mine_coupon_dialog_0":
         return com.braviro.yoyo.R.layout.mine_coupon_dialog;
       case "layout/mine_feedback_0":
         return com.braviro.yoyo.R.layout.mine_feedback;
-      case "layout/mine_feedback_imgs_item_0":
-        return com.braviro.yoyo.R.layout.mine_feedback_imgs_item;
-      case "layout/mine_forget_pwd_0":
-        return com.braviro.yoyo.R.layout.mine_forget_pwd;
-      case "layout/mine_help_activity_0":
-        return com.braviro.yoyo.R.layout.mine_help_activity;
-      case "layout/mine_help_fragment_0":
-        return com.braviro.yoyo.R.layout.mine_help_fragment;
-      case "layout/mine_info_bind_mobile_third_0":
-        return com.braviro.yoyo.R.layout.mine_info_bind_mobile_third;
-      case "layout/mine_info_modify_mobile_0":
-        return com.braviro.yoyo.R.layout.mine_info_modify_mobile;
-      case "layout/mine_info_update_pwd_0":
-        return com.braviro.yoyo.R.layout.mine_info_update_pwd;
-      case "layout/mine_main_fragment_0":
-        return com.braviro.yoyo.R.layout.mine_main_fragment;
-      case "layout/mine_main_login_0":
-        return com.braviro.yoyo.R.layout.mine_main_login;
-      case "layout/mine_order_ticket_item_0":
-        return com.braviro.yoyo.R.layout.mine_order_ticket_item;
-      case "layout/mine_order_tour_item_0":
-        return com.braviro.yoyo.R.layout.mine_order_tour_item;
-      case "layout/mine_orders_activity_0":
-        return com.braviro.yoyo.R.layout.mine_orders_activity;
-      case "layout/mine_pay_pwd_dialog_0":
-        return com.braviro.yoyo.R.layout.mine_pay_pwd_dialog;
       case "layout/mine_pay_pwd_manage_0":
         return com.braviro.yoyo.R.layout.mine_pay_pwd_manage;
-      case "layout/mine_questions_activity_0":
-        return com.braviro.yoyo.R.layout.mine_questions_activity;
-      case "layout/mine_questions_item_0":
-        return com.braviro.yoyo.R.layout.mine_questions_item;
       case "layout/mine_reset_pay_pwd_0":
         return com.braviro.yoyo.R.layout.mine_reset_pay_pwd;
       case "layout/mine_set_about_0":
         return com.braviro.yoyo.R.layout.mine_set_about;
-      case "layout/mine_settings_0":
-        return com.braviro.yoyo.R.layout.mine_settings;
-      case "layout/mine_sign_up_activity_0":
-        return com.braviro.yoyo.R.layout.mine_sign_up_activity;
       case "layout/mine_update_pay_pwd_0":
         return com.braviro.yoyo.R.layout.mine_update_pay_pwd;
-      case "layout/mine_user_bill_list_item_0":
-        return com.braviro.yoyo.R.layout.mine_user_bill_list_item;
-      case "layout/mine_user_bills_0":
-        return com.braviro.yoyo.R.layout.mine_user_bills;
-      case "layout/mine_wallet2_0":
-        return com.braviro.yoyo.R.layout.mine_wallet2;
-      case "layout/mine_wallet_activity_bank_card_0":
-        return com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card;
-      case "layout/mine_wallet_activity_bank_card_info_0":
-        return com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card_info;
-      case "layout/mine_wallet_activity_bank_list_0":
-        return com.braviro.yoyo.R.layout.mine_wallet_activity_bank_list;
       case "layout/mine_wallet_activity_binding_bank_card_0":
         return com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card;
-      case "layout/mine_wallet_bank_card_list_item_0":
-        return com.braviro.yoyo.R.layout.mine_wallet_bank_card_list_item;
-      case "layout/mine_wallet_bank_list_item_0":
-        return com.braviro.yoyo.R.layout.mine_wallet_bank_list_item;
-      case "layout/mine_wallet_drawing_cash_acticity_0":
-        return com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_acticity;
-      case "layout/package_sport_tour_booking_activity_0":
-        return com.braviro.yoyo.R.layout.package_sport_tour_booking_activity;
-      case "layout/package_sport_tour_booking_activity2_0":
-        return com.braviro.yoyo.R.layout.package_sport_tour_booking_activity2;
-      case "layout/package_sport_tour_order_pay_activity_0":
-        return com.braviro.yoyo.R.layout.package_sport_tour_order_pay_activity;
-      case "layout/package_tour_booking_activity_0":
-        return com.braviro.yoyo.R.layout.package_tour_booking_activity;
-      case "layout/package_tour_detail_activity_0":
-        return com.braviro.yoyo.R.layout.package_tour_detail_activity;
-      case "layout/package_tour_order_pay_activity_0":
-        return com.braviro.yoyo.R.layout.package_tour_order_pay_activity;
-      case "layout/pay_type_list_item_0":
-        return com.braviro.yoyo.R.layout.pay_type_list_item;
-      case "layout/publish_post_activity_0":
-        return com.braviro.yoyo.R.layout.publish_post_activity;
-      case "layout/sport_tour_orders_item_0":
-        return com.braviro.yoyo.R.layout.sport_tour_orders_item;
       case "layout/sport_tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.sport_tour_pay_result_activity;
-      case "layout/sports_tour_detail_activity_0":
-        return com.braviro.yoyo.R.layout.sports_tour_detail_activity;
-      case "layout/sports_tour_detail_old_activity_0":
-        return com.braviro.yoyo.R.layout.sports_tour_detail_old_activity;
-      case "layout/sports_tour_list_item_0":
-        return com.braviro.yoyo.R.layout.sports_tour_list_item;
-      case "layout/ticket_detail_activity_0":
-        return com.braviro.yoyo.R.layout.ticket_detail_activity;
-      case "layout/ticket_list_item_0":
-        return com.braviro.yoyo.R.layout.ticket_list_item;
-      case "layout/ticket_order_detail_activity_0":
-        return com.braviro.yoyo.R.layout.ticket_order_detail_activity;
-      case "layout/ticket_order_detail_electronic_ticket_item_0":
-        return com.braviro.yoyo.R.layout.ticket_order_detail_electronic_ticket_item;
-      case "layout/ticket_order_detail_real_name_item_0":
-        return com.braviro.yoyo.R.layout.ticket_order_detail_real_name_item;
-      case "layout/ticket_order_detail_ticket_code_item_0":
-        return com.braviro.yoyo.R.layout.ticket_order_detail_ticket_code_item;
-      case "layout/ticket_pay_activity_0":
-        return com.braviro.yoyo.R.layout.ticket_pay_activity;
       case "layout/ticket_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.ticket_pay_result_activity;
-      case "layout/ticket_pay_type_list_item_0":
-        return com.braviro.yoyo.R.layout.ticket_pay_type_list_item;
-      case "layout/ticket_world_cup_fragment_0":
-        return com.braviro.yoyo.R.layout.ticket_world_cup_fragment;
-      case "layout/topic_detail_activity_0":
-        return com.braviro.yoyo.R.layout.topic_detail_activity;
-      case "layout/topic_image_list_item_0":
-        return com.braviro.yoyo.R.layout.topic_image_list_item;
       case "layout/topic_reply_list_item_0":
         return com.braviro.yoyo.R.layout.topic_reply_list_item;
-      case "layout/tour_booking_activity_0":
-        return com.braviro.yoyo.R.layout.tour_booking_activity;
-      case "layout/tour_booking_hotel_booking_item_0":
-        return com.braviro.yoyo.R.layout.tour_booking_hotel_booking_item;
-      case "layout/tour_booking_person_count_item_0":
-        return com.braviro.yoyo.R.layout.tour_booking_person_count_item;
-      case "layout/tour_booking_upgrade_service_item_0":
-        return com.braviro.yoyo.R.layout.tour_booking_upgrade_service_item;
-      case "layout/tour_detail_activity_0":
-        return com.braviro.yoyo.R.layout.tour_detail_activity;
-      case "layout/tour_list_item_0":
-        return com.braviro.yoyo.R.layout.tour_list_item;
-      case "layout/tour_main_fragment_ddm_0":
-        return com.braviro.yoyo.R.layout.tour_main_fragment_ddm;
-      case "layout/tour_order_detail_activity_0":
-        return com.braviro.yoyo.R.layout.tour_order_detail_activity;
-      case "layout/tour_order_detail_hotel_item_0":
-        return com.braviro.yoyo.R.layout.tour_order_detail_hotel_item;
-      case "layout/tour_order_pay_activity_0":
-        return com.braviro.yoyo.R.layout.tour_order_pay_activity;
-      case "layout/tour_order_upgrade_service_item_0":
-        return com.braviro.yoyo.R.layout.tour_order_upgrade_service_item;
       case "layout/tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.tour_pay_result_activity;
-      case "layout/user_guide_activity_0":
-        return com.braviro.yoyo.R.layout.user_guide_activity;
       case "layout/video_controller_0":
         return com.braviro.yoyo.R.layout.video_controller;
-      case "layout/video_player_activity_0":
-        return com.braviro.yoyo.R.layout.video_player_activity;
       case "layout/weex_nav_activity_0":
         return com.braviro.yoyo.R.layout.weex_nav_activity;
-      case "layout/world_cup_list_fragment_0":
-        return com.braviro.yoyo.R.layout.world_cup_list_fragment;
-      case "layout/world_cup_list_item_0":
-        return com.braviro.yoyo.R.layout.world_cup_list_item;
     }
     // This is the same value as the null case, so callers cannot tell a missing tag from an
     // unknown one.
