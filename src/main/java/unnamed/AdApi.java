@@ -19,9 +19,9 @@ public class AdApi {
      * Every request goes through this client; each method hands back the client's cfl result for
      * the call.
      */
-    private NetworkClient client;
+    private ProtoRequestClient client;
 
-    public AdApi(NetworkClient client) {
+    public AdApi(ProtoRequestClient client) {
         this.client = client;
     }
 

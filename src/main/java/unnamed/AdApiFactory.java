@@ -2,14 +2,14 @@ package unnamed;
 
 public final class AdApiFactory implements cej<AdApi> {
 
-  private final clw<NetworkClient> clientProvider;
+  private final clw<ProtoRequestClient> clientProvider;
 
   @Override
   public AdApi b() {
     return newAdApi();
   }
   
-  public AdApiFactory(clw<NetworkClient> clientProvider) {
+  public AdApiFactory(clw<ProtoRequestClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -18,7 +18,7 @@ public final class AdApiFactory implements cej<AdApi> {
     return new AdApi(clientProvider.b());
   }
 
-  public static AdApiFactory create(clw<NetworkClient> clientProvider) {
+  public static AdApiFactory create(clw<ProtoRequestClient> clientProvider) {
     return new AdApiFactory(clientProvider);
   }
 }

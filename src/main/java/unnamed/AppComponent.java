@@ -8,12 +8,12 @@ import okhttp3.OkHttpClient;
  */
 public interface AppComponent {
     /**
-     * apiService and otherApiService are separate NetworkClient instances on different base URLs,
+     * apiService and otherApiService are separate ProtoRequestClient instances on different base URLs,
      * sharing one HTTP client.
      */
-    NetworkClient apiService();
+    ProtoRequestClient apiService();
 
-    NetworkClient otherApiService();
+    ProtoRequestClient otherApiService();
 
     /**
      * Separate client with a longer read timeout of 60 s and write timeout of 10 s.

@@ -51,9 +51,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<OkHttpClient> httpClientProvider;
 
-  private Provider<NetworkClient> apiServiceProvider;
+  private Provider<ProtoRequestClient> apiServiceProvider;
 
-  private Provider<NetworkClient> otherApiServiceProvider;
+  private Provider<ProtoRequestClient> otherApiServiceProvider;
 
   private Provider<ScoreClient> scoreClientProvider;
 
@@ -223,12 +223,12 @@ public final class AppComponentImpl implements AppComponent {
    * Provider-backed accessors return the same instance on every call.
    */
   @Override
-  public NetworkClient apiService() {
+  public ProtoRequestClient apiService() {
     return apiServiceProvider.get();
   }
 
   @Override
-  public NetworkClient otherApiService() {
+  public ProtoRequestClient otherApiService() {
     return otherApiServiceProvider.get();
   }
 

@@ -186,7 +186,7 @@ public class AppEventTracker {
                 .eventType(PBAppEventType.PAY_FAILURE.getValue())
                 .match(new PBMatch.Builder().id(matchId).build())
                 .order(new PBOrder.Builder().id(orderId).build())
-                .payType(ProtobufProvider.toPayTypeValue(payType))
+                .payType(ProtobufProvider.fromEnum(payType))
                 .remark(failReason)
                 .build();
         saveEvent(event);
@@ -199,7 +199,7 @@ public class AppEventTracker {
                 .eventType(PBAppEventType.PAY_FAILURE.getValue())
                 .route(new PBRoute.Builder().id(routeId).build())
                 .routeOrder(new PBRouteOrder.Builder().id(routeOrderId).build())
-                .payType(ProtobufProvider.toPayTypeValue(payType))
+                .payType(ProtobufProvider.fromEnum(payType))
                 .remark(failReason)
                 .build();
         saveEvent(event);
@@ -215,7 +215,7 @@ public class AppEventTracker {
                 .eventType(PBAppEventType.PAY_CANCEL.getValue())
                 .match(new PBMatch.Builder().id(matchId).build())
                 .order(new PBOrder.Builder().id(orderId).build())
-                .payType(ProtobufProvider.toPayTypeValue(payType))
+                .payType(ProtobufProvider.fromEnum(payType))
                 .build();
         saveEvent(event);
     }
@@ -227,7 +227,7 @@ public class AppEventTracker {
                 .eventType(PBAppEventType.PAY_CANCEL.getValue())
                 .route(new PBRoute.Builder().id(routeId).build())
                 .routeOrder(new PBRouteOrder.Builder().id(routeOrderId).build())
-                .payType(ProtobufProvider.toPayTypeValue(payType))
+                .payType(ProtobufProvider.fromEnum(payType))
                 .build();
         saveEvent(event);
     }
@@ -285,7 +285,7 @@ public class AppEventTracker {
                 .eventType(PBAppEventType.PAY_FAILURE.getValue())
                 .match(new PBMatch.Builder().id(matchId).build())
                 .c2cSellOrder(new PBC2CSellerOrder.Builder().id(orderNo).build())
-                .payType(ProtobufProvider.toPayTypeValue(payType))
+                .payType(ProtobufProvider.fromEnum(payType))
                 .remark(failReason)
                 .build();
         saveEvent(event);
@@ -297,7 +297,7 @@ public class AppEventTracker {
                 .eventType(PBAppEventType.PAY_CANCEL.getValue())
                 .match(new PBMatch.Builder().id(matchId).build())
                 .c2cSellOrder(new PBC2CSellerOrder.Builder().id(orderNo).build())
-                .payType(ProtobufProvider.toPayTypeValue(payType))
+                .payType(ProtobufProvider.fromEnum(payType))
                 .build();
         saveEvent(event);
     }
@@ -311,7 +311,7 @@ public class AppEventTracker {
                 .eventType(PBAppEventType.PAY_FAILURE.getValue())
                 .match(new PBMatch.Builder().id(matchId).build())
                 .c2cBuyOrder(new PBC2CBuyerOrder.Builder().id(orderNo).build())
-                .payType(ProtobufProvider.toPayTypeValue(payType))
+                .payType(ProtobufProvider.fromEnum(payType))
                 .remark(failReason)
                 .build();
         saveEvent(event);
@@ -323,7 +323,7 @@ public class AppEventTracker {
                 .eventType(PBAppEventType.PAY_CANCEL.getValue())
                 .match(new PBMatch.Builder().id(matchId).build())
                 .c2cBuyOrder(new PBC2CBuyerOrder.Builder().id(orderNo).build())
-                .payType(ProtobufProvider.toPayTypeValue(payType))
+                .payType(ProtobufProvider.fromEnum(payType))
                 .build();
         saveEvent(event);
     }

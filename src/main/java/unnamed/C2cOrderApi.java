@@ -36,15 +36,15 @@ import com.braviro.matchday.proto.user.PBC2cSellerAuth;
 import com.squareup.wire.Message;
 
 /**
- * Thin wrapper over NetworkClient. Each method sends one PBMessageType with a request message and
+ * Thin wrapper over ProtoRequestClient. Each method sends one PBMessageType with a request message and
  * names the class the reply is parsed into. The returned Subscription is what callers unsubscribe
  * to drop a pending callback.
  */
 public class C2cOrderApi
 {
-	private NetworkClient apiClient;
+	private ProtoRequestClient apiClient;
 
-	public C2cOrderApi( NetworkClient apiClient )
+	public C2cOrderApi( ProtoRequestClient apiClient )
 	{
 		this.apiClient = apiClient;
 	}

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Every get() builds a fresh C2cOrderApi and pulls the NetworkClient from the provider again each
+ * Every get() builds a fresh C2cOrderApi and pulls the ProtoRequestClient from the provider again each
  * time.
  */
 public final class C2cOrderApiFactory implements Provider<C2cOrderApi> {
 
-    private final Provider2<NetworkClient> apiClientProvider;
+    private final Provider2<ProtoRequestClient> apiClientProvider;
 
     @Override
     public C2cOrderApi get() {
         return newInstance();
     }
 
-    public C2cOrderApiFactory(Provider2<NetworkClient> apiClientProvider) {
+    public C2cOrderApiFactory(Provider2<ProtoRequestClient> apiClientProvider) {
         this.apiClientProvider = apiClientProvider;
     }
 
@@ -22,7 +22,7 @@ public final class C2cOrderApiFactory implements Provider<C2cOrderApi> {
         return new C2cOrderApi(apiClientProvider.get());
     }
 
-    public static C2cOrderApiFactory create(Provider2<NetworkClient> apiClientProvider) {
+    public static C2cOrderApiFactory create(Provider2<ProtoRequestClient> apiClientProvider) {
         return new C2cOrderApiFactory(apiClientProvider);
     }
 }

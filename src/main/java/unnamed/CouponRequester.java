@@ -14,9 +14,9 @@ import com.braviro.matchday.proto.coupon.PBUserDrawCouponReq;
  */
 public class CouponRequester {
 
-    private NetworkClient client;
+    private ProtoRequestClient client;
 
-    public CouponRequester(NetworkClient client) {
+    public CouponRequester(ProtoRequestClient client) {
         this.client = client;
     }
 

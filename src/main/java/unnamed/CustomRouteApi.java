@@ -30,15 +30,15 @@ import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicComment;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicList;
 
 /**
- * Thin wrapper over NetworkClient. Each call pairs one PBMessageType with a request message and
+ * Thin wrapper over ProtoRequestClient. Each call pairs one PBMessageType with a request message and
  * the response class to parse into. Every method returns the Subscription so the caller can cancel
  * the request.
  */
 public class CustomRouteApi {
 
-    private NetworkClient client;
+    private ProtoRequestClient client;
 
-    public CustomRouteApi(NetworkClient client) {
+    public CustomRouteApi(ProtoRequestClient client) {
         this.client = client;
     }
 

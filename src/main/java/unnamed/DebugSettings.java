@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.braviro.yoyo.AppContext;
+import com.braviro.commons.BaseApp;
 
 /**
  * Single process-wide holder of debug URLs, kept in the DEBUG_PREFERENCE preferences.
@@ -16,7 +16,7 @@ public final class DebugSettings {
 
     private String h5DebugUrl = "";
 
-    private final SharedPreferences prefs = AppContext.getInstance().getSharedPreferences("DEBUG_PREFERENCE", Context.MODE_PRIVATE);
+    private final SharedPreferences prefs = BaseApp.getApp().getSharedPreferences("DEBUG_PREFERENCE", Context.MODE_PRIVATE);
 
     private DebugSettings() {
         debugUrl = prefs.getString("KEY_DEBUG_URL", "");
@@ -52,11 +52,14 @@ public final class DebugSettings {
         prefs.edit().putString("KEY_DEBUG_H5URL", h5DebugUrl).apply();
     }
 
+    /**
+     * The saved debug URL when one is set, else the production one.
+     */
     public String getApiBaseUrl() {
-        return "https://api.sports-app.example/api/";
+        return debugUrl.isEmpty() ? "https://api.sports-app.example/api/" : debugUrl;
     }
 
     public String getWebBaseUrl() {
-        return "https://m.sports-app.example/";
+        return h5DebugUrl.isEmpty() ? "https://m.sports-app.example/" : h5DebugUrl;
     }
 }

@@ -23,11 +23,11 @@ import java.util.List;
  */
 public class LiveMatchApi {
 
-    private NetworkClient requester;
+    private ProtoRequestClient requester;
     private ScoreClient settingManager;
 
 
-    public LiveMatchApi(NetworkClient requester, ScoreClient settingManager) {
+    public LiveMatchApi(ProtoRequestClient requester, ScoreClient settingManager) {
         this.requester = requester;
         this.settingManager = settingManager;
     }

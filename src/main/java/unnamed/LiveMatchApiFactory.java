@@ -5,7 +5,7 @@ package unnamed;
  * score client from their providers every time.
  */
 public final class LiveMatchApiFactory implements InstanceFactory<LiveMatchApi> {
-    private final InstanceProvider<NetworkClient> requesterProvider;
+    private final InstanceProvider<ProtoRequestClient> requesterProvider;
     private final InstanceProvider<ScoreClient> settingManagerProvider;
 
     @Override
@@ -13,7 +13,7 @@ public final class LiveMatchApiFactory implements InstanceFactory<LiveMatchApi> 
         return create();
     }
 
-    public LiveMatchApiFactory(InstanceProvider<NetworkClient> requesterProvider, InstanceProvider<ScoreClient> settingManagerProvider) {
+    public LiveMatchApiFactory(InstanceProvider<ProtoRequestClient> requesterProvider, InstanceProvider<ScoreClient> settingManagerProvider) {
         this.requesterProvider = requesterProvider;
         this.settingManagerProvider = settingManagerProvider;
     }
@@ -24,7 +24,7 @@ public final class LiveMatchApiFactory implements InstanceFactory<LiveMatchApi> 
         return new LiveMatchApi(requesterProvider.get(), settingManagerProvider.get());
     }
 
-    public static LiveMatchApiFactory of(InstanceProvider<NetworkClient> requesterProvider, InstanceProvider<ScoreClient> settingManagerProvider) {
+    public static LiveMatchApiFactory of(InstanceProvider<ProtoRequestClient> requesterProvider, InstanceProvider<ScoreClient> settingManagerProvider) {
         return new LiveMatchApiFactory(requesterProvider, settingManagerProvider);
     }
 }

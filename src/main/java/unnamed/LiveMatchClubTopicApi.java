@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class LiveMatchClubTopicApi {
 
-    private NetworkClient requester;
+    private ProtoRequestClient requester;
 
 
-    public LiveMatchClubTopicApi(NetworkClient requester) {
+    public LiveMatchClubTopicApi(ProtoRequestClient requester) {
         this.requester = requester;
     }
 

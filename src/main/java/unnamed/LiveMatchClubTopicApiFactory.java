@@ -5,7 +5,7 @@ package unnamed;
  * provider each time.
  */
 public final class LiveMatchClubTopicApiFactory implements InstanceFactory<LiveMatchClubTopicApi> {
-    private final InstanceProvider<NetworkClient> requesterProvider;
+    private final InstanceProvider<ProtoRequestClient> requesterProvider;
 
     @Override
     public Object get() {
@@ -13,7 +13,7 @@ public final class LiveMatchClubTopicApiFactory implements InstanceFactory<LiveM
         return create();
     }
 
-    public LiveMatchClubTopicApiFactory(InstanceProvider<NetworkClient> requesterProvider) {
+    public LiveMatchClubTopicApiFactory(InstanceProvider<ProtoRequestClient> requesterProvider) {
         this.requesterProvider = requesterProvider;
     }
 
@@ -21,7 +21,7 @@ public final class LiveMatchClubTopicApiFactory implements InstanceFactory<LiveM
         return new LiveMatchClubTopicApi(requesterProvider.get());
     }
 
-    public static LiveMatchClubTopicApiFactory of(InstanceProvider<NetworkClient> requesterProvider) {
+    public static LiveMatchClubTopicApiFactory of(InstanceProvider<ProtoRequestClient> requesterProvider) {
         return new LiveMatchClubTopicApiFactory(requesterProvider);
     }
 }

@@ -9,9 +9,9 @@ import com.braviro.matchday.proto.match.PBMatchList;
 
 public class MatchApi {
 
-    private NetworkClient apiClient;
+    private ProtoRequestClient apiClient;
 
-    public MatchApi(NetworkClient apiClient) {
+    public MatchApi(ProtoRequestClient apiClient) {
         this.apiClient = apiClient;
     }
 

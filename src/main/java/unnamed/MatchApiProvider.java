@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class MatchApiProvider implements cej<MatchApi> {
-  private final clw<NetworkClient> clientProvider;
+  private final clw<ProtoRequestClient> clientProvider;
 
   @Override public MatchApi b() {
     return newInstance();
   }
 
-  public MatchApiProvider(clw<NetworkClient> clientProvider) {
+  public MatchApiProvider(clw<ProtoRequestClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MatchApiProvider implements cej<MatchApi> {
     return new MatchApi(clientProvider.b());
   }
 
-  public static MatchApiProvider create(clw<NetworkClient> client) {
+  public static MatchApiProvider create(clw<ProtoRequestClient> client) {
     return new MatchApiProvider(client);
   }
 }

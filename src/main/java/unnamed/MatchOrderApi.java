@@ -38,9 +38,9 @@ import java.util.List;
  */
 public class MatchOrderApi {
 
-    private NetworkClient requester;
+    private ProtoRequestClient requester;
 
-    public MatchOrderApi(NetworkClient client) {
+    public MatchOrderApi(ProtoRequestClient client) {
         this.requester = client;
     }
 

@@ -60,12 +60,12 @@ public class NetworkModule {
      * Base URLs are read from AppEnvironment2 when the provider first runs, not when the module is
      * constructed.
      */
-    public NetworkClient provideApiService(OkHttpClient httpClient) {
-        return new NetworkClient(0, AppEnvironment2.getUserServerUrl(), httpClient);
+    public ProtoRequestClient provideApiService(OkHttpClient httpClient) {
+        return new ProtoRequestClient(0, AppEnvironment2.getUserServerUrl(), httpClient);
     }
 
-    public NetworkClient provideOtherApiService(OkHttpClient httpClient) {
-        return new NetworkClient(1, AppEnvironment2.getTrafficServerUrl(), httpClient);
+    public ProtoRequestClient provideOtherApiService(OkHttpClient httpClient) {
+        return new ProtoRequestClient(1, AppEnvironment2.getTrafficServerUrl(), httpClient);
     }
 
     public ScoreClient providePayService(OkHttpClient httpClient) {

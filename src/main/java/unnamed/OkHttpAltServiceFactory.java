@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 
-public final class OkHttpAltServiceFactory implements cej<NetworkClient> {
+public final class OkHttpAltServiceFactory implements cej<ProtoRequestClient> {
   private final NetworkModule module;
   private final clw<OkHttpClient> clientProvider;
 
@@ -14,11 +14,11 @@ public final class OkHttpAltServiceFactory implements cej<NetworkClient> {
   /**
    * b() only delegates to get(), so both give the same result.
    */
-  @Override public NetworkClient b() {
+  @Override public ProtoRequestClient b() {
     return get();
   }
 
-  public NetworkClient get() {
+  public ProtoRequestClient get() {
     // This is the same as OkHttpServiceFactory, except that the client goes to provideAltService.
     // Nothing is cached here.
     return cek.a(module.provideAltService(clientProvider.b()), "Cannot return null from a non-@Nullable @Provides method");

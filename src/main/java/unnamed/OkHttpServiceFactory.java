@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 
-public final class OkHttpServiceFactory implements cej<NetworkClient> {
+public final class OkHttpServiceFactory implements cej<ProtoRequestClient> {
   private final NetworkModule module;
   private final clw<OkHttpClient> clientProvider;
 
@@ -14,11 +14,11 @@ public final class OkHttpServiceFactory implements cej<NetworkClient> {
   /**
    * b() only delegates to get(), so both give the same result.
    */
-  @Override public NetworkClient b() {
+  @Override public ProtoRequestClient b() {
     return get();
   }
 
-  public NetworkClient get() {
+  public ProtoRequestClient get() {
     // Each call takes a client from clientProvider and asks the module again. This factory caches
     // nothing.
     return cek.a(module.provideService(clientProvider.b()), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,9 +13,9 @@ import com.squareup.wire.Message;
  * outcome.
  */
 public class OrderEventReporter {
-    private NetworkClient apiClient;
+    private ProtoRequestClient apiClient;
 
-    public OrderEventReporter(NetworkClient apiClient) {
+    public OrderEventReporter(ProtoRequestClient apiClient) {
         this.apiClient = apiClient;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Every get builds a new reporter and asks the provider for a client each time.
  */
 public final class OrderEventReporterFactory implements cej<OrderEventReporter> {
-    private final clw<NetworkClient> clientProvider;
+    private final clw<ProtoRequestClient> clientProvider;
 
-    public OrderEventReporterFactory(clw<NetworkClient> clientProvider) {
+    public OrderEventReporterFactory(clw<ProtoRequestClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -22,7 +22,7 @@ public final class OrderEventReporterFactory implements cej<OrderEventReporter> 
         return new OrderEventReporter(clientProvider.b());
     }
 
-    public static OrderEventReporterFactory create(clw<NetworkClient> clientProvider) {
+    public static OrderEventReporterFactory create(clw<ProtoRequestClient> clientProvider) {
         return new OrderEventReporterFactory(clientProvider);
     }
 }

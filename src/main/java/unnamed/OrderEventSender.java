@@ -11,9 +11,9 @@ import com.braviro.matchday.proto.order.PBSaveOrderEventReq;
  */
 public class OrderEventSender {
 
-    private NetworkClient requester;
+    private ProtoRequestClient requester;
 
-    public OrderEventSender(NetworkClient client) {
+    public OrderEventSender(ProtoRequestClient client) {
         this.requester = client;
     }
 

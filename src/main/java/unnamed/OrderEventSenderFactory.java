@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class OrderEventSenderFactory implements Provider<OrderEventSender> {
 
-  private final InstanceProvider<NetworkClient> provider;
+  private final InstanceProvider<ProtoRequestClient> provider;
 
-  public OrderEventSenderFactory(InstanceProvider<NetworkClient> directorServiceInterceptorProvider) {
+  public OrderEventSenderFactory(InstanceProvider<ProtoRequestClient> directorServiceInterceptorProvider) {
     this.provider = directorServiceInterceptorProvider;
   }
 
@@ -19,7 +19,7 @@ public final class OrderEventSenderFactory implements Provider<OrderEventSender>
   /**
    * Returns a new factory on every call rather than a shared instance.
    */
-  public static OrderEventSenderFactory of(InstanceProvider<NetworkClient> directorServiceInterceptorProvider){
+  public static OrderEventSenderFactory of(InstanceProvider<ProtoRequestClient> directorServiceInterceptorProvider){
     return new OrderEventSenderFactory(directorServiceInterceptorProvider);
   }
 

@@ -17,12 +17,12 @@ import com.braviro.matchday.proto.packagetourrouteorder.PBPlaceTourOrderAndPayRs
 
 /**
  * Builds protobuf requests for package tour routes and orders and sends each one through
- * NetworkClient. Every call returns its Subscription so the caller can cancel it.
+ * ProtoRequestClient. Every call returns its Subscription so the caller can cancel it.
  */
 public class PackageTourRouteApi {
-    private NetworkClient api;
+    private ProtoRequestClient api;
 
-    public PackageTourRouteApi(NetworkClient api) {
+    public PackageTourRouteApi(ProtoRequestClient api) {
         this.api = api;
     }
 

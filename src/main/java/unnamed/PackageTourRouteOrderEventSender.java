@@ -10,9 +10,9 @@ import com.braviro.matchday.proto.packagetourrouteorder.PBSaveTourRouteEventReq;
  * Sends save events for package tour route orders through the given client.
  */
 public class PackageTourRouteOrderEventSender {
-    private NetworkClient eventApi;
+    private ProtoRequestClient eventApi;
 
-    public PackageTourRouteOrderEventSender(NetworkClient eventApi) {
+    public PackageTourRouteOrderEventSender(ProtoRequestClient eventApi) {
         this.eventApi = eventApi;
     }
 

@@ -10,7 +10,7 @@ import com.braviro.matchday.proto.PBDeviceType;
 import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.PBMessageRequest;
 import com.braviro.matchday.proto.PBMessageResponse;
-import com.braviro.yoyo.AppContext;
+import com.braviro.commons.BaseApp;
 import com.squareup.wire.Message;
 
 import io.reactivex.Observable;
@@ -54,7 +54,7 @@ public class ProtoRequestClient {
 			return appVersion;
 		}
 
-		appVersion = Systems.getVersionName((Context) AppContext.getApp()
+		appVersion = Systems.getVersionName((Context) BaseApp.getApp()
 				.getApplicationContext());
 		return appVersion;
 	}
@@ -67,7 +67,7 @@ public class ProtoRequestClient {
 
 		PBMessageRequest.Builder builder = new PBMessageRequest.Builder();
 		{
-			builder.messageData(MessageEncoder.encodeMessage(req, true, timeStamp));
+			builder.messageData(CommonUtils.encodeMessage(req, true, timeStamp));
 			builder.type(messageType);
 			// Always true here, matching the true passed to encodeMessage above.
 			builder.encrypt(true);
@@ -76,7 +76,7 @@ public class ProtoRequestClient {
 			builder.appKey(TEAs.APP_KEY);
 			builder.deviceOs(Build.VERSION.SDK_INT);
 			builder.deviceModel(Systems.getDeviceModel());
-			builder.deviceId(Systems.getDeviceId(AppContext.getApp()
+			builder.deviceId(Systems.getDeviceId(BaseApp.getApp()
 					.getApplicationContext()));
 			builder.deviceType(PBDeviceType.ANDROID.getValue());
 			builder.appVersion(getAppVersion());
@@ -213,7 +213,7 @@ public class ProtoRequestClient {
 		Class<?> builderClass = Class.forName(rspClass.getName() + "$Builder");
 
 		Logger.info(
-				"NetworkClient call getDefaultResponse(): builderClass = [%s]",
+				"ProtoRequestClient call getDefaultResponse(): builderClass = [%s]",
 				builderClass);
 
 		Object builder = builderClass.newInstance();
@@ -387,7 +387,7 @@ public class ProtoRequestClient {
 		}
 
 		try {
-			Message rspMessage = ProtobufProvider.decode(convertBytes, rspClass);
+			Message rspMessage = ProtobufProvider.decode2(convertBytes, rspClass);
 			Logger.debug(
 					"<sendRequest> convert to process response data, messageType:%s,encrypted：%s, rspMessage = %s ",
 					messageType, encrypt, rspMessage);

@@ -25,9 +25,9 @@ import com.braviro.matchday.proto.routeorder.PBRouteOrder;
  * Api requests of routes
  */
 public class RouteApi {
-    private NetworkClient client;
+    private ProtoRequestClient client;
 
-    public RouteApi(NetworkClient client) {
+    public RouteApi(ProtoRequestClient client) {
         this.client = client;
     }
 

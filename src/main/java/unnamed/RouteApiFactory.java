@@ -4,13 +4,13 @@ package unnamed;
  * Each b() call builds a new RouteApi, with a client taken from the provider at that moment.
  */
 public final class RouteApiFactory implements cej<RouteApi> {
-  private final clw<NetworkClient> clientProvider;
+  private final clw<ProtoRequestClient> clientProvider;
 
   @Override public RouteApi b() {
     return newInstance();
   }
 
-  public RouteApiFactory(clw<NetworkClient> clientProvider) {
+  public RouteApiFactory(clw<ProtoRequestClient> clientProvider) {
 
                 this.clientProvider = clientProvider;
 
@@ -20,7 +20,7 @@ public final class RouteApiFactory implements cej<RouteApi> {
     return new RouteApi(clientProvider.b());
   }
 
-  public static RouteApiFactory create(clw<NetworkClient> clientProvider) {
+  public static RouteApiFactory create(clw<ProtoRequestClient> clientProvider) {
     return new RouteApiFactory(clientProvider);
   }
 }

@@ -10,9 +10,9 @@ import com.braviro.matchday.proto.routeorder.PBSaveRouteOrderEventReq;
  * Api requests of route order events
  */
 public class RouteOrderEventApi {
-    private NetworkClient client;
+    private ProtoRequestClient client;
 
-    public RouteOrderEventApi(NetworkClient client) {
+    public RouteOrderEventApi(ProtoRequestClient client) {
         this.client = client;
     }
 

@@ -5,13 +5,13 @@ package unnamed;
  * moment.
  */
 public final class RouteOrderEventApiFactory implements cej<RouteOrderEventApi> {
-  private final clw<NetworkClient> clientProvider;
+  private final clw<ProtoRequestClient> clientProvider;
 
   @Override public RouteOrderEventApi b() {
     return newInstance();
   }
 
-  public RouteOrderEventApiFactory(clw<NetworkClient> clientProvider) {
+  public RouteOrderEventApiFactory(clw<ProtoRequestClient> clientProvider) {
 
                 this.clientProvider = clientProvider;
 
@@ -21,7 +21,7 @@ public final class RouteOrderEventApiFactory implements cej<RouteOrderEventApi> 
     return new RouteOrderEventApi(clientProvider.b());
   }
 
-  public static RouteOrderEventApiFactory create(clw<NetworkClient> clientProvider) {
+  public static RouteOrderEventApiFactory create(clw<ProtoRequestClient> clientProvider) {
     return new RouteOrderEventApiFactory(clientProvider);
   }
 }

@@ -6,9 +6,9 @@ import com.braviro.matchday.proto.PBShare;
 
 public class ShareFetcher {
 
-    private NetworkClient client;
+    private ProtoRequestClient client;
 
-    public ShareFetcher(NetworkClient client) {
+    public ShareFetcher(ProtoRequestClient client) {
         this.client = client;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ShareFetcherFactory implements Provider<ShareFetcher> {
 
-    private final Provider2<NetworkClient> clientProvider;
+    private final Provider2<ProtoRequestClient> clientProvider;
 
     @Override
     public Object get() {
         return createRequester();
     }
 
-    public ShareFetcherFactory(Provider2<NetworkClient> clientProvider) {
+    public ShareFetcherFactory(Provider2<ProtoRequestClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -21,7 +21,7 @@ public final class ShareFetcherFactory implements Provider<ShareFetcher> {
         return new ShareFetcher(clientProvider.get());
     }
 
-    public static ShareFetcherFactory create(Provider2<NetworkClient> clientProvider) {
+    public static ShareFetcherFactory create(Provider2<ProtoRequestClient> clientProvider) {
         return new ShareFetcherFactory(clientProvider);
     }
 }

@@ -25,14 +25,14 @@ import com.braviro.matchday.proto.routeorder.PBGetSportsTourOrderListByUserReq;
 import com.braviro.matchday.proto.routeorder.PBSportsTourOrderList;
 
 /**
- * Builds request messages and sends each under its message type through the shared NetworkClient.
+ * Builds request messages and sends each under its message type through the shared ProtoRequestClient.
  * Every method returns the Subscription, which the caller keeps for cancelling.
  */
 public class SportsTourRequester {
 
-    private NetworkClient client;
+    private ProtoRequestClient client;
 
-    public SportsTourRequester(NetworkClient client) {
+    public SportsTourRequester(ProtoRequestClient client) {
         this.client = client;
     }
 

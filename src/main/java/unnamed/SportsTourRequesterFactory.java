@@ -2,14 +2,14 @@ package unnamed;
 
 public final class SportsTourRequesterFactory implements Provider<SportsTourRequester> {
 
-    private final Provider2<NetworkClient> clientProvider;
+    private final Provider2<ProtoRequestClient> clientProvider;
 
     @Override
     public Object get() {
         return createRequester();
     }
 
-    public SportsTourRequesterFactory(Provider2<NetworkClient> clientProvider) {
+    public SportsTourRequesterFactory(Provider2<ProtoRequestClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -21,7 +21,7 @@ public final class SportsTourRequesterFactory implements Provider<SportsTourRequ
         return new SportsTourRequester(clientProvider.get());
     }
 
-    public static SportsTourRequesterFactory create(Provider2<NetworkClient> clientProvider) {
+    public static SportsTourRequesterFactory create(Provider2<ProtoRequestClient> clientProvider) {
         return new SportsTourRequesterFactory(clientProvider);
     }
 }

@@ -43,9 +43,9 @@ public class UserApi {
     /**
      * Every request in this class goes through this one client, which is fixed at construction.
      */
-    private final NetworkClient client;
+    private final ProtoRequestClient client;
 
-    public UserApi(NetworkClient client) {
+    public UserApi(ProtoRequestClient client) {
         this.client = client;
     }
 

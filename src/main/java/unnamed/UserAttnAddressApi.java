@@ -13,15 +13,15 @@ import com.braviro.matchday.proto.user.PBGetRealNameInfoListReq;
 import com.braviro.matchday.proto.user.PBRealNameInfoList;
 
 /**
- * Thin wrapper over NetworkClient for a user's common attention entries, real-name info and
+ * Thin wrapper over ProtoRequestClient for a user's common attention entries, real-name info and
  * delivery addresses. Each method sends one request under its own PBMessageType value and returns
  * the Subscription from client.send unchanged.
  */
 public class UserAttnAddressApi {
 
-    private NetworkClient client;
+    private ProtoRequestClient client;
 
-    public UserAttnAddressApi(NetworkClient client) {
+    public UserAttnAddressApi(ProtoRequestClient client) {
         this.client = client;
     }
 

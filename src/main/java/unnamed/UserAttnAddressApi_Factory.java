@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Builds a new UserAttnAddressApi on every get(), using whatever NetworkClient the provider
+ * Builds a new UserAttnAddressApi on every get(), using whatever ProtoRequestClient the provider
  * returns at that call.
  */
 public final class UserAttnAddressApi_Factory implements Factory<UserAttnAddressApi> {
-  private final Provider2<NetworkClient> clientProvider;
+  private final Provider2<ProtoRequestClient> clientProvider;
 
-  public UserAttnAddressApi_Factory(Provider2<NetworkClient> clientProvider) {
+  public UserAttnAddressApi_Factory(Provider2<ProtoRequestClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -16,7 +16,7 @@ public final class UserAttnAddressApi_Factory implements Factory<UserAttnAddress
     return new UserAttnAddressApi(clientProvider.get());
   }
 
-  public static UserAttnAddressApi_Factory create(Provider2<NetworkClient> clientProvider) {
+  public static UserAttnAddressApi_Factory create(Provider2<ProtoRequestClient> clientProvider) {
     return new UserAttnAddressApi_Factory(clientProvider);
   }
 }

@@ -5,9 +5,9 @@ import com.braviro.matchday.proto.PBMessageType;
 import com.braviro.matchday.proto.venue.PBVenue;
 
 public class VenueApi {
-    private NetworkClient requester;
+    private ProtoRequestClient requester;
 
-    public VenueApi(NetworkClient requester) {
+    public VenueApi(ProtoRequestClient requester) {
         this.requester = requester;
     }
 

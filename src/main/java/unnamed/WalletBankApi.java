@@ -21,14 +21,14 @@ import com.braviro.matchday.proto.wallet.PBWithdrawCashReq;
 import com.squareup.wire.Message;
 
 /**
- * Wraps wallet and bank-card calls as protobuf requests over one NetworkClient. Each method
+ * Wraps wallet and bank-card calls as protobuf requests over one ProtoRequestClient. Each method
  * returns the Subscription, so the caller can cancel the request; results reach it only through
  * the callback.
  */
 public class WalletBankApi {
-	private NetworkClient requester;
+	private ProtoRequestClient requester;
 
-	public WalletBankApi(NetworkClient requester) {
+	public WalletBankApi(ProtoRequestClient requester) {
 		this.requester = requester;
 	}
 

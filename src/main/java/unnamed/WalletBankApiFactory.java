@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Every get() builds a fresh WalletBankApi with a NetworkClient taken from the provider; nothing
+ * Every get() builds a fresh WalletBankApi with a ProtoRequestClient taken from the provider; nothing
  * is cached.
  */
 public final class WalletBankApiFactory implements Provider<WalletBankApi> {
-  private final Provider2<NetworkClient> requesterProvider;
+  private final Provider2<ProtoRequestClient> requesterProvider;
 
   @Override public WalletBankApi get()  {
     return newInstance();
   }
 
-  public WalletBankApiFactory(Provider2<NetworkClient> requesterProvider) {
+  public WalletBankApiFactory(Provider2<ProtoRequestClient> requesterProvider) {
     this.requesterProvider = requesterProvider;
   }
 
@@ -19,7 +19,7 @@ public final class WalletBankApiFactory implements Provider<WalletBankApi> {
     return new WalletBankApi(requesterProvider.get());
   }
 
-  public static WalletBankApiFactory create(Provider2<NetworkClient> requesterProvider) {
+  public static WalletBankApiFactory create(Provider2<ProtoRequestClient> requesterProvider) {
     return new WalletBankApiFactory(requesterProvider);
   }
 }

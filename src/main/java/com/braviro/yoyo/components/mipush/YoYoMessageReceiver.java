@@ -60,7 +60,7 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
 
     // The "action_type" extra is turned into a PBPushActionType before switching.
     int actionType = ParseUtils.toInt(message.i().get("action_type"));
-    PBPushActionType pbAction = ProtobufProvider.fromValue(PBPushActionType.class, actionType);
+    PBPushActionType pbAction = ProtobufProvider.toEnum(PBPushActionType.class, actionType);
     switch (pbAction) {
       // A customer-service action posts a LogoutEvent; every other action type is only logged.
       case ACTION_CUSTOMER_SERVICE:

@@ -247,7 +247,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         // Iframe and m3u8 routes open the configured liveMatchUrl + match id + "/" + route order,
         // e.g. id 42 and order 2 append "42/2". Other types open nothing, but the dialog is still
         // dismissed.
-        switch (ProtobufProvider.fromValue(PBLiveRouteType.class, pbLiveRoute.type)) {
+        switch (ProtobufProvider.toEnum(PBLiveRouteType.class, pbLiveRoute.type)) {
             case LIVE_IFRAME:
             case LIVE_M3U8:
                 AppNavigator.openUrl((AppContext.getAppComponent().getConfigManager().getAppConfig()).liveMatchUrl + pbLiveMatch.id + "/" + pbLiveRoute.order);

@@ -266,7 +266,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             // Redirect routes open their own url. M3U8 and iframe routes open the configured
             // liveMatchUrl plus match id and route order, e.g. id 42 and order 1 append "42/1".
             // For other types nothing opens, but the dialog still closes.
-            switch (ProtobufProvider.fromValue(PBLiveRouteType.class, route.type)) {
+            switch (ProtobufProvider.toEnum(PBLiveRouteType.class, route.type)) {
                 case LIVE_REDIRECT:
                     Navigator.openUrl(route.url);
                     break;

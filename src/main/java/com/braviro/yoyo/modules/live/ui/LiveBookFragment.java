@@ -259,7 +259,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
             return;
         }
 
-        switch (ProtobufProvider.getEnum(PBLiveRouteType.class, route.type)) {
+        switch (ProtobufProvider.toEnum(PBLiveRouteType.class, route.type)) {
             case LIVE_IFRAME:
             case LIVE_M3U8:
                 // Plain concatenation, so liveMatchUrl must end with its separator, e.g. a base

@@ -251,7 +251,7 @@ public class LiveMainViewModel extends BaseObservable implements Serializable {
 
     private void updateSection() {
         // An unknown status falls back to NOT_START, which leaves section null.
-        final PBLiveMatchStatus status = ProtobufProvider.enumFromValue(PBLiveMatchStatus.class, getLiveStatus(), PBLiveMatchStatus.NOT_START);
+        final PBLiveMatchStatus status = ProtobufProvider.toEnum(PBLiveMatchStatus.class, getLiveStatus(), PBLiveMatchStatus.NOT_START);
         switch (status) {
             case FIRST_SECTION:
                 section = "第1节";

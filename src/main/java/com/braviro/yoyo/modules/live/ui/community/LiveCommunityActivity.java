@@ -200,7 +200,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
         // dialog.
         if (DefaultValues.orZero(route.startDate) <= System.currentTimeMillis()) {
             if (!StringUtils.isAnyBlank(route.url)) {
-                switch (ProtobufProvider.enumOf(PBLiveRouteType.class, route.type)) {
+                switch (ProtobufProvider.toEnum(PBLiveRouteType.class, route.type)) {
                     case LIVE_IFRAME:
                     case LIVE_M3U8:
                         AppNavigator.openUrl(AppContext.getAppComponent().getConfig().getUrlConfig().liveMatchUrl + pbLiveMatch.id + "/" + route.order);

@@ -332,7 +332,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
                 itemBinding.getRoot().setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
-                        if (ProtobufProvider.fromValue(PBFileType.class, holder.getData().file.type) == PBFileType.FILE_PDF) {
+                        if (ProtobufProvider.toEnum(PBFileType.class, holder.getData().file.type) == PBFileType.FILE_PDF) {
                             if (getAppModule().getJniLoader().isLoaded()) {
                                 pendingFileOpen = false;
                                 openElectronicTicket(holder.getData().file);
