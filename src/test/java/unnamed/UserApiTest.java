@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.braviro.commons.BaseApp;
+import com.braviro.matchday.proto.PBError;
+import com.braviro.matchday.proto.PBValidType;
+import com.braviro.matchday.proto.user.PBUser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.StandInServer;
+import okhttp3.OkHttpClient;
+
+/**
+ * Registers and logs in through the app's own UserApi, against the stand-in backend that the app's
+ * server setting (DebugSettings) points at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserApiTest {
+    private static final String MOBILE = "13800000001";
+
+    private StandInServer server;
+    private UserApi userApi;
+
+    @Before
+    public void setUp() throws Exception {
+        // What the Application does first on start (BaseApp.init).
+        BaseApp.app = RuntimeEnvironment.getApplication();
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+        userApi = new UserApi(new ProtoRequestClient(1, AppEnvironment2.getTrafficServerUrl(), new OkHttpClient()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void registerThenLogInWithRightAndWrongPassword() {
+        Result<Object> code = new Result<>();
+        userApi.getValidCode(MOBILE, PBValidType.REGISTER.getValue(), code);
+        assertEquals(0, code.await().getResultCode());
+
+        Result<PBUser> registered = new Result<>();
+        userApi.register(new PBUser.Builder().mobile(MOBILE).password("secret1")
+                .verifyCode(server.getLastSmsCode(MOBILE)).build(), registered);
+        PBUser user = registered.await().getData();
+        assertEquals(MOBILE, user.mobile);
+
+        Result<PBUser> loggedIn = new Result<>();
+        userApi.login(new PBUser.Builder().mobile(MOBILE).password("secret1").build(), loggedIn);
+        assertEquals(user.id, loggedIn.await().getData().id);
+
+        Result<PBUser> refused = new Result<>();
+        userApi.login(new PBUser.Builder().mobile(MOBILE).password("wrong").build(), refused);
+        ApiResult<PBUser> error = refused.await();
+        assertEquals(PBError.USER_PASSWORD_OR_USERNAME_ERROR.getValue(), error.getResultCode());
+        assertNotNull(error.getResultInfo());
+        assertNull(error.getData());
+    }
+
+    /**
+     * Keeps what the client hands back, and runs the main looper, where results are delivered,
+     * until it has it.
+     */
+    private static class Result<T> extends ApiResultCallback<T> {
+        private ApiResult<T> result;
+
+        @Override
+        public void onSuccess(int resultCode, String resultInfo, T data) {
+            result = new ApiResult<>(0, resultCode, resultInfo, data);
+        }
+
+        @Override
+        public void onError(ApiResult<T> error) {
+            result = error;
+        }
+
+        ApiResult<T> await() {
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (result == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            assertNotNull("no answer from the stand-in", result);
+            return result;
+        }
+    }
+}
