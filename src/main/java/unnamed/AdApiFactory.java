@@ -1,24 +1,27 @@
 package unnamed;
 
-public final class AdApiFactory implements cej<AdApi> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  private final clw<ProtoRequestClient> clientProvider;
+public final class AdApiFactory implements Factory<AdApi> {
+
+  private final Provider<ProtoRequestClient> clientProvider;
 
   @Override
-  public AdApi b() {
+  public AdApi get() {
     return newAdApi();
   }
   
-  public AdApiFactory(clw<ProtoRequestClient> clientProvider) {
+  public AdApiFactory(Provider<ProtoRequestClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
   public AdApi newAdApi() {
     // Each call builds a new AdApi, with the client taken from the provider at that moment.
-    return new AdApi(clientProvider.b());
+    return new AdApi(clientProvider.get());
   }
 
-  public static AdApiFactory create(clw<ProtoRequestClient> clientProvider) {
+  public static AdApiFactory create(Provider<ProtoRequestClient> clientProvider) {
     return new AdApiFactory(clientProvider);
   }
 }

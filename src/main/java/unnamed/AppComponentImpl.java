@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -182,7 +186,7 @@ public final class AppComponentImpl implements AppComponent {
     this.userCacheProvider =
         DoubleCheck.provider(UserCacheFactory.getInstance());
     this.matchCacheHelperProvider =
-        DoubleCheck.provider(MatchCacheHelperProvider.getInstance());
+        DoubleCheck.provider(MatchCacheHelperProvider.create());
     this.appEnvironment2Provider =
         DoubleCheck.provider(AppEnvironmentProvider.getInstance());
     // Uses networkModule directly to create the uploader through provideEventBus.

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class AppEventSaveApiProvider implements cej<AppEventSaveApi> {
-  private final clw<ProtoRequestClient> clientProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public AppEventSaveApiProvider(clw<ProtoRequestClient> clientProvider) {
+public final class AppEventSaveApiProvider implements Factory<AppEventSaveApi> {
+  private final Provider<ProtoRequestClient> clientProvider;
+
+  public AppEventSaveApiProvider(Provider<ProtoRequestClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
   @Override
-  public Object b() {
+  public AppEventSaveApi get() {
    return create();
   }
 
@@ -17,10 +20,10 @@ public final class AppEventSaveApiProvider implements cej<AppEventSaveApi> {
    * it yields at that moment.
    */
   public AppEventSaveApi create() {
-    return new AppEventSaveApi(clientProvider.b());
+    return new AppEventSaveApi(clientProvider.get());
   }
 
-  public static AppEventSaveApiProvider newInstance(clw<ProtoRequestClient> clientProvider) {
+  public static AppEventSaveApiProvider newInstance(Provider<ProtoRequestClient> clientProvider) {
     return new AppEventSaveApiProvider(clientProvider);
   }
 }

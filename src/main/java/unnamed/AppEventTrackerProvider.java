@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
- * Both b() and create() return a new AppEventTracker on every call.
+ * Both get() and create() return a new AppEventTracker on every call.
  */
-public final class AppEventTrackerProvider implements cej<AppEventTracker> {
+public final class AppEventTrackerProvider implements Factory<AppEventTracker> {
     private static final AppEventTrackerProvider INSTANCE = new AppEventTrackerProvider();
 
     @Override
-    public Object b() {
+    public AppEventTracker get() {
         return create();
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class AppSearchApiProvider implements Factory<AppSearchApi> {
   private final Provider<ProtoRequestClient> senderProvider;
 
@@ -11,7 +14,7 @@ public final class AppSearchApiProvider implements Factory<AppSearchApi> {
    * Takes a sender from the provider on every create(), so each AppSearchApi gets whatever the
    * provider yields at that moment.
    */
-  @Override public AppSearchApi create() {
+  @Override public AppSearchApi get() {
     return new AppSearchApi(senderProvider.get());
   }
 

@@ -1,16 +1,14 @@
 package unnamed;
 
-public final class AppUpdaterFactory implements InstanceProvider<AppUpdater> {
-    private static final AppUpdaterFactory INSTANCE = new AppUpdaterFactory();
+import dagger.internal.Factory;
 
-    @Override
-    public Object provide() {
-        return get();
-    }
+public final class AppUpdaterFactory implements Factory<AppUpdater> {
+    private static final AppUpdaterFactory INSTANCE = new AppUpdaterFactory();
 
     /**
      * Each call builds a fresh AppUpdater, so callers do not share updateShown.
      */
+    @Override
     public AppUpdater get() {
         return new AppUpdater();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Supplies the QiniuUploadHelper built by provideEventBus; it takes no other dependency.
  */

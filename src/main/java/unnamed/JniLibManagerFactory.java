@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class JniLibManagerFactory implements Provider<JniLibManager> {
+import dagger.internal.Factory;
+
+public final class JniLibManagerFactory implements Factory<JniLibManager> {
 
   private static final JniLibManagerFactory INSTANCE = new JniLibManagerFactory();
 
   @Override
-  public Object get() {
+  public JniLibManager get() {
     return (createJniLibManager());
   }
 

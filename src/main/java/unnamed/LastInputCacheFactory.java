@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LastInputCacheFactory implements InstanceFactory<LastInputCache> {
+import dagger.internal.Factory;
+
+public final class LastInputCacheFactory implements Factory<LastInputCache> {
     private static final LastInputCacheFactory INSTANCE = new LastInputCacheFactory();
 
     /**

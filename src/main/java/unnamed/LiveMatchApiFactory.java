@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new LiveMatchApi on each get() or create(), and pulls both the network client and the
  * score client from their providers every time.
  */
-public final class LiveMatchApiFactory implements InstanceFactory<LiveMatchApi> {
-    private final InstanceProvider<ProtoRequestClient> requesterProvider;
-    private final InstanceProvider<ScoreClient> settingManagerProvider;
+public final class LiveMatchApiFactory implements Factory<LiveMatchApi> {
+    private final Provider<ProtoRequestClient> requesterProvider;
+    private final Provider<ScoreClient> settingManagerProvider;
 
     @Override
-    public Object get() {
+    public LiveMatchApi get() {
         return create();
     }
 
-    public LiveMatchApiFactory(InstanceProvider<ProtoRequestClient> requesterProvider, InstanceProvider<ScoreClient> settingManagerProvider) {
+    public LiveMatchApiFactory(Provider<ProtoRequestClient> requesterProvider, Provider<ScoreClient> settingManagerProvider) {
         this.requesterProvider = requesterProvider;
         this.settingManagerProvider = settingManagerProvider;
     }
@@ -24,7 +27,7 @@ public final class LiveMatchApiFactory implements InstanceFactory<LiveMatchApi> 
         return new LiveMatchApi(requesterProvider.get(), settingManagerProvider.get());
     }
 
-    public static LiveMatchApiFactory of(InstanceProvider<ProtoRequestClient> requesterProvider, InstanceProvider<ScoreClient> settingManagerProvider) {
+    public static LiveMatchApiFactory of(Provider<ProtoRequestClient> requesterProvider, Provider<ScoreClient> settingManagerProvider) {
         return new LiveMatchApiFactory(requesterProvider, settingManagerProvider);
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new LiveMatchClubTopicApi on every get() or create(), and takes the client from the
  * provider each time.
  */
-public final class LiveMatchClubTopicApiFactory implements InstanceFactory<LiveMatchClubTopicApi> {
-    private final InstanceProvider<ProtoRequestClient> requesterProvider;
+public final class LiveMatchClubTopicApiFactory implements Factory<LiveMatchClubTopicApi> {
+    private final Provider<ProtoRequestClient> requesterProvider;
 
     @Override
-    public Object get() {
+    public LiveMatchClubTopicApi get() {
         // The untyped get() only delegates to create().
         return create();
     }
 
-    public LiveMatchClubTopicApiFactory(InstanceProvider<ProtoRequestClient> requesterProvider) {
+    public LiveMatchClubTopicApiFactory(Provider<ProtoRequestClient> requesterProvider) {
         this.requesterProvider = requesterProvider;
     }
 
@@ -21,7 +24,7 @@ public final class LiveMatchClubTopicApiFactory implements InstanceFactory<LiveM
         return new LiveMatchClubTopicApi(requesterProvider.get());
     }
 
-    public static LiveMatchClubTopicApiFactory of(InstanceProvider<ProtoRequestClient> requesterProvider) {
+    public static LiveMatchClubTopicApiFactory of(Provider<ProtoRequestClient> requesterProvider) {
         return new LiveMatchClubTopicApiFactory(requesterProvider);
     }
 }

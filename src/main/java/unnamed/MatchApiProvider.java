@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class MatchApiProvider implements cej<MatchApi> {
-  private final clw<ProtoRequestClient> clientProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  @Override public MatchApi b() {
+public final class MatchApiProvider implements Factory<MatchApi> {
+  private final Provider<ProtoRequestClient> clientProvider;
+
+  @Override public MatchApi get() {
     return newInstance();
   }
 
-  public MatchApiProvider(clw<ProtoRequestClient> clientProvider) {
+  public MatchApiProvider(Provider<ProtoRequestClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
   public MatchApi newInstance() {
-    return new MatchApi(clientProvider.b());
+    return new MatchApi(clientProvider.get());
   }
 
-  public static MatchApiProvider create(clw<ProtoRequestClient> client) {
+  public static MatchApiProvider create(Provider<ProtoRequestClient> client) {
     return new MatchApiProvider(client);
   }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class MatchCacheHelperProvider implements cej<MatchCacheHelper> {
+import dagger.internal.Factory;
+
+public final class MatchCacheHelperProvider implements Factory<MatchCacheHelper> {
   private static final MatchCacheHelperProvider INSTANCE = new MatchCacheHelperProvider();
 
-  @Override public MatchCacheHelper b() {
+  @Override public MatchCacheHelper get() {
     return provideInstance();
   }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 /**
  * Each get() calls the module again; single instances come from the DoubleCheck wrapping in
  * AppComponentImpl.

@@ -1,30 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+
 import okhttp3.OkHttpClient;
 
-public final class OkHttpServiceFactory implements cej<ProtoRequestClient> {
+public final class OkHttpServiceFactory implements Factory<ProtoRequestClient> {
   private final NetworkModule module;
-  private final clw<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  public OkHttpServiceFactory(NetworkModule module, clw<OkHttpClient> clientProvider) {
+  public OkHttpServiceFactory(NetworkModule module, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
-  /**
-   * b() only delegates to get(), so both give the same result.
-   */
-  @Override public ProtoRequestClient b() {
-    return get();
-  }
-
+  @Override
   public ProtoRequestClient get() {
     // Each call takes a client from clientProvider and asks the module again. This factory caches
     // nothing.
-    return cek.a(module.provideService(clientProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideApiService(clientProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OkHttpServiceFactory create(NetworkModule module, clw<OkHttpClient> clientProvider) {
+  public static OkHttpServiceFactory create(NetworkModule module, Provider<OkHttpClient> clientProvider) {
     return new OkHttpServiceFactory(module, clientProvider);
   }
 }

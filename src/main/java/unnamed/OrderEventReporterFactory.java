@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get builds a new reporter and asks the provider for a client each time.
  */
-public final class OrderEventReporterFactory implements cej<OrderEventReporter> {
-    private final clw<ProtoRequestClient> clientProvider;
+public final class OrderEventReporterFactory implements Factory<OrderEventReporter> {
+    private final Provider<ProtoRequestClient> clientProvider;
 
-    public OrderEventReporterFactory(clw<ProtoRequestClient> clientProvider) {
+    public OrderEventReporterFactory(Provider<ProtoRequestClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -14,15 +17,11 @@ public final class OrderEventReporterFactory implements cej<OrderEventReporter> 
      * b and get return the same thing, so either entry point works.
      */
     @Override
-    public OrderEventReporter b() {
-        return get();
-    }
-
     public OrderEventReporter get() {
-        return new OrderEventReporter(clientProvider.b());
+        return new OrderEventReporter(clientProvider.get());
     }
 
-    public static OrderEventReporterFactory create(clw<ProtoRequestClient> clientProvider) {
+    public static OrderEventReporterFactory create(Provider<ProtoRequestClient> clientProvider) {
         return new OrderEventReporterFactory(clientProvider);
     }
 }

@@ -1,25 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each create builds a new sender with the client the provider returns at that moment.
  */
-public final class OrderEventSenderFactory implements Provider<OrderEventSender> {
+public final class OrderEventSenderFactory implements Factory<OrderEventSender> {
 
-  private final InstanceProvider<ProtoRequestClient> provider;
+  private final Provider<ProtoRequestClient> provider;
 
-  public OrderEventSenderFactory(InstanceProvider<ProtoRequestClient> directorServiceInterceptorProvider) {
+  public OrderEventSenderFactory(Provider<ProtoRequestClient> directorServiceInterceptorProvider) {
     this.provider = directorServiceInterceptorProvider;
   }
 
   @Override
-  public OrderEventSender create() {
+  public OrderEventSender get() {
     return new OrderEventSender(provider.get());
   }
 
   /**
    * Returns a new factory on every call rather than a shared instance.
    */
-  public static OrderEventSenderFactory of(InstanceProvider<ProtoRequestClient> directorServiceInterceptorProvider){
+  public static OrderEventSenderFactory of(Provider<ProtoRequestClient> directorServiceInterceptorProvider){
     return new OrderEventSenderFactory(directorServiceInterceptorProvider);
   }
 

@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new PackageTourRouteOrderEventSender on every call, using the ProtoRequestClient the
  * injected provider returns at that moment.
  */
-public final class PackageTourDataApiFactory implements Provider<PackageTourRouteOrderEventSender> {
-    private final Provider2<ProtoRequestClient> apiProvider;
+public final class PackageTourDataApiFactory implements Factory<PackageTourRouteOrderEventSender> {
+    private final Provider<ProtoRequestClient> apiProvider;
 
     @Override
-    public Object get() {
+    public PackageTourRouteOrderEventSender get() {
         return create();
     }
 
-    public PackageTourDataApiFactory(Provider2<ProtoRequestClient> apiProvider) {
+    public PackageTourDataApiFactory(Provider<ProtoRequestClient> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static PackageTourDataApiFactory newInstance(Provider2<ProtoRequestClient> apiProvider) {
+    public static PackageTourDataApiFactory newInstance(Provider<ProtoRequestClient> apiProvider) {
         return new PackageTourDataApiFactory(apiProvider);
     }
 

@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new PackageTourRouteApi on every call, bound to the ProtoRequestClient the injected
  * provider returns at that moment.
  */
-public final class PackageTourRouteApiFactory implements Provider<PackageTourRouteApi> {
-    private final Provider2<ProtoRequestClient> apiProvider;
+public final class PackageTourRouteApiFactory implements Factory<PackageTourRouteApi> {
+    private final Provider<ProtoRequestClient> apiProvider;
 
     @Override
-    public Object get() {
+    public PackageTourRouteApi get() {
         return create();
     }
 
-    public PackageTourRouteApiFactory(Provider2<ProtoRequestClient> apiProvider) {
+    public PackageTourRouteApiFactory(Provider<ProtoRequestClient> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static PackageTourRouteApiFactory newInstance(Provider2<ProtoRequestClient> apiProvider) {
+    public static PackageTourRouteApiFactory newInstance(Provider<ProtoRequestClient> apiProvider) {
         return new PackageTourRouteApiFactory(apiProvider);
     }
 

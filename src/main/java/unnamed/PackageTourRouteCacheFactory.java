@@ -1,16 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory. Each call creates a new cache instance.
  */
-public final class PackageTourRouteCacheFactory implements cej<PackageTourRouteCache> {
+public final class PackageTourRouteCacheFactory implements Factory<PackageTourRouteCache> {
     private static final PackageTourRouteCacheFactory INSTANCE = new PackageTourRouteCacheFactory();
 
     /**
      * Delegates to newCache.
      */
     @Override
-    public PackageTourRouteCache b() {
+    public PackageTourRouteCache get() {
         return newCache();
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
- * One shared factory instance. Each b() call builds a new RouteCache2.
+ * One shared factory instance. Each get() call builds a new RouteCache2.
  */
-public final class RouteCacheFactory implements cej<RouteCache2> {
+public final class RouteCacheFactory implements Factory<RouteCache2> {
   private static final RouteCacheFactory INSTANCE = new RouteCacheFactory();
 
-  @Override public RouteCache2 b() {
+  @Override public RouteCache2 get() {
     return newInstance();
   }
 

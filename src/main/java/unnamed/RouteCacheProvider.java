@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
- * Singleton provider. provide() still returns a new RouteCache on every call.
+ * Singleton provider. get() still returns a new RouteCache on every call.
  */
-public final class RouteCacheProvider implements InstanceProvider<RouteCache> {
+public final class RouteCacheProvider implements Factory<RouteCache> {
 
     private final static RouteCacheProvider INSTANCE = new RouteCacheProvider();
 
     @Override
-    public RouteCache provide() {
+    public RouteCache get() {
         return createStore();
     }
 

@@ -1,27 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
- * Each b() call builds a new RouteOrderEventApi. It takes a client from the provider at that
+ * Each get() call builds a new RouteOrderEventApi. It takes a client from the provider at that
  * moment.
  */
-public final class RouteOrderEventApiFactory implements cej<RouteOrderEventApi> {
-  private final clw<ProtoRequestClient> clientProvider;
+public final class RouteOrderEventApiFactory implements Factory<RouteOrderEventApi> {
+  private final Provider<ProtoRequestClient> clientProvider;
 
-  @Override public RouteOrderEventApi b() {
+  @Override public RouteOrderEventApi get() {
     return newInstance();
   }
 
-  public RouteOrderEventApiFactory(clw<ProtoRequestClient> clientProvider) {
+  public RouteOrderEventApiFactory(Provider<ProtoRequestClient> clientProvider) {
 
                 this.clientProvider = clientProvider;
 
   }
 
   public RouteOrderEventApi newInstance() {
-    return new RouteOrderEventApi(clientProvider.b());
+    return new RouteOrderEventApi(clientProvider.get());
   }
 
-  public static RouteOrderEventApiFactory create(clw<ProtoRequestClient> clientProvider) {
+  public static RouteOrderEventApiFactory create(Provider<ProtoRequestClient> clientProvider) {
     return new RouteOrderEventApiFactory(clientProvider);
   }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ShareFetcherFactory implements Provider<ShareFetcher> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final Provider2<ProtoRequestClient> clientProvider;
+public final class ShareFetcherFactory implements Factory<ShareFetcher> {
+
+    private final Provider<ProtoRequestClient> clientProvider;
 
     @Override
-    public Object get() {
+    public ShareFetcher get() {
         return createRequester();
     }
 
-    public ShareFetcherFactory(Provider2<ProtoRequestClient> clientProvider) {
+    public ShareFetcherFactory(Provider<ProtoRequestClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -21,7 +24,7 @@ public final class ShareFetcherFactory implements Provider<ShareFetcher> {
         return new ShareFetcher(clientProvider.get());
     }
 
-    public static ShareFetcherFactory create(Provider2<ProtoRequestClient> clientProvider) {
+    public static ShareFetcherFactory create(Provider<ProtoRequestClient> clientProvider) {
         return new ShareFetcherFactory(clientProvider);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class SportsTourRequesterFactory implements Provider<SportsTourRequester> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final Provider2<ProtoRequestClient> clientProvider;
+public final class SportsTourRequesterFactory implements Factory<SportsTourRequester> {
+
+    private final Provider<ProtoRequestClient> clientProvider;
 
     @Override
-    public Object get() {
+    public SportsTourRequester get() {
         return createRequester();
     }
 
-    public SportsTourRequesterFactory(Provider2<ProtoRequestClient> clientProvider) {
+    public SportsTourRequesterFactory(Provider<ProtoRequestClient> clientProvider) {
         this.clientProvider = clientProvider;
     }
 
@@ -21,7 +24,7 @@ public final class SportsTourRequesterFactory implements Provider<SportsTourRequ
         return new SportsTourRequester(clientProvider.get());
     }
 
-    public static SportsTourRequesterFactory create(Provider2<ProtoRequestClient> clientProvider) {
+    public static SportsTourRequesterFactory create(Provider<ProtoRequestClient> clientProvider) {
         return new SportsTourRequesterFactory(clientProvider);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class UserCacheFactory implements Provider<UserCache> {
+import dagger.internal.Factory;
+
+public final class UserCacheFactory implements Factory<UserCache> {
 
   private static final UserCacheFactory INSTANCE = new UserCacheFactory();
 
   @Override
-  public Object get() {
+  public UserCache get() {
     return (createUserCache());
   }
 

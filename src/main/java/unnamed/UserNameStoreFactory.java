@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class UserNameStoreFactory implements Provider<UserNameStore> {
+import dagger.internal.Factory;
+
+public final class UserNameStoreFactory implements Factory<UserNameStore> {
 
   private static final UserNameStoreFactory INSTANCE = new UserNameStoreFactory();
 
   @Override
-  public Object get() {
+  public UserNameStore get() {
     return (createUserNameStore());
   }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get() builds a fresh WalletBankApi with a ProtoRequestClient taken from the provider; nothing
  * is cached.
  */
-public final class WalletBankApiFactory implements Provider<WalletBankApi> {
-  private final Provider2<ProtoRequestClient> requesterProvider;
+public final class WalletBankApiFactory implements Factory<WalletBankApi> {
+  private final Provider<ProtoRequestClient> requesterProvider;
 
-  @Override public WalletBankApi get()  {
+  @Override public WalletBankApi get() {
     return newInstance();
   }
 
-  public WalletBankApiFactory(Provider2<ProtoRequestClient> requesterProvider) {
+  public WalletBankApiFactory(Provider<ProtoRequestClient> requesterProvider) {
     this.requesterProvider = requesterProvider;
   }
 
@@ -19,7 +22,7 @@ public final class WalletBankApiFactory implements Provider<WalletBankApi> {
     return new WalletBankApi(requesterProvider.get());
   }
 
-  public static WalletBankApiFactory create(Provider2<ProtoRequestClient> requesterProvider) {
+  public static WalletBankApiFactory create(Provider<ProtoRequestClient> requesterProvider) {
     return new WalletBankApiFactory(requesterProvider);
   }
 }
