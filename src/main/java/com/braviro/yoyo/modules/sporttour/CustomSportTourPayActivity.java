@@ -24,7 +24,7 @@ import unnamed.SearchKeywordEvent;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 /**
  * 运动旅游定制游支付界面
@@ -42,17 +42,17 @@ public class CustomSportTourPayActivity extends BasePayActivity<PayOrderBinding>
     private CustomOrderViewModel orderModel;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.ticket_pay);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().payButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -78,7 +78,7 @@ public class CustomSportTourPayActivity extends BasePayActivity<PayOrderBinding>
      * screen closes.
      */
     @Override
-    public void release() {
+    public void initData() {
         payPresenter = new CustomOrderPresenter(this);
         if (getIntent().hasExtra("key_data")) {
             PBCustomRouteOrder order = (PBCustomRouteOrder) getIntent().getSerializableExtra("key_data");
@@ -147,7 +147,7 @@ public class CustomSportTourPayActivity extends BasePayActivity<PayOrderBinding>
         if (!TextUtils.isEmpty(message)) ToastUtils.show(message);
     }
 
-    @brr
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event) {
         handleWechatPayResult(event);
     }
@@ -162,7 +162,7 @@ public class CustomSportTourPayActivity extends BasePayActivity<PayOrderBinding>
         return PBGoodsType.GOODS_CUSTOM_ROUTE;
     }
 
-    @brr
+    @Subscribe
     public void onSportTourCustomOrderPayPriceChangeEvent(SearchKeywordEvent event) {
         // The event's keyword is passed to queryBalance as its argument.
         super.queryBalance(event.keyword);

@@ -18,9 +18,9 @@ import unnamed.ClubTopicPresenter2;
 import unnamed.CommonUtils;
 import unnamed.ListObservables;
 import unnamed.MyPostListBinding;
-import unnamed.Observable;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
+import io.reactivex.Observable;
 
 /**
  * 个人中心-发表的帖子列表
@@ -43,7 +43,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
     private ClubTopicAdapter<ClubTopicItem> postAdapter;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.b(this);
     }
 
@@ -67,7 +67,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
 
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.FavourTypeEvent;
 import unnamed.TabPagerAdapter;
 import unnamed.TabPagerBinding;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 @Layout(R.layout.mine_collections_activity)
 public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBinding> {
@@ -32,18 +32,18 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
     private int ticketCount, tourCount;
 
     @Override
-    public void setupStatusBar() {
+    public void beforeInitView() {
         Systems.setupStatusBar(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_collection);
         getBinding().viewPager.setSlidable(false);
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
     }
 
     @Override
@@ -118,7 +118,7 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
         }
     }
 
-    @brr
+    @Subscribe
     public void onColletionCancelEvent(FavourTypeEvent event) {
         // Compares numeric values. Route cancels only change tourCount.
         if (event.favourType.getValue() == PBFavourType.FAV_MATCH.getValue()) {

@@ -38,7 +38,6 @@ import unnamed.ListObservables;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
-import unnamed.Observable;
 import unnamed.PhotoCompleteEvent;
 import unnamed.PhotoItemBinding2;
 import unnamed.PhotoItemEvent;
@@ -54,6 +53,7 @@ import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.ConfirmDialog;
+import io.reactivex.Observable;
 
 /**
  * Feedback form with free text and photos in a four-column grid. An add-photo placeholder sits as
@@ -78,12 +78,12 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     private PhotoItemViewModel placeholderItem;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.applyStatusBar(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_feedback);
         topBarHelper.setRightIcon(R.drawable.icon_kefu4);
 

@@ -10,7 +10,6 @@ import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDActivity;
 
-import unnamed.AppEventBus;
 import unnamed.BackPressEvent;
 import unnamed.BankCardActionPresenter;
 import unnamed.BankCardItemBinding;
@@ -18,6 +17,7 @@ import unnamed.BankCardListContract;
 import unnamed.SdkFacade;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
+import unnamed.EventBus;
 
 /**
  * <p>Description: 银行卡信息 </p>
@@ -26,7 +26,7 @@ import unnamed.ToastUtils;
 public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> implements BankCardListContract.BankCardListView {
 
     /**
-     * Filled from the "KEY_BANK_CARD" intent extra in release(). The switch and delete handlers
+     * Filled from the "KEY_BANK_CARD" intent extra in initData(). The switch and delete handlers
      * read its id, so it must be set before either can fire.
      */
     private PBBindingBankCard bankCard;
@@ -35,20 +35,20 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
     BankCardActionPresenter presenter;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupActivity(this);
     }
 
     @Override
-    public void showLoading() {
-        // The presenter is created here. The listeners set in hideLoading() use it, so they fail
+    public void initView() {
+        // The presenter is created here. The listeners set in initListener() use it, so they fail
         // if this has not run.
         presenter = new BankCardActionPresenter(this);
         topBarHelper.setTitle(getString(R.string.mine_wallet_bank_card_info_title));
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().defaultSwitch.setOnCheckedChangeListener(this::onDefaultCheckChanged);
         getBinding().deleteButton.setOnClickListener(new SingleClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
     public void showDeleteSuccess() {
         ToastUtils.show(R.string.bank_card_delete_success);
         // BackPressEvent is posted on the app bus before this screen finishes.
-        AppEventBus.post(new BackPressEvent());
+        EventBus.post(new BackPressEvent());
         finish();
     }
 
@@ -85,7 +85,7 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
         // toggled it.
         ToastUtils.show(getBinding().defaultSwitch.isChecked() ? R.string.bank_card_set_default_success
                 : R.string.bank_card_delete_default_success);
-        AppEventBus.post(new BackPressEvent());
+        EventBus.post(new BackPressEvent());
     }
 
     @Override
@@ -94,7 +94,7 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
     }
 
     @Override
-    public void release() {
+    public void initData() {
         bankCard = (PBBindingBankCard) getIntent().getSerializableExtra("KEY_BANK_CARD");
         getBinding().setBindingCard(bankCard);
     }

@@ -14,14 +14,14 @@ import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.TicketOrderDetailActivity;
 
 import unnamed.AppNavigator;
-import unnamed.EventDispatcher;
 import unnamed.ObjectUtils;
 import unnamed.OrderPresenter;
 import unnamed.OrderResultBinding;
 import unnamed.OrderRouteUpdateEvent;
 import unnamed.PaymentContract.OrderView;
-import unnamed.PriceUtils;
 import unnamed.ToastUtils;
+import unnamed.EventBus;
+import unnamed.CommonUtils;
 
 /**
  * Shows whether a ticket order was paid by reloading the order and rendering its status.
@@ -36,7 +36,7 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
         Systems.initSystemBar(this);
     }
 
-    @Override public void initViews() {
+    @Override public void initView() {
         topBarHelper.setTitle(R.string.order_pay_result);
     }
 
@@ -82,47 +82,47 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
             // 40000 cents, shown as 400 yuan.
             if (order.match.requireAdvancedPay) {
                 getBinding().tvPayText.setText("已支付：");
-                getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice - order.advancePayment));
+                getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice - order.advancePayment));
 
             } else {
                 getBinding().tvPayText.setText("总价：");
-                getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice));
+                getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice));
             }
 
             // The route update event is posted only for PAID and ADVANCE_PAID orders.
-            EventDispatcher.post(new OrderRouteUpdateEvent(order,null));
+            EventBus.post(new OrderRouteUpdateEvent(order,null));
 
         } else if (ObjectUtils.equals(order.status, PBOrderStatus.ADVANCE_PAID.getValue())) {
             getBinding().tvResult.setText("支付成功");
 
             getBinding().llPrepaid.setVisibility(View.VISIBLE);
             // The prepaid row shows the full total, while the main price shows only the advance.
-            getBinding().tvPrepaid.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice));
+            getBinding().tvPrepaid.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice));
 
             getBinding().tvPayText.setText("已预付：");
-            getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.advancePayment));
+            getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.advancePayment));
 
-            EventDispatcher.post(new OrderRouteUpdateEvent(order, null));
+            EventBus.post(new OrderRouteUpdateEvent(order, null));
 
         } else if (ObjectUtils.equals(order.status, PBOrderStatus.UNPAID.getValue())) {
             getBinding().tvResult.setText("支付失败");
 
             if (order.match.requireAdvancedPay) {
                 getBinding().tvPayText.setText("应付：");
-                getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice - order.advancePayment));
+                getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice - order.advancePayment));
 
             } else {
                 getBinding().tvPayText.setText("总价：");
-                getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice));
+                getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice));
             }
         } else if (ObjectUtils.equals(order.status, PBOrderStatus.PRICE_CHANGED.getValue())) {
             getBinding().tvResult.setText("支付失败");
 
             getBinding().llPrepaid.setVisibility(View.VISIBLE);
-            getBinding().tvPrepaid.setText(PriceUtils.centsToYuanPrefixed(order.totalPrice));
+            getBinding().tvPrepaid.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice));
 
             getBinding().tvPayText.setText("已预付：");
-            getBinding().tvPrice.setText(PriceUtils.centsToYuanPrefixed(order.advancePayment));
+            getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.advancePayment));
         }
         // The order id is shown for every status, including ones not handled above.
         getBinding().tvOrderId.setText("订单号：" + order.id);

@@ -44,7 +44,6 @@ import unnamed.RxUtils;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
-import unnamed.ToastHelper;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.ValueContract;
@@ -84,17 +83,17 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     private boolean processing = false;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         DownloadService.startService2();
         Systems.b(this);
     }
 
     /**
-     * The presenter is created here. The retry listeners and release() call it, so they rely on
+     * The presenter is created here. The retry listeners and initData() call it, so they rely on
      * this having run first.
      */
     @Override
-    public void showLoading() {
+    public void initView() {
         presenter = new ValuePresenter(this);
         topBarHelper.setTitle(R.string.electronic_ticket);
         topBarHelper.setIcon(R.drawable.icon_line2);
@@ -114,9 +113,9 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         // Retry requests the download URL again for the same file name, so ticketFile must already
-        // be set by release().
+        // be set by initData().
         loadingView.setOnRetryClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -141,7 +140,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
 
                 // The storage permission is requested only when it is missing; otherwise
                 // preparation starts at once.
-                if (!ToastHelper.hasPermissions(AppContext.getInstance(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
+                if (!ToastUtils.hasPermissions(AppContext.getInstance(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                     getPermissions().request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
                             .subscribe(this::onPermissionResult,
                             this::logPermissionError);
@@ -156,7 +155,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
                 } else {
                     // When the permission is denied, a message with the app name is shown and
                     // nothing is shared.
-                    ToastHelper.showMessage(
+                    ToastUtils.showMessage(
                             ActivityTracker.getTopActivity(),
                             ViewUtils.getString(R.string.commons_permission_have_no_storage,
                                     FileProviderAuthority.appName)
@@ -243,7 +242,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // Without the "key_file" extra nothing is loaded and no retry listener is set.
         ticketFile = (PBFile) getIntent().getSerializableExtra("key_file");
         if (ticketFile == null) {
