@@ -8,7 +8,7 @@ import java.io.InterruptedIOException;
 import java.net.SocketException;
 import java.net.UnknownHostException;
 
-import unnamed.NetworkMessages;
+import unnamed.NetworkStrings;
 
 public class NetworkException extends BaseException {
 
@@ -19,21 +19,21 @@ public class NetworkException extends BaseException {
 
     /**
      * The first match wins. Being disconnected beats every cause. A non-zero
-     * NetworkMessages.errorResId hides all the cause-specific messages below it.
+     * NetworkStrings.slowText hides all the cause-specific messages below it.
      */
     private void resolveMessage(Throwable cause) {
 
         if (!Networks.isConnected(BaseApp.getApp())) {
             // Zero means no app-provided message, so the library default is used.
-            if (NetworkMessages.disconnectedResId != 0) {
-                setMessageResId(NetworkMessages.disconnectedResId);
+            if (NetworkStrings.unconnectedText != 0) {
+                setMessageResId(NetworkStrings.unconnectedText);
             } else {
                 setMessageResId(R.string.ex_network_disconnected);
             }
         } else if (cause instanceof IllegalArgumentException) {
             setMessageResId(R.string.ex_network_convert);
-        } else if (NetworkMessages.errorResId != 0) {
-            setMessageResId(NetworkMessages.errorResId);
+        } else if (NetworkStrings.slowText != 0) {
+            setMessageResId(NetworkStrings.slowText);
         } else if (cause instanceof UnknownHostException) {
             setMessageResId(R.string.ex_network_unknown_host);
         } else if (cause instanceof InterruptedIOException) {
