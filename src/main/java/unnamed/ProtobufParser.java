@@ -1,23 +1,27 @@
 package unnamed;
 
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtocolMessageEnum;
 import com.braviro.commons.utils.ext.LRUHashMap;
 
 import java.lang.reflect.InvocationTargetException;
 
-public class ProtobufParser implements ProtobufBridge<BaseMessage> {
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+
+public class ProtobufParser implements ProtobufBridge<MessageLite> {
 
     private static ProtobufParser instance;
     /**
      * Caches each message class's parser so the reflective lookup of parser() runs only on a cache
      * miss. The 100 is the map's size argument.
      */
-    private static final LRUHashMap<Class<? extends BaseMessage>, Parser> parserCache = new LRUHashMap<>(100);
+    private static final LRUHashMap<Class<? extends MessageLite>, Parser> parserCache = new LRUHashMap<>(100);
 
     @Override
-    public Object decode2(byte[] bytes, Class clazz) {
+    public <M extends MessageLite> M decode2(byte[] bytes, Class<M> clazz) {
         return parse(bytes, clazz);
     }
 
@@ -50,7 +54,7 @@ public class ProtobufParser implements ProtobufBridge<BaseMessage> {
      * Returns null for null bytes and for any reflection or parse failure, so callers must handle
      * null.
      */
-    public <M extends BaseMessage> M parse(byte[] bytes, Class<M> clazz) {
+    public <M extends MessageLite> M parse(byte[] bytes, Class<M> clazz) {
         if (bytes == null) {
             return null;
         }
@@ -74,7 +78,7 @@ public class ProtobufParser implements ProtobufBridge<BaseMessage> {
             // Picks the first constant whose protobuf number equals number. It returns
             // defaultValue when none matches or when anything throws, such as a class that is not
             // a ProtocolMessageEnum.
-            return ObservableExtend.fromArray((M[]) clazz.getMethod("values").invoke(null)).filter(new Matchable<M>() {
+            return Observable.fromArray((M[]) clazz.getMethod("values").invoke(null)).filter(new Predicate<M>() {
 
                 @Override
                 public boolean test(M value) throws Exception {

@@ -8,6 +8,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+
 public class WireDecoder implements ProtobufBridge<Message> {
 
     private volatile static WireDecoder instance;
@@ -15,7 +18,7 @@ public class WireDecoder implements ProtobufBridge<Message> {
     private static final Map<String, Object> cache = new HashMap<>();
 
     @Override
-    public Object decode2(byte[] bytes, Class clazz) {
+    public <M extends Message> M decode2(byte[] bytes, Class<M> clazz) {
         return parse(bytes, clazz);
     }
 
@@ -54,7 +57,7 @@ public class WireDecoder implements ProtobufBridge<Message> {
                     return (M) e;
                 }
             }
-            Enum find = ObservableExtend.fromArray((M[]) clazz.getMethod("values").invoke(null)).filter(new Matchable<M>() {
+            Enum find = Observable.fromArray((M[]) clazz.getMethod("values").invoke(null)).filter(new Predicate<M>() {
                 @Override
                 public boolean test(M value) throws Exception {
                     return ((WireEnum) value).getValue() == number;
