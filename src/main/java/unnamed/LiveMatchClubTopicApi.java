@@ -24,10 +24,10 @@ import io.reactivex.disposables.Disposable;
  */
 public class LiveMatchClubTopicApi {
 
-    private NetworkClient requester;
+    private ProtoRequestClient requester;
 
 
-    public LiveMatchClubTopicApi(NetworkClient requester) {
+    public LiveMatchClubTopicApi(ProtoRequestClient requester) {
         this.requester = requester;
     }
 
