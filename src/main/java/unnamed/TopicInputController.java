@@ -20,6 +20,7 @@ import com.braviro.yoyo.modules.custom.viewmodel.share.components.ReplyAction;
 import com.braviro.yoyo.modules.custom.viewmodel.topic.ui.TopicLayoutManager;
 import com.braviro.yoyo.modules.ui.input.InputView;
 import com.rockerhieu.emojicon.emoji.Emojicon;
+import io.reactivex.Observable;
 
 /**
  * @param <VO> should implement {@link TopicItemBase}
@@ -232,7 +233,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
     }
 
     private void scrollToInput() {
-        Systems.showKeyboard(inputView.getTextView());
+        Systems.showSoftInput(inputView.getTextView());
     }
 
     private void showReplyMenu(View target, VO topic, ReplyItem replyItem) {
@@ -291,7 +292,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
                 .map(topic -> (TopicItemBase) new SportsTopicItem(topic))
                 .compose(RxUtils.applySchedulers())
                 .compose(activity.bindToLifecycle())
-                .toList().b());
+                .toList().toObservable());
     }
 
     public void setRefreshing(boolean reset) {
@@ -341,7 +342,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
             Logger.debug("lly_outer_h:%s, keyboardHeight:%s, lockHeight:%s", contentHeight, kbHeight, lockHeight);
             emojiLayout.setVisibility(View.GONE);
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            Systems.showKeyboard(inputView.getTextView());
+            Systems.showSoftInput(inputView.getTextView());
 
             RxUtils.runDelayedWithLifecycle(this::restoreEmojiPanel, 200, activity.bindToLifecycle());
         } else {
@@ -364,7 +365,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
      * shows.
      */
     private void showEmojiPanel() {
-        Systems.hideKeyboard(inputView.getTextView());
+        Systems.hideSoftInput(inputView.getTextView());
         emojiLayout.getLayoutParams().height = emojiPanelHeight;
         emojiLayout.setVisibility(0);
         activity.getWindow().setSoftInputMode(3);

@@ -27,7 +27,6 @@ import java.util.List;
 
 import unnamed.RandomUtils;
 import unnamed.StringUtils;
-import unnamed.ResourceUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.PostEditBinding;
@@ -35,16 +34,16 @@ import unnamed.ClearCacheEvent;
 import unnamed.PositionEvent;
 import unnamed.PublishPostContract;
 import unnamed.TopicPublishPresenter;
-import unnamed.CollectionMapUtil;
-import unnamed.LoadingHelper;
 import unnamed.MediaSelectPresenter;
-import unnamed.EventSubscriber;
 import unnamed.EmotionKeyboardPanel;
 import unnamed.PhotoCompleteEvent;
-import unnamed.EventPoster;
 import unnamed.SimpleTextWatcher;
 import unnamed.LoadingDialog;
 import unnamed.CollectionUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
+import unnamed.SdkFacade;
+import unnamed.ViewUtils;
 
 /**
  * Composes a post with text plus images or one video, for a live match or a sports route. When
@@ -127,7 +126,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
         // Edit mode prefills the text and server media. With a null topic the screen opens empty.
         if (isEdit && liveMatchClubTopic != null) {
             getBinding().contentEdit.setText(liveMatchClubTopic.content);
-            ResourceUtils.moveCursorToEnd(getBinding().contentEdit);
+            ViewUtils.moveCursorToEnd(getBinding().contentEdit);
             photoSelector.onServerMediaSelected(liveMatchClubTopic.images, liveMatchClubTopic.videos);
         }
     }
@@ -189,7 +188,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
                     .cover(new PBImage(photoInfoList.get(0).getPhotoPath(), photoInfoList.get(0).getWidth(), photoInfoList.get(0).getHeight()))
                     .build());
         } else {
-            images = CollectionMapUtil.mapList(photoInfoList, PublishPostActivity::toPBImage);
+            images = CollectionUtils.mapList(photoInfoList, PublishPostActivity::toPBImage);
         }
 
         String content = getBinding().contentEdit.getText().toString();
@@ -204,13 +203,13 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
                 } else {
                     ToastUtils.showToast(R.string.can_not_publish_only_text);
                 }
-                LoadingHelper.shutdown();
+                SdkFacade.shutdown();
                 return;
             }
         } else {
             if (content.length() < 10) {
                 ToastUtils.showToast(R.string.content_can_no_be_less_than_ten);
-                LoadingHelper.shutdown();
+                SdkFacade.shutdown();
                 return;
             }
         }
@@ -246,15 +245,15 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
      */
     @Override protected void onDestroy() {
         super.onDestroy();
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         photoSelector.release();
     }
 
     private void openPicker(View view) {
         // The loading shown here is closed by submit2's early returns or by the show callbacks
         // below.
-        ResourceUtils.disableClickBriefly(view);
-        LoadingHelper.getSdk(this);
+        ViewUtils.disableClickBriefly(view);
+        SdkFacade.getSdk(this);
         photoSelector.checkImages(this::submit2, true);
     }
 
@@ -265,23 +264,23 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
 
     @Override public void showSportsRouteTopic(PBSportsRouteTopic sportsRouteTopic) {
         Logger.debug("call commitShareSuccess(): sportsRouteTopic = [%s]", sportsRouteTopic);
-        EventPoster.post(new ClearCacheEvent());
-        LoadingHelper.shutdown();
+        EventBus.post(new ClearCacheEvent());
+        SdkFacade.shutdown();
         finish();
         exitWithAnimation();
     }
 
     @Override public void showClubTopic(PBLiveMatchClubTopic clubTopic) {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
         // After an update, -1 is posted. showPublishSuccess posts the edited topic's id instead.
-        EventPoster.post(new PositionEvent(-1));
+        EventBus.post(new PositionEvent(-1));
         finish();
         exitWithAnimation();
     }
 
     @Override public void showPublishSuccess(PBLiveMatchClubTopic clubTopic) {
-        LoadingHelper.shutdown();
-        EventPoster.post(new PositionEvent(liveMatchClubTopic.id));
+        SdkFacade.shutdown();
+        EventBus.post(new PositionEvent(liveMatchClubTopic.id));
         finish();
         exitWithAnimation();
     }
@@ -290,10 +289,10 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
      * Only closes the loading indicator; the screen stays open.
      */
     @Override public void showPublishing() {
-        LoadingHelper.shutdown();
+        SdkFacade.shutdown();
     }
 
-    @EventSubscriber
+    @Subscribe
     public void onPhotoCompleteEvent(PhotoCompleteEvent photoCompleteEvent) {
         Logger.debug("onPhotoCompleteEvent:%s", photoCompleteEvent);
         // Resumes the media check only while a loading dialog is showing. Photo events arriving

@@ -33,8 +33,6 @@ import com.braviro.yoyo.modules.live.ui.community.LiveCommunityFragment;
 import com.braviro.yoyo.modules.live.viewmodel.LiveMainViewModel;
 
 import unnamed.StringUtils;
-import unnamed.FeatureStyleParser;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
@@ -49,15 +47,17 @@ import unnamed.RefreshScoreResultEvent;
 import unnamed.StopRefreshScoreEvent;
 import unnamed.LiveMatchHeaderContract;
 import unnamed.LiveMatchHeaderController;
-import unnamed.Navigator;
-import unnamed.LoadingHelper;
-import unnamed.PriceFormatter;
 import unnamed.ProtobufProvider;
-import unnamed.brr;
-import unnamed.cev;
-import unnamed.xc;
-import unnamed.SafeClickListener;
 import unnamed.CollectionUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
+import unnamed.SingleClickListener;
+import io.reactivex.Observable;
+import unnamed.DefaultValues;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 @Layout(R.layout.match_info_activity)
 public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3> implements LiveMatchHeaderContract.LiveMatchHeaderView {
@@ -73,7 +73,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
 
     @Override
     public void setupStatusBar() {
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -215,20 +215,20 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     @Override
     public void initListeners() {
         getBinding().appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> onAppBarOffsetChanged(appBarLayout, verticalOffset));
-        myPostsText.setOnClickListener(new SafeClickListener() {
+        myPostsText.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 // Opens the post list only when requireLogin returns true. The menu closes either
                 // way.
-                if (PriceFormatter.requireLogin(getActivity())) {
-                    Navigator.startActivity(MatchInfoActivity.this, CommunityMyPostActivity.class);
+                if (CommonUtils.requireLogin(getActivity())) {
+                    AppNavigator.startActivity(MatchInfoActivity.this, CommunityMyPostActivity.class);
                 }
                 menuPopup.dismiss();
             }
         });
-        shareText.setOnClickListener(new SafeClickListener() {
+        shareText.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 // The share needs the match id, which is unavailable until the match has been
                 // loaded.
                 if (viewModel == null || viewModel.pbLiveMatch == null) {
@@ -253,13 +253,13 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
         boolean expand = verticalOffset >= 0;
         if (expand != appBarExpanded) {
             appBarExpanded = expand;
-            xc.a(new ToggleEvent(appBarExpanded));
+            EventBus.post(new ToggleEvent(appBarExpanded));
         }
     }
 
     private void openLiveRoute(PBLiveMatch data, PBLiveRoute route) {
         // A route counts as not started while its start date is in the future or its url is blank.
-        if (FeatureStyleParser.orZero(route.startDate) > System.currentTimeMillis()
+        if (DefaultValues.orZero(route.startDate) > System.currentTimeMillis()
                 || StringUtils.isAnyBlank(route.url)) {
             ToastUtils.show(R.string.live_not_started);
         } else {
@@ -268,11 +268,11 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             // For other types nothing opens, but the dialog still closes.
             switch (ProtobufProvider.fromValue(PBLiveRouteType.class, route.type)) {
                 case LIVE_REDIRECT:
-                    Navigator.openUrl(route.url);
+                    AppNavigator.openUrl(route.url);
                     break;
                 case LIVE_M3U8:
                 case LIVE_IFRAME:
-                    Navigator.openUrl(AppContext.component().configManager().getConfig().liveMatchUrl + data.id + "/" + route.order);
+                    AppNavigator.openUrl(AppContext.component().configManager().getConfig().liveMatchUrl + data.id + "/" + route.order);
                     break;
             }
             liveRouteDialog.dismiss();
@@ -294,13 +294,13 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             case R.id.rl_to_book:
                 // To-book and booked go through different presenter calls. Their results arrive in
                 // showCounter (isFollow true) and showStatus (isFollow false).
-                presenter.loadCounter(FeatureStyleParser.orZero(viewModel.pbLiveMatch.id));
+                presenter.loadCounter(DefaultValues.orZero(viewModel.pbLiveMatch.id));
                 break;
             case R.id.rl_booked:
-                presenter.loadStatus(FeatureStyleParser.orZero(viewModel.pbLiveMatch.id));
+                presenter.loadStatus(DefaultValues.orZero(viewModel.pbLiveMatch.id));
                 break;
             case R.id.ib_menu:
-                menuPopup.showAsDropDown(getBinding().menuButton, ResourceUtils.getDimenPixelSize(R.dimen.dp_n95), ResourceUtils.getDimenPixelSize(R.dimen.dp_n12));
+                menuPopup.showAsDropDown(getBinding().menuButton, ViewUtils.getDimenPixelSize(R.dimen.dp_n95), ViewUtils.getDimenPixelSize(R.dimen.dp_n12));
                 break;
         }
     }
@@ -334,7 +334,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
                 for (int i = 0; i < pagerAdapter.getCount(); i++) {
                     if (pagerAdapter.getPageFragment(i) instanceof LiveDataFragment) {
                         if (viewModel.pbLiveMatch.liveType.sportType.intValue() != SportType.SPORT_BASKETBALL.getId()) {
-                            LoadingHelper.getSdk(MatchInfoActivity.this);
+                            SdkFacade.getSdk(MatchInfoActivity.this);
                         }
                         getBinding().viewPager.setCurrentItem(i);
                         break;
@@ -350,7 +350,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
         super.onPause();
         // Paired with onResume: refreshing stops while the screen is hidden and restarts when it
         // returns. The tag names this class and the lifecycle step.
-        xc.a(new StopRefreshScoreEvent(MatchInfoActivity.this.getClass().getSimpleName() + "#onPause"));
+        EventBus.post(new StopRefreshScoreEvent(MatchInfoActivity.this.getClass().getSimpleName() + "#onPause"));
     }
 
     @Override
@@ -360,7 +360,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     }
 
     @SuppressLint("CheckResult")
-    @brr
+    @Subscribe
     public void onRefreshScoreResultEvent(final RefreshScoreResultEvent refreshEvent) {
         // Refresh results that arrive before the match is loaded are dropped.
         if (viewModel == null) return;
@@ -369,7 +369,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
         final long currentMillis = System.currentTimeMillis();
         if (CollectionUtils.isNotEmpty(refreshEvent.liveMatches)) {
             // bindLifecycle ties the subscription to this activity's lifecycle.
-            cev.fromIterable(refreshEvent.liveMatches)
+            Observable.fromIterable(refreshEvent.liveMatches)
                     .compose(RxUtils.applySchedulers())
                     .compose(bindLifecycle())
                     .subscribe(data -> updateLiveMatch(currentMillis, data));
@@ -390,7 +390,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
         // followed.
         PBFollowLiveMatchRsp response =
                 new PBFollowLiveMatchRsp.Builder().liveMatchId(id).followCount(data.value).isFollow(true).build();
-        xc.a(new FollowLiveMatchEvent(response));
+        EventBus.post(new FollowLiveMatchEvent(response));
         ToastUtils.show(getString(R.string.live_book_success));
     }
 
@@ -403,7 +403,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     public void showStatus(Integer id, PBIntValue data) {
         PBFollowLiveMatchRsp response =
                 new PBFollowLiveMatchRsp.Builder().liveMatchId(id).followCount(data.value).isFollow(false).build();
-        xc.a(new FollowLiveMatchEvent(response));
+        EventBus.post(new FollowLiveMatchEvent(response));
     }
 
     @Override
@@ -432,7 +432,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
 
     }
 
-    @brr
+    @Subscribe
     public void onBookEvent(FollowLiveMatchEvent event) {
         // Also receives the events this activity posts from showCounter and showStatus, so the
         // booked state follows those results.

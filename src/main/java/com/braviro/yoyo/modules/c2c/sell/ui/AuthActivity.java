@@ -54,9 +54,9 @@ import unnamed.SpacingItemDecoration;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
-import unnamed.brr;
-import unnamed.cev;
-import unnamed.xc;
+import unnamed.EventBus;
+import unnamed.Subscribe;
+import io.reactivex.Observable;
 
 /**
  * Seller authentication form with a company tab and a person tab, contact fields, and a grid of
@@ -87,7 +87,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
     @Override
     public void initSystemUi() {
-        Systems.setupSystemUi(this);
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         itemSpacing = getResources().getDimensionPixelSize(R.dimen.dp_9);
         // Three square cells share the width left after two 25dp side margins and two 9dp gaps;
         // for example, (1080 - 2*75 - 2*27) / 3 = 292px. Integer division drops the remainder.
-        imageSize = (Systems.getScreenWidth(this) - ViewUtils.getDimenPx(R.dimen.dp_25) * 2 - itemSpacing * 2) / 3; // 计算图片显示size
+        imageSize = (Systems.getScreenWidth(this) - ViewUtils.getDimen(R.dimen.dp_25) * 2 - itemSpacing * 2) / 3; // 计算图片显示size
 
         addPhotoButton = new ImageDefaultTipView(this);
         // 设置加号按钮的宽高
@@ -115,7 +115,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         binding().rvImage.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         // The 9dp spacing here matches itemSpacing, which imageSize subtracts twice for the gaps;
         // change both together or the three columns will not fit.
-        binding().rvImage.addItemDecoration(new SpacingItemDecoration(ViewUtils.getDimenPx(R.dimen.dp_9), ViewUtils.getDimenPx(R.dimen.dp_9), 3));
+        binding().rvImage.addItemDecoration(new SpacingItemDecoration(ViewUtils.getDimen(R.dimen.dp_9), ViewUtils.getDimen(R.dimen.dp_9), 3));
         binding().rvImage.addItemDecoration(new SpacingItemDecoration(0, 0, 3));
         photoAdapter = createPhotoAdapter();
         // The RecyclerView sees only gridAdapter, so the add button always sits after the last
@@ -252,7 +252,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
     /**
      * Removes by object rather than by position, so the whole list is refreshed.
      */
-    @brr
+    @Subscribe
     public void removePhoto(PhotoDeleteEvent photoDeleteEvent) {
         Logger.debug("removePhoto() called with: event.photoInfo = [%s] ", photoDeleteEvent.photoInfo);
         photoInfos.remove(photoDeleteEvent.photoInfo);
@@ -260,7 +260,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         photoAdapter.notifyDataSetChanged();
         refreshAddButton();
 
-        xc.a(new PhotoItemEvent(photoDeleteEvent.photoInfo));
+        EventBus.post(new PhotoItemEvent(photoDeleteEvent.photoInfo));
     }
 
 
@@ -269,7 +269,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
      * uploads. It passes false, so a second round of failed uploads ends with a toast instead of
      * another retry.
      */
-    @brr
+    @Subscribe
     public void onPhotoCompleteEvent(PhotoCompleteEvent event) {
         Logger.debug("onPhotoCompleteEvent:%s", event);
         if (LoadingDialog.isLoadingShowing()) {
@@ -277,7 +277,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         }
     }
 
-    @brr
+    @Subscribe
     public void onUpProgress(PhotoProgressEvent upProgressEvent) {
         Logger.debug("onUpProgress() progress:[%f] info:[%s]", upProgressEvent.progress, upProgressEvent.item);
     }
@@ -571,11 +571,11 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
             return;
         }
 
-        ViewUtils.hideSoftInput(binding().btnAuth);
+        Systems.hideSoftInput(binding().btnAuth);
 
         SdkFacade.getSdk(this, getString(R.string.c2c_update_tips));
 
-        cev.just(ListObservables.orDefault(getAppModule().getUploadCache().getPhotos(MediaType.TYPE_FEEDBACK_IMG.getType()), new ArrayList<>())).compose(RxUtils.applySchedulers()).subscribe(
+        Observable.just(ListObservables.orDefault(getAppModule().getUploadCache().getPhotos(MediaType.TYPE_FEEDBACK_IMG.getType()), new ArrayList<>())).compose(RxUtils.applySchedulers()).subscribe(
                 (aList) -> {
                     Logger.debug("onNext() called with: photoInfos.size() = [%s], photoInfos = [%s] ", CollectionUtils.size(aList), aList);
                     boolean allUploaded = true;
@@ -605,7 +605,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
                         // completion gives up with an error toast. If some items are unfinished,
                         // neither branch runs and the dialog stays.
                         if(startUpload) {
-                            xc.a(new PhotoListEvent(failedList));
+                            EventBus.post(new PhotoListEvent(failedList));
                         } else {
                             SdkFacade.shutdown();
                             ToastUtils.show(R.string.c2c_auth_pic_error);

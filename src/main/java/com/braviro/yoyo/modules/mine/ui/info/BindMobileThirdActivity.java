@@ -19,10 +19,8 @@ import com.braviro.yoyo.modules.mine.bean.User;
 import com.braviro.yoyo.modules.web.WebViewActivity;
 
 import unnamed.AccountSecurityPresenter;
-import unnamed.ApiError;
 import unnamed.AppNavigator;
 import unnamed.BindingAdapters;
-import unnamed.RxBus;
 import unnamed.ForceLogoutEvent;
 import unnamed.InputValidator;
 import unnamed.LiveVisibilityEvent;
@@ -30,14 +28,16 @@ import unnamed.LoginActivityBinding;
 import unnamed.Logger;
 import unnamed.RegisterViewModel;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.SdkFacade;
 import unnamed.CommonUtils;
-import unnamed.StringChecks;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
 import unnamed.UserPresenterContract;
 import unnamed.ViewUtils;
+import unnamed.EventBus;
+import unnamed.SingleClickListener;
+import unnamed.ApiResult;
+import unnamed.StringUtils;
 
 /**
  * Phone binding after a third-party login. The result is reported through LiveVisibilityEvent when
@@ -58,7 +58,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
 
     @Override
     public void initStatusBar() {
-        Systems.initStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -134,9 +134,9 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
     /**
      * Routes by comparing against binding views; a view that matches none of them does nothing.
      */
-    private SafeClickListener clickListener = new SafeClickListener() {
+    private SingleClickListener clickListener = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (v == getBinding().clearPhoneButton) {
                 getBinding().phoneEdit.setText(null);
                 Systems.showSoftInput(getBinding().phoneEdit);
@@ -182,7 +182,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
         // request is sent; any early return leaves it false.
         bindState.setAgreementChecked(false);
         User user = bindState.getUser();
-        if (StringChecks.isAnyBlank(user.getMessage().mobile)) {
+        if (StringUtils.isAnyBlank(user.getMessage().mobile)) {
             ToastUtils.show("请输入手机号码");
             return;
         }
@@ -197,7 +197,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
             return;
         }
 
-        if (StringChecks.isAnyBlank(user.getMessage().verifyCode)) {
+        if (StringUtils.isAnyBlank(user.getMessage().verifyCode)) {
             ToastUtils.show("请输入验证码");
             return;
         }
@@ -231,7 +231,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
         // The returned user is saved before ForceLogoutEvent is posted, then the activity
         // finishes.
         getAppModule().userManager().saveUser(pbWinUser);
-        RxBus.post(new ForceLogoutEvent());
+        EventBus.post(new ForceLogoutEvent());
         SdkFacade.shutdown();
         bindSuccess = true;
         ToastUtils.show("绑定手机成功");
@@ -239,14 +239,14 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
     }
 
     @Override
-    public void showUserError(ApiError<PBUser> error) {
+    public void showUserError(ApiResult<PBUser> error) {
         SdkFacade.shutdown();
     }
 
     @Override
     protected void onDestroy() {
         // Posted whether or not binding succeeded, before super.onDestroy.
-        RxBus.post(new LiveVisibilityEvent(bindSuccess));
+        EventBus.post(new LiveVisibilityEvent(bindSuccess));
         super.onDestroy();
     }
 }

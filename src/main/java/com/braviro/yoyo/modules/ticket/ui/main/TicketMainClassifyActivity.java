@@ -110,7 +110,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         recyclerView.setAdapter(adapter);
 
         CommonUtils.resetRefreshLayout(swipeRefreshLayout);
-        CommonUtils.setRefreshOffset(swipeRefreshLayout);
+        CommonUtils.setRefreshTopOffset(swipeRefreshLayout);
         loadingView.setContentView(swipeRefreshLayout);
         setupDropDownMenu();
         matchActionHelper = new SellTicketFlow();
@@ -478,7 +478,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         ListObservables.mapToObservable(pbMatchList, TicketMainClassifyActivity::extractMatches)
                 .map(TicketMainClassifyActivity::toMatchViewModel)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
                 .subscribe(ticketViewModels -> onMatchesLoaded(firstPage, pbMatchList, ticketViewModels),

@@ -36,36 +36,36 @@ import com.braviro.yoyo.modules.web.WebViewActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiError;
 import unnamed.BookingFormBinding;
 import unnamed.BookingItem;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.ContactFormBinding;
-import unnamed.FeatureStyleParser;
 import unnamed.FormModel;
-import unnamed.LoadingHelper;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchViewHolder;
-import unnamed.Navigator;
 import unnamed.ObjectUtils;
-import unnamed.Observable;
 import unnamed.PersonCountViewModel;
-import unnamed.ResourceUtils;
 import unnamed.RouteRadioBinding;
 import unnamed.RoutePayContract;
 import unnamed.RoutePayPresenter;
 import unnamed.RouteUpgradeServiceViewModel;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.UpgradeServiceBinding;
 import unnamed.WechatPayResultEvent;
+import unnamed.SingleClickListener;
+import unnamed.ApiResult;
+import io.reactivex.Observable;
+import unnamed.DefaultValues;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * Tour route booking screen. The user picks a person count, optional upgrade services, hotel
@@ -102,16 +102,16 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
     @Override
     public void initStatusBar() {
-        Systems.setStatusBar(this);
+        Systems.setupWindow(this);
     }
 
     @Override
     public void initViews() {
         // 是否需要入住人信息
-        requireHotelInfo = FeatureStyleParser.orFalse(getAppModule().getConfigManager().getConfig().requireRouteHotelInfo);
+        requireHotelInfo = DefaultValues.orFalse(getAppModule().getConfigManager().getConfig().requireRouteHotelInfo);
         // initData calls loadRoute and loadValue on this presenter, so it must exist by then.
         presenter = new RoutePayPresenter(this);
-        topBarHelper.setTitle(ResourceUtils.getString(R.string.tour_booking));
+        topBarHelper.setTitle(ViewUtils.getString(R.string.tour_booking));
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
 
         personCountAdapter = createPersonCountAdapter();
@@ -148,7 +148,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
             @Override
             public void onViewHolderCreated(MatchViewHolder<PersonCountViewModel> holder, RouteRadioBinding binding, RecyclerView.Adapter adapter) {
                 super.onViewHolderCreated(holder, binding, adapter);
-                binding.personCountButton.setOnClickListener(new SafeClickListener() {
+                binding.personCountButton.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         // Collects the upgrades chosen so far, except four-star-hotel ones, so the
@@ -160,7 +160,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
                             safeUpgradeList = Observable.fromIterable(upgradeAdapter.getItems())
                                     .filter(item -> {
                                         return item.selected && !ObjectUtils.equals(item.upgradeService.upgradeType, PBRouteUpgradeType.ROUTE_UPGRADE_FOUR_STAR_HOTEL.getValue());
-                                    }).toList().b().blockingFirst(null);
+                                    }).toList().toObservable().blockingFirst(null);
                         }
 
                         selectPersonCount(holder.getPosition(), safeUpgradeList);
@@ -191,7 +191,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
                 }
 
                 // selectPayTypeAt resizes the hotel guest rows to this person count.
-                selectPayTypeAt(FeatureStyleParser.orDefault(personCount, 1));
+                selectPayTypeAt(DefaultValues.orDefault(personCount, 1));
 
                 // The adapter is built on first need and reused. Each person count has its own
                 // service list, so old entries are cleared first.
@@ -295,7 +295,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         if (upgradeAdapter != null) {
             for (RouteUpgradeServiceViewModel entry : upgradeAdapter.getItems()) {
                 if (entry.selected) {
-                    totalPrice += FeatureStyleParser.orZero(entry.upgradeService.price);
+                    totalPrice += DefaultValues.orZero(entry.upgradeService.price);
                 }
             }
         }
@@ -327,13 +327,13 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
     @Override
     public void bindListeners() {
-        topBarHelper.getRightView().setOnClickListener(new SafeClickListener() {
+        topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Uses the configured hotline, with a fixed value passed to orDefault as the
                 // fallback.
                 CommonUtils.requestPhonePermission(getActivity(),
-                        FeatureStyleParser.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline,
+                        DefaultValues.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline,
                                 "400-000-0000"));
             }
         });
@@ -350,8 +350,8 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         } else if (view == getBinding().tvAttention) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getConfig().bookingAttentionUrl);
-            intent.putExtra("KEY_WEB_VIEW_TITLE", ResourceUtils.getString(R.string.tour_agree));
-            Navigator.startActivity(getActivity(), intent);
+            intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.tour_agree));
+            AppNavigator.startActivity(getActivity(), intent);
         }
     }
 
@@ -406,7 +406,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
     }
 
     @Override
-    public void onRouteError(ApiError<PBRoute> error) {
+    public void onRouteError(ApiResult<PBRoute> error) {
         ToastUtils.show(error.getResultInfo());
     }
 
@@ -512,7 +512,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
      */
     @Override
     public void showPriceCheckLoading() {
-        LoadingHelper.show(this);
+        SdkFacade.getSdk(this);
         getBinding().btnBuy.setEnabled(false);
     }
 
@@ -541,9 +541,9 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
         // Opens the route orders list when no order was created.
         if (routeOrder != null) {
-            Navigator.startActivityWithExtra(this, TourOrderDetailActivity.class, "key_route_order_id", routeOrder.id);
+            AppNavigator.startActivityWithExtra(this, TourOrderDetailActivity.class, "key_route_order_id", routeOrder.id);
         } else {
-            Navigator.startActivityWithExtra(this, OrdersActivity.class, "key_order_type", PBGetMixedOrderType.GET_MIXED_ORDER_ROUTE.getValue());
+            AppNavigator.startActivityWithExtra(this, OrdersActivity.class, "key_order_type", PBGetMixedOrderType.GET_MIXED_ORDER_ROUTE.getValue());
         }
         this.finish();
     }
@@ -578,14 +578,14 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         // screen gets R_PAID status.
         PBRouteOrder.Builder builder = routeOrder.newBuilder();
         builder.status(PBRouteOrderStatus.R_PAID.getValue());
-        Navigator.startActivityWithExtra(this, TourPayResultActivity.class, "key_route_order", builder.build());
+        AppNavigator.startActivityWithExtra(this, TourPayResultActivity.class, "key_route_order", builder.build());
         finish();
     }
 
     @Override
     public void onPayParamsError(PBPayType payType, String errorMessage) {
         // Undoes the loading state from showPriceCheckLoading, then records the failure.
-        LoadingHelper.hide();
+        SdkFacade.shutdown();
         getBinding().btnBuy.setEnabled(true);
         saveFailureEvent(payType, errorMessage);
     }
