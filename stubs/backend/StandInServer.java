@@ -1,0 +1,212 @@
+package backend;
+
+import com.braviro.commons.utils.TEAs;
+import com.braviro.matchday.proto.PBError;
+import com.braviro.matchday.proto.PBMessageRequest;
+import com.braviro.matchday.proto.PBMessageResponse;
+import com.braviro.matchday.proto.PBMessageType;
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoAdapter;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.ByteString;
+
+/**
+ * Stand-in backend (not the real server): a small HTTP server on 127.0.0.1 that speaks the app's
+ * own protocol. A POST to any path under the base URL carries a protobuf {@link PBMessageRequest}
+ * whose messageData is TEA-encrypted with the request's timeStamp as key (the app's own
+ * {@link TEAs}); the server dispatches on its type and answers a {@link PBMessageResponse} with
+ * resultCode, resultInfo, the echoed requestId and the plain encoded answer (encrypt=false).
+ * Every answer is computed from the request and the in-memory {@link Store}, seeded from
+ * {@code backend/seed.json}.
+ */
+public class StandInServer {
+
+    /** Answers one request type. */
+    public interface Handler<Q extends Message> {
+        Message handle(Q request, Call call);
+    }
+
+    /** The envelope of the request being answered, for handlers that need the device. */
+    public static final class Call {
+        public final PBMessageRequest envelope;
+
+        Call(PBMessageRequest envelope) {
+            this.envelope = envelope;
+        }
+
+        public String deviceId() {
+            return envelope.deviceId == null ? "" : envelope.deviceId;
+        }
+    }
+
+    /** Thrown by a handler to answer with a non-zero resultCode. */
+    public static final class Refusal extends RuntimeException {
+        public final int code;
+
+        public Refusal(PBError error, String info) {
+            super(info);
+            this.code = error.getValue();
+        }
+    }
+
+    private static final class Route {
+        final ProtoAdapter<? extends Message> adapter;
+        final Handler<Message> handler;
+
+        @SuppressWarnings("unchecked")
+        Route(ProtoAdapter<? extends Message> adapter, Handler<? extends Message> handler) {
+            this.adapter = adapter;
+            this.handler = (Handler<Message>) handler;
+        }
+    }
+
+    private final Map<Integer, Route> routes = new HashMap<>();
+    private final Store store;
+    private HttpServer http;
+
+    public StandInServer() {
+        store = Store.seeded();
+        new AppService(this, store, new LiveService(this, store));
+        new AccountService(this, store);
+        WalletService wallet = new WalletService(this, store);
+        TicketService tickets = new TicketService(this, store, wallet);
+        new C2cService(this, store, tickets);
+        new TourService(this, store, tickets);
+    }
+
+    /** Registers the handler of one message type; a null adapter means the request has no body. */
+    <Q extends Message> void on(PBMessageType type, ProtoAdapter<Q> adapter, Handler<Q> handler) {
+        routes.put(type.getValue(), new Route(adapter, handler));
+    }
+
+    /** Starts listening on 127.0.0.1 at a free port and returns the base URL, ending in "/api/". */
+    public synchronized String start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::exchange);
+        http.start();
+        return getBaseUrl();
+    }
+
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+    }
+
+    public synchronized void stop() {
+        if (http != null) {
+            http.stop(0);
+            http = null;
+        }
+    }
+
+    /** The last SMS code computed for this phone number, or null. */
+    public String getLastSmsCode(String mobile) {
+        return store.smsCodes.get(mobile);
+    }
+
+    /** Every stored order of any kind (official, C2C, route, tour), oldest first. */
+    public List<Message> getOrders() {
+        return store.allOrders();
+    }
+
+    /** The wallet balance of a user in cents (0 when the user has no wallet). */
+    public long getBalance(int userId) {
+        return store.wallet(userId).balance;
+    }
+
+    /** The id of the user with this phone number, or null. */
+    public Integer getUserId(String mobile) {
+        return store.userIdByMobile(mobile);
+    }
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        byte[] body;
+        int status = 200;
+        try {
+            if (!"POST".equals(exchange.getRequestMethod())) {
+                status = 405;
+                body = new byte[0];
+            } else {
+                body = answer(Store.readBytes(exchange.getRequestBody())).encode();
+            }
+        } catch (IOException e) {
+            status = 400;
+            body = new byte[0];
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Decodes one envelope, runs its handler and builds the reply envelope. */
+    PBMessageResponse answer(byte[] requestBytes) throws IOException {
+        PBMessageRequest request = PBMessageRequest.ADAPTER.decode(requestBytes);
+        PBMessageResponse.Builder reply = new PBMessageResponse.Builder()
+                .type(request.type)
+                .requestId(request.requestId == null ? 0L : request.requestId)
+                .encrypt(false)
+                .compress(false)
+                .timestamp(System.currentTimeMillis());
+        Route route = request.type == null ? null : routes.get(request.type);
+        if (route == null) {
+            return reply.resultCode(PBError.NO_SERVICE_FOR_TYPE.getValue())
+                    .resultInfo("no service for type " + request.type).build();
+        }
+        try {
+            Message input = decodePayload(request, route.adapter);
+            Message output;
+            synchronized (store) {
+                output = route.handler.handle(input, new Call(request));
+            }
+            reply.resultCode(PBError.SUCCESS.getValue()).resultInfo("OK");
+            if (output != null) {
+                reply.messageData(ByteString.of(output.encode()));
+            }
+        } catch (Refusal refusal) {
+            reply.resultCode(refusal.code).resultInfo(refusal.getMessage());
+        } catch (IOException | RuntimeException e) {
+            reply.resultCode(PBError.SERVICE_CATCH_EXCEPTION.getValue()).resultInfo(String.valueOf(e));
+        }
+        return reply.build();
+    }
+
+    /**
+     * The request message: messageData decrypted with key = timeStamp when encrypt is set. The
+     * client sends plain bytes under encrypt=true when its cipher fails, so an undecodable
+     * decryption falls back to the plain bytes.
+     */
+    private static Message decodePayload(PBMessageRequest request, ProtoAdapter<? extends Message> adapter)
+            throws IOException {
+        if (adapter == null) {
+            return null;
+        }
+        byte[] data = request.messageData == null ? new byte[0] : request.messageData.toByteArray();
+        if (data.length > 0 && Boolean.TRUE.equals(request.encrypt)) {
+            try {
+                byte[] plain = new TEAs(0, request.timeStamp == null ? 0L : request.timeStamp).decrypt(data);
+                if (plain != null) {
+                    return adapter.decode(plain);
+                }
+            } catch (IOException | RuntimeException | NoClassDefFoundError e) {
+                // plain bytes below (the cipher logs through android.util.Log, absent off Android)
+            }
+        }
+        return adapter.decode(data);
+    }
+
+    /** Starts the stand-in backend and prints its base URL; it runs until the process ends. */
+    public static void main(String[] args) throws IOException {
+        StandInServer server = new StandInServer();
+        System.out.println(server.start());
+    }
+}
