@@ -6,6 +6,8 @@ import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.PBIdObject;
 import com.braviro.matchday.proto.PBMessageType;
 import com.braviro.matchday.proto.PBRealNameInfo;
+import com.braviro.matchday.proto.c2c.PBC2CBuyerOrder;
+import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
 import com.braviro.matchday.proto.coupon.PBCoupon;
 import com.braviro.matchday.proto.coupon.PBCouponActivity;
 import com.braviro.matchday.proto.coupon.PBCouponActivityList;
@@ -279,17 +281,17 @@ final class AccountService {
 
     private PBMineStatistics statistics(Integer userId) {
         store.requireUser(userId);
-        List<com.braviro.matchday.proto.c2c.PBC2CSellerOrder> selling = Store.filter(
-                store.orders(com.braviro.matchday.proto.c2c.PBC2CSellerOrder.class), o -> o.user.id.equals(userId));
+        List<PBC2CSellerOrder> listings = Store.filter(store.orders(PBC2CSellerOrder.class), o -> o.user.id.equals(userId));
+        List<PBC2CBuyerOrder> sold = Store.filter(store.orders(PBC2CBuyerOrder.class), o -> o.sellerOrder.user.id.equals(userId));
         return new PBMineStatistics.Builder()
-                .c2cSellerCount(selling.size())
-                .c2cSoldCount(selling.stream().mapToInt(o -> Store.orZero(o.soldAmount)).sum())
+                .c2cSellerCount(listings.size())
+                .c2cSoldCount(sold.size())
                 .questionCount(Records.ofUser(store.owned("question"), userId).size())
                 .favCount(Records.ofUser(store.owned("favour"), userId).size())
                 .systempNewsCount(0)
-                .c2cWaitToDeliverCount(0)
-                .c2cWaitToReceiveCount(0)
-                .c2cComplaintCount(0)
+                .c2cWaitToDeliverCount((int) sold.stream().filter(o -> Store.same(o.status, 2)).count())
+                .c2cWaitToReceiveCount((int) sold.stream().filter(o -> Store.same(o.status, 3)).count())
+                .c2cComplaintCount((int) sold.stream().filter(o -> Store.same(o.status, 90)).count())
                 .build();
     }
 

@@ -63,6 +63,7 @@ final class C2cService {
     private static final int BUYER_WAIT_TO_RECEIVE = 3;
     private static final int BUYER_CANCELED = 6;
     private static final int BUYER_COMPLAINT = 90;
+    private static final int SELLER_WAIT_TO_ASSURE = 1;
     private static final int SELLER_SOLD_OUT = 3;
     private static final int SELLER_DROP_OFF = 4;
     private static final int SELLER_CANCELED = 10;
@@ -287,15 +288,15 @@ final class C2cService {
                 .totalOriginPrice(money(req.priceSingleOriginal).multiply(new BigDecimal(amount)).toPlainString())
                 .totalSellPrice(price.multiply(new BigDecimal(amount)).toPlainString())
                 .createDate(System.currentTimeMillis())
-                .status(1)
+                .status(SELLER_WAIT_TO_ASSURE)
                 .visible(false)
                 .build();
         return put(order);
     }
 
     /**
-     * Changes a listing's price, seat and delivery; adding tickets raises the deposit, which then
-     * is due again (the listing stays shown only while no deposit is due).
+     * Changes a listing's price, seat and delivery. Adding tickets makes the deposit for the added
+     * ones due, and the listing waits off show until it is paid.
      */
     private PBC2CSellerOrder update(PBC2CUpdateOrderReq req) {
         PBC2CSellerOrder order = seller(req.id);
@@ -320,7 +321,8 @@ final class C2cService {
                 .deliveryType(change.giveWay != null ? change.giveWay : order.deliveryType)
                 .canSingleSold(change.canSingleSold != null ? change.canSingleSold : order.canSingleSold)
                 .totalSellPrice(price.multiply(new BigDecimal(remain + added)).toPlainString())
-                .securityDeposit(single.multiply(new BigDecimal(added)).toPlainString())
+                .securityDeposit(added > 0 ? single.multiply(new BigDecimal(added)).toPlainString() : order.securityDeposit)
+                .status(added > 0 ? SELLER_WAIT_TO_ASSURE : order.status)
                 .visible(added == 0 && Store.isTrue(order.visible))
                 .lastModifyDate(System.currentTimeMillis())
                 .build());

@@ -223,17 +223,23 @@ final class WalletService {
             return unpaid(o.status) ? cents(o.totalPrice) : 0;
         } else if (order instanceof PBC2CSellerOrder) {
             PBC2CSellerOrder o = (PBC2CSellerOrder) order;
-            return Store.isTrue(o.visible) ? 0 : cents(o.securityDeposit);
+            return o.status != null && o.status == 1 ? cents(o.securityDeposit) : 0;
         }
         return 0;
     }
 
-    /** UNPAID is 1 in every order status enum (PBOrderStatus, PBRouteOrderStatus, ...). */
+    /**
+     * UNPAID is 1 in every order status enum (PBOrderStatus, PBRouteOrderStatus, ...); a C2C
+     * listing waits for its deposit in C2C_SELLER_WAIT_TO_ASSURE (1).
+     */
     private static boolean unpaid(Integer status) {
         return status != null && status == 1;
     }
 
-    /** The order once paid: PAID (4) for the official and travel orders, the C2C states otherwise. */
+    /**
+     * The order once paid: PAID (4) for the official and travel orders, C2C_BUYER_WAIT_TO_DELIVER
+     * (2) for a C2C purchase, and a listing goes on show in C2C_SELLER_IN_TRANSFER (2).
+     */
     static Message paid(Message order) {
         if (order instanceof PBC2CBuyerOrder) {
             return Records.with(order, "status", 2);
