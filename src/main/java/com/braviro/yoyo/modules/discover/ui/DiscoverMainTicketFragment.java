@@ -178,7 +178,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 loadMatches(adapter.getItemCount());
             }
 
@@ -189,7 +189,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
             }
 
             @Override
-            public void onLoadStateChanged(boolean isLoading, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean isLoading, LoadingFooter.State state) {
                 discoverFragment.setCanSwipeRefresh2(isLoading);
             }
         });
@@ -222,7 +222,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
     }
 
     private void loadTickets() {
-        ListObservables.flatMapList(
+        ListObservables.fromList(
                 (AppContext.getAppComponent().getMatchListCache()).load(),
                 mGetMatchListRsp -> mGetMatchListRsp.matches)
                 .map(TicketViewModel::new)
@@ -251,7 +251,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
 
     @Override
     public void showMatchList(boolean isReset, PBMatchList pbMatchList) {
-        ListObservables.flatMapList(
+        ListObservables.fromList(
                 pbMatchList,
                 matchList -> matchList.matches)
                 .map(TicketViewModel::new)
