@@ -1,0 +1,47 @@
+package com.xiaomi.mipush.sdk;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Xiaomi push's command result (a vendor jar with no registry coordinates). The
+ * one-letter getters are the names the callers use: a() is the command ("register", "set-alias",
+ * "set-account", ...), b() its arguments, c() the result code (0 is success), d() the reason.
+ */
+public class MiPushCommandMessage implements Serializable {
+
+    private final String command;
+    private final List<String> arguments;
+    private final long resultCode;
+    private final String reason;
+
+    public MiPushCommandMessage(String command, List<String> arguments, long resultCode, String reason) {
+        this.command = command;
+        this.arguments = arguments != null ? new ArrayList<>(arguments) : null;
+        this.resultCode = resultCode;
+        this.reason = reason;
+    }
+
+    public String a() {
+        return command;
+    }
+
+    public List<String> b() {
+        return arguments;
+    }
+
+    public long c() {
+        return resultCode;
+    }
+
+    public String d() {
+        return reason;
+    }
+
+    @Override
+    public String toString() {
+        return "MiPushCommandMessage{command=" + command + ", arguments=" + arguments
+                + ", resultCode=" + resultCode + ", reason=" + reason + "}";
+    }
+}
