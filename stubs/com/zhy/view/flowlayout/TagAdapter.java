@@ -1,0 +1,30 @@
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for zhy's TagAdapter (com.zhy:flowlayout-lib is not served by any registry): the data
+ * of a {@link TagFlowLayout} and the view of each item. The one-letter names are those the callers
+ * use: a(FlowLayout, int, T) makes an item's view, a(int) returns the item.
+ */
+public abstract class TagAdapter<T> {
+
+    private final List<T> data;
+
+    public TagAdapter(List<T> data) {
+        this.data = data != null ? new ArrayList<>(data) : new ArrayList<T>();
+    }
+
+    public int getCount() {
+        return data.size();
+    }
+
+    public T a(int position) {
+        return data.get(position);
+    }
+
+    public abstract View a(FlowLayout parent, int position, T t);
+}
