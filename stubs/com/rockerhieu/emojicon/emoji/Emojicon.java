@@ -4,7 +4,17 @@ import java.io.Serializable;
 
 /**
  * Stand-in for rockerhieu's emoji (com.rockerhieu.emojicon:library is not served by any registry):
- * one emoji that an emoji panel reports as clicked.
+ * one emoji, as the text it inserts.
  */
 public class Emojicon implements Serializable {
+
+    private final String emoji;
+
+    public Emojicon(String emoji) {
+        this.emoji = emoji;
+    }
+
+    public String getEmoji() {
+        return emoji;
+    }
 }

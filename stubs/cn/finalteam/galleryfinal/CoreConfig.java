@@ -1,0 +1,61 @@
+package cn.finalteam.galleryfinal;
+
+import android.content.Context;
+
+/**
+ * Stand-in for GalleryFinal's setup (cn.finalteam:galleryfinal is not served by any registry): the
+ * context, the app's image loader and the theme. The builder's a(boolean) and b(boolean) are the
+ * debug and no-animation switches, which the stand-in does not use; a() builds.
+ */
+public class CoreConfig {
+
+    private final Context context;
+    private final ImgLoader imageLoader;
+    private final ThemeConfig themeConfig;
+
+    private CoreConfig(Builder builder) {
+        context = builder.context;
+        imageLoader = builder.imageLoader;
+        themeConfig = builder.themeConfig;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public ImgLoader getImageLoader() {
+        return imageLoader;
+    }
+
+    public ThemeConfig getThemeConfig() {
+        return themeConfig;
+    }
+
+    /**
+     * Collects the setup.
+     */
+    public static class Builder {
+
+        private final Context context;
+        private final ImgLoader imageLoader;
+        private final ThemeConfig themeConfig;
+
+        public Builder(Context context, ImgLoader imageLoader, ThemeConfig themeConfig) {
+            this.context = context.getApplicationContext();
+            this.imageLoader = imageLoader;
+            this.themeConfig = themeConfig;
+        }
+
+        public Builder a(boolean debug) {
+            return this;
+        }
+
+        public Builder b(boolean noAnimation) {
+            return this;
+        }
+
+        public CoreConfig a() {
+            return new CoreConfig(this);
+        }
+    }
+}

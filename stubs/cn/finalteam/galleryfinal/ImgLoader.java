@@ -1,0 +1,38 @@
+package cn.finalteam.galleryfinal;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+/**
+ * Stand-in for GalleryFinal's image loader hook (cn.finalteam:galleryfinal is not served by any
+ * registry), in the form the app implements: the gallery shows images through it. The one-letter
+ * names are those the app's loader uses.
+ */
+public interface ImgLoader {
+
+    /**
+     * Shows a local image, or with reBound hands the loaded bitmap to the callback instead.
+     */
+    void a(ImageView imageView, String imagePath, int defaultResId, int width, int height,
+           LoadCallback loadCallback, boolean reBound);
+
+    /**
+     * Shows an image from a url or path, with its placeholder and error images.
+     */
+    void a(ImageView imageView, String url, int defaultId, int errorResId, int width);
+
+    /**
+     * Frees the memory cache.
+     */
+    void a();
+
+    /**
+     * Told when an image has loaded, or failed to.
+     */
+    interface LoadCallback {
+
+        void a(String path, Bitmap bitmap);
+
+        void a(String path);
+    }
+}

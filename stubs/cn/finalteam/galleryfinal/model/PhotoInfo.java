@@ -1,0 +1,211 @@
+package cn.finalteam.galleryfinal.model;
+
+import java.io.Serializable;
+
+/**
+ * Stand-in for GalleryFinal's photo (cn.finalteam:galleryfinal is not served by any registry), in
+ * the extended form the app's calls show: a picked photo or video cover with its upload state. The
+ * one-letter names are those the callers use; each is listed below with the value it reads or sets.
+ * <ul>
+ * <li>local path: {@link #getPhotoPath()}, {@link #l()}, {@link #b()}; set by
+ * {@link #setPhotoPath(String)}, {@link #e(String)}, {@link #d(String)}</li>
+ * <li>uuid: {@link #e()}; {@link #b(String)}</li>
+ * <li>uploaded key or url: {@link #g()}, {@link #getUrl()}; {@link #c(String)}</li>
+ * <li>media type: {@link #d()}; {@link #b(int)}</li>
+ * <li>time: {@link #c()}; {@link #a(long)}</li>
+ * <li>upload finished: {@link #i()}; {@link #b(boolean)}</li>
+ * <li>deleted: {@link #a()}; {@link #a(boolean)}</li>
+ * <li>width and height: {@link #getWidth()}, {@link #j()}, {@link #getHeight()}, {@link #k()};
+ * {@link #c(int)}, {@link #d(int)}</li>
+ * <li>upload tries: {@link #n()}; {@link #f(int)}</li>
+ * <li>video id: {@link #o()}, {@link #getId()}; {@link #f(Integer)}</li>
+ * <li>video duration: {@link #q()}, {@link #getDuration()}; {@link #b(long)}</li>
+ * <li>the video of a cover: {@link #r()}, {@link #getVideoInfo()}; {@link #a(PhotoInfo)}; a photo
+ * without one is an image: {@link #p()}, {@link #isImage()}</li>
+ * <li>photo id: {@link #a(int)}; a flag: {@link #c(boolean)}</li>
+ * </ul>
+ */
+public class PhotoInfo implements Serializable {
+
+    private int photoId;
+    private String photoPath;
+    private String uuid;
+    private String url;
+    private int mediaType;
+    private long time;
+    private boolean uploaded;
+    private boolean deleted;
+    private boolean flag;
+    private int width;
+    private int height;
+    private int uploadTries;
+    private Integer videoId;
+    private long duration;
+    private PhotoInfo video;
+
+    public String getPhotoPath() {
+        return photoPath;
+    }
+
+    public void setPhotoPath(String photoPath) {
+        this.photoPath = photoPath;
+    }
+
+    public String l() {
+        return photoPath;
+    }
+
+    public String b() {
+        return photoPath;
+    }
+
+    public void e(String photoPath) {
+        this.photoPath = photoPath;
+    }
+
+    public void d(String photoPath) {
+        this.photoPath = photoPath;
+    }
+
+    public String e() {
+        return uuid;
+    }
+
+    public void b(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public String g() {
+        return url;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void c(String url) {
+        this.url = url;
+    }
+
+    public int d() {
+        return mediaType;
+    }
+
+    public void b(int mediaType) {
+        this.mediaType = mediaType;
+    }
+
+    public long c() {
+        return time;
+    }
+
+    public void a(long time) {
+        this.time = time;
+    }
+
+    public boolean i() {
+        return uploaded;
+    }
+
+    public void b(boolean uploaded) {
+        this.uploaded = uploaded;
+    }
+
+    public boolean a() {
+        return deleted;
+    }
+
+    public void a(boolean deleted) {
+        this.deleted = deleted;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int j() {
+        return width;
+    }
+
+    public void c(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int k() {
+        return height;
+    }
+
+    public void d(int height) {
+        this.height = height;
+    }
+
+    public int n() {
+        return uploadTries;
+    }
+
+    public void f(int uploadTries) {
+        this.uploadTries = uploadTries;
+    }
+
+    public Integer o() {
+        return videoId;
+    }
+
+    public Integer getId() {
+        return videoId;
+    }
+
+    public void f(Integer videoId) {
+        this.videoId = videoId;
+    }
+
+    public long q() {
+        return duration;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public void b(long duration) {
+        this.duration = duration;
+    }
+
+    public PhotoInfo r() {
+        return video;
+    }
+
+    public PhotoInfo getVideoInfo() {
+        return video;
+    }
+
+    public void a(PhotoInfo video) {
+        this.video = video;
+    }
+
+    public boolean p() {
+        return video == null;
+    }
+
+    public boolean isImage() {
+        return video == null;
+    }
+
+    public void a(int photoId) {
+        this.photoId = photoId;
+    }
+
+    public void c(boolean flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public String toString() {
+        return "PhotoInfo{photoPath=" + photoPath + ", uuid=" + uuid + ", url=" + url + ", mediaType=" + mediaType
+                + ", uploaded=" + uploaded + ", deleted=" + deleted + ", video=" + video + "}";
+    }
+}
