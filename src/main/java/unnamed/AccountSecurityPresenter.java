@@ -52,7 +52,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
                 view.showUserError(result);
             }
         };
-        registerCall = AppContext.getAppComponent().getUserService().register(user.getMessage(), callback);
+        registerCall = AppContext.getAppComponent().userApi().register(user.getMessage(), callback);
     }
 
     /**

@@ -27,7 +27,7 @@ public class AppSearchPresenterImpl extends AppSearchContract.AppSearchPresenter
         // Offset 0 marks a first-page search. offset is unboxed here, so it must not be null.
         final boolean clear = offset == 0;
 
-        searchSubscription = AppContext.getAppComponent().getAppSearchApi().searchApps(type, searchKey, city, offset, limit,
+        searchSubscription = AppContext.getAppComponent().appSearchApi().searchApps(type, searchKey, city, offset, limit,
                 new ApiResultCallback<PBAppSearchRsp>() {
 
                     @Override

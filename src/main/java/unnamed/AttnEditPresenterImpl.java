@@ -32,7 +32,7 @@ public class AttnEditPresenterImpl extends AttnEditContract.AttnEditPresenter {
                 .mobile(mobile)
                 .common(isDefault)
                 .build();
-        addAttnCall = AppContext.getAppComponent().getUserApi().addAttn(attn, new ApiResultCallback<PBAttn>() {
+        addAttnCall = AppContext.getAppComponent().userAttnAddressApi().addAttn(attn, new ApiResultCallback<PBAttn>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -69,7 +69,7 @@ public class AttnEditPresenterImpl extends AttnEditContract.AttnEditPresenter {
                 .mobile(mobile)
                 .common(isDefault)
                 .build();
-        updateAttnCall = AppContext.getAppComponent().getUserApi().updateAttn(attn, new ApiResultCallback<PBAttn>() {
+        updateAttnCall = AppContext.getAppComponent().userAttnAddressApi().updateAttn(attn, new ApiResultCallback<PBAttn>() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -62,7 +62,7 @@ public class AttnListPresenterImpl extends AttnListContract.AttnListPresenter {
         // Cancel the older list load so an earlier page cannot arrive after a newer one.
         RxUtils.unsubscribe(attnListCall);
         Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
-        attnListCall = AppContext.getAppComponent().getUserApi().getAttnList(userId, page, pageSize,
+        attnListCall = AppContext.getAppComponent().userAttnAddressApi().getAttnList(userId, page, pageSize,
                 new ApiResultCallback<PBAttnList>() {
                     @Override
                     public void onStart() {

@@ -178,7 +178,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
         Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
         // Cancels any earlier price request before starting a new one.
         RxUtils.unsubscribe(orderPriceSubscription);
-        orderPriceSubscription = AppContext.getAppComponent().getApiService().getOrderPrice(userId, matchId, tickets, new ApiResultCallback<PBGetOrderPriceRsp>() {
+        orderPriceSubscription = AppContext.getAppComponent().matchOrderApi().getOrderPrice(userId, matchId, tickets, new ApiResultCallback<PBGetOrderPriceRsp>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBGetOrderPriceRsp result) {
                 super.onSuccess(resultCode, resultInfo, result);

@@ -59,7 +59,7 @@ public class CouponListPresenter extends CouponContract.CouponPresenter {
         RxUtils.unsubscribe(actionCall);
         actionCall = AppContext
                 .getAppComponent()
-                .getUserService()
+                .userApi()
                 .activateCoupon(userId, activeCode,
                         new ApiResultCallback<Message>() {
 

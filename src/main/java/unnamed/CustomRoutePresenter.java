@@ -78,7 +78,7 @@ public class CustomRoutePresenter extends CustomRouteContract.BasePresenter {
                                       Boolean isVisible, int cachedDateIndex) {
         // Cancels the previous filter request so that only the latest reply reaches the view.
         RxUtils.unsubscribe(filterSubscription);
-        filterSubscription = AppContext.getAppComponent().getCustomRouteApi()
+        filterSubscription = AppContext.getAppComponent().customRouteApi()
                 .getMatchRouteFilters(categoryId, cityId, dateLabel, isVisible,
                         new ApiResultCallback<PBGetMatchRouteFilterRsp>() {
                             @Override
@@ -102,7 +102,7 @@ public class CustomRoutePresenter extends CustomRouteContract.BasePresenter {
     public void loadCategories(Boolean cache) {
         RxUtils.unsubscribe(categorySubscription);
         categorySubscription =
-                AppContext.getAppComponent().getCustomRouteApi().getCategoryList(new ApiResultCallback<PBCustomMixCategoryList>() {
+                AppContext.getAppComponent().customRouteApi().getCategoryList(new ApiResultCallback<PBCustomMixCategoryList>() {
                     @Override
                     public void onSuccess(int code, String message, PBCustomMixCategoryList data) {
                         super.onSuccess(code, message, data);
@@ -135,7 +135,7 @@ public class CustomRoutePresenter extends CustomRouteContract.BasePresenter {
         // Equality with 0 unboxes offset, so offset must not be null. Offset 0 marks a refresh and
         // larger values mark the next page, e.g. offset 20 gives refresh false.
         boolean refresh = offset == 0;
-        routeSubscription = AppContext.getAppComponent().getCustomRouteApi()
+        routeSubscription = AppContext.getAppComponent().customRouteApi()
                 .getMatchRouteList(categoryId, cityId, isVisible, dateLabel, offset, limit, new ApiResultCallback<PBMatchRouteList>() {
 
                     @Override
@@ -158,7 +158,7 @@ public class CustomRoutePresenter extends CustomRouteContract.BasePresenter {
     public void loadOrderParams(Integer matchRouteId, Integer sportsRouteId) {
         RxUtils.unsubscribe(orderParamsSubscription);
         Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
-        orderParamsSubscription = AppContext.getAppComponent().getCustomRouteApi()
+        orderParamsSubscription = AppContext.getAppComponent().customRouteApi()
                 .getOrderParams(userId, matchRouteId, sportsRouteId,
                         new ApiResultCallback<PBCustomRouteOrderGetParmsRsp>() {
                             @Override
@@ -180,7 +180,7 @@ public class CustomRoutePresenter extends CustomRouteContract.BasePresenter {
      */
     public void placeRouteOrder(PBPlaceCustomRouteOrderReq.Builder params) {
         RxUtils.unsubscribe(placeOrderSubscription);
-        placeOrderSubscription = AppContext.getAppComponent().getCustomRouteApi()
+        placeOrderSubscription = AppContext.getAppComponent().customRouteApi()
                 .placeRouteOrder(params, new ApiResultCallback<PBCustomRouteOrder>() {
                     @Override
                     public void onSuccess(int code, String description, PBCustomRouteOrder result) {
@@ -200,7 +200,7 @@ public class CustomRoutePresenter extends CustomRouteContract.BasePresenter {
         RxUtils.unsubscribe(sportsRouteSubscription);
         // Same paging rule as the match list: offset 0 means refresh, and offset must not be null.
         boolean refresh = offset == 0;
-        sportsRouteSubscription = AppContext.getAppComponent().getCustomRouteApi()
+        sportsRouteSubscription = AppContext.getAppComponent().customRouteApi()
                 .getSportsRouteList(categoryId, offset, limit, new ApiResultCallback<PBSportsRouteList>() {
                     @Override
                     public void onSuccess(int code, String description, PBSportsRouteList routeList) {

@@ -29,7 +29,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
      */
     public void submitFeedback(String content, List<String> imgUrls) {
         Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
-        uploadCall = AppContext.getAppComponent().getUserService()
+        uploadCall = AppContext.getAppComponent().userApi()
                 .submitFeedback(userId, content, imgUrls, new ApiResultCallback<PBFeedback>() {
                     @Override
                     public void onStart() {

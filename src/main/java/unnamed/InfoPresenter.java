@@ -212,7 +212,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
                 view.dismissLoading();
             }
         };
-        avatarSubscription = AppContext.getAppComponent().getApiService().updateUser(builder.build(), resultCallback);
+        avatarSubscription = AppContext.getAppComponent().userApi().updateUser(builder.build(), resultCallback);
     }
     
     /**
@@ -235,7 +235,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
                 view.dismissLoading();
             }
         };
-        genderSubscription = AppContext.getAppComponent().getApiService().updateUser(builder.build(), resultCallback);
+        genderSubscription = AppContext.getAppComponent().userApi().updateUser(builder.build(), resultCallback);
     }
     
     public void logoutAndNavigate(Class target) {

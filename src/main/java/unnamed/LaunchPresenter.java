@@ -8,7 +8,7 @@ import com.braviro.yoyo.AppContext;
 public class LaunchPresenter extends LaunchContract.LaunchPresenterBase {
     public void loadBasicConfig() {
         // No error handling is added here, so a failed request leaves the saved config unchanged.
-        AppContext.getAppComponent().getConfigApi().getBasicConfig(new ApiResultCallback<PBBasicConfig>() {
+        AppContext.getAppComponent().adApi().getBasicConfig(new ApiResultCallback<PBBasicConfig>() {
 
             @Override
             public void onSuccess(int resultCode, String message, PBBasicConfig pbBasicConfig) {

@@ -46,7 +46,7 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
         // Disposes the earlier settings request first, so only the newest response updates the
         // stored setting.
         RxUtils.dispose(settingCall);
-        settingCall = AppContext.getAppComponent().getLiveApi().getFollowSetting(
+        settingCall = AppContext.getAppComponent().liveMatchApi().getFollowSetting(
                 Systems.getDeviceId(AppContext.getInstance()), new ApiResultCallback<PBLiveFollowSetting>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLiveFollowSetting response) {
@@ -99,7 +99,7 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
 
     public void loadUnread() {
         RxUtils.dispose(unreadCall);
-        unreadCall = AppContext.getAppComponent().getLiveApi().getSubscribeCount(new ApiResultCallback<PBIntValue>() {
+        unreadCall = AppContext.getAppComponent().liveMatchApi().getSubscribeCount(new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBIntValue response) {
                 super.onSuccess(resultCode, resultInfo, response);

@@ -76,7 +76,7 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
                 view.onLoginError(apiResult);
             }
         };
-        loginSubscription = AppContext.getAppComponent().getApiService().login(user.build(), resultCallback);
+        loginSubscription = AppContext.getAppComponent().userApi().login(user.build(), resultCallback);
     }
 
     public void authorize(Context context, String platformName, boolean isRegister) {

@@ -84,7 +84,7 @@ public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePre
     public void setFavourite(int matchId, boolean isFavourite) {
         RxUtils.unsubscribe(favourSubscription);
         Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
-        this.favourSubscription = AppContext.getAppComponent().getUserService().setFavour(userId, matchId, null, PBFavourType.FAV_MATCH,
+        this.favourSubscription = AppContext.getAppComponent().userApi().setFavour(userId, matchId, null, PBFavourType.FAV_MATCH,
                 isFavourite, new ApiResultCallback<Message>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, Message result) {

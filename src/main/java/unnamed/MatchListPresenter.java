@@ -63,7 +63,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
     }
 
     public void loadLeagues(Boolean hot, Boolean preference, final Boolean useCache) {
-        leagueSubscription = AppContext.getAppComponent().getApiService()
+        leagueSubscription = AppContext.getAppComponent().matchOrderApi()
                 .getLeagueList(hot, preference, useCache, new ApiResultCallback<PBLeagueList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLeagueList response) {
@@ -107,7 +107,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         // Pages count from 0, so page 0 is the first page. page is unboxed here, so a null page
         // throws NullPointerException before any request is made.
         final boolean isFirstPage = 0 == page;
-        matchSubscription = AppContext.getAppComponent().getApiService()
+        matchSubscription = AppContext.getAppComponent().matchOrderApi()
                                       .getMatchList(type, leagueId, hot, cityId, teamId, null, startDate, endDate, page, pageSize, new ApiResultCallback<PBMatchList>() {
                                           @Override
                                           public void onSuccess(int resultCode, String resultInfo, PBMatchList response) {
@@ -298,7 +298,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
 
         RxUtils.unsubscribe(citySubscription);
 
-        this.citySubscription = AppContext.getAppComponent().getApiService().getFilterCities(preference, type, leagueId, date, teamId,
+        this.citySubscription = AppContext.getAppComponent().routeApi().getFilterCities(preference, type, leagueId, date, teamId,
                 new ApiResultCallback<PBCityList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBCityList response) {
@@ -323,7 +323,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
     public void loadC2CSellInit(Integer userId, Integer matchId) {
         RxUtils.unsubscribe(c2cSubscription);
 
-        c2cSubscription = AppContext.getAppComponent().getApiService().getC2CSellInit(matchId, userId, new ApiResultCallback<PBC2CSellInitResult>() {
+        c2cSubscription = AppContext.getAppComponent().matchOrderApi().getC2CSellInit(matchId, userId, new ApiResultCallback<PBC2CSellInitResult>() {
             @Override
             public void onStart() {
                 super.onStart();

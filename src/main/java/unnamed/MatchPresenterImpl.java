@@ -26,7 +26,7 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
     public void loadLeagueStage() {
         RxUtils.unsubscribe(stageCall);
 
-        stageCall = AppContext.getAppComponent().getMatchApi().getCurrentLeagueStage(new ApiResultCallback<PBIntValue>() {
+        stageCall = AppContext.getAppComponent().matchApi().getCurrentLeagueStage(new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int code, String msg, PBIntValue data) {
                 super.onSuccess(code, msg, data);
@@ -48,7 +48,7 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
     public void loadMatches(Integer leagueRoundType, Integer groupStageIndex) {
         RxUtils.unsubscribe(matchesCall);
 
-        matchesCall = AppContext.getAppComponent().getMatchApi().getWorldCupMatchList(leagueRoundType, groupStageIndex, new ApiResultCallback<PBMatchList>() {
+        matchesCall = AppContext.getAppComponent().matchApi().getWorldCupMatchList(leagueRoundType, groupStageIndex, new ApiResultCallback<PBMatchList>() {
             @Override
             public void onSuccess(int code, String msg, PBMatchList data) {
                 super.onSuccess(code, msg, data);

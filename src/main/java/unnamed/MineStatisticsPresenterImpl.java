@@ -27,7 +27,7 @@ public class MineStatisticsPresenterImpl extends MineStatisticsContract.MineStat
         Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
         // Cancel a pending statistics load so only the newest result reaches the view.
         RxUtils.unsubscribe(statisticsCall);
-        statisticsCall = AppContext.getAppComponent().getStatisticsApi().getMineStatistics(userId,
+        statisticsCall = AppContext.getAppComponent().userApi().getMineStatistics(userId,
                 new ApiResultCallback<PBMineStatistics>() {
                     @Override
                     public void onSuccess(int code, String msg, PBMineStatistics pbData) {

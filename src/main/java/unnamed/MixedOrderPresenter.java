@@ -74,7 +74,7 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
                 }
             });
         } else if (type.getValue() == PBGoodsType.GOODS_ROUTE.getValue()) {
-            orderRequest = AppContext.getAppComponent().orderApi().getRouteOrder(orderId, new ApiResultCallback<PBRouteOrder>() {
+            orderRequest = AppContext.getAppComponent().routeApi().getRouteOrder(orderId, new ApiResultCallback<PBRouteOrder>() {
                 @Override
                 public void onStart() {
                     super.onStart();

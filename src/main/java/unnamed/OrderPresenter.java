@@ -24,7 +24,7 @@ public class OrderPresenter extends CustomRouteOrderContract.OrderBasePresenter 
     public void loadOrder(String orderId) {
         RxUtils.unsubscribe(loadSubscription);
         Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
-        loadSubscription = AppContext.getAppComponent().getCustomRouteApi().confirmRouteOrder(orderId, userId,
+        loadSubscription = AppContext.getAppComponent().customRouteApi().confirmRouteOrder(orderId, userId,
                 new ApiResultCallback() {
                     @Override
                     public void onSuccess(int code, String message, Message data) {

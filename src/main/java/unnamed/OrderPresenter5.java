@@ -38,7 +38,7 @@ public class OrderPresenter5 extends OrderContract2.OrderPresenterBase {
     public void loadOrder(String orderId) {
         // A failed order load calls showPaymentLoading. The view has no separate order failure
         // callback.
-        orderCall = AppContext.getAppComponent().getRouteApi().getRouteOrder(orderId,
+        orderCall = AppContext.getAppComponent().routeApi().getRouteOrder(orderId,
                 new ApiResultCallback<PBRouteOrder>() {
             @Override
             public void onSuccess(int resultCode, String message, PBRouteOrder pbRouteOrder) {

@@ -45,7 +45,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
     RxUtils.unsubscribe(this.setPayPasswordCall);
     // The user id is read at call time, so it reflects whoever is signed in when the call starts.
     Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
-    this.setPayPasswordCall = AppContext.getAppComponent().getWalletBankApi()
+    this.setPayPasswordCall = AppContext.getAppComponent().walletBankApi()
         .setPayPassword(userId, password, isPayPasswordInWithdrawCash, isPayPasswordInBalancePay, new ApiResultCallback<Message>() {
           @Override public void onStart() {
             super.onStart();
@@ -82,7 +82,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
     RxUtils.unsubscribe(this.setPayPasswordScopeCall);
     Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
     this.setPayPasswordScopeCall =
-        AppContext.getAppComponent().getWalletBankApi().setPayPasswordScope(userId, password, isPayPasswordInWithdrawCash, isPayPasswordInBalancePay,
+        AppContext.getAppComponent().walletBankApi().setPayPasswordScope(userId, password, isPayPasswordInWithdrawCash, isPayPasswordInBalancePay,
             new ApiResultCallback<Message>() {
               @Override public void onStart() {
                 super.onStart();
@@ -117,7 +117,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
     RxUtils.unsubscribe(this.updatePayPasswordCall);
     Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
     this.updatePayPasswordCall =
-        AppContext.getAppComponent().getWalletBankApi().updatePayPassword(userId, oldPassword, newPassword, new ApiResultCallback<Message>() {
+        AppContext.getAppComponent().walletBankApi().updatePayPassword(userId, oldPassword, newPassword, new ApiResultCallback<Message>() {
           @Override public void onStart() {
             super.onStart();
             if (view != null) {
@@ -154,7 +154,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
     RxUtils.unsubscribe(this.verifyPayPasswordCall);
     Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
     this.verifyPayPasswordCall =
-        AppContext.getAppComponent().getWalletBankApi().verifyPayPassword(userId, password, new ApiResultCallback<Message>() {
+        AppContext.getAppComponent().walletBankApi().verifyPayPassword(userId, password, new ApiResultCallback<Message>() {
           @Override public void onStart() {
             super.onStart();
             if (listener != null) {
@@ -189,7 +189,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
   public void loadWalletInfo() {
     RxUtils.unsubscribe(this.walletInfoCall);
     Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
-    this.walletInfoCall = AppContext.getAppComponent().getWalletBankApi().getWalletByUser(userId, new ApiResultCallback<PBUserWalletInfo>() {
+    this.walletInfoCall = AppContext.getAppComponent().walletBankApi().getWalletByUser(userId, new ApiResultCallback<PBUserWalletInfo>() {
       @Override public void onSuccess(int code, String msg, PBUserWalletInfo response) {
         Logger.d("loadWalletInfo response:%s", response);
         super.onSuccess(code, msg, response);

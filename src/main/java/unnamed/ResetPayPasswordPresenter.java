@@ -35,7 +35,7 @@ public class ResetPayPasswordPresenter extends PayPasswordContract.PayPasswordPr
         RxUtils.unsubscribe(resetPayPasswordCall);
         Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
 
-        this.resetPayPasswordCall = AppContext.getAppComponent().getWalletBankApi().resetPayPassword(userId, mobile, verifyCode, payPassword,
+        this.resetPayPasswordCall = AppContext.getAppComponent().walletBankApi().resetPayPassword(userId, mobile, verifyCode, payPassword,
             new
                 ApiResultCallback<Message>() {
                     @Override

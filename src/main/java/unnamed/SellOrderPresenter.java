@@ -83,7 +83,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
      */
     public void cancelOrder(String orderId) {
         RxUtils.unsubscribe(cancelSubscription);
-        cancelSubscription = AppContext.getAppComponent().getC2CApi().cancelSellerOrder(orderId, new ApiResultCallback<PBC2CSellerOrder>() {
+        cancelSubscription = AppContext.getAppComponent().c2cOrderApi().cancelSellerOrder(orderId, new ApiResultCallback<PBC2CSellerOrder>() {
 
             @Override
             public void onStart() {
@@ -219,7 +219,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
         // view acts on the channel that was actually requested.
         final PBPayType finalPayType = payType == null ? PBPayType.WXPAY : payType;
         RxUtils.unsubscribe(payOrderSubscription);
-        payOrderSubscription = AppContext.getAppComponent().getC2CApi().updateSellerOrderAndPay(orderId, req, finalPayType, new ApiResultCallback<PBC2CUpdateOrderAndPayRsp>() {
+        payOrderSubscription = AppContext.getAppComponent().c2cOrderApi().updateSellerOrderAndPay(orderId, req, finalPayType, new ApiResultCallback<PBC2CUpdateOrderAndPayRsp>() {
 
             @Override
             public void onStart() {

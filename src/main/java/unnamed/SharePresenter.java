@@ -21,7 +21,7 @@ public class SharePresenter extends ShareContract.ShareBasePresenter {
      */
     public void requestShare(Integer shareType, Integer id, Integer shareDest, final String shareUrl) {
         RxUtils.unsubscribe(shareRequest);
-        shareRequest = AppContext.getAppComponent().getShareFetcher().fetchShare(shareType, id, shareDest, new ApiResultCallback<PBShare>() {
+        shareRequest = AppContext.getAppComponent().shareFetcher().fetchShare(shareType, id, shareDest, new ApiResultCallback<PBShare>() {
             @Override
             public void onSuccess(int code, String msg, PBShare data) {
                 super.onSuccess(code, msg, data);

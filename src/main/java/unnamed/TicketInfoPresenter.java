@@ -50,7 +50,7 @@ public class TicketInfoPresenter extends TicketInfoContract.TicketInfoBasePresen
                 .orderBy(orderBy == null ? PBC2CMatchTicketOrderBy.C2C_TICKET_ORDER_BY_OLDEST.getValue() : orderBy)
                 .isNeedMatchInfo(isNeedMatchInfo == null || isNeedMatchInfo)
                 .userId(userId);
-        ticketInfoSubscription = AppContext.getAppComponent().getC2CApi()
+        ticketInfoSubscription = AppContext.getAppComponent().c2cOrderApi()
                 .getMatchTicketInfo(builder.build(),
                         new ApiResultCallback<PBC2CMatchTicketInfoRsp>() {
                             @Override

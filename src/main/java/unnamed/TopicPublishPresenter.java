@@ -44,7 +44,7 @@ public class TopicPublishPresenter extends PublishPostContract.Presenter {
                 .images(images)
                 .videos(videos)
                 .build();
-        sportsRouteRequest = AppContext.getAppComponent().getSportsRouteTopicRequester().publishTopic(pbSportsRouteTopic, new ApiResultCallback<PBSportsRouteTopic>() {
+        sportsRouteRequest = AppContext.getAppComponent().customRouteApi().addSportsTopic(pbSportsRouteTopic, new ApiResultCallback<PBSportsRouteTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBSportsRouteTopic data) {
                 super.onSuccess(code, msg, data);

@@ -59,7 +59,7 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
      */
     public void saveTraveler(Integer optionTpye, PBTraveler traveler) {
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
-        AppContext.getAppComponent().getSportsTourRequester()
+        AppContext.getAppComponent().sportsTourRequester()
                 .saveTravelerOption(optionTpye, traveler, userId, new ApiResultCallback<PBTravelerOption>() {
                     @Override
                     public void onSuccess(int code, String msg, PBTravelerOption data) {
@@ -95,7 +95,7 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
     public void loadParams(Integer packageTourRouteId) {
         RxUtils.unsubscribe(paramsRequest);
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
-        paramsRequest = AppContext.getAppComponent().getSportsTourRequester().getCustomRouteOrderParams(userId, packageTourRouteId, new ApiResultCallback<PBCustomRouteOrderGetParmsRsp>() {
+        paramsRequest = AppContext.getAppComponent().sportsTourRequester().getCustomRouteOrderParams(userId, packageTourRouteId, new ApiResultCallback<PBCustomRouteOrderGetParmsRsp>() {
             @Override
             public void onSuccess(int code, String msg, PBCustomRouteOrderGetParmsRsp data) {
                 super.onSuccess(code, msg, data);
@@ -112,7 +112,7 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
 
     public void placeCustomRouteOrder(PBPlaceCustomRouteOrderReq.Builder req) {
         RxUtils.unsubscribe(customOrderRequest);
-        customOrderRequest = AppContext.getAppComponent().getSportsTourRequester()
+        customOrderRequest = AppContext.getAppComponent().sportsTourRequester()
                 .placeCustomRouteOrder(req, new ApiResultCallback<PBCustomRouteOrder>() {
                     @Override
                     public void onSuccess(int code, String msg, PBCustomRouteOrder data) {
@@ -163,7 +163,7 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
                 .personCount(personCount)
                 .contactInfo(contactInfo);
         RxUtils.unsubscribe(packageOrderPlaceRequest);
-        packageOrderPlaceRequest = AppContext.getAppComponent().getSportsTourRequester()
+        packageOrderPlaceRequest = AppContext.getAppComponent().sportsTourRequester()
                 .placePackageTourRouteOrder(builder.build(), new ApiResultCallback<PBPackageTourRouteOrder>() {
                     @Override
                     public void onStart() {
@@ -228,7 +228,7 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
         // shared subscription field means this method and placePackageTourRouteOrder also cancel
         // each other.
         RxUtils.unsubscribe(packageOrderPlaceRequest);
-        packageOrderPlaceRequest = AppContext.getAppComponent().getSportsTourRequester()
+        packageOrderPlaceRequest = AppContext.getAppComponent().sportsTourRequester()
                 .placePackageTourRouteOrder(builder.build(), new ApiResultCallback<PBPackageTourRouteOrder>() {
                     @Override
                     public void onStart() {

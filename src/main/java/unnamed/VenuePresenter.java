@@ -22,7 +22,7 @@ public class VenuePresenter extends VenueContract.VenuePresenterBase {
     public void loadVenue(Integer venueId) {
         // The venue, or just a failure signal, is forwarded to the view. Error details are not
         // passed on.
-        venueCall = AppContext.getAppComponent().getVenueApi().getVenueById(venueId, new ApiResultCallback<PBVenue>() {
+        venueCall = AppContext.getAppComponent().venueApi().getVenueById(venueId, new ApiResultCallback<PBVenue>() {
             @Override
             public void onSuccess(int resultCode, String message, PBVenue pbVenue) {
                 super.onSuccess(resultCode, message, pbVenue);
