@@ -50,7 +50,7 @@ public class AdvRouter {
         } else if (ObjectUtils.isEqual(pbAdv.adType, PBAdType.AD_ARTICLE.getValue()) && StringUtils.isAllNotBlank(pbAdv.targetId)) {
             String shareUrl = pbAdv.url;
             if (StringUtils.isAnyBlank(shareUrl)) {
-                shareUrl = AppContext.getAppComponent().getConfig().getBasicConfig().articleUrl + pbAdv.targetId;
+                shareUrl = AppContext.getAppComponent().appConfigManager().getBasicConfig().articleUrl + pbAdv.targetId;
             }
 
             ArticleIntentBuilder.builder()

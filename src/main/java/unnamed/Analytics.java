@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.braviro.commons.utils.Systems;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -39,7 +40,7 @@ public class Analytics {
      */
     public static void reportStartupTime(long intervalInMills) {
         Map<String, String> properties = new HashMap<>();
-        properties.put("performance", String.valueOf(PerformanceUtils.getLevel(appContext)));
+        properties.put("performance", String.valueOf(Systems.getPerformance(appContext)));
         MobclickAgent.onEventValue(appContext, "avg_app_start_time", properties, (int) intervalInMills);
     }
 

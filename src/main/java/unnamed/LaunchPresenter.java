@@ -21,13 +21,13 @@ public class LaunchPresenter extends LaunchContract.LaunchPresenterBase {
 
                 // The config is saved before the preload, so the manifest URL read back below
                 // comes from this response.
-                AppContext.getAppComponent().getConfigManager().saveConfig(pbBasicConfig);
+                AppContext.getAppComponent().appConfigManager().saveConfig(pbBasicConfig);
 
                 WeexManager.getCacheManager().preloadBundles(BaseApp.getApp()
-                        , AppContext.getAppComponent().getConfigManager().getConfig().weexManifestUrl);
+                        , AppContext.getAppComponent().appConfigManager().getBasicConfig().weexManifestUrl);
                 // Observers are notified last, after the config is stored and the preload has
                 // started.
-                AppContext.getAppComponent().getConfigObserver().onConfigChanged(pbBasicConfig);
+                AppContext.getAppComponent().liveDataManager().checkUpdate(pbBasicConfig);
 
             }
         });
@@ -35,7 +35,7 @@ public class LaunchPresenter extends LaunchContract.LaunchPresenterBase {
 
 
     public void loadAds() {
-        AppContext.getAppComponent().getConfigApi().getLaunchAds(new ApiResultCallback<PBAdvList>() {
+        AppContext.getAppComponent().adApi().getSplashAdvList(new ApiResultCallback<PBAdvList>() {
             @Override
             public void onSuccess(int resultCode, String message, PBAdvList advList) {
                 Logger.debug("loadAd:%s", advList);

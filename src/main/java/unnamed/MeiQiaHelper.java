@@ -91,7 +91,7 @@ public class MeiQiaHelper {
     private static void startMeiQiaChat(Context context, String agentId) {
         // Returns silently when the app component or user manager is not ready yet.
         if (AppContext.getAppComponent() == null
-                || AppContext.getAppComponent().getUserManager() == null) {
+                || AppContext.getAppComponent().userCache() == null) {
             return;
         }
         ChatImage.setImageLoader(new ChatImageLoader());
@@ -102,7 +102,7 @@ public class MeiQiaHelper {
             builder.setAgentId(agentId);
         }
 
-        PBUser user = AppContext.getAppComponent().getUserManager().getCurrentUser();
+        PBUser user = AppContext.getAppComponent().userCache().getPbUser();
         String customizedId;
         // Logged-in users are keyed by uid and guests by device id. This matches the "uid" that
         // buildUserInfo sends.
@@ -114,8 +114,8 @@ public class MeiQiaHelper {
         builder.setCustomizedId(customizedId);
         MQConfig.e = true;
         builder.setClientInfo(buildUserInfo());
-        builder.setGroupId(AppContext.getAppComponent().getConfigManager().getBasicConfig().meiqiaGroupToken);
-        Logger.debug("meiqia GroupId:%s", AppContext.getAppComponent().getConfigManager().getBasicConfig().meiqiaGroupToken);
+        builder.setGroupId(AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaGroupToken);
+        Logger.debug("meiqia GroupId:%s", AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaGroupToken);
         builder.setScheduleRule(MQScheduleRule.REDIRECT_ENTERPRISE);
         Intent intent = builder.build();
         // The context may be an Application or Service, so NEW_TASK may be needed to start the
@@ -146,7 +146,7 @@ public class MeiQiaHelper {
      */
     private static HashMap<String, String> buildUserInfo() {
         HashMap<String, String> params = new HashMap<>();
-        PBUser user = AppContext.getAppComponent().getUserManager().getCurrentUser();
+        PBUser user = AppContext.getAppComponent().userCache().getPbUser();
         if (user != null) {
             params.put("name", DefaultValues.orEmpty(user.name)); //用户名
             params.put("avatar", ImageUrls.withSuffix(user.avatar, ImageSuffix._U_AVATAR_THUMB)); //用户头像
@@ -155,7 +155,7 @@ public class MeiQiaHelper {
             params.put("uid", user.uid);
         } else {
             params.put("name", "访客"); //用户名
-            params.put("avatar", AppContext.getAppComponent().getConfigManager().getBasicConfig().defaultUserAvatar); //用户头像
+            params.put("avatar", AppContext.getAppComponent().appConfigManager().getBasicConfig().defaultUserAvatar); //用户头像
             params.put("uid", Systems.getDeviceId(AppContext.getContext()));
         }
         return params;

@@ -4,7 +4,7 @@ import com.braviro.matchday.proto.coupon.PBUserRegisterState;
 import com.braviro.matchday.proto.user.PBMineStatistics;
 
 /**
- * Contract for showing the user's register state and statistics. The presenter adds no methods.
+ * Contract for showing the user's register state and statistics.
  */
 public interface UserStatisticsContract {
 
@@ -17,5 +17,10 @@ public interface UserStatisticsContract {
     }
 
     abstract class Presenter extends unnamed.Presenter {
+        public abstract void loadUser(Integer userId, Class from);
+
+        public abstract void loadStatistics();
+
+        public abstract void loadRegisterState();
     }
 }

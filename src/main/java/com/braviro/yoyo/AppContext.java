@@ -15,6 +15,7 @@ import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.utils.image.GalleryLoader;
 
 import unnamed.CrashReporter;
+import io.reactivex.plugins.RxJavaPlugins;
 import unnamed.ChannelUtils;
 import unnamed.Analytics;
 import unnamed.MemoryCache;
@@ -32,13 +33,13 @@ import unnamed.AppEventDatabase;
 import unnamed.BasicDatabase;
 import unnamed.UserDatabase;
 import unnamed.Subscribe;
-import unnamed.RxErrorHandler;
 import unnamed.CrashSdk;
 import unnamed.StartupChecker;
 import unnamed.ModuleInitializer;
 import unnamed.PhotoCache;
 import unnamed.AppConfig2;
 import unnamed.ConfigSource;
+import unnamed.LaunchPresenter;
 import unnamed.LifecycleCallbacks;
 import unnamed.FragmentLifecycleCallbacks;
 
@@ -95,7 +96,6 @@ public class AppContext extends BaseApp {
 
         Analytics.init(this, "YOUR_UMENG_APP_KEY", ChannelUtils.getChannel(this));
         MemoryCache.init(this);
-        appComponent.appLifecycle().attach(this);
 
         RxUtils.execute(this::initLibraries);
         // The delayed tasks run 3000 ms later, after startup.
@@ -135,12 +135,13 @@ public class AppContext extends BaseApp {
     }
 
     private static void runDelayedInit() {
-        getAppComponent().delayedTasks().run();
+        // Uploads the events, crashes among them, that were stored before this start.
+        getAppComponent().appEventTracker().startEventService(false);
     }
 
 
     private void handleCrash(Thread thread, Throwable ex) {
-        getAppComponent().crashLog().save(ex);
+        getAppComponent().appEventTracker().onAppCrash2(ex);
         Analytics.reportError(getApp(), ex);
         CrashReporter.report(getApp(), ex, MainActivity.class, () -> resetSession());
     }
@@ -193,13 +194,13 @@ public class AppContext extends BaseApp {
     private void resetSession() {
         // The current user is read before the reset and stored again afterwards, so the login
         // survives clearing the databases.
-        PBUser user = getAppComponent().userManager().getUser();
+        PBUser user = getAppComponent().userCache().getPbUser();
         UserDatabase.getInstance().reset();
         BasicDatabase.getInstance().reset();
         PhotoCache.getInstance().reset();
         AppConfig2.reset();
 
-        getAppComponent().userManager().setUser(user);   // 保存基本信息
+        getAppComponent().userCache().saveLocalUser(user);   // 保存基本信息
     }
 
 
@@ -207,10 +208,9 @@ public class AppContext extends BaseApp {
     @Subscribe
     public void onUmengConfigChangeEvent(ConfigSource source) {
         Logger.log("onUmengConfigChangeEvent:%s", source);
-        // A failure is logged, not rethrown. If appConfig fails, remoteConfig is not loaded.
+        // A failure is logged, not rethrown.
         try {
-            getAppComponent().appConfig().load();
-            getAppComponent().remoteConfig().load();
+            new LaunchPresenter().loadBasicConfig();
         } catch (Throwable t) {
             Logger.error(t, "failed to read configurations:" + t);
         }
@@ -218,7 +218,7 @@ public class AppContext extends BaseApp {
 
     private void installRxErrorHandler() {
         // Errors passed to this handler are logged and their stack traces printed.
-        RxErrorHandler.setHandler(t -> logRxError(t));
+        RxJavaPlugins.setErrorHandler(t -> logRxError(t));
     }
 
     private static void logRxError(Throwable t) throws Exception {

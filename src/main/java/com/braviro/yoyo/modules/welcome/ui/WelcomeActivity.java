@@ -100,7 +100,7 @@ public class WelcomeActivity extends BaseActivity {
 
     // 加载远程启动图片
     private void loadSplash() {
-        String splashUrl = getAppModule().getConfig().getSplashUrl();
+        String splashUrl = getAppModule().appConfigManager().getBasicConfig().androidSplash;
 
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.IMMEDIATE)
@@ -134,15 +134,8 @@ public class WelcomeActivity extends BaseActivity {
 
         PhotoCache.init();
 
-        getAppModule().init();
         Analytics.initWithAppEnv(this, "YOUR_ANALYTICS_APP_KEY", ChannelUtils.getChannel(AppContext.getInstance()));
-        getAppModule().initPush();
-        getAppModule().getConfig().refresh();
-        getAppModule().initNetwork();
-        getAppModule().initCrash();
-        getAppModule().initImage();
-        getAppModule().initStats();
-        getAppModule().initFlavor();
+        getAppModule().miPushManager().register(this);
         initializer.loadBasicConfig(); // 加载页面配置
 
         // Same key that WelcomeADActivity falls back to when its own pbAdv is null.
