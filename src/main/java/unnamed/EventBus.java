@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ public class EventBus {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             deliver(event);
         } else {
-            ThreadUtils.getMainHandler().post(() -> deliver(event));
+            AndroidSchedulers.mainThread().scheduleDirect(() -> deliver(event));
         }
     }
 

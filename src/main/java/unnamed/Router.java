@@ -40,11 +40,11 @@ public class Router {
    * A repeated template throws IllegalArgumentException, and a malformed one makes URI.create
    * throw.
    */
-  public static void register(String teamplateUrl, AppNavigator navigator) {
+  public static void register(String teamplateUrl, Navigator navigator) {
     getInstance().addRoute(teamplateUrl, null, navigator);
   }
 
-  private void addRoute(String teamplateUrl, Class targetActivity, AppNavigator navigator) {
+  private void addRoute(String teamplateUrl, Class targetActivity, Navigator navigator) {
     if (routes.containsKey(teamplateUrl)) {
       throw new IllegalArgumentException("duplicated teamplateUrl:" + teamplateUrl);
     }
@@ -150,7 +150,7 @@ public class Router {
   }
 
 
-  public interface AppNavigator {
+  public interface Navigator {
 
     void navi(Activity activity, RouteEntry entry);
   }

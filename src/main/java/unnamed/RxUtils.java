@@ -117,7 +117,7 @@ public class RxUtils {
     }
 
     public static void post(Runnable runnable) {
-        ThreadUtils.getMainHandler().post(runnable);
+        AndroidSchedulers.mainThread().scheduleDirect(runnable);
     }
 
     /** Runs the action on the main thread after the delay. */

@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import com.braviro.commons.BaseApp;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Shows short toasts from any thread, with the application context unless one is given.
  */
@@ -27,7 +29,7 @@ public class ToastUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show();
         } else {
-            ThreadUtils.getMainHandler().post(() -> Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show());
+            AndroidSchedulers.mainThread().scheduleDirect(() -> Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show());
         }
     }
 
