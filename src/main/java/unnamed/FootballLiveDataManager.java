@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Request;
+import io.reactivex.Observable;
 
 /**
  * Downloads the football intro HTML page into a local cache directory. It records the source URL
@@ -82,7 +83,7 @@ public class FootballLiveDataManager {
     }
 
     private File getCacheDir(Context context) {
-        File cacheDir = FileUtils.getOrCreateDir(context, SharedPrefsHelper.appDir + File.separator + "live_data_cache");
+        File cacheDir = FileUtils.getInternalDir(context, SharedPrefsHelper.appDir + File.separator + "live_data_cache");
         return cacheDir;
     }
 

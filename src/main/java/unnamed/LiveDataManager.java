@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Request;
+import io.reactivex.Observable;
 
 /**
  * Downloads the football and basketball intro HTML pages into a local cache. Each page's source
@@ -113,7 +114,7 @@ public class LiveDataManager {
     }
 
     private File getCacheDir(Context context) {
-        File cacheDir = FileUtils.getOrCreateDir(context, SharedPrefsHelper.appDir + File.separator + "live_data_cache");
+        File cacheDir = FileUtils.getInternalDir(context, SharedPrefsHelper.appDir + File.separator + "live_data_cache");
         return cacheDir;
     }
 

@@ -244,7 +244,7 @@ public class SharePopup implements ShareContract.ShareView {
 
         String imageUrl = "";
         if (!TextUtils.isEmpty(match.image)) {
-            imageUrl = ImageUrls.getImageUrl(match.image);
+            imageUrl = ImageUrls.toUrl(match.image);
         }
 
         if (MobShareParamType.PSINAWEIBO.getPlatformName().equals(platform)) {
@@ -274,7 +274,7 @@ public class SharePopup implements ShareContract.ShareView {
         }
 
         String imageUrl = "";
-        if (!TextUtils.isEmpty(route.image)) imageUrl = ImageUrls.getImageUrl(route.image);
+        if (!TextUtils.isEmpty(route.image)) imageUrl = ImageUrls.toUrl(route.image);
         String webpageUrl = String.format("%s%s", shareUrl, route.id);
 
         // QQ and WeChat share the same title and content layout.
@@ -305,13 +305,13 @@ public class SharePopup implements ShareContract.ShareView {
         String shareTitle = "";
 
         // Here a whitespace-only shareUrl is also replaced from config.
-        if (StringHelper.isAnyBlank(new String[]{shareUrl})) {
+        if (StringUtils.isAnyBlank(new String[]{shareUrl})) {
             shareUrl = basic.packageTourRouteShareUrl;
         }
         String webpageUrl = String.format("%s%s", shareUrl, packageTourRoute.id);
         String imageUrl = "";
 
-        if (!TextUtils.isEmpty(packageTourRoute.image)) imageUrl = ImageUrls.getImageUrl(packageTourRoute.image);
+        if (!TextUtils.isEmpty(packageTourRoute.image)) imageUrl = ImageUrls.toUrl(packageTourRoute.image);
 
         if (MobShareParamType.PQQ.getPlatformName().equals(platform)
                 || MobShareParamType.PWECHAT.getPlatformName().equals(platform)) {
@@ -338,7 +338,7 @@ public class SharePopup implements ShareContract.ShareView {
 
     @Override
     public void onShareError() {
-        ToastHelper.show(ResourceHelper.getString(R.string.share_failed));
+        ToastUtils.show(ResourceHelper.getString(R.string.share_failed));
     }
 
     private void handleShareResult(PBShare result, String platform) {
@@ -349,7 +349,7 @@ public class SharePopup implements ShareContract.ShareView {
             imageUrl = new AppConfigManager().getQiniuHost() + imageUrl;
         }
 
-        if (StringHelper.equalsSafe(platform, MobShareParamType.PSINAWEIBO.getPlatformName())) {
+        if (StringUtils.equalsSafe(platform, MobShareParamType.PSINAWEIBO.getPlatformName())) {
             imageUrl = toHttpUrl(imageUrl);
         }
 

@@ -34,8 +34,6 @@ import java.util.List;
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.CommonUtils;
-import unnamed.ListObservable;
-import unnamed.LoadMoreCallback;
 import unnamed.EmptyTipsProvider;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
@@ -43,12 +41,14 @@ import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchViewHolder;
 import unnamed.RouteItemModel;
 import unnamed.RouteItemViewHolder;
-import unnamed.Navigator;
-import unnamed.SafeClickListener;
 import unnamed.StatusBarUtils;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.CollectionUtils;
+import unnamed.SingleClickListener;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
+import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * Search screen for sport tour routes. Shows hot keywords while the query is empty and paged route
@@ -78,14 +78,14 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
 
     @Override
     public void initStatusBar() {
-        Systems.setTransparentStatusBar(this);
+        Systems.setTranslucentStatus(this);
     }
 
     @Override
     public void setContentView(int layoutId) {
         super.setContentView(layoutId);
         // Reapplied once the content view exists, along with a white status bar in light mode.
-        Systems.setTransparentStatusBar(this);
+        Systems.setTranslucentStatus(this);
         Systems.setStatusBarColor(getActivity(), getResources().getColor(R.color.white));
         StatusBarUtils.setLightStatusBar(getActivity());
     }
@@ -102,7 +102,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(refreshLayout);
-        CommonUtils.setRefreshOffset(refreshLayout);
+        CommonUtils.setRefreshTopOffset(refreshLayout);
         // The loading view takes the refresh layout as its content, so empty and error tips
         // replace the whole list area.
         loadingView.setContentView(refreshLayout);
@@ -110,7 +110,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
 
     @Override
     public void initListeners() {
-        recyclerView.setLoadMore(PAGE_SIZE, new LoadMoreCallback() {
+        recyclerView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The offset is the number of rows already shown, so after two full pages the next
@@ -226,7 +226,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
     public void onSearchSucceeded(boolean firstPage, PBAppSearchRsp pbAppSearchRsp) {
         // Each returned route becomes a list item. A mapping error goes to onLoadError with the
         // same firstPage flag.
-        ListObservable.fromExtracted(pbAppSearchRsp, input -> pbAppSearchRsp.sportsTourRoute)
+        ListObservables.fromList(pbAppSearchRsp, input -> pbAppSearchRsp.sportsTourRoute)
                 .map(this::createItem)
                 .toList()
                 .toObservable()
@@ -269,7 +269,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
 
     private void showEmptyState(boolean firstPage) {
         recyclerView.setLoadResult(firstPage);
-        loadingView.updateStateWithTips(adapter.getItemCount(), true, ResourceUtils.getString(R.string.tour_list_empty_tips));
+        loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString(R.string.tour_list_empty_tips));
         refreshLayout.setRefreshing(false);
     }
 
@@ -305,21 +305,21 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
             @Override
             public void bindClickListener(MatchViewHolder<RouteItemModel> holder, RouteItemViewHolder itemViewHolder, RecyclerView.Adapter adapter) {
                 super.bindClickListener(holder, itemViewHolder, adapter);
-                itemViewHolder.clItem.setOnClickListener(new SafeClickListener() {
+                itemViewHolder.clItem.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         // Type 2 always opens the new details screen. Other types pick the screen
                         // by departureCity, a different field from the departureCityDesc checked
                         // at bind time.
                         if (holder.getItem().route.routeType == 2) {
-                            Navigator.startActivityWithExtra(getActivity(), SportsTourDetailsActivity.class,
+                            AppNavigator.startActivityWithExtra(getActivity(), SportsTourDetailsActivity.class,
                                     "id", holder.getItem().route.id);
                         } else {
                             if (holder.getItem().route.departureCity != null && !holder.getItem().route.departureCity.isEmpty()) {
-                                Navigator.startActivityWithExtra(getActivity(), SportsTourDetailsActivity.class,
+                                AppNavigator.startActivityWithExtra(getActivity(), SportsTourDetailsActivity.class,
                                         "id", holder.getItem().route.id);
                             } else {
-                                Navigator.startActivityWithExtra(getActivity(), SportsTourDetails_old_Activity.class,
+                                AppNavigator.startActivityWithExtra(getActivity(), SportsTourDetails_old_Activity.class,
                                         "id", holder.getItem().route.id);
                             }
                         }

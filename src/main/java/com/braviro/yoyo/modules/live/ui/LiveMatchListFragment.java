@@ -20,17 +20,12 @@ import com.braviro.yoyo.modules.live.viewmodel.LiveMainViewModel;
 
 import java.util.List;
 
-import unnamed.ListObservable;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
-import unnamed.FeatureStyleParser;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
-import unnamed.LoadMoreCallback;
 import unnamed.EmptyTipsProvider;
-import unnamed.GridSpacingDecoration;
 import unnamed.BaseBindingActivity;
 import unnamed.LiveRouteDialog;
 import unnamed.LiveMatchBinding2;
@@ -44,19 +39,24 @@ import unnamed.RefreshScoreResultEvent;
 import unnamed.StartLoadEvent;
 import unnamed.LiveMatchContract;
 import unnamed.LiveMatchPresenter;
-import unnamed.Navigator;
-import unnamed.PriceFormatter;
 import unnamed.ProtobufProvider;
-import unnamed.brr;
-import unnamed.cev;
-import unnamed.EventHub;
-import unnamed.SafeClickListener;
 import unnamed.MatchAdapterFactory;
 import unnamed.MatchViewHolder;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchAdapterCallback;
 import unnamed.ListCallback;
 import unnamed.CollectionUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
+import unnamed.SingleClickListener;
+import io.reactivex.Observable;
+import unnamed.DefaultValues;
+import unnamed.CommonUtils;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
+import unnamed.ListObservables;
+import unnamed.PagingCallback;
+import unnamed.ItemDecorations;
 
 @Layout(R.layout.live_match_list_fragment)
 public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
@@ -88,12 +88,12 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         adapter = createAdapter();
 
         getBinding().recycleView.setLoadMoreTips(new EmptyTipsProvider(getString(R.string.live_no_more)));
-        getBinding().recycleView.setLayoutManager(ResourceUtils.createVerticalLayoutManager(getContext()));
+        getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getContext()));
         getBinding().recycleView.setAdapter(adapter);
         getBinding().recycleView.addItemDecoration(
-                GridSpacingDecoration.create(ResourceUtils.getDimenPixelSize(R.dimen.dp_10)));
-        PriceFormatter.resetRefreshLayout(getBinding().swipeLayout);
-        PriceFormatter.setRefreshOffset(getBinding().swipeLayout);
+                ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
+        CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.setupLoading(getBinding().swipeLayout, this::createEmptyView);
         getBinding().loadingView.showLoading();
         routeDialog = new LiveRouteDialog(getContext());
@@ -123,37 +123,37 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
             public void bindItem(MatchViewHolder<LiveMainViewModel> holder,
                                  LiveMatchBinding2 binding, RecyclerView.Adapter adapter) {
-                binding.rlContainer.setOnClickListener(new SafeClickListener() {
+                binding.rlContainer.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         // While the live icon is shown, a row tap is routed through the icon's
                         // handler, so it opens the route dialog or shows the toast.
                         if (holder.getItem().isShowLiveIcon) {
                             binding.ivLiveIcon.performClick();
                         } else {
-                            Navigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, 1);
+                            AppNavigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, 1);
                         }
                     }
                 });
 
-                binding.tvCommunity.setOnClickListener(new SafeClickListener() {
+                binding.tvCommunity.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
-                        Navigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, null);
+                    public void onSingleClick(View v) {
+                        AppNavigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, null);
 
                     }
                 });
 
-                binding.tvData.setOnClickListener(new SafeClickListener() {
+                binding.tvData.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
-                        Navigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, 1);
+                    public void onSingleClick(View v) {
+                        AppNavigator.startLiveMatch(getActivity(), holder.getItem().pbLiveMatch, 1);
                     }
                 });
 
-                binding.ivLiveIcon.setOnClickListener(new SafeClickListener() {
+                binding.ivLiveIcon.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
+                    public void onSingleClick(View v) {
                         // A match that is not live yet and a live match with no routes both show
                         // the same toast.
                         if (!holder.getItem().isShowLiveIcon) {
@@ -168,13 +168,13 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                     }
                 });
 
-                binding.rlMatchItem.setOnClickListener(new SafeClickListener() {
+                binding.rlMatchItem.setOnClickListener(new SingleClickListener() {
                     @Override
-                    public void onSafeClick(View v) {
-                        if (FeatureStyleParser.orFalse(holder.getItem().pbLiveMatch.isFollow)) {
-                            presenter.unfollowMatch(FeatureStyleParser.orZero(holder.getItem().pbLiveMatch.id));
+                    public void onSingleClick(View v) {
+                        if (DefaultValues.orFalse(holder.getItem().pbLiveMatch.isFollow)) {
+                            presenter.unfollowMatch(DefaultValues.orZero(holder.getItem().pbLiveMatch.id));
                         } else {
-                            presenter.followMatch(FeatureStyleParser.orZero(holder.getItem().pbLiveMatch.id));
+                            presenter.followMatch(DefaultValues.orZero(holder.getItem().pbLiveMatch.id));
                         }
                     }
                 });
@@ -185,16 +185,16 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
     @Override
     public void initObservers() {
 
-        getBinding().recycleView.setLoadMoreCallback(pageSize, new LoadMoreCallback() {
+        getBinding().recycleView.setLoadMoreCallback(pageSize, new PagingCallback() {
             @Override
-            public void loadMore() {
+            public void onLoadMore() {
                 // The next page starts at the current item count. For example, after two full
                 // pages of 18 the offset is 36.
                 loadMatches(adapter.getItemCount());
             }
 
             @Override
-            public void retryLoad() {
+            public void onRetry() {
                 getBinding().recycleView.reset();
                 loadMatches(adapter.getItemCount());
             }
@@ -206,7 +206,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             }
 
             @Override
-            public void onStateChanged(boolean hasMore, LoadingFooter.State footerState) {
+            public void onFooterStateChanged(boolean hasMore, LoadingFooter.State footerState) {
                 // Pull-to-refresh is only enabled while the footer reports more pages.
                 getBinding().swipeLayout.setEnabled(hasMore);
             }
@@ -220,20 +220,20 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
     private void onRetry(View v) {
         // Retry always restarts from the first page, whatever had been loaded.
         loadMatches(0);
-        EventHub.post(new StartLoadEvent());
-        EventHub.post(new HideKeyboardEvent());
+        EventBus.post(new StartLoadEvent());
+        EventBus.post(new HideKeyboardEvent());
     }
 
     private void onRefreshRequested() {
         loadMatches(0);
-        EventHub.post(new StartLoadEvent());
-        EventHub.post(new SportTypeEvent(tabType));
+        EventBus.post(new StartLoadEvent());
+        EventBus.post(new SportTypeEvent(tabType));
     }
 
     private void openLiveRoute(PBLiveMatch match, PBLiveRoute route) {
         // A route with a future start date or a blank url is treated as not started. A missing
         // startDate counts as zero, so it passes the date check.
-        if (FeatureStyleParser.orZero(route.startDate) > System.currentTimeMillis()
+        if (DefaultValues.orZero(route.startDate) > System.currentTimeMillis()
                 || StringUtils.isAnyBlank(route.url)) {
             ToastUtils.show(R.string.live_not_started);
             return;
@@ -243,11 +243,11 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             case LIVE_M3U8:
                 // Embedded and m3u8 routes open the configured page plus "<matchId>/<order>", e.g.
                 // "123/2". Only redirect routes open route.url directly.
-                Navigator.openUrl(AppContext.getAppComponent().getConfigManager().getConfig().liveMatchUrl
+                AppNavigator.openUrl(AppContext.getAppComponent().getConfigManager().getConfig().liveMatchUrl
                         + match.id + "/" + route.order);
                 break;
             case LIVE_REDIRECT:
-                Navigator.openUrl(route.url);
+                AppNavigator.openUrl(route.url);
                 break;
         }
         // Route types not handled above open nothing, but the dialog is still dismissed.
@@ -318,11 +318,11 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         // Stamped before the view models are built, so every item in one response shares the same
         // refresh time.
         refreshTime = System.currentTimeMillis();
-        ListObservable.fromList(pbLiveMatchList, LiveMatchListFragment::getMatches)
+        ListObservables.fromList(pbLiveMatchList, LiveMatchListFragment::getMatches)
                 .map(match -> toViewModel(isAppend, match))
                 .filter(model -> shouldAdd(isReset, model))
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
                 .subscribe(list -> updateList(isReset, list),
@@ -399,7 +399,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                         .followCount(result.value)
                         .isFollow(true)
                         .build();
-        EventHub.post(new FollowLiveMatchEvent(rsp));
+        EventBus.post(new FollowLiveMatchEvent(rsp));
         ToastUtils.show(getString(R.string.live_book_success));
     }
 
@@ -416,7 +416,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                         .followCount(result.value)
                         .isFollow(false)
                         .build();
-        EventHub.post(new FollowLiveMatchEvent(rsp));
+        EventBus.post(new FollowLiveMatchEvent(rsp));
     }
 
     @Override
@@ -424,7 +424,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         ToastUtils.show(getString(R.string.operation_failed));
     }
 
-    @brr
+    @Subscribe
     public void onBookEvent(FollowLiveMatchEvent event) {
         updateFollowState(event.response);
     }
@@ -445,7 +445,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         }
     }
 
-    @brr
+    @Subscribe
     public void onChangeLiveTypeEvent(ShowPopupEvent event) {
         // Only the schedule tab reloads on this event, starting again from offset 0.
         if (tabType == 1) {
@@ -454,7 +454,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         loadMatches(0);
     }
 
-    @brr
+    @Subscribe
     public void onRefreshScoreResultEvent(RefreshScoreResultEvent event) {
         // Score pushes are handled only while this fragment is visible to the user.
         if (!isUserVisible()) {
@@ -472,7 +472,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         // One timestamp is shared by updateMatch and refreshVisibility in this pass.
         refreshTime = System.currentTimeMillis();
         if (CollectionUtils.isNotEmpty(event.liveMatches)) {
-            cev.fromIterable(event.liveMatches)
+            Observable.fromIterable(event.liveMatches)
                     .compose(RxUtils.applySchedulers())
                     .compose(lifecycleTransformer())
                     .subscribe(this::refreshItem);
@@ -483,7 +483,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             // uses.
             item.refreshVisibility(refreshTime);
             // 赛程类型的，取结束时间和当前时间作比较，超过结束时间十分钟则移除
-            if (tabType == 0 && item.isShowEndLive && FeatureStyleParser.orZero(item.pbLiveMatch.matchEndDate) != 0 && item.pbLiveMatch.matchEndDate + 10 * 60 * 1000 <
+            if (tabType == 0 && item.isShowEndLive && DefaultValues.orZero(item.pbLiveMatch.matchEndDate) != 0 && item.pbLiveMatch.matchEndDate + 10 * 60 * 1000 <
                     refreshTime) {
                 adapter.removeItem(i);
                 adapter.notifyItemRemoved(i);
@@ -510,7 +510,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         }
     }
 
-    @brr
+    @Subscribe
     public void onLiveFragmentResumeOrPauseEvent(LiveFragmentResumeOrPauseEvent event) {
         Logger.debug("onLiveFragmentResumeOrPauseEvent: isShow = [%s]", event.shown);
         // Show and hide events from the parent are applied only while this tab is resumed. Showing

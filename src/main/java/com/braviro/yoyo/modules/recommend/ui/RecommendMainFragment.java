@@ -27,12 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdvView;
-import unnamed.ArrayUtils;
 import unnamed.BaseFragment;
 import unnamed.CollectionUtils;
 import unnamed.FragmentRecommendMainBinding;
 import unnamed.HeaderAdapter;
-import unnamed.ImageUtils;
 import unnamed.ItemAdapter;
 import unnamed.LeagueItem;
 import unnamed.LeagueItemCreator;
@@ -47,14 +45,15 @@ import unnamed.MatchLoadMoreListener;
 import unnamed.MatchPresenter;
 import unnamed.MatchView;
 import unnamed.MatchesSubscriber;
-import unnamed.Navigator;
 import unnamed.RecyclerAdapter;
 import unnamed.Resources;
 import unnamed.SearchClickListener;
-import unnamed.Strings;
-import unnamed.Threads;
 import unnamed.Utils;
 import unnamed.bte;
+import unnamed.RxUtils;
+import unnamed.StringUtils;
+import unnamed.AppNavigator;
+import unnamed.FileUtils;
 
 public class RecommendMainFragment extends BaseFragment implements AdvView, MatchView, LeagueView {
 
@@ -182,7 +181,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
                 .b(RecommendMainFragment::leaguesToObservable)
                 .c(RecommendMainFragment::toLeagueItem)
                 .f()
-                .a(Threads.applySchedulers())
+                .a(RxUtils.applySchedulers())
                 .a(bindToLifeCycle())
                 .a(this::showLeagues, this::onLeagueError);
     }
@@ -226,7 +225,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
                 .b(RecommendMainFragment::matchListToObservable)
                 .c(RecommendMainFragment::toMatchItem)
                 .f()
-                .a(Threads.applySchedulers())
+                .a(RxUtils.applySchedulers())
                 .a(bindToLifeCycle())
                 .a(this::showMatches, this::onMatchError);
     }
@@ -264,13 +263,13 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         Logger.debug("call actionAdv(): pbAdv = [%s]", pbAdv);
         // Match ads open ticket detail with targetId parsed as a long, and link ads open the URL
         // in a web view. Other ad types, or missing ids or URLs, do nothing.
-        if (pbAdv.adType == PBAdType.AD_MATCH.getValue() && ArrayUtils.isNotEmpty(pbAdv.targetId)) {
-            Navigator.startWithExtra(activity(), TicketDetailActivity.class, "key_match_id", Strings.toLong(pbAdv.targetId));
-        } else if (pbAdv.adType == PBAdType.AD_LINK.getValue() && ArrayUtils.isNotEmpty(pbAdv.url)) {
+        if (pbAdv.adType == PBAdType.AD_MATCH.getValue() && CollectionUtils.isNotEmpty(pbAdv.targetId)) {
+            AppNavigator.startActivityWithExtra(activity(), TicketDetailActivity.class, "key_match_id", StringUtils.toLong(pbAdv.targetId));
+        } else if (pbAdv.adType == PBAdType.AD_LINK.getValue() && CollectionUtils.isNotEmpty(pbAdv.url)) {
             Bundle bundle = new Bundle();
             bundle.putString("KEY_WEB_VIEW_URL", pbAdv.url);
             bundle.putString("KEY_WEB_VIEW_TITLE", pbAdv.title);
-            Navigator.startWithBundle(activity(), WebViewActivity.class, bundle);
+            AppNavigator.startWithBundle(activity(), WebViewActivity.class, bundle);
         }
     }
 
@@ -297,7 +296,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         // Image URLs keep the order of advs, and onBannerClick relies on that order to map a click
         // back to its ad.
         for (PBAdv pbAdv : pbAdvs.advs) {
-            images.add(ImageUtils.getImageUrl(pbAdv.image));
+            images.add(FileUtils.getImageUrl(pbAdv.image));
         }
 
         // A new Banner is inflated on each non-empty update, and the field then refers to the
@@ -340,14 +339,14 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         bte.a(pbMatchList.matches)
                 .c(RecommendMainFragment::matchToItem2)
                 .f()
-                .a(Threads.applySchedulers())
+                .a(RxUtils.applySchedulers())
                 .a(bindToLifeCycle())
                 .b(new MatchesSubscriber(this, refresh, pbMatchList));
 
         // Only refresh pages are cached, so the cache holds the first page rather than a later
         // load-more page.
         if (refresh) {
-            Threads.runInBackground(() -> cacheMatches2(pbMatchList));
+            RxUtils.runInBackground(() -> cacheMatches2(pbMatchList));
         }
     }
 
@@ -391,7 +390,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
             bte.a(pbLeagueList.leagues)
                     .c(RecommendMainFragment::toLeagueItem2)
                     .f()
-                    .a(Threads.applySchedulers())
+                    .a(RxUtils.applySchedulers())
                     .a(bindToLifeCycle())
                     .b(new LeaguesSubscriber(this));
         }

@@ -18,9 +18,9 @@ import unnamed.ClubTopicPresenter2;
 import unnamed.CommonUtils;
 import unnamed.ListObservables;
 import unnamed.MyPostListBinding;
-import unnamed.Observable;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
+import io.reactivex.Observable;
 
 /**
  * 个人中心-发表的帖子列表
@@ -44,7 +44,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
 
     @Override
     public void initStatusBar() {
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
      */
     private Observable toItems(PBLiveMatchClubTopicList list) {
         //noinspection unchecked
-        return ListObservables.from(list, topicList -> topicList.topics)
+        return ListObservables.fromList(list, topicList -> topicList.topics)
                 .map(ClubTopicItem::new)
                 .compose(RxUtils.schedulers())
                 .compose(bindLifecycle())

@@ -14,19 +14,19 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 import com.braviro.yoyo.modules.mine.ui.login.LoginActivity;
 
 import unnamed.AccountSecurityPresenter;
-import unnamed.ApiError;
-import unnamed.FeatureStyleParser;
 import unnamed.FormFieldWatchers;
-import unnamed.LoadingHelper;
 import unnamed.MineUpdatePwdBinding;
-import unnamed.Navigator;
-import unnamed.PriceFormatter;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
-import unnamed.SafeClickListener;
 import unnamed.ToastUtils;
 import unnamed.UpdatePwdContract;
 import unnamed.UserSession;
+import unnamed.SingleClickListener;
+import unnamed.ApiResult;
+import unnamed.DefaultValues;
+import unnamed.CommonUtils;
+import unnamed.SdkFacade;
+import unnamed.AppNavigator;
+import unnamed.ViewUtils;
 
 /**
  * Screen for changing the password. Three fields are checked locally, then sent to
@@ -47,25 +47,25 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      * One shared handler for the submit button, the keyboard action and the clear buttons, so
      * every submit path runs through submit().
      */
-    private SafeClickListener clickListener =
-            new SafeClickListener() {
+    private SingleClickListener clickListener =
+            new SingleClickListener() {
                 @Override
-                public void onSafeClick(View v) {
+                public void onSingleClick(View v) {
                     // Views are matched by identity against the binding. A view that matches none
                     // of them is ignored.
                     if (v == getBinding().btnSubmit) {
                         submit();
                     } else if (v == getBinding().ibEyeOld) {
                         getBinding().etNewPwd.setText(null);
-                        Systems.showKeyboard(getBinding().etNewPwd);
+                        Systems.showSoftInput(getBinding().etNewPwd);
 
                     } else if (v == getBinding().ibEyeNew) {
                         getBinding().etOldPwd.setText(null);
-                        Systems.showKeyboard(getBinding().etOldPwd);
+                        Systems.showSoftInput(getBinding().etOldPwd);
 
                     } else if (v == getBinding().ibEyeConfirm) {
                         getBinding().etConfirmPwd.setText(null);
-                        Systems.showKeyboard(getBinding().etConfirmPwd);
+                        Systems.showSoftInput(getBinding().etConfirmPwd);
                     }
                 }
             };
@@ -92,7 +92,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      * Opens the keyboard on etNewPwd, the same field that submit() reads as pwdOld.
      */
     private void focusOldPwd() {
-        Systems.showKeyboard(getBinding().etNewPwd);
+        Systems.showSoftInput(getBinding().etNewPwd);
     }
 
     @OnClick({R.id.btn_mine_update_pwd, R.id.btn_clear_pwd_a,
@@ -105,7 +105,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // The action is consumed only for the confirm field's search action. Returning false
         // leaves every other action to the default handling.
-        if (v == getBinding().etConfirmPwd && ResourceUtils.isSearchAction(actionId, event)) {
+        if (v == getBinding().etConfirmPwd && ViewUtils.isSearchAction(actionId, event)) {
             clickListener.onClick(getBinding().btnSubmit);
             return true;
         }
@@ -117,11 +117,11 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
         // Each branch stores the returned value in its own flag, so the three visibility states
         // stay independent.
         if (view == getBinding().ibClearOld) {
-            showOldPwd = PriceFormatter.togglePasswordVisibility(showOldPwd, getBinding().etNewPwd, getBinding().ibClearOld);
+            showOldPwd = CommonUtils.togglePasswordVisibility(showOldPwd, getBinding().etNewPwd, getBinding().ibClearOld);
         } else if (view == getBinding().ibClearNew) {
-            showNewPwd = PriceFormatter.togglePasswordVisibility(showNewPwd, getBinding().etOldPwd, getBinding().ibClearNew);
+            showNewPwd = CommonUtils.togglePasswordVisibility(showNewPwd, getBinding().etOldPwd, getBinding().ibClearNew);
         } else if (view == getBinding().ibClearConfirm) {
-            showConfirmPwd = PriceFormatter.togglePasswordVisibility(showConfirmPwd, getBinding().etConfirmPwd, getBinding().ibClearConfirm);
+            showConfirmPwd = CommonUtils.togglePasswordVisibility(showConfirmPwd, getBinding().etConfirmPwd, getBinding().ibClearConfirm);
         }
     }
 
@@ -130,11 +130,11 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      * four pass.
      */
     private void submit() {
-        String pwdOld = FeatureStyleParser.orEmpty(getBinding().etNewPwd.getText().toString().trim());//old的密码
+        String pwdOld = DefaultValues.orEmpty(getBinding().etNewPwd.getText().toString().trim());//old的密码
 
-        String pwdNew = FeatureStyleParser.orEmpty(getBinding().etOldPwd.getText().toString().trim());//new密码
+        String pwdNew = DefaultValues.orEmpty(getBinding().etOldPwd.getText().toString().trim());//new密码
 
-        String pwdNew2 = FeatureStyleParser.orEmpty(getBinding().etConfirmPwd.getText().toString().trim());//new密码
+        String pwdNew2 = DefaultValues.orEmpty(getBinding().etConfirmPwd.getText().toString().trim());//new密码
         if (!UserSession.isValidPassword(pwdOld)) {
             ToastUtils.showToast("请输入正确的旧密码");
         } else if (!UserSession.isValidPassword(pwdNew)) {
@@ -168,8 +168,8 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      */
     @Override
     public void showLoading3() {
-        Systems.hideKeyboard(this);
-        LoadingHelper.show(this);
+        Systems.hideSoftInput(this);
+        SdkFacade.getSdk(this);
     }
 
     /**
@@ -178,10 +178,10 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      */
     @Override
     public void showUser(PBUser pbUser) {
-        LoadingHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.showToast("密码修改成功,请重新登录");
         getAppModule().getUserSession().logout();
-        Navigator.startActivity(this, LoginActivity.class);
+        AppNavigator.startActivity(this, LoginActivity.class);
         finish();
     }
 
@@ -189,8 +189,8 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      * Only the overlay is dismissed here; this method shows no message.
      */
     @Override
-    public void showUserError(ApiError<PBUser> error) {
-        LoadingHelper.dismiss();
+    public void showUserError(ApiResult<PBUser> error) {
+        SdkFacade.shutdown();
     }
 
     /**
@@ -199,6 +199,6 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
     @Override
     protected void onPause() {
         super.onPause();
-        Systems.hideKeyboard(this);
+        Systems.hideSoftInput(this);
     }
 }

@@ -14,7 +14,6 @@ import com.braviro.yoyo.protocol.model.PBUserMessage;
 
 import java.util.List;
 
-import unnamed.RxChain;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.MineMessageBinding;
@@ -31,10 +30,11 @@ import unnamed.MessageView;
 import unnamed.MessagePresenter;
 import unnamed.Presenters;
 import unnamed.bsg;
-import unnamed.DrawListObservable;
-import unnamed.vp;
 import unnamed.CollectionUtils;
 import unnamed.ViewUtils;
+import unnamed.RxUtils;
+import unnamed.EventBus;
+import unnamed.ListObservables;
 
 /**
  * 消息页面
@@ -58,7 +58,7 @@ public class MessageActivity extends BaseActivity implements MessageView {
 
     @Override
     public void initView() {
-        Systems.initWindow(this);
+        Systems.setupWindow(this);
         mTopBarView.setTitleRes(2131099767);
         presenter = new MessagePresenter(this);
         binding.loadingView.attachContentView(binding.recyclerView);
@@ -101,12 +101,12 @@ public class MessageActivity extends BaseActivity implements MessageView {
         // Each message is converted to a UserMessage off the main thread, and the whole page is
         // delivered as one list. Binding to the lifecycle drops results that arrive after the
         // screen is gone.
-        DrawListObservable.from(messageList)
+        ListObservables.fromList(messageList)
                 .map(MessageMapper.create())
                 .toList()
                 .cache()
                 .share()
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .compose(bindToLifeCycle())
                 .subscribe(MessageSubscriber.create(this, isRefresh));
     }
@@ -162,7 +162,7 @@ public class MessageActivity extends BaseActivity implements MessageView {
         // The presenter is released first. The refresh event then lets other screens reload
         // message state before the activity tears down.
         Presenters.release(presenter);
-        vp.post(new MessageRefreshEvent());
+        EventBus.post(new MessageRefreshEvent());
         super.onDestroy();
     }
 

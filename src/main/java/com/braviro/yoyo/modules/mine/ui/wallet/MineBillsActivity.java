@@ -17,16 +17,15 @@ import unnamed.BillItemViewModel;
 import unnamed.BillListContract;
 import unnamed.BillListPresenterImpl;
 import unnamed.CollectionUtils;
-import unnamed.GridSpacingDecoration;
 import unnamed.InfoItemBinding2;
-import unnamed.LoadMoreCallback;
 import unnamed.LoadingListBinding;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
-import unnamed.NullUtils;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
-import unnamed.cev;
+import io.reactivex.Observable;
+import unnamed.ViewUtils;
+import unnamed.PagingCallback;
+import unnamed.ItemDecorations;
 
 /**
  * Paged list of bill records. A bill_type extra narrows the list and changes the title.
@@ -45,17 +44,17 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
 
     @Override
     public void refreshData() {
-        Systems.b(this);
+        Systems.setupWindow(this);
     }
 
     @Override
     public void showLoading() {
         presenter = new BillListPresenterImpl(this);
         getBinding().loadingView.bindRecycleView(getBinding().recycleView);
-        getBinding().recycleView.setLayoutManager(ResourceUtils.createVerticalLayoutManager(getActivity()));
+        getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         billAdapter = createAdapter();
         getBinding().recycleView.setAdapter(billAdapter);
-        getBinding().recycleView.addItemDecoration(GridSpacingDecoration.of(1));
+        getBinding().recycleView.addItemDecoration(ItemDecorations.create(1));
     }
 
     private MatchAdapterFactory<BillItemViewModel, InfoItemBinding2> createAdapter() {
@@ -69,7 +68,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
 
     @Override
     public void hideLoading() {
-        getBinding().recycleView.setPagingCallback(pageSize, new LoadMoreCallback() {
+        getBinding().recycleView.setPagingCallback(pageSize, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The offset of the next page is the number of items already loaded. For example,
@@ -78,7 +77,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 getBinding().recycleView.resetLoadMore();
                 presenter.loadBills(billType, billAdapter.getItemCount(), pageSize);
             }
@@ -112,10 +111,10 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
     public void showBills(boolean refresh, List<PBBill> items) {
         // A null list is treated as empty. Items are wrapped into view models and delivered on the
         // main thread, bound to the page lifecycle.
-        cev.fromIterable(NullUtils.nullToEmpty(items, new ArrayList<>()))
+        Observable.fromIterable(CollectionUtils.nullToEmpty(items, new ArrayList<>()))
                 .map(BillItemViewModel::new)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
                 .subscribe(v -> onBillsLoaded(refresh, v), e -> onBillsError(refresh, e));
