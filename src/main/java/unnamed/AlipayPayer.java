@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class AlipayPayer {
 
@@ -60,8 +61,8 @@ public class AlipayPayer {
 
     @SuppressLint("CheckResult")
     public void pay2(){
-        bsz rxPermissions = new bsz(activity);
-        rxPermissions.b(
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        rxPermissions.request(
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(granted -> onPermissionResult(granted));

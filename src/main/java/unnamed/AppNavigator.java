@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 /**
  * Static helpers that build intents with fixed extra keys. Each key must match the one the target
@@ -124,7 +125,7 @@ public class AppNavigator {
         context.startActivity(intent);
     }
 
-    public static void openMediaPicker(SelectMultiMediaAction action, int maxPicSelectCount, GalleryPicker.ResultCallback callback) {
+    public static void openMediaPicker(SelectMultiMediaAction action, int maxPicSelectCount, GalleryFinal.OnHanlderResultCallback callback) {
         // Only CAMERA and GALLERY open a picker. Any other action does nothing and the callback is
         // never called.
         if (action == SelectMultiMediaAction.CAMERA) {

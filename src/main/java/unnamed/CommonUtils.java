@@ -40,6 +40,8 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import okio.ByteString;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 public class CommonUtils {
 
@@ -197,7 +199,7 @@ public class CommonUtils {
     }
 
     public static void requestPhonePermission(Activity activity, String phoneNumber) {
-        PermissionRequester rxPermissions = new PermissionRequester(activity);
+        RxPermissions rxPermissions = new RxPermissions(activity);
         // Dials only once READ_PHONE_STATE is granted; otherwise shows a toast.
         rxPermissions
                 .request(new String[]{Manifest.permission.READ_PHONE_STATE})
@@ -228,7 +230,7 @@ public class CommonUtils {
         configureWebSettings(webView.getSettings());
         // This replaces the LOAD_DEFAULT set just above, so bridge pages never use the cache.
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webView.setDefaultHandler(new DefaultBridgeHandler());
+        webView.setDefaultHandler(new DefaultHandler());
         webView.setWebViewClient(new TelLinkWebViewClient(webView) {
 
             @Override

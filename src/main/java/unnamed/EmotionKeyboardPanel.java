@@ -12,13 +12,14 @@ import com.braviro.commons.ui.lifecycle.LifeEventType;
 import com.braviro.commons.utils.Systems;
 import com.rockerhieu.emojicon.emoji.Emojicon;
 import io.reactivex.functions.Consumer;
+import com.rockerhieu.emojicon.EmojiconsFragment;
 
 /**
  * 表情面板与软键盘的切换控制
  */
-public class EmotionKeyboardPanel implements EmojiFragment.EmojiListener {
+public class EmotionKeyboardPanel implements EmojiconsFragment.EmojiListener {
     private InputHost host;
-    private EmojiFragment emotionFragment;
+    private EmojiconsFragment emotionFragment;
     private int panelHeight;
     private KeyboardHelper.KeyboardVisibilityObserver keyboardObserver;
 
@@ -139,7 +140,7 @@ public class EmotionKeyboardPanel implements EmojiFragment.EmojiListener {
     //初始化
     private void setupEmotionPanel(EditText... textViews) {
         panelHeight = ViewUtils.getDimenPixelSize(R.dimen.dp_258);
-        emotionFragment = EmojiFragment.newInstance(false, panelHeight, this);
+        emotionFragment = EmojiconsFragment.newInstance(false, panelHeight, this);
         activity.getSupportFragmentManager().beginTransaction()
                 .add(getFragmentContainerId(), emotionFragment, "EmotionFragment")
                 .commit();
@@ -285,12 +286,12 @@ public class EmotionKeyboardPanel implements EmojiFragment.EmojiListener {
     @Override
     public void onEmojiconBackspaceClicked(View v) {
         Logger.debug("call onEmojiconBackspaceClicked(): v = [%s]", v);
-        EmojiFragment.backspace(host.getInputEditText());
+        EmojiconsFragment.backspace(host.getInputEditText());
     }
 
     @Override
     public void onEmojiconClicked(Emojicon emojicon) {
-        EmojiFragment.input(host.getInputEditText(), emojicon);
+        EmojiconsFragment.input(host.getInputEditText(), emojicon);
     }
 
     public interface InputHost {

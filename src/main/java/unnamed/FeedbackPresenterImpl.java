@@ -11,6 +11,7 @@ import com.braviro.yoyo.utils.image.GalleryLoader;
 
 import java.util.List;
 import io.reactivex.disposables.Disposable;
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 /**
  * Submits feedback text with image URLs, and picks at most three photos to attach.
@@ -62,7 +63,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
         // Runs 200 ms later on its own schedule, independent of the picker's result.
         RxUtils.runDelayed(() -> cancelUploads(), 200L);
 
-        c.a callback = new c.a() {
+        GalleryFinal.OnHanlderResultCallback callback = new GalleryFinal.OnHanlderResultCallback() {
             @Override
             public void a(int requestCode, List<PhotoInfo> resultList) {
                 // An empty or missing selection changes nothing.

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 /**
  * Presenter for the user info screen: picks and stores the avatar, checks its upload state, and
@@ -42,7 +43,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
         // actually picks a photo.
         RxUtils.runOnMainDelayed(InfoPresenter::startMediaUpload, 200);
         
-        AppNavigator.openMediaPicker(selectMultiMediaAction, 600, new c.a() {
+        AppNavigator.openMediaPicker(selectMultiMediaAction, 600, new GalleryFinal.OnHanlderResultCallback() {
             @Override
             public void a(int requestCode, List<PhotoInfo> resultList) {
                 // A null or empty result changes nothing, so the stored avatar records stay as

@@ -35,6 +35,8 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 /**
  * Drives the grid of picked images or one recorded video, with a trailing add button, and keeps
@@ -145,7 +147,7 @@ public class MediaSelectPresenter extends Presenter {
     private void onSelectAction(SelectMultiMediaAction action) throws Exception {
         if (action == SelectMultiMediaAction.CAMERA) {
             MediaSelectPresenter presenter = this;
-            cameraSubscription = new bsz(getHost().getActivity2()).b(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+            cameraSubscription = new RxPermissions(getHost().getActivity2()).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                 presenter.onCameraPermissionResult(granted);
             }, throwable -> {
                 logCameraError(throwable);
@@ -179,7 +181,7 @@ public class MediaSelectPresenter extends Presenter {
 
     private void requestVideoPermissions() {
         MediaSelectPresenter presenter = this;
-        videoSubscription = new bsz(getHost().getActivity2()).b(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO).subscribe(granted -> {
+        videoSubscription = new RxPermissions(getHost().getActivity2()).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO).subscribe(granted -> {
             presenter.onVideoPermissionResult(granted);
         }, throwable -> {
             logVideoError(throwable);
@@ -456,8 +458,8 @@ public class MediaSelectPresenter extends Presenter {
         GalleryLoader.getInstance().openMultiGallery(availableCount, createGalleryCallback());
     }
 
-    private c.a createGalleryCallback() {
-        return new c.a() {
+    private GalleryFinal.OnHanlderResultCallback createGalleryCallback() {
+        return new GalleryFinal.OnHanlderResultCallback() {
             @Override
             public void a(int reqeustCode, final List<PhotoInfo> resultList) {
                 long initTime = System.currentTimeMillis();

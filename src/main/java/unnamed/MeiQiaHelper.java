@@ -20,6 +20,14 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.meiqia.core.callback.OnInitCallback;
+import com.meiqia.meiqiasdk.imageloader.MQImage;
+import com.meiqia.meiqiasdk.util.MQIntentBuilder;
+import com.meiqia.core.MQManager;
+import com.meiqia.core.callback.OnClientInfoCallback;
+import com.meiqia.core.callback.OnGetMessageListCallback;
+import com.meiqia.core.bean.MQMessage;
 
 /**
  * Static wrapper around the chat SDK. unreadCount is atomic because SDK callbacks update it while
@@ -37,7 +45,7 @@ public class MeiQiaHelper {
         // User info is pushed only after the SDK reports success. UI config and receiver
         // registration run right away without waiting.
         MQConfig.a(context, "YOUR_MEIQIA_APP_KEY",
-                new MeiQiaInitCallback() {
+                new OnInitCallback() {
                     @Override
                     public void onSuccess(String clientId) {
                         Logger.debug("call loadAsync#onSuccess(): clientId = [%s]", clientId);
@@ -64,7 +72,7 @@ public class MeiQiaHelper {
     public static void requestStoragePermissionAndOpen(Context context, String agentId) {
         // The permission is requested on the top activity, but the chat starts with the given
         // context.
-        new PermissionRequester(ActivityTracker.getTopActivity())
+        new RxPermissions(ActivityTracker.getTopActivity())
                 .request(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
                 .subscribe(granted -> openMeiQia(context, agentId, granted),
                         error -> logError(error));
@@ -94,8 +102,8 @@ public class MeiQiaHelper {
                 || AppContext.getAppComponent().getUserManager() == null) {
             return;
         }
-        ChatImage.setImageLoader(new ChatImageLoader());
-        ChatIntentBuilder builder = new ChatIntentBuilder(context, MeiQiaActivity.class);
+        MQImage.setImageLoader(new ChatImageLoader());
+        MQIntentBuilder builder = new MQIntentBuilder(context, MeiQiaActivity.class);
         Logger.debug("meiqia agentId:%s", agentId);
         // A null or empty agentId, as startMeiQia passes, leaves the agent unset.
         if (!TextUtils.isEmpty(agentId)) {
@@ -127,7 +135,7 @@ public class MeiQiaHelper {
 
     public static void updateUserInfo() {
         HashMap<String, String> params = buildUserInfo();
-        ChatManager.getInstance(AppContext.getContext()).updateClientInfo(params, new SimpleCallback() {
+        MQManager.getInstance(AppContext.getContext()).updateClientInfo(params, new OnClientInfoCallback() {
             @Override
             public void onSuccess() {
                 Logger.debug("call updateUserInfo#onSuccess(): %s", params);
@@ -161,14 +169,14 @@ public class MeiQiaHelper {
         return params;
     }
 
-    public static void getUnreadMessage(ResultConsumer<List<ChatMessage>, RuntimeException> callback) {
+    public static void getUnreadMessage(ResultConsumer<List<MQMessage>, RuntimeException> callback) {
         // Held weakly so a pending SDK call does not keep the caller alive. If the caller is
         // collected, the result is dropped.
         WeakReference<ResultConsumer> callbackRef = new WeakReference<>(callback);
-        ChatManager.getInstance(AppContext.getContext()).getUnreadMessages(new UnreadMessagesCallback() {
+        MQManager.getInstance(AppContext.getContext()).getUnreadMessages(new OnGetMessageListCallback() {
 
             @Override
-            public void onSuccess(List<ChatMessage> meiqiaMessages) {
+            public void onSuccess(List<MQMessage> meiqiaMessages) {
                 // The count is updated before the consumer runs, so getUnreadCount already
                 // reflects this fetch.
                 unreadCount.set(CollectionUtils.size(meiqiaMessages));
@@ -182,7 +190,7 @@ public class MeiQiaHelper {
                 deliver(null, new RuntimeException(s));
             }
 
-            private void deliver(List<ChatMessage> meiqiaMessages, RuntimeException e) {
+            private void deliver(List<MQMessage> meiqiaMessages, RuntimeException e) {
                 ResultConsumer target = callbackRef.get();
                 if (target == null) {
                     return;
@@ -228,6 +236,6 @@ public class MeiQiaHelper {
     }
 
     public static void release() {
-        ChatManager.getInstance(AppContext.getContext()).closeService();
+        MQManager.getInstance(AppContext.getContext()).closeService();
     }
 }

@@ -8,6 +8,9 @@ import com.braviro.yoyo.AppContext;
 import com.qiniu.R;
 
 import java.util.List;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.xiaomi.mipush.sdk.MiPushClient;
+import com.xiaomi.channel.commonutils.logger.LoggerInterface;
 
 /**
  * Registers with Mi push and keeps the account, alias and topics in line with the login state.
@@ -34,13 +37,13 @@ public class MiPushManager {
 		// The permission request needs a current activity; with none, register does nothing and
 		// schedules no retry.
 		if (ActivityTracker.getCurrentActivity() != null) {
-			new PermissionRequester(ActivityTracker.getCurrentActivity()).request(
+			new RxPermissions(ActivityTracker.getCurrentActivity()).request(
 					new String[]{"android.permission.READ_PHONE_STATE"}).subscribe(
 					isGranted -> {
 						// Registration, callbacks and user info happen only after READ_PHONE_STATE
 						// is granted; on denial a toast names the missing permission.
 						if (isGranted) {
-							PushClient.register(context, appId, appKey);
+							MiPushClient.register(context, appId, appKey);
 							initCallbacks(context);
 							updateUserInfo();
 						} else {
@@ -56,7 +59,7 @@ public class MiPushManager {
 	}
 
 	private void initCallbacks(Context context) {
-		MiPushInitializer.initialize(context, new MiPushLogCallback() {
+		com.xiaomi.mipush.sdk.Logger.setLogger(context, new LoggerInterface() {
 			@Override
 			public void log(String s, Throwable throwable) {
 				Logger.debug("MI_PUSH", s, throwable);
@@ -91,7 +94,7 @@ public class MiPushManager {
 	}
 
 	private void setUserAccount(String uid) {
-		List<String> accounts = PushClient.getAllAccounts(AppContext
+		List<String> accounts = MiPushClient.getAllAccounts(AppContext
 				.getInstance());
 		// Every account except the one about to be set is removed first, so only one account stays
 		// bound.
@@ -99,13 +102,13 @@ public class MiPushManager {
 			for (String account : accounts) {
 				if (StringUtils.equalsSafe(account, uid))
 					continue;
-				PushClient.unsetAccount(AppContext.getInstance(), account,
+				MiPushClient.unsetAccount(AppContext.getInstance(), account,
 						null);
 			}
 		}
 		Logger.debug("MI_PUSH setUserAccount:%s", uid);
 		MiPushHelper.init(AppContext.getInstance());
-		PushClient.setAccount(AppContext.getInstance(), uid, null);
+		MiPushClient.setAccount(AppContext.getInstance(), uid, null);
 	}
 
 	private void setAlias() {
@@ -115,7 +118,7 @@ public class MiPushManager {
 		Logger.debug("%s: alias try to set %s", "MI_PUSH", deviceId);
 
 		if (StringUtils.isAllNotBlank(new String[]{deviceId})) {
-			PushClient.setAlias(AppContext.getInstance(), deviceId, null);
+			MiPushClient.setAlias(AppContext.getInstance(), deviceId, null);
 		}
 	}
 
@@ -123,19 +126,19 @@ public class MiPushManager {
 
 		Logger.debug("%s:topic try to subscribe %s", "MI_PUSH",
 				"saiday_and_pro");
-		PushClient.subscribe(AppContext.getInstance(),
+		MiPushClient.subscribe(AppContext.getInstance(),
 				"saiday_and_pro", null);
 
 		// The second topic is subscribed only while logged in and is unsubscribed otherwise.
 		if (AppContext.getComponent().getUserManager().isLoggedIn()) {
 			Logger.debug("%s:topic try to subscribe %s", "MI_PUSH",
 					"saiday_and_pro_reg");
-			PushClient.subscribe(AppContext.getInstance(),
+			MiPushClient.subscribe(AppContext.getInstance(),
 					"saiday_and_pro_reg", null);
 		} else {
 			Logger.debug("%s:topic try to unsubscribe %s", "MI_PUSH",
 					"saiday_and_pro_reg");
-			PushClient.unsubscribe(AppContext.getInstance(),
+			MiPushClient.unsubscribe(AppContext.getInstance(),
 					"saiday_and_pro_reg", null);
 		}
 	}

@@ -15,6 +15,7 @@ import com.squareup.wire.Message;
 
 import java.util.List;
 import io.reactivex.disposables.Disposable;
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresenter {
 
@@ -91,9 +92,9 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
 
         RxUtils.runDelayed(MediaUploadService::start, 200L);
 
-        GalleryPicker.ResultCallback callback = new GalleryPicker.ResultCallback() {
+        GalleryFinal.OnHanlderResultCallback callback = new GalleryFinal.OnHanlderResultCallback() {
             @Override
-            public void onPickSuccess(int reqeustCode, List<PhotoInfo> resultList) {
+            public void a(int reqeustCode, List<PhotoInfo> resultList) {
                 if (CollectionUtils.isEmpty(resultList)) return;
                 // Each photo gets timeStamp + i, so the timestamps are distinct and follow pick
                 // order.
@@ -118,7 +119,7 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
             }
 
             @Override
-            public void onPickFailure(int reqeustCode, String errorMsg) {
+            public void a(int reqeustCode, String errorMsg) {
                 view.onPhotoPickFailed();
                 if (TextUtils.isEmpty(errorMsg)) ToastUtils.show(R.string.c2c_error_and_reload);
                 else ToastUtils.show(errorMsg);

@@ -3,8 +3,9 @@ package unnamed;
 import android.webkit.WebView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
-public class TelLinkWebViewClient extends BridgeClient {
+public class TelLinkWebViewClient extends BridgeWebViewClient {
 
     public TelLinkWebViewClient(BridgeWebView webView) {
         super(webView);

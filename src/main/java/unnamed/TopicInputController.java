@@ -21,11 +21,12 @@ import com.braviro.yoyo.modules.custom.viewmodel.topic.ui.TopicLayoutManager;
 import com.braviro.yoyo.modules.ui.input.InputView;
 import com.rockerhieu.emojicon.emoji.Emojicon;
 import io.reactivex.Observable;
+import com.rockerhieu.emojicon.EmojiconsFragment;
 
 /**
  * @param <VO> should implement {@link TopicItemBase}
  */
-public class TopicInputController<VO extends TopicItemBase> implements ItemAdapter.ItemListener<VO>,EmojiFragment.EmojiListener {
+public class TopicInputController<VO extends TopicItemBase> implements ItemAdapter.ItemListener<VO>,EmojiconsFragment.EmojiListener {
     private int touchSlop;
     private int pointerId;
 
@@ -38,7 +39,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
     private TopicCallback<VO> callback;
     private View emojiLayout;
     private int emojiPanelHeight;
-    private EmojiFragment emojiFragment;
+    private EmojiconsFragment emojiFragment;
     private int downY;
     public TopicInputController(BaseBDFragmentActivity activity, DataView<VO> dataView,
                                 InputView inputView, ItemAdapter  adapter) {
@@ -84,7 +85,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
 
         emojiPanelHeight = ViewUtils.getDimenPixelSize(com.qiniu.R.dimen.dp_258);
 
-        emojiFragment = EmojiFragment.newInstance(false, emojiPanelHeight);
+        emojiFragment = EmojiconsFragment.newInstance(false, emojiPanelHeight);
         activity.getSupportFragmentManager().beginTransaction().a(R.id.emojicons_layout, emojiFragment, "EmotionFragment").c();
         View rootView = activity.findViewById(R.id.lly_outer);
         // One-shot measurement of the root. Until the first layout pass, contentHeight is 0 and
@@ -318,12 +319,12 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
 
     @Override
     public void onEmojiconBackspaceClicked(View v) {
-        EmojiFragment.backspace(inputView.getTextView());
+        EmojiconsFragment.backspace(inputView.getTextView());
     }
 
     @Override
     public void onEmojiconClicked(Emojicon emojicon) {
-        EmojiFragment.input(inputView.getTextView(), emojicon);
+        EmojiconsFragment.input(inputView.getTextView(), emojicon);
     }
 
     /**

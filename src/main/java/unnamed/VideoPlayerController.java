@@ -22,6 +22,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.ObservableSource;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Plays a video from a local path, a cached copy, or a fresh download, and drives the overlay
@@ -146,8 +147,8 @@ public class VideoPlayerController implements VideoDownloader.DownloadCallback {
      * The request is tied to the top tracked activity, not to the context passed in.
      */
     private void requestPermission(final Context context, Consumer<Boolean> onNext) {
-        new bsz(ActivityTracker.getTopActivity())
-                .b(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
+        new RxPermissions(ActivityTracker.getTopActivity())
+                .request(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
                 .subscribe(onNext, VideoPlayerController::logPermissionError);
     }
 

@@ -10,6 +10,7 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import java.util.Map;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Starts a WeChat payment from server-supplied parameters and reports failures as

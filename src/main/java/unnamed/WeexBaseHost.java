@@ -7,6 +7,9 @@ import com.braviro.android.common.weex.NavigatorInfo;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.adapter.IWXImgLoaderAdapter;
 import io.reactivex.Observable;
+import com.taobao.weex.InitConfig;
+import com.taobao.weex.WXEnvironment;
+import com.taobao.weex.appfram.navigator.IActivityNavBarSetter;
 
 /**
  * Base host for the Weex engine. Subclasses supply the image loader, modules and push/pop
@@ -20,8 +23,8 @@ public abstract class WeexBaseHost {
      * starts with it, and modules are registered only after that call.
      */
     protected void initWeex(Application app) {
-        brz.e = app;
-        brw.a builder = new brw.a();
+        WXEnvironment.e = app;
+        InitConfig.Builder builder = new InitConfig.Builder();
         configureWeex(builder);
         // These are set after configureWeex runs, on the same builder a subclass has just
         // adjusted.
@@ -30,7 +33,7 @@ public abstract class WeexBaseHost {
         registerModules();
         // Each callback logs and forwards to its matching *2 hook, returning that hook's boolean.
         // Push and pop first parse the string into a NavigatorInfo.
-        WXSDKEngine.a(new bse() {
+        WXSDKEngine.a(new IActivityNavBarSetter() {
             @Override
             public boolean a(String s) {
                 Logger.debug("call push(): s =%s", s);
@@ -138,7 +141,7 @@ public abstract class WeexBaseHost {
      * Hook to adjust the builder before the image loader and HTTP adapter are added. The default
      * does nothing.
      */
-    protected void configureWeex(brw.a builder){
+    protected void configureWeex(InitConfig.Builder builder){
 
     }
 

@@ -8,6 +8,8 @@ import com.taobao.weex.common.WXRenderStrategy;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.IWXRenderListener;
 
 /**
  * Fragment that hosts a Weex render and forwards lifecycle calls to the current instance.
@@ -15,7 +17,7 @@ import java.util.Map;
  */
 public abstract class WeexFragment<BD extends ViewDataBinding>
   extends BindingFragment<BD>
-  implements WeexRenderListener, RenderContainer {
+  implements IWXRenderListener, RenderContainer {
 
   // options
   protected Map<String, Object> options = new HashMap<String, Object>();
@@ -94,7 +96,7 @@ public abstract class WeexFragment<BD extends ViewDataBinding>
   }
 
   @Override
-  public void onViewCreated(WeexInstance weexInstance, View view) {
+  public void onViewCreated(WXSDKInstance weexInstance, View view) {
     Logger.debug("call onViewCreated(): instance = [%s], view = [%s]", weexInstance, view);
     // Drops any view from an earlier render so that only the latest one is shown.
     renderer.getContainer().removeAllViews();
@@ -102,19 +104,19 @@ public abstract class WeexFragment<BD extends ViewDataBinding>
   }
 
   @Override
-  public void onRenderSuccess(WeexInstance weexInstance, int w, int h) {
+  public void onRenderSuccess(WXSDKInstance weexInstance, int w, int h) {
     Logger.debug("call onRenderSuccess(): instance = [%s], width = [%s], height = [%s]", weexInstance, w, h);
     // Set only by the first render; refreshes do not touch the flag.
     renderer.setRendered(true);
   }
 
   @Override
-  public void onRefreshSuccess(WeexInstance weexInstance, int w, int h) {
+  public void onRefreshSuccess(WXSDKInstance weexInstance, int w, int h) {
     Logger.debug("call onRefreshSuccess(): instance = [%s], width = [%s], height = [%s]", weexInstance, w, h);
   }
 
   @Override
-  public void onException(WeexInstance weexInstance, String errCode, String msg) {
+  public void onException(WXSDKInstance weexInstance, String errCode, String msg) {
     Logger.error("weex render exception: instance = [%s], errCode = [%s], msg = [%s]", weexInstance, errCode, msg);
   }
 

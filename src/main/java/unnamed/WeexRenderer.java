@@ -13,6 +13,8 @@ import java.util.Map;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.ObservableTransformer;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.IWXRenderListener;
 
 /**
  * Resolves each bundle URL through the cache and renders it into the container. Set all fields
@@ -25,11 +27,11 @@ public class WeexRenderer {
   private WXRenderStrategy renderStrategy = WXRenderStrategy.APPEND_ASYNC;
   private String groupName = null;
   private ViewGroup container;
-  private WeexInstance instance;
+  private WXSDKInstance instance;
   private int containerResId;
   private Observable<String> urlSource;
   private boolean rendered;
-  private WeexRenderListener listener;
+  private IWXRenderListener listener;
 
   protected CacheManager resolver = new WeexCacheManager();
 
@@ -38,7 +40,7 @@ public class WeexRenderer {
     return container;
   }
   
-  public WeexInstance getInstance() {
+  public WXSDKInstance getInstance() {
     return instance;
   }
 
@@ -73,7 +75,7 @@ public class WeexRenderer {
     this.urlSource = urlSource;
   }
 
-  public void setListener(WeexRenderListener listener) {
+  public void setListener(IWXRenderListener listener) {
     this.listener = listener;
   }
 
@@ -83,7 +85,7 @@ public class WeexRenderer {
 
   /**
    * Every URL emitted by urlSource is resolved and rendered, and each render builds a new
-   * WeexInstance that replaces the previous reference. Errors are only logged, and the transformer
+   * WXSDKInstance that replaces the previous reference. Errors are only logged, and the transformer
    * is applied before the default one.
    */
   public void loadBundle(ObservableTransformer<String, String> transformer) {
@@ -148,7 +150,7 @@ public class WeexRenderer {
     options.put("os", "android");
     options.put("bundleUrl", bundleUrl);
 
-    instance = new WeexInstance(context);
+    instance = new WXSDKInstance(context);
     instance.setRenderListener(listener);
     instance.renderByUrl(
         getClass().getSimpleName(),

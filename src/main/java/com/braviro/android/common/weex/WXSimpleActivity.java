@@ -7,14 +7,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.RenderContainer;
-import unnamed.WeexRenderListener;
 import unnamed.WeexRenderer;
+import com.taobao.weex.IWXRenderListener;
 
 /**
  * Activity base that forwards each lifecycle callback to the Weex instance held by weexDelegate.
  * super always runs first.
  */
-public abstract class WXSimpleActivity extends SimpleActivity implements WeexRenderListener, RenderContainer {
+public abstract class WXSimpleActivity extends SimpleActivity implements IWXRenderListener, RenderContainer {
 
     protected Map<String, Object> options = new HashMap<>();
     protected WXRenderStrategy renderStrategy = WXRenderStrategy.APPEND_ASYNC;

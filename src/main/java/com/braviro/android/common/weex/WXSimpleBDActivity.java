@@ -11,12 +11,12 @@ import java.util.Map;
 
 import unnamed.Logger;
 import unnamed.RenderContainer;
-import unnamed.WeexInstance;
-import unnamed.WeexRenderListener;
 import unnamed.WeexRenderer;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.IWXRenderListener;
 
 public abstract class WXSimpleBDActivity<BD> extends SimpleBDActivity<BD> implements
-        WeexRenderListener, RenderContainer {
+        IWXRenderListener, RenderContainer {
 
     protected Map<String, Object> options = new HashMap<>();
     protected WXRenderStrategy renderStrategy = WXRenderStrategy.APPEND_ASYNC;
@@ -98,7 +98,7 @@ public abstract class WXSimpleBDActivity<BD> extends SimpleBDActivity<BD> implem
     }
 
     @Override
-    public void onViewCreated(WeexInstance instance, View view) {
+    public void onViewCreated(WXSDKInstance instance, View view) {
         Logger.debug("call onViewCreated(): instance = [%s], view = [%s]", instance, view);
         // Drops any earlier root view so the container holds only the newest one.
         weexDelegate.getContainer().removeAllViews();
@@ -106,7 +106,7 @@ public abstract class WXSimpleBDActivity<BD> extends SimpleBDActivity<BD> implem
     }
 
     @Override
-    public void onRenderSuccess(WeexInstance instance, int width, int height) {
+    public void onRenderSuccess(WXSDKInstance instance, int width, int height) {
         Logger.debug("call onRenderSuccess(): instance = [%s], width = [%s], height = [%s]", instance,
                 width, height);
         // Overwrites the flag taken from isRendered() in setupWeex, which may have been false.
@@ -114,14 +114,14 @@ public abstract class WXSimpleBDActivity<BD> extends SimpleBDActivity<BD> implem
     }
 
     @Override
-    public void onRefreshSuccess(WeexInstance instance, int width, int height) {
+    public void onRefreshSuccess(WXSDKInstance instance, int width, int height) {
         Logger.debug(
                 "call onRefreshSuccess(): instance = [%s], width = [%s], height = [%s]",
                 instance, width, height);
     }
 
     @Override
-    public void onException(WeexInstance instance, String errCode, String msg) {
+    public void onException(WXSDKInstance instance, String errCode, String msg) {
         Logger.error("Weex render exception: instance = [%s], errCode = [%s], msg = [%s]", instance,
                 errCode, msg);
     }

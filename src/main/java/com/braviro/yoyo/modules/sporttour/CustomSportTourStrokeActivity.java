@@ -20,9 +20,7 @@ import com.braviro.yoyo.modules.ticket.viewmodel.detail.WebImage;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BridgeCallback;
 import unnamed.CollectionUtils;
-import unnamed.DefaultBridgeHandler;
 import unnamed.DefaultValues;
 import unnamed.JsonUtils;
 import unnamed.AppNavigator;
@@ -36,6 +34,8 @@ import unnamed.WebAdPageBinding;
 import unnamed.SportsTourOrderContract;
 import unnamed.SportsTourOrderPresenter;
 import unnamed.TelLinkWebViewClient;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 @Layout(R.layout.custom_sport_tour_stroke_activity)
 public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBinding> implements SportsTourOrderContract.OrderDetailCallback {
@@ -97,7 +97,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
     private void configWebView() {
         CommonUtils.configureWebSettings(getBinding().webViewAd.getSettings());
         getBinding().webViewAd.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        getBinding().webViewAd.setDefaultHandler(new DefaultBridgeHandler());
+        getBinding().webViewAd.setDefaultHandler(new DefaultHandler());
         getBinding().webViewAd.registerHandler("imgClicked", (data, function) -> onWebImageClicked(data, function));
         getBinding().webViewAd.setWebViewClient(new TelLinkWebViewClient(getBinding().webViewAd) {
 
@@ -118,7 +118,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
         });
     }
 
-    private void onWebImageClicked(String data, BridgeCallback callBack) {
+    private void onWebImageClicked(String data, CallBackFunction callBack) {
         previewImages(data);
     }
 

@@ -6,6 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import cn.finalteam.galleryfinal.CoreConfig;
+import cn.finalteam.galleryfinal.FunctionConfig;
+import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.ImgLoader;
 import cn.finalteam.galleryfinal.ThemeConfig;
 import cn.finalteam.galleryfinal.widget.crop.CropImageActivity;
@@ -18,10 +21,6 @@ import unnamed.ProgressImageLoader;
 import unnamed.StringUtils;
 import unnamed.ThreadUtils;
 import unnamed.ViewUtils;
-import unnamed.a;
-import unnamed.b;
-import unnamed.c;
-import unnamed.e;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -56,7 +55,7 @@ public class GalleryLoader implements ImgLoader {
     }
 
     @Override
-    public void a(ImageView imageView, String imagePath, int defaultResId, int width, int height, e loadCallback, boolean reBound) {
+    public void a(ImageView imageView, String imagePath, int defaultResId, int width, int height, ImgLoader.LoadCallback loadCallback, boolean reBound) {
         // If reBound is false, the image is shown with placeholders. If it is true, the loaded
         // bitmap goes to loadCallback instead of straight into the view.
         if (!reBound) {
@@ -93,7 +92,7 @@ public class GalleryLoader implements ImgLoader {
                 .into(imageView);
     }
 
-    private void displayImageWithCallback(ImageView imageView, String imagePath, int width, int height, e callback) {
+    private void displayImageWithCallback(ImageView imageView, String imagePath, int width, int height, ImgLoader.LoadCallback callback) {
         // Both callbacks receive the converted path, not the raw one. A null callback is allowed.
         String localPath = toLocalUri(imagePath);
         Glide.with(imageView.getContext()).asBitmap().load(localPath).into(new SimpleTarget<Bitmap>() {
@@ -141,7 +140,7 @@ public class GalleryLoader implements ImgLoader {
 
     public void init(Context context) {
         //配置功能
-        ThemeConfig themeConfig = new ThemeConfig.a()
+        ThemeConfig themeConfig = new ThemeConfig.Builder()
                 .a(ViewUtils.getColor(R.color.green_bg))
                 .d(ViewUtils.getColor(R.color.green_bg))
                 .e(ViewUtils.getColor(R.color.green_btn_press))
@@ -154,44 +153,44 @@ public class GalleryLoader implements ImgLoader {
                 .a();
         // getInstance() is passed in, so the config refers to the same singleton that init is
         // called on.
-        a galleryConfig = new a.a_2(context, getInstance(), themeConfig)
+        CoreConfig galleryConfig = new CoreConfig.Builder(context, getInstance(), themeConfig)
                 .a(false)
                 .b(true).a();
-        c.a(galleryConfig);
+        GalleryFinal.a(galleryConfig);
     }
 
-    public void openMultiGallery(int maxSize, c.a iHandlerCallback) {
+    public void openMultiGallery(int maxSize, GalleryFinal.OnHanlderResultCallback iHandlerCallback) {
         // maxSize is passed to the options builder for multi-select.
-        b cropOptions = new b.a()
+        FunctionConfig cropOptions = new FunctionConfig.Builder()
                 .c(true)
                 .e(true)
                 .a(maxSize)
                 .a();
-        c.b(REQUEST_CODE_GALLERY, cropOptions, iHandlerCallback);
+        GalleryFinal.b(REQUEST_CODE_GALLERY, cropOptions, iHandlerCallback);
     }
 
-    public void openCamera(c.a iHandlerCallback) {
-        b cropOptions = new b.a()
+    public void openCamera(GalleryFinal.OnHanlderResultCallback iHandlerCallback) {
+        FunctionConfig cropOptions = new FunctionConfig.Builder()
                 .c(true)
                 .a(false)
                 .a();
-        c.c(REQUEST_CODE_CAMERA, cropOptions, iHandlerCallback);
+        GalleryFinal.c(REQUEST_CODE_CAMERA, cropOptions, iHandlerCallback);
     }
 
-    public void openGalleryCrop(c.a iHandlerCallback, int size) {
-        c.a(REQUEST_CODE_GALLERY, buildCropConfig(size), iHandlerCallback);
+    public void openGalleryCrop(GalleryFinal.OnHanlderResultCallback iHandlerCallback, int size) {
+        GalleryFinal.a(REQUEST_CODE_GALLERY, buildCropConfig(size), iHandlerCallback);
     }
 
-    public void openCameraCrop(c.a iHandlerCallback, int size) {
-        c.c(REQUEST_CODE_CAMERA, buildCropConfig(size), iHandlerCallback);
+    public void openCameraCrop(GalleryFinal.OnHanlderResultCallback iHandlerCallback, int size) {
+        GalleryFinal.c(REQUEST_CODE_CAMERA, buildCropConfig(size), iHandlerCallback);
     }
 
     /**
      * Square crop mode, and the same size goes to two setters. For example, size 300 passes 300 to
      * both.
      */
-    private b buildCropConfig(int size) {
-        return new b.a()
+    private FunctionConfig buildCropConfig(int size) {
+        return new FunctionConfig.Builder()
                 .c(true)
                 .a(true)
                 .b(true)

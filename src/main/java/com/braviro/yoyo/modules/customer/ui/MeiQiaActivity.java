@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import com.braviro.commons.utils.Systems;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.meiqia.core.bean.MQConversation;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 import unnamed.CommonUtils;
@@ -17,7 +18,6 @@ import unnamed.RefreshEvent;
 import unnamed.SingleClickListener;
 import unnamed.StatusBarUtils;
 import unnamed.ViewUtils;
-import unnamed.boe;
 import unnamed.EventBus;
 
 public class MeiQiaActivity extends MQConversationActivity {
@@ -65,7 +65,7 @@ public class MeiQiaActivity extends MQConversationActivity {
      * After the parent's handling, posts a RefreshEvent and pushes the current user info.
      */
     @Override
-    protected void a(MQConversationActivity bigProgressActivity, boe mConversation) {
+    protected void a(MQConversationActivity bigProgressActivity, MQConversation mConversation) {
         super.a(bigProgressActivity, mConversation);
         EventBus.post(new RefreshEvent());
         MeiQiaHelper.updateUserInfo();

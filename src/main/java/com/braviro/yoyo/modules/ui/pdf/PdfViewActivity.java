@@ -19,7 +19,7 @@ import unnamed.FileInfo;
 import unnamed.ItemCheckedEvent;
 import unnamed.ItemSelectedEvent;
 import unnamed.Logger;
-import unnamed.PdfLoadListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -32,7 +32,7 @@ import unnamed.FileUtils;
  * ItemCheckedEvent reports the result.
  */
 @Layout(R.layout.pdf_view_activity)
-public class PdfViewActivity extends BaseActivity implements PdfLoadListener {
+public class PdfViewActivity extends BaseActivity implements OnLoadCompleteListener {
 
     @FindView
     PDFView pdfView;

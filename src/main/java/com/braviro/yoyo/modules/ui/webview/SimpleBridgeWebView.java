@@ -19,11 +19,11 @@ import org.json.JSONObject;
 import unnamed.AppNavigator;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.DefaultBridgeHandler;
 import unnamed.JsonUtils;
 import unnamed.Logger;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 public class SimpleBridgeWebView extends BridgeWebView {
 
@@ -53,7 +53,7 @@ public class SimpleBridgeWebView extends BridgeWebView {
     private void initSettings() {
         CommonUtils.configureWebSettings(getSettings());
         getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        setDefaultHandler(new DefaultBridgeHandler());
+        setDefaultHandler(new DefaultHandler());
     }
 
     public void registerResizeHandler() {

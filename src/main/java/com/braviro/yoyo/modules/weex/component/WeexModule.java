@@ -9,7 +9,7 @@ import unnamed.CountEvent;
 import unnamed.IndexEvent;
 import unnamed.ReconnectEvent;
 import unnamed.Router;
-import unnamed.bsd;
+import com.taobao.weex.annotation.JSMethod;
 import unnamed.Logger;
 import unnamed.EventBus;
 
@@ -26,7 +26,7 @@ public class WeexModule extends WXModule {
         Router.register("yoyo://editDeliveryAddress/:id", (context, param) -> EventBus.post(new IndexEvent(param.getInt("id"))));
     }
 
-    @bsd(a = true)
+    @JSMethod(a = true)
     public void route(String url, JSCallback callback) {
         Logger.debug("call route(): route = [%s], callback = [%s]", url, callback);
         // Any exception from routing is logged and swallowed. The JS callback is never invoked

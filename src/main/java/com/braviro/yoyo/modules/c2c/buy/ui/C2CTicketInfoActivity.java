@@ -71,12 +71,12 @@ import unnamed.SdkFacade;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
 import unnamed.Subscribe;
-import unnamed.BridgeCallback;
 import unnamed.ConfirmDialog;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
 import unnamed.ApiResult;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
  * 去中心化交易 买-门票详情
@@ -795,7 +795,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
         getBinding().buyWebView.setVisibility(View.GONE);
     }
 
-    private void onMatchWebImageClicked(String data, BridgeCallback callback) {
+    private void onMatchWebImageClicked(String data, CallBackFunction callback) {
         previewWebImages(data);
     }
 
@@ -803,15 +803,15 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
         getBinding().questionWebView.setVisibility(View.GONE);
     }
 
-    private void onIntroImageClicked(String data, BridgeCallback callback) {
+    private void onIntroImageClicked(String data, CallBackFunction callback) {
         previewWebImages(data);
     }
 
-    private void onContentHeightChanged(String data, BridgeCallback callback) {
+    private void onContentHeightChanged(String data, CallBackFunction callback) {
         handleContentHeight(data);
     }
 
-    private void onTicketClicked(String data, BridgeCallback callback) {
+    private void onTicketClicked(String data, CallBackFunction callback) {
         gotoSeatChoose();
     }
 

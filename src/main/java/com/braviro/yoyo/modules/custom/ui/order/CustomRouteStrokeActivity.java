@@ -23,12 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BooleanEvent;
-import unnamed.BridgeCallback;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.CustomRouteOrderContract;
-import unnamed.DefaultBridgeHandler;
 import unnamed.DefaultValues;
 import unnamed.EventBus;
 import unnamed.AppNavigator;
@@ -39,6 +37,8 @@ import unnamed.OrderPresenter;
 import unnamed.StringUtils;
 import unnamed.TelLinkWebViewClient;
 import unnamed.WebPageBinding;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 /**
  * Shows a custom-route itinerary page in a WebView for one order. Confirming it loads the order
@@ -89,7 +89,7 @@ public class CustomRouteStrokeActivity extends BaseBDActivity<WebPageBinding> im
         // LOAD_NO_CACHE makes every load go to the network, so the page reflects the current order
         // state rather than a stored copy.
         getBinding().webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        getBinding().webView.setDefaultHandler(new DefaultBridgeHandler());
+        getBinding().webView.setDefaultHandler(new DefaultHandler());
         // The page calls the "imgClicked" bridge handler with image JSON. The bridge callback is
         // never answered.
         getBinding().webView.registerHandler("imgClicked", this::handleImgClicked);
@@ -113,7 +113,7 @@ public class CustomRouteStrokeActivity extends BaseBDActivity<WebPageBinding> im
         });
     }
 
-    private void handleImgClicked(String data, BridgeCallback callback) {
+    private void handleImgClicked(String data, CallBackFunction callback) {
         previewWebImages(data);
     }
 

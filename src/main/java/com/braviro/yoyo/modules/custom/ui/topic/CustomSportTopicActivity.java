@@ -26,7 +26,6 @@ import unnamed.ClearCacheEvent;
 import unnamed.CollectionUtils;
 import unnamed.CommentItem;
 import unnamed.CommonUtils;
-import unnamed.EmojiFragment;
 import unnamed.EmojiKeyboardHelper;
 import unnamed.ImageUrls;
 import unnamed.ItemAdapter;
@@ -42,13 +41,14 @@ import unnamed.TopicInputController;
 import com.braviro.yoyo.modules.custom.viewmodel.topic.TopicPresenter;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
+import com.rockerhieu.emojicon.EmojiconsFragment;
 
 /**
  * 赛事主题列表
  */
 @Layout(R.layout.custom_sport_topic_activity)
 public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBinding> implements KeyboardStateSource, TopicContract.AdsView, TopicContract.CommentView, TopicContract.TopicListView,
-        EmojiFragment.EmojiListener {
+        EmojiconsFragment.EmojiListener {
 
     /**
      * The same value is the list tag given to dataView and the page size in the reload calls in

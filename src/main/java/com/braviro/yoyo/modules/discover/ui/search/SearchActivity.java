@@ -38,7 +38,7 @@ import unnamed.SearchActivityBinding;
 import unnamed.SearchPagerAdapter;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
-import unnamed.ceg;
+import com.zhy.view.flowlayout.TagAdapter;
 
 @Layout(R.layout.search_activity)
 public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding>
@@ -201,7 +201,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 
 	@Override
 	public void showAdvs(List<PBAdv> advs) {
-		getBinding().hotKeyLayout.setAdapter(new ceg<PBAdv>(advs) {
+		getBinding().hotKeyLayout.setAdapter(new TagAdapter<PBAdv>(advs) {
 			@Override
 			public View a(FlowLayout parent, int position, PBAdv model) {
 				TextView tv = (TextView) inflater.inflate(R.layout.search_hot_key, getBinding().hotKeyLayout, false);

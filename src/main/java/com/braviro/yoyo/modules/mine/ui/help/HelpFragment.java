@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppNavigator;
-import unnamed.BridgeCallback;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.JsonUtils;
@@ -27,6 +26,7 @@ import unnamed.Logger;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 import unnamed.WebViewBinding4;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
  * Shows the page at key_url in a bridge web view. Load failures swap it for a tap-to-retry error
@@ -111,7 +111,7 @@ public class HelpFragment extends LazyBindingFragment<WebViewBinding4> {
     }
 
 
-    private void onImageClicked(String data, BridgeCallback callback) {
+    private void onImageClicked(String data, CallBackFunction callback) {
         previewWebImages(data);
     }
 

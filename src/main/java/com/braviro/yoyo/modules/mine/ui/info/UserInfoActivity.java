@@ -29,7 +29,7 @@ import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.MineInfoBinding;
 import unnamed.PhotoCompleteEvent;
-import unnamed.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.UserInfoChangedEvent;

@@ -22,7 +22,7 @@ import unnamed.ConfirmDialog;
 import unnamed.DebugSettings;
 import unnamed.FileProviderAuthority;
 import unnamed.Logger;
-import unnamed.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.RxResult;
 import unnamed.RxUtils;
 import unnamed.SettingsBinding;

@@ -46,11 +46,11 @@ import unnamed.AppNavigator;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
 import unnamed.RxObservable;
-import unnamed.BridgeCallback;
 import unnamed.SingleClickListener;
 import unnamed.FullScreenHelper;
 import unnamed.EventBus;
 import unnamed.Subscribe;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
  * 赛事详情导航页
@@ -262,7 +262,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
      * Bridge handler. data must be JSON whose id is a numeric string. It opens a new detail page
      * for that id and finishes this one.
      */
-    private void onWebMatchLoaded(String data, BridgeCallback callback) {
+    private void onWebMatchLoaded(String data, CallBackFunction callback) {
         WebMatch match = JsonUtils.fromJson(data, WebMatch.class);
         matchId = Integer.valueOf(match.id);
         AppNavigator.startActivityWithExtra(this, TicketDetailActivity.class, "key_match_id", matchId);

@@ -22,13 +22,13 @@ import com.braviro.yoyo.modules.tour.ui.pay.TourOrderPayActivity;
 
 import unnamed.ActivityTracker;
 import unnamed.AppNavigator;
-import unnamed.BridgeCallback;
 import unnamed.CommonUtils;
-import unnamed.DefaultBridgeHandler;
 import unnamed.Logger;
 import unnamed.StringUtils;
 import unnamed.TelLinkWebViewClient;
 import unnamed.ToastUtils;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 @Layout(R.layout.order_pay_bill99)
 public class Bill99Activity extends BaseActivity {
@@ -77,7 +77,7 @@ public class Bill99Activity extends BaseActivity {
         htmlContent = getIntent().getStringExtra("KEY_WEB_VIEW_HTML");
         CommonUtils.configureWebSettings(webView.getSettings());
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webView.setDefaultHandler(new DefaultBridgeHandler());
+        webView.setDefaultHandler(new DefaultHandler());
         webView.setWebViewClient(new TelLinkWebViewClient(webView) {
 
             @Override
@@ -137,11 +137,11 @@ public class Bill99Activity extends BaseActivity {
         loadPayPage();
     }
 
-    private void gotoOrderPage(String data, BridgeCallback function) {
+    private void gotoOrderPage(String data, CallBackFunction function) {
         startPageAndFinish(OrdersActivity.class);
     }
 
-    private void gotoHomePage(String data, BridgeCallback function) {
+    private void gotoHomePage(String data, CallBackFunction function) {
         startPageAndFinish(MainActivity.class);
     }
 

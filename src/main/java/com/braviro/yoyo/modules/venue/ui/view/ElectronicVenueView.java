@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.DefaultBridgeHandler;
 import unnamed.VenueContract;
 import unnamed.VenuePresenter;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 /**
  * Web seat map of a venue: load() fetches the venue, then the page is opened and areas are
@@ -58,7 +58,7 @@ public class ElectronicVenueView extends BridgeWebView implements VenueContract.
         getSettings().setBuiltInZoomControls(true);
         getSettings().setUseWideViewPort(true);
         getSettings().setDisplayZoomControls(false);
-        setDefaultHandler(new DefaultBridgeHandler());
+        setDefaultHandler(new DefaultHandler());
     }
 
     private void createPresenter() {

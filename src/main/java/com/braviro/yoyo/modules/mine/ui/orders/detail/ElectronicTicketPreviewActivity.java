@@ -37,9 +37,9 @@ import unnamed.IntentUtils;
 import unnamed.ItemCheckedEvent;
 import unnamed.ItemSelectedEvent;
 import unnamed.ObjectUtils;
-import unnamed.PdfLoadErrorListener;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import unnamed.PhotoPagerAdapter;
-import unnamed.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.RxUtils;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
@@ -293,7 +293,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
 
             pdfView.setVisibility(View.VISIBLE);
             pdfView.fromFile(new File(filePath))
-                    .a(new PdfLoadErrorListener() {
+                    .onError(new OnErrorListener() {
                         @Override
                         public void onError(Throwable t) {
                             tipsText.setText("PDF预览失败");
