@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -51,9 +55,9 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<OkHttpClient> httpClientProvider;
 
-  private Provider<NetworkClient> apiServiceProvider;
+  private Provider<ProtoRequestClient> apiServiceProvider;
 
-  private Provider<NetworkClient> otherApiServiceProvider;
+  private Provider<ProtoRequestClient> otherApiServiceProvider;
 
   private Provider<ScoreClient> scoreClientProvider;
 
@@ -182,7 +186,7 @@ public final class AppComponentImpl implements AppComponent {
     this.userCacheProvider =
         DoubleCheck.provider(UserCacheFactory.getInstance());
     this.matchCacheHelperProvider =
-        DoubleCheck.provider(MatchCacheHelperProvider.getInstance());
+        DoubleCheck.provider(MatchCacheHelperProvider.create());
     this.appEnvironment2Provider =
         DoubleCheck.provider(AppEnvironmentProvider.getInstance());
     // Uses networkModule directly to create the uploader through provideEventBus.
@@ -223,12 +227,12 @@ public final class AppComponentImpl implements AppComponent {
    * Provider-backed accessors return the same instance on every call.
    */
   @Override
-  public NetworkClient apiService() {
+  public ProtoRequestClient apiService() {
     return apiServiceProvider.get();
   }
 
   @Override
-  public NetworkClient otherApiService() {
+  public ProtoRequestClient otherApiService() {
     return otherApiServiceProvider.get();
   }
 

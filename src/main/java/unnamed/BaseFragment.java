@@ -8,6 +8,8 @@ import com.braviro.common.autoapi.AutoFinder;
 import com.braviro.commons.BaseApp;
 import io.reactivex.ObservableTransformer;
 
+import io.reactivex.ObservableTransformer;
+
 /**
  * Fragment基类
  *
@@ -94,7 +96,7 @@ public abstract class BaseFragment extends Fragment implements FragmentLifecycle
 
     @Override
     public void onDestroy() {
-        // Teardown runs before super.onDestroy(). Unregistering here covers the EventHub
+        // Teardown runs before super.onDestroy(). Unregistering here covers the EventBus
         // registration made in subclasses' init.
         AutoFinder.destroy(this);
         EventBus.unregister(this);

@@ -38,7 +38,7 @@ public abstract class CachedViewFragment extends BaseFragment {
         }
 
         // Listeners, observers and data are set up once per instance; later calls get refresh()
-        // instead. lifecycleHelper.init and EventHub registration still run every time.
+        // instead. lifecycleHelper.init and EventBus registration still run every time.
         if (!initialized) {
             ToolbarHelper.setupBackButton(getActivity(), getView().findViewById(R.id.action_back));
             initListeners();

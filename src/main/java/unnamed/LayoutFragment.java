@@ -17,7 +17,7 @@ public abstract class LayoutFragment extends BaseFragment {
 
     /**
      * Runs on every onActivityCreated, so each new view repeats all setup. An
-     * IllegalArgumentException from EventHub.register is only logged, so init continues past a
+     * IllegalArgumentException from EventBus.register is only logged, so init continues past a
      * second registration.
      */
     @Override

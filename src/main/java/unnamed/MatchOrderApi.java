@@ -39,9 +39,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class MatchOrderApi {
 
-    private NetworkClient requester;
+    private ProtoRequestClient requester;
 
-    public MatchOrderApi(NetworkClient client) {
+    public MatchOrderApi(ProtoRequestClient client) {
         this.requester = client;
     }
 

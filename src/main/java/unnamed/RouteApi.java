@@ -26,9 +26,9 @@ import io.reactivex.disposables.Disposable;
  * Api requests of routes
  */
 public class RouteApi {
-    private NetworkClient client;
+    private ProtoRequestClient client;
 
-    public RouteApi(NetworkClient client) {
+    public RouteApi(ProtoRequestClient client) {
         this.client = client;
     }
 

@@ -65,7 +65,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     private LiveRouteDialog routeDialog;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
@@ -162,7 +162,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     private TextView shareItem;
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         myPostsItem.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -200,7 +200,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
         // dialog.
         if (DefaultValues.orZero(route.startDate) <= System.currentTimeMillis()) {
             if (!StringUtils.isAnyBlank(route.url)) {
-                switch (ProtobufProvider.enumOf(PBLiveRouteType.class, route.type)) {
+                switch (ProtobufProvider.toEnum(PBLiveRouteType.class, route.type)) {
                     case LIVE_IFRAME:
                     case LIVE_M3U8:
                         AppNavigator.openUrl(AppContext.getAppComponent().getConfig().getUrlConfig().liveMatchUrl + pbLiveMatch.id + "/" + route.order);
