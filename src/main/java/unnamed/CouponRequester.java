@@ -15,9 +15,9 @@ import io.reactivex.disposables.Disposable;
  */
 public class CouponRequester {
 
-    private NetworkClient client;
+    private ProtoRequestClient client;
 
-    public CouponRequester(NetworkClient client) {
+    public CouponRequester(ProtoRequestClient client) {
         this.client = client;
     }
 

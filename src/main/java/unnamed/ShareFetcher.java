@@ -7,9 +7,9 @@ import io.reactivex.disposables.Disposable;
 
 public class ShareFetcher {
 
-    private NetworkClient client;
+    private ProtoRequestClient client;
 
-    public ShareFetcher(NetworkClient client) {
+    public ShareFetcher(ProtoRequestClient client) {
         this.client = client;
     }
 
