@@ -18,7 +18,7 @@ import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
 import unnamed.ObjectUtils;
 import unnamed.DefaultValues;
 import unnamed.ToastUtils;
-import unnamed.TourPayResultBinding;
+import unnamed.PayResultBinding;
 import unnamed.PackageTourRouteOrderEvent;
 import unnamed.PackageTourRouteOrderContract;
 import unnamed.PackageTourRouteOrderPresenter;
@@ -32,7 +32,7 @@ import unnamed.SingleClickListener;
  * order itself.
  */
 @Layout(R.layout.tour_pay_result_activity)
-public class PackageTourPayResultActivity extends BaseBDActivity<TourPayResultBinding> implements PackageTourRouteOrderContract.OrderView {
+public class PackageTourPayResultActivity extends BaseBDActivity<PayResultBinding> implements PackageTourRouteOrderContract.OrderView {
 
     @AutoDetach
     PackageTourRouteOrderPresenter presenter;

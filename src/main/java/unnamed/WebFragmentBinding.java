@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.ui.webview.SimpleBridgeWebView;
 
-public class WebViewBinding2 extends ViewDataBinding {
+public class WebFragmentBinding extends ViewDataBinding {
 
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -40,7 +40,7 @@ public class WebViewBinding2 extends ViewDataBinding {
     private long dirtyFlags = -1;
     private final NestedScrollView rootScrollView;
 
-    public WebViewBinding2(DataBindingComponent bindingComponent, View root) {
+    public WebFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Five slots: the root plus the four ids above. The casts below must use these same
         // indices.

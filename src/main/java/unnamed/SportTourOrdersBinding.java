@@ -13,7 +13,7 @@ import com.braviro.yoyo.R;
 /**
  * Holds a tab row of four radio buttons and the DataView order list. No data is bound.
  */
-public class OrderListBinding extends ViewDataBinding {
+public class SportTourOrdersBinding extends ViewDataBinding {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,7 +44,7 @@ public class OrderListBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1;
 
-    public OrderListBinding(DataBindingComponent bindingComponent, View root) {
+    public SportTourOrdersBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
 
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);

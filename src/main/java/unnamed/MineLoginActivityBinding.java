@@ -22,7 +22,7 @@ import com.braviro.yoyo.R;
  * Binds LoginInputViewModel to the login screen. Bits in mDirtyFlags: 0x1 visibilityFlag (local
  * field 0), 0x2 view model (field 1), 0x4 agreeFlag (field 2), 0x8 full invalidation.
  */
-public class LoginActivityBinding2 extends ViewDataBinding {
+public class MineLoginActivityBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -72,7 +72,7 @@ public class LoginActivityBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public LoginActivityBinding2(DataBindingComponent bindingComponent, View root) {
+    public MineLoginActivityBinding(DataBindingComponent bindingComponent, View root) {
         // Three observable slots: visibilityFlag, the view model and agreeFlag.
         super(bindingComponent, root, 3);
         final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
