@@ -3,7 +3,7 @@ package com.braviro.yoyo.modules.mine.ui.collect;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
-import com.braviro.commons.ui.widget.tab.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.braviro.commons.utils.Systems;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseFragmentActivity;
@@ -31,7 +31,7 @@ public class MineCollectActivity extends BaseFragmentActivity
     @Override
     public void initView()
     {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
         topBarView.setTitle(2131099760);
         tabLayout = (SmartTabLayout) findViewById(R.id.stl);
         viewPager = (ViewPager) findViewById(R.id.vp);

@@ -36,7 +36,7 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
 
     @Override
     public void beforeInitView() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

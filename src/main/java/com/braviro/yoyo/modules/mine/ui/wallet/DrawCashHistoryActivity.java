@@ -45,7 +45,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
 
     @Override
     public void beforeInitView() {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
     }
 
     @Override

@@ -51,11 +51,9 @@ import unnamed.DropDownAdapter;
 import unnamed.DropDownItem;
 import unnamed.ItemBinder;
 import unnamed.LeagueViewModel;
-import unnamed.LoadMoreListener;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.ObjectUtils;
-import unnamed.ObservableUtils;
 import unnamed.StringUtils;
 import unnamed.TextLoadMoreTips;
 import unnamed.TicketLeagueListItemBinding;
@@ -69,6 +67,8 @@ import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * Ticket list screen: a grid of leagues on top and, below it, a paged match list with three
@@ -158,7 +158,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         popupViews.add(createCityMenuView());
         // The order of tabs here fixes the indexes used by setTabText, resetTabText and
         // disableTab: 0 is date, 1 is team, 2 is city.
-        getBinding().dropDownMenu.setDropDownMenu(tabs, popupViews, ViewUtils.getDimension(R.dimen.dp_75), 0);
+        getBinding().dropDownMenu.setDropDownMenu(tabs, popupViews, ViewUtils.getDimen(R.dimen.dp_75), 0);
     }
 
     private View createDateMenuView() {
@@ -355,7 +355,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                         final TicketViewModel match = matchItem.getData();
                         if (match != null && match.pbMatch != null && match.pbMatch.id != null) {
                             if (isDetailMode() != null && isDetailMode()) {
-                                AppNavigator.startWithExtra(getActivity(), TicketDetailActivity.class, "key_match", match.pbMatch);
+                                AppNavigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match", match.pbMatch);
                             } else if (isC2CMode() != null && isC2CMode()) {
                                 if (CommonUtils.requireLogin(getActivity())) {
                                     // The result comes back through onSellInitStarted and then
@@ -363,7 +363,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                                     presenter.initSell(matchItem.getData().pbMatch.id, AppContext.getInstance().getUserManager().getUserId());
                                 }
                             } else {
-                                AppNavigator.startWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", match.pbMatch);
+                                AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", match.pbMatch);
                             }
                         }
                     }
@@ -449,7 +449,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     public void initListener() {
         // Each further page starts at the current row count. For example, with 40 rows shown the
         // next request uses offset 40.
-        matchRecyclerView.setupLoadMore(pageSize, new LoadMoreListener() {
+        matchRecyclerView.setupLoadMore(pageSize, new PagingCallback() {
 
             @Override
             public void onLoadMore() {
@@ -537,7 +537,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      */
     private void loadLeagues() {
         // isDetailMode() is unboxed here, so it must not return null.
-        ObservableUtils.fromList(isDetailMode() ? AppContext.getInstance().getLeagueCache().getTicketLeagues() : AppContext.getInstance().getLeagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
+        ListObservables.fromList(isDetailMode() ? AppContext.getInstance().getLeagueCache().getTicketLeagues() : AppContext.getInstance().getLeagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
                 .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
             // Only a non-empty cache selects a league. Otherwise onLeaguesLoaded does the first
             // selection.
@@ -566,7 +566,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
 
     @Override
     public void onLeaguesLoaded(final PBLeagueList pbLeagueList) {
-        ObservableUtils.fromList(pbLeagueList, leagueList -> leagueList.leagues)
+        ListObservables.fromList(pbLeagueList, leagueList -> leagueList.leagues)
                 .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
             if (isLeagueListChanged(viewModels)) {
                 leagueAdapter.clear();
@@ -635,7 +635,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
 
     @Override
     public void onMatchesLoaded(final boolean init, final PBMatchList pbMatchList) {
-        ObservableUtils.fromList(pbMatchList, matchList -> matchList.matches)
+        ListObservables.fromList(pbMatchList, matchList -> matchList.matches)
                 .map(match -> new TicketViewModel(match, isC2CMode())).toList().toObservable().compose(RxUtils.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>bindToLifecycle()).subscribe(sticketViewModels -> {
             Logger.debug("onNext() called with: \nticketViewModels = [%s]", sticketViewModels);
 
@@ -701,7 +701,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      * and the date tab is disabled.
      */
     private void fillDateMenu(final PBDateLabelList labelList) {
-        ObservableUtils.fromList(labelList, dateLabelList -> dateLabelList.labels)
+        ListObservables.fromList(labelList, dateLabelList -> dateLabelList.labels)
                 .startWith(new PBDateLabel.Builder().label("全部").start(null).end(null).build())
                 .map(label -> new DropDownItem<>(label.label, label)).toList().a(dateLabels -> {
             dateMenuAdapter.clear();
@@ -726,7 +726,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     }
 
     private void fillTeamMenu(final PBTeamList list) {
-        ObservableUtils.fromList(list, teamList -> teamList.teams)
+        ListObservables.fromList(list, teamList -> teamList.teams)
                 .startWith(new PBTeam.Builder().name("全部").build())
                 .map(team -> new DropDownItem<>(team.name, team)).toList().a(teams -> {
             teamMenuAdapter.clear();
@@ -759,7 +759,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     }
 
     private void fillCityMenu(final PBCityList list) {
-        ObservableUtils.fromList(list, cityList -> cityList.cities)
+        ListObservables.fromList(list, cityList -> cityList.cities)
                 .startWith(new PBCity.Builder().name("全部").build())
                 .map(city -> new DropDownItem<>(city.name, city)).toList().a(cities -> {
             cityMenuAdapter.clear();
@@ -812,11 +812,11 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     public void onSellInitLoaded(PBC2CSellInitResult result) {
         LoadingDialog.dismiss();
         if (PBC2CSellInitResultType.SELL_INIT_SUCCESS.getValue() == result.type) {
-            AppNavigator.startWithExtra(getActivity(), SellTicketActivity.class, "key_match", result.initInfo);
+            AppNavigator.startActivityWithExtra(getActivity(), SellTicketActivity.class, "key_match", result.initInfo);
         } else if (PBC2CSellInitResultType.SELL_INIT_AUTH.getValue() == result.type) {
             new AppAlertDialog.Builder(getActivity()).setMessage("转票需先进行卖家认证，是否继续？").setPositiveButton("是", (dialog, which) -> {
                 dialog.dismiss();
-                AppNavigator.start(getActivity(), AuthActivity.class);
+                AppNavigator.startActivity(getActivity(), AuthActivity.class);
             }).setNegativeButton("否", null).create().show();
 
         } else if (PBC2CSellInitResultType.SELL_INIT_INTERRUPT.getValue() == result.type) {
