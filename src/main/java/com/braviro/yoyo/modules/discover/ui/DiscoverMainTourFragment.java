@@ -218,7 +218,7 @@ public class DiscoverMainTourFragment
 				.toList()
 				.toObservable()
 				.compose(RxUtils.applySchedulers())
-				.compose(bindLifecycle())
+				.compose(lifecycleTransformer())
 				.subscribe(this::showTours, this::onLoadFailed);
 	}
 
@@ -247,7 +247,7 @@ public class DiscoverMainTourFragment
 				.toList()
 				.toObservable()
 				.compose(RxUtils.applySchedulers())
-				.compose(bindLifecycle())
+				.compose(lifecycleTransformer())
 				.subscribe((List l) -> handleRoutes(isReset, routeList, l), throwable -> onRouteError(isReset, throwable));
 		// Only first-page responses are cached, so the cache always holds a first page. The save
 		// runs off the main thread, alongside the mapping above.

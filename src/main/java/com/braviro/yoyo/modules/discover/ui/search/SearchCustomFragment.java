@@ -156,7 +156,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 		).map(route -> toViewModel(route))
 				.toList()
 				.toObservable()
-				.compose(bindLifecycle())
+				.compose(lifecycleTransformer())
 				.compose(RxUtils.applySchedulers())
 				.subscribe(commonRouteViewModels -> showRoutes(isReset, commonRouteViewModels), t-> onRouteError(isReset, t));
 	}

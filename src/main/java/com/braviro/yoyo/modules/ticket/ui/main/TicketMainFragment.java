@@ -538,7 +538,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     private void loadLeagues() {
         // isDetailMode() is unboxed here, so it must not return null.
         ListObservables.fromList(isDetailMode() ? AppContext.getInstance().getLeagueCache().getTicketLeagues() : AppContext.getInstance().getLeagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
-                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
+                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>lifecycleTransformer()).subscribe(viewModels -> {
             // Only a non-empty cache selects a league. Otherwise onLeaguesLoaded does the first
             // selection.
             if (CollectionUtils.isNotEmpty(viewModels)) {
@@ -567,7 +567,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @Override
     public void onLeaguesLoaded(final PBLeagueList pbLeagueList) {
         ListObservables.fromList(pbLeagueList, leagueList -> leagueList.leagues)
-                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
+                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>lifecycleTransformer()).subscribe(viewModels -> {
             if (isLeagueListChanged(viewModels)) {
                 leagueAdapter.clear();
                 leagueAdapter.addAll(viewModels);
@@ -636,7 +636,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @Override
     public void onMatchesLoaded(final boolean init, final PBMatchList pbMatchList) {
         ListObservables.fromList(pbMatchList, matchList -> matchList.matches)
-                .map(match -> new TicketViewModel(match, isC2CMode())).toList().toObservable().compose(RxUtils.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>bindToLifecycle()).subscribe(sticketViewModels -> {
+                .map(match -> new TicketViewModel(match, isC2CMode())).toList().toObservable().compose(RxUtils.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>lifecycleTransformer()).subscribe(sticketViewModels -> {
             Logger.debug("onNext() called with: \nticketViewModels = [%s]", sticketViewModels);
 
             // init replaces the rows. Otherwise only a non-empty page is appended.
