@@ -34,8 +34,6 @@ import java.util.List;
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.CommonUtils;
-import unnamed.ListObservable;
-import unnamed.LoadMoreCallback;
 import unnamed.EmptyTipsProvider;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
@@ -49,6 +47,8 @@ import unnamed.CollectionUtils;
 import unnamed.SingleClickListener;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * Search screen for sport tour routes. Shows hot keywords while the query is empty and paged route
@@ -78,14 +78,14 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
 
     @Override
     public void beforeInitView() {
-        Systems.setTransparentStatusBar(this);
+        Systems.setTranslucentStatus(this);
     }
 
     @Override
     public void setContentView(int layoutId) {
         super.setContentView(layoutId);
         // Reapplied once the content view exists, along with a white status bar in light mode.
-        Systems.setTransparentStatusBar(this);
+        Systems.setTranslucentStatus(this);
         Systems.setStatusBarColor(getActivity(), getResources().getColor(R.color.white));
         StatusBarUtils.setLightStatusBar(getActivity());
     }
@@ -110,7 +110,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
 
     @Override
     public void initListener() {
-        recyclerView.setLoadMore(PAGE_SIZE, new LoadMoreCallback() {
+        recyclerView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The offset is the number of rows already shown, so after two full pages the next
@@ -226,7 +226,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
     public void onSearchSucceeded(boolean firstPage, PBAppSearchRsp pbAppSearchRsp) {
         // Each returned route becomes a list item. A mapping error goes to onLoadError with the
         // same firstPage flag.
-        ListObservable.fromExtracted(pbAppSearchRsp, input -> pbAppSearchRsp.sportsTourRoute)
+        ListObservables.fromList(pbAppSearchRsp, input -> pbAppSearchRsp.sportsTourRoute)
                 .map(this::createItem)
                 .toList()
                 .toObservable()

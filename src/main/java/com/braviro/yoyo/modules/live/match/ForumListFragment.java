@@ -26,8 +26,6 @@ import unnamed.CommentPopupWindow;
 import unnamed.CollectionUtils;
 import unnamed.EmptyTipsProvider;
 import unnamed.ItemDetailBinding;
-import unnamed.ListObservable;
-import unnamed.LoadMoreCallback;
 import unnamed.LoginEvent;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
@@ -50,6 +48,8 @@ import unnamed.CommonUtils;
 import unnamed.SdkFacade;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 @Layout(R.layout.match_forum_fragment)
 public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> implements ClubTopicContracts.TopicListListener, ClubTopicContracts.TopicDetailListener {
@@ -223,22 +223,22 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
     @Override
     public void initObservers() {
-        getBinding().recycleView.setPagingCallback(pageSize, new LoadMoreCallback() {
+        getBinding().recycleView.setPagingCallback(pageSize, new PagingCallback() {
             @Override
-            public void loadMore() {
+            public void onLoadMore() {
                 // The offset passed is the number of items the adapter already holds. For example,
                 // 20 shown items request from offset 20.
                 loadPage(adapter.getItemCount());
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 getBinding().recycleView.hideLoadMore();
                 loadPage(adapter.getItemCount());
             }
 
             @Override
-            public boolean isLoadEnabled() {
+            public boolean canLoadMore() {
                 // Paging is blocked while a pull-to-refresh is running, so two list loads never
                 // overlap.
                 return !getBinding().swipeLayout.isRefreshing();
@@ -334,7 +334,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     public void onTopicListLoaded(boolean hasChanged, PBLiveMatchClubTopicList model) {
         // Topics are collected into one list so each response is rendered once. Errors go to
         // onLoadError, which still stops the spinners.
-        ListObservable.from(model, list -> list.topics)
+        ListObservables.fromList(model, list -> list.topics)
                 .map(this::toViewModel)
                 .toList()
                 .toObservable()

@@ -22,11 +22,9 @@ import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 
 import java.util.List;
 
-import unnamed.ListObservable;
 import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.EmptyTipsProvider;
-import unnamed.GridSpacingDecoration;
 import unnamed.BaseBindingPresenter;
 import unnamed.RefreshListBinding2;
 import unnamed.MatchItemBinding;
@@ -46,6 +44,8 @@ import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.ListObservables;
+import unnamed.ItemDecorations;
 
 /**
  * 世界杯赛事列表页面，小组赛页可按分组筛选。
@@ -90,7 +90,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().recyclerView.addItemDecoration(GridSpacingDecoration.create(ViewUtils.getDimen(R.dimen.dp_10)));
+        getBinding().recyclerView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimen(R.dimen.dp_10)));
         getBinding().recyclerView.setLoadMoreTips(new EmptyTipsProvider("没有更多赛事啦~"));
 
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
@@ -286,7 +286,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
     public void onMatchesLoaded(PBMatchList matchList) {
         // Each match is wrapped in a TicketViewModel. The list is shown on success and
         // finishLoading runs on error.
-        ListObservable.from(matchList, WorldCupListFragment::getMatches)
+        ListObservables.fromList(matchList, WorldCupListFragment::getMatches)
             .map(TicketViewModel::new)
             .toList()
             .toObservable()

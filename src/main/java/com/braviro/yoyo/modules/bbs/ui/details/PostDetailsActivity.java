@@ -130,7 +130,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         wrapperAdapter = new HeaderAdapter(createCommentAdapter());
         headerBinding = BbsPostDetailsArticleBinding.inflate(getLayoutInflater());
         headerBinding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        headerBinding.rvPictures.setLayoutManager(ViewUtils.createLayoutManager(this));
+        headerBinding.rvPictures.setLayoutManager(ViewUtils.createVerticalLayoutManager(this));
         headerBinding.rvPictures.setAdapter(createPictureAdapter());
         wrapperAdapter.addHeader(headerBinding.getRoot());
 
@@ -315,10 +315,10 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
             String[] picArr = this.postModel.post.pics.split(",");
             for (int i = 0; i < picArr.length; i++) {
                 PhotoInfo photoInfo = new PhotoInfo();
-                photoInfo.e(ImageUrls.build(picArr[i], null));
+                photoInfo.e(ImageUrls.withSuffix(picArr[i], null));
                 // Only the cached path sets a thumbnail URL; the network path in
                 // onArticleLoadSuccess sets the full URL and key only.
-                photoInfo.c(ImageUrls.build(picArr[i], QiniuImageSuffix._B_POST_THUMB));
+                photoInfo.c(ImageUrls.withSuffix(picArr[i], QiniuImageSuffix._B_POST_THUMB));
                 photoInfo.d(picArr[i]);
                 photos.add(photoInfo);
                 images.add(new ImageItem(photoInfo));
@@ -378,7 +378,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
                 String[] picArr = pbForumPost.pics.split(",");
                 for (int i = 0; i < picArr.length; i++) {
                     PhotoInfo photoInfo = new PhotoInfo();
-                    photoInfo.e(ImageUrls.build(picArr[i], null));
+                    photoInfo.e(ImageUrls.withSuffix(picArr[i], null));
                     photoInfo.d(picArr[i]);
                     photos.add(photoInfo);
                     images.add(new ImageItem(photoInfo));
@@ -575,7 +575,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         ToastUtils.show("发表成功");
         binding.inputComment.setText("");
         binding.inputComment.setHint(getString(2131099737));
-        Systems.hideKeyboard(this);
+        Systems.hideSoftInput(this);
         dismissEmojiPanel(false);
         binding.btnPublish.setEnabled(true);
     }
@@ -634,7 +634,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
      * 显示分享 dialog
      */
     public void share() {
-        Systems.hideKeyboard(this);
+        Systems.hideSoftInput(this);
         // The dialog is built once. Title, text and image are taken at the first share and are not
         // refreshed later.
         if (shareDialog == null) {

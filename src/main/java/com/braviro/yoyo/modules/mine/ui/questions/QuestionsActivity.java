@@ -145,7 +145,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         }
 
         adapter = createAdapter();
-        getBinding().recycleView.setLayoutManager(ViewUtils.createLayoutManager(getActivity()));
+        getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         getBinding().recycleView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
@@ -211,7 +211,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
                 // 重新加载
                 getBinding().recycleView.resetFooter();
                 // A reload retries the failed page from the current row count, not from the start.
@@ -316,7 +316,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
     public void showQuestions(boolean refresh, PBQuestionList qaList) {
         // Questions become view models off the main thread. The result is handled on the scheduler
         // applyed by applySchedulers, bound to this activity's lifecycle.
-        ListObservables.from(qaList, questionList -> questionList.questions)
+        ListObservables.fromList(qaList, questionList -> questionList.questions)
                 .map(this::toItemModel)
                 .toList()
                 .toObservable()
