@@ -23,11 +23,9 @@ import android.widget.ImageButton;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.braviro.commons.ui.pullrefresh.PullRefreshLayout;
-import com.braviro.commons.utils.TEAs;
 import com.braviro.matchday.proto.PBKeyValue;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
-import com.squareup.wire.Message;
 
 import java.math.BigDecimal;
 import java.text.DateFormat;
@@ -39,7 +37,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-import okio.ByteString;
 
 public class CommonUtils {
 
@@ -334,34 +331,6 @@ public class CommonUtils {
         size += FileUtils.getDirSize(SharedPrefsHelper.getDocDir());
 
         return FileUtils.formatSize(size, "");
-    }
-
-    /**
-     * 加密pb对象
-     * @param message pb对象
-     * @param encode 是否需要加密
-     * @param encodeKey 加密密钥
-     */
-    public static ByteString encodeMessage(Message message, boolean encode, long encodeKey) {
-        // Encrypts with TEAs under encodeKey. If encryption throws, the plain encoded bytes are
-        // returned instead. A null message gives null on both paths.
-        if (encode) {
-            byte[] bytes = null;
-            try {
-                if (message != null) {
-                    bytes = new TEAs(0, encodeKey).encrypt(message.encode());
-                    return ByteString.of(bytes);
-                }
-            } catch (Throwable throwable) {
-                Logger.error(throwable, "failed to encrypt.");
-                return ByteString.of(message.encode());
-            }
-        } else {
-            if (message != null) {
-                return ByteString.of(message.encode());
-            }
-        }
-        return null;
     }
 
     /**

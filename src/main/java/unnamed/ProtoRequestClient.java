@@ -67,7 +67,7 @@ public class ProtoRequestClient {
 
 		PBMessageRequest.Builder builder = new PBMessageRequest.Builder();
 		{
-			builder.messageData(CommonUtils.encodeMessage(req, true, timeStamp));
+			builder.messageData(MessageEncoder.encodeMessage(req, true, timeStamp));
 			builder.type(messageType);
 			// Always true here, matching the true passed to encodeMessage above.
 			builder.encrypt(true);
