@@ -10,12 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
-import com.bumptech.glide.request.RequestOptions;
 import com.braviro.commons.glide.WGlide;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.components.qiniu.ImageSuffix;
@@ -93,7 +88,7 @@ public class BindingAdapters {
 
         RequestOptions requestOptions = new RequestOptions()
                 .format(DecodeFormat.PREFER_ARGB_8888)
-                .dontTransform()
+                .fitCenter()
                 .placeholder(R.drawable.ic_core_image_default)
                 .error(R.drawable.ic_core_image_default)
                 .fallback(R.drawable.ic_core_image_default);
