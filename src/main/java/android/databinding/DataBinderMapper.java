@@ -7,6 +7,7 @@ import unnamed.ActivityRealNameBinding;
 import unnamed.AddressDialogBinding;
 import unnamed.AddressEditBinding;
 import unnamed.BindingBankCardFormBinding;
+import unnamed.C2cMainFragmentBinding;
 import unnamed.C2cSellOrderListBinding;
 import unnamed.C2cSellOrderOffDialogBinding;
 import unnamed.ContactEditBinding;
@@ -16,6 +17,7 @@ import unnamed.DiscoverHeaderBinding;
 import unnamed.ExpressDialogBinding;
 import unnamed.FeedbackDialogBinding;
 import unnamed.FlyContentBinding;
+import unnamed.FrameContainerBinding;
 import unnamed.ImageDisplayBinding;
 import unnamed.MineCouponDialogBinding;
 import unnamed.MineInfoTabsBinding;
@@ -27,6 +29,7 @@ import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
 import unnamed.ResultBinding;
 import unnamed.ResultBinding2;
+import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
 import unnamed.TopicReplyItemBinding;
 import unnamed.VideoControllerBinding;
@@ -62,6 +65,8 @@ class DataBinderMapper {
           return AddressDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.c2c_express_dialog:
           return ExpressDialogBinding.bind(view, component);
+        case com.braviro.yoyo.R.layout.c2c_main_fragment:
+          return new C2cMainFragmentBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_pay_result_activity:
           return new ResultBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_sell_order_list_activity:
@@ -86,6 +91,8 @@ class DataBinderMapper {
           return new TopHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_header:
           return new DiscoverHeaderBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_mall_fragment:
+          return new FrameContainerBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_coupon_dialog:
           return MineCouponDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.mine_feedback:
@@ -102,6 +109,8 @@ class DataBinderMapper {
           return new BindingBankCardFormBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
           return new ResultBinding2(component, view);
+        case com.braviro.yoyo.R.layout.ticket_league_list_item:
+          return new TicketLeagueListItemBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_pay_result_activity:
           return new OrderResultBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_reply_list_item:
@@ -148,6 +157,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.c2c_address_dialog;
       case "layout/c2c_express_dialog_0":
         return com.braviro.yoyo.R.layout.c2c_express_dialog;
+      case "layout/c2c_main_fragment_0":
+        return com.braviro.yoyo.R.layout.c2c_main_fragment;
       case "layout/c2c_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.c2c_pay_result_activity;
       case "layout/c2c_sell_order_list_activity_0":
@@ -172,6 +183,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.custom_success_activity;
       case "layout/discover_header_0":
         return com.braviro.yoyo.R.layout.discover_header;
+      case "layout/live_mall_fragment_0":
+        return com.braviro.yoyo.R.layout.live_mall_fragment;
       case "layout/mine_coupon_dialog_0":
         return com.braviro.yoyo.R.layout.mine_coupon_dialog;
       case "layout/mine_feedback_0":
@@ -188,6 +201,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card;
       case "layout/sport_tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.sport_tour_pay_result_activity;
+      case "layout/ticket_league_list_item_0":
+        return com.braviro.yoyo.R.layout.ticket_league_list_item;
       case "layout/ticket_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.ticket_pay_result_activity;
       case "layout/topic_reply_list_item_0":

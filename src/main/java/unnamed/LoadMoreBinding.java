@@ -15,7 +15,7 @@ import com.braviro.yoyo.R;
  * A binding with no variables. All four views are found by ID only, so executeBindings has nothing
  * to apply.
  */
-public class LoadMoreBinding2 extends ViewDataBinding  {
+public class LoadMoreBinding extends ViewDataBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -32,7 +32,7 @@ public class LoadMoreBinding2 extends ViewDataBinding  {
     public final LoadMoreRecyclerView recycleView;
     public final PullRefreshLayout swipeLayout;
 
-    public LoadMoreBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoadMoreBinding(DataBindingComponent bindingComponent, View root) {
         // Zero observable slots, so onFieldChange has no slot to dispatch and always returns
         // false.
         super(bindingComponent, root, 0);
