@@ -1,7 +1,7 @@
 package com.braviro.yoyo.utils;
 
-import unnamed.Factory;
 import unnamed.UpdateManager;
+import dagger.internal.Factory;
 
 public enum UpdateManager_Factory implements Factory<UpdateManager> {
     INSTANCE;

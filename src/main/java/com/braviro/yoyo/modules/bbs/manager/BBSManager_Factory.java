@@ -1,19 +1,19 @@
 package com.braviro.yoyo.modules.bbs.manager;
 
 import unnamed.BBSManager;
-import unnamed.cef;
+import dagger.internal.Factory;
 
 /**
  * A stateless singleton provider. Each get() builds a new BBSManager.
  */
-public enum BBSManager_Factory implements cef<BBSManager> {
+public enum BBSManager_Factory implements Factory<BBSManager> {
   INSTANCE;
 
   @Override public BBSManager get() {
     return new BBSManager();
   }
 
-  public static cef<BBSManager> create() {
+  public static Factory<BBSManager> create() {
     return INSTANCE;
   }
 }

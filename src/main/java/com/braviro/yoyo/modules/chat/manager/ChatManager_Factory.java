@@ -1,12 +1,12 @@
 package com.braviro.yoyo.modules.chat.manager;
 
 import unnamed.ChatManager;
-import unnamed.cef;
+import dagger.internal.Factory;
 
 /**
  * There is one enum instance, but each get() call builds a new ChatManager.
  */
-public enum ChatManager_Factory implements cef<ChatManager> {
+public enum ChatManager_Factory implements Factory<ChatManager> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum ChatManager_Factory implements cef<ChatManager> {
     return new ChatManager();
   }
 
-  public static cef<ChatManager> create() {
+  public static Factory<ChatManager> create() {
     return INSTANCE;
   }
 

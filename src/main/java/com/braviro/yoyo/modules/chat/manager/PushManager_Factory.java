@@ -1,12 +1,12 @@
 package com.braviro.yoyo.modules.chat.manager;
 
 import unnamed.PushManager;
-import unnamed.cef;
+import dagger.internal.Factory;
 
 /**
  * There is one enum instance, but each get() call builds a new PushManager.
  */
-public enum PushManager_Factory implements cef<PushManager> {
+public enum PushManager_Factory implements Factory<PushManager> {
   INSTANCE;
 
   @Override
@@ -14,7 +14,7 @@ public enum PushManager_Factory implements cef<PushManager> {
     return new PushManager();
   }
 
-  public static cef<PushManager> create() {
+  public static Factory<PushManager> create() {
     return INSTANCE;
   }
 

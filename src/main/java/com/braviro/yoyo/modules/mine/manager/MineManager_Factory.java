@@ -1,7 +1,7 @@
 package com.braviro.yoyo.modules.mine.manager;
 
 import unnamed.DrawListProvider;
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Enum singleton factory; get() builds a new DrawListProvider on every call, so nothing is cached.

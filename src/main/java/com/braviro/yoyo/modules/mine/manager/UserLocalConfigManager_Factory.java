@@ -1,7 +1,7 @@
 package com.braviro.yoyo.modules.mine.manager;
 
-import unnamed.Factory;
 import unnamed.UserLocalConfigManager;
+import dagger.internal.Factory;
 
 /**
  * Enum singleton factory; get() returns a new UserLocalConfigManager on every call, not a shared

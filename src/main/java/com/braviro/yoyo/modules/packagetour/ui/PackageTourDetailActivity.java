@@ -80,7 +80,7 @@ public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBin
     @Override
     public void initListener() {
         // Pull-to-refresh reloads both the route data and the web page.
-        getBinding().swipeLayout.setOnPullRefreshListener(() -> reloadRoute());
+        getBinding().swipeLayout.setRefreshListener(() -> reloadRoute());
     }
 
     private void reloadRoute() {

@@ -1,7 +1,7 @@
 package com.braviro.yoyo.modules.recommend.manager;
 
-import unnamed.Factory;
 import unnamed.RecommendManager;
+import dagger.internal.Factory;
 
 /**
  * There is one shared factory instance, but each get() call builds a new RecommendManager.

@@ -1,7 +1,7 @@
 package com.braviro.yoyo.modules.ticket.manager;
 
-import unnamed.Factory;
 import unnamed.TicketManager;
+import dagger.internal.Factory;
 
 /**
  * Single shared factory; every get() call builds a new TicketManager rather than returning a

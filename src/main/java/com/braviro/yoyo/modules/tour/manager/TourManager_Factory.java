@@ -1,13 +1,13 @@
 package com.braviro.yoyo.modules.tour.manager;
 
 import unnamed.TourManager;
-import unnamed.cef;
+import dagger.internal.Factory;
 
 /**
  * Enum singleton factory. get() builds a new TourManager on every call, so instances are not
  * shared.
  */
-public enum TourManager_Factory implements cef<TourManager> {
+public enum TourManager_Factory implements Factory<TourManager> {
     INSTANCE;
 
     @Override
@@ -15,7 +15,7 @@ public enum TourManager_Factory implements cef<TourManager> {
         return new TourManager();
     }
 
-    public static cef<TourManager> create() {
+    public static Factory<TourManager> create() {
         return INSTANCE;
     }
 }

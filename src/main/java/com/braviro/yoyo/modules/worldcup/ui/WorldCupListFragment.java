@@ -245,7 +245,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
     @Override
     public void initListener() {
         getBinding().loadingView.setOnRetryClickListener(this::onRetry);
-        getBinding().swipeLayout.setOnPullRefreshListener(this::reloadMatches);
+        getBinding().swipeLayout.setRefreshListener(this::reloadMatches);
     }
 
     /**

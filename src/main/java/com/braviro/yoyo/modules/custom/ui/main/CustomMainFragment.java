@@ -355,7 +355,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             public boolean canLoadMore() {
                 // Blocks paging while a pull refresh is running, so two requests for the same list
                 // never overlap.
-                return !refreshLayout.isRefreshLoading();
+                return !refreshLayout.isRefreshing();
             }
 
             @Override
@@ -381,7 +381,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         });
 
         loadingView.setOnRetryClickListener(v -> onRetryClick(v));
-        refreshLayout.setOnPullRefreshListener(() -> onRefresh());
+        refreshLayout.setRefreshListener(() -> onRefresh());
     }
 
     private void onRetryClick(View v) {

@@ -88,7 +88,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 			}
 		});
 		getBinding().loadingView.setOnRetryClickListener(this::onRetryClick);
-		getBinding().refreshLayout.addRefreshListener(this::onRefresh);
+		getBinding().refreshLayout.setRefreshListener(this::onRefresh);
 	}
 
 	private void onRetryClick(View view) {

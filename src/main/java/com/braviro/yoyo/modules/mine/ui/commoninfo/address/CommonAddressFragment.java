@@ -174,7 +174,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
             }
         });
         getBinding().loadingView.setOnRetryClickListener(this::onRetry);
-        getBinding().swipeLayout.addOnRefreshListener(this::refreshAddresses);
+        getBinding().swipeLayout.setRefreshListener(this::refreshAddresses);
     }
 
     private void onMenuItemClick(SwipeMenuBridge menuBridge) {

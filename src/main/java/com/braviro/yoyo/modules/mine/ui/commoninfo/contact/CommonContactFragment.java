@@ -177,7 +177,7 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
             }
         });
         getBinding().loadingView.setOnRetryClickListener(this::onRetryClick);
-        getBinding().swipeLayout.setOnPullRefreshListener(this::reloadList);
+        getBinding().swipeLayout.setRefreshListener(this::reloadList);
     }
 
     private void onMenuItemClick(@NonNull SwipeMenuBridge menuBridge, int adapterPosition, int menuPosition, int direction) {
