@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class AlipayPayer {
 
@@ -60,8 +61,8 @@ public class AlipayPayer {
 
     @SuppressLint("CheckResult")
     public void pay2(){
-        bsz rxPermissions = new bsz(activity);
-        rxPermissions.b(
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        rxPermissions.request(
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).subscribe(granted -> onPermissionResult(granted));
@@ -71,7 +72,7 @@ public class AlipayPayer {
         if(granted){
             startAlipay();
         }else{
-            ToastHelper.show(activity, "支付宝支付需要访问你的设备状态和存储卡");
+            ToastUtils.show(activity, "支付宝支付需要访问你的设备状态和存储卡");
             if(callback != null){
                 callback.onFailure(-1, null);
             }

@@ -149,7 +149,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         matchListView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         matchListView.setAdapter(matchAdapter);
         CommonUtils.resetRefreshLayout(refreshLayout);
-        CommonUtils.setRefreshOffset(refreshLayout);
+        CommonUtils.setRefreshTopOffset(refreshLayout);
         // The loading view shows or hides the refresh layout as its content.
         loadingView.setContentView(refreshLayout);
         initDropDownMenu();
@@ -348,9 +348,9 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                     public void bindViewClick(final MatchViewHolder<TicketViewModel> holder, final MatchItemViewHolder views, RecyclerView.Adapter adapter) {
                         super.bindViewClick(holder, views, adapter);
 
-                        views.contentLayout.setOnClickListener(new SafeClickListener() {
+                        views.contentLayout.setOnClickListener(new SingleClickListener() {
                             @Override
-                            public void onSafeClick(View v) {
+                            public void onSingleClick(View v) {
                                 // A row can be bound without a usable match. Clicks are ignored
                                 // unless the model, match and match id are all present.
                                 final TicketViewModel mm = ((TicketViewModel) ((MatchViewHolder) holder).getItem());
@@ -361,7 +361,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                                 //进入比赛信息页面
                                 if (AccountManager.getInstance().getCouponsDisabled() != null
                                         && AccountManager.getInstance().getCouponsDisabled()) {
-                                    Navigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", mm.match);
+                                    AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", mm.match);
                                 } else if (AccountManager.getInstance().getCouponsEnabled() != null &&
                                         AccountManager.getInstance().getCouponsEnabled()) {
                                     if (!CommonUtils.requireLogin(getActivity())) {
@@ -370,7 +370,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                                     buyHelper.start(getActivity(), ((TicketViewModel) ((MatchViewHolder) holder).getItem()).match);
 
                                 } else {
-                                    Navigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", mm.match);
+                                    AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", mm.match);
                                 }
                             }
                         });
@@ -448,9 +448,9 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     public void initObservers() {
         // The next offset is the number of rows already shown. With 20 rows loaded and a page size
         // of 20, the next request asks for offset 20.
-        matchListView.setLoadMore(PAGE_SIZE, new LoadMoreCallback() {
+        matchListView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
-            public void loadMore() {
+            public void onLoadMore() {
                 loadMatches(matchAdapter.getItemCount());
             }
 
@@ -468,7 +468,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
             }
 
             @Override
-            public void onStateChanged(boolean isIdle, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean isIdle, LoadingFooter.State state) {
                 // Pull-to-refresh is disabled while the footer is loading or showing a result, so
                 // the two loads never overlap.
                 refreshLayout.setEnabled(isIdle);
@@ -479,14 +479,14 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         rootView.findViewById(R.id.transfer_help).setOnClickListener(new View.OnClickListener() {//帮助界面
             @Override
             public void onClick(View v) {
-                Navigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title),
+                AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title),
                         AppContext.getAppComponent().getConfigComponent().getConfig().c2cSellHelp, true);
             }
         });
         rootView.findViewById(R.id.gosearch).setOnClickListener(new View.OnClickListener() {//点击搜索按钮，进入搜索界面
             @Override
             public void onClick(View v) {
-                Navigator.startActivity(getActivity(), TicketMainSearchActivity.class);
+                AppNavigator.startActivity(getActivity(), TicketMainSearchActivity.class);
             }
         });
 
@@ -533,10 +533,10 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     public void showMatchList(final boolean reset, final PBMatchList matchList) {
         // Models are built on an IO thread and delivered on the main thread. The lifecycle
         // transformer stops delivery once the fragment's lifecycle ends.
-        ListObservable.from(matchList, x -> x.matches)
+        ListObservables.fromList(matchList, x -> x.matches)
                 .map(x -> new TicketViewModel(x, AccountManager.getInstance().getCouponsEnabled()))
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
                 .subscribe(ticketViewModels -> {
@@ -604,7 +604,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     private void fillDateLabels(final PBDateLabelList dateLabelList) {
         // A "全部" label with null start and end is put first. Labels that are null or have empty
         // text are dropped. Each label is wrapped as a drop-down item keyed by its text.
-        ListObservable.from(dateLabelList, pbDateLabelList -> pbDateLabelList.labels)
+        ListObservables.fromList(dateLabelList, pbDateLabelList -> pbDateLabelList.labels)
                 .startWith(new PBDateLabel.Builder().label("全部").start(null).end(null).build())
                 .filter(dateLabel -> dateLabel != null && !TextUtils.isEmpty(dateLabel.label))
                 .map(dateLabel -> new DropDownItem<>(dateLabel.label, dateLabel))
@@ -635,7 +635,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     @SuppressLint("CheckResult")
     private void fillTeams(final PBTeamList teamList) {
         // Same shape as the date list: "全部" first, nameless teams dropped.
-        ListObservable.from(teamList, pbTeamList -> pbTeamList.teams)
+        ListObservables.fromList(teamList, pbTeamList -> pbTeamList.teams)
                 .startWith(new PBTeam.Builder().name("全部").build())
                 .filter(team -> team != null && !TextUtils.isEmpty(team.name))
                 .map(team -> new DropDownItem<>(team.name, team))
@@ -673,7 +673,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     private void fillCities(final PBCityList cityList) {
         // Same shape as the team list: "全部" first, nameless cities dropped, and the selection
         // restored by id or set to "全部".
-        ListObservable.from(cityList, pbCityList -> pbCityList.cities)
+        ListObservables.fromList(cityList, pbCityList -> pbCityList.cities)
                 .startWith(new PBCity.Builder().name("全部").build())
                 .filter(city -> city != null && !TextUtils.isEmpty(city.name))
                 .map(city -> new DropDownItem<>(city.name, city))
@@ -1178,7 +1178,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                     b.putInt("type",1);
                     b.putInt("key_sport_id",sportItems.get(position).sortOrder);
                     b.putString("key_league_name", sportItems.get(position).sportName);
-                    Navigator.startActivityWithBundle(getActivity(), TicketMainClassifyActivity.class, b);
+                    AppNavigator.startActivityWithBundle(getActivity(), TicketMainClassifyActivity.class, b);
                 }
             });
             List<PBLeague> newItems = new ArrayList<>();
@@ -1249,7 +1249,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                     b.putInt("type",2);
                     b.putInt("key_league_id",leagues.get(position).id);
                     b.putString("key_league_name", leagues.get(position).name);
-                    Navigator.startActivityWithBundle(getActivity(), TicketMainClassifyActivity.class, b);
+                    AppNavigator.startActivityWithBundle(getActivity(), TicketMainClassifyActivity.class, b);
                 }
             });
             return convertView;

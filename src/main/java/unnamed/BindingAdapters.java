@@ -10,17 +10,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
-import com.bumptech.glide.request.RequestOptions;
 import com.braviro.commons.glide.WGlide;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.components.qiniu.ImageSuffix;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 /**
  * 数据绑定 Adapters
@@ -88,7 +88,7 @@ public class BindingAdapters {
 
         RequestOptions requestOptions = new RequestOptions()
                 .format(DecodeFormat.PREFER_ARGB_8888)
-                .dontTransform()
+                .fitCenter()
                 .placeholder(R.drawable.ic_core_image_default)
                 .error(R.drawable.ic_core_image_default)
                 .fallback(R.drawable.ic_core_image_default);
@@ -125,7 +125,7 @@ public class BindingAdapters {
         }
 
         Logger.info("call loadImage(): imageView = [%s], url = [%s]", imageView, url);
-        ImageUrls.loadImageDirect(imageView, url);
+        ImageUrls.loadImage(imageView, url);
     }
 
     @BindingAdapter({"topic"})
@@ -134,7 +134,7 @@ public class BindingAdapters {
         if (isLocalResource) {
             url = ImageUrls.withSuffix(url, ImageSuffix._C_SHARE_THUMB);
         }
-        ImageUrls.loadImageWithFallback(imageView, url);
+        ImageUrls.loadImage(imageView, url);
     }
 
     public static boolean isLocalPath(String url) {

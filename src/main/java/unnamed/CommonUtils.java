@@ -40,6 +40,8 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import okio.ByteString;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 public class CommonUtils {
 
@@ -79,11 +81,11 @@ public class CommonUtils {
         // state.
         AppContext.getAppComponent().getSession().clear();
 
-        EventDispatcher.post(new LoginEvent(targetPageActivity, false));
+        EventBus.post(new LoginEvent(targetPageActivity, false));
     }
 
     public static void setRefreshTopOffset(PullRefreshLayout layout) {
-        layout.setTopOffset(ViewUtils.getDimenPx(com.qiniu.R.dimen.dp_5));
+        layout.setTopOffset(ViewUtils.getDimen(com.qiniu.R.dimen.dp_5));
     }
 
     /**
@@ -197,7 +199,7 @@ public class CommonUtils {
     }
 
     public static void requestPhonePermission(Activity activity, String phoneNumber) {
-        PermissionRequester rxPermissions = new PermissionRequester(activity);
+        RxPermissions rxPermissions = new RxPermissions(activity);
         // Dials only once READ_PHONE_STATE is granted; otherwise shows a toast.
         rxPermissions
                 .request(new String[]{Manifest.permission.READ_PHONE_STATE})
@@ -205,7 +207,7 @@ public class CommonUtils {
                     if (granted) {
                         IntentUtils.dial(activity, phoneNumber);
                     } else {
-                        ToastHelper.show(activity, ViewUtils.getString2(com.qiniu.R.string.commons_permission_have_no_read_phone_state, new Object[]{AppConfig.AUTHORITY}));
+                        ToastUtils.show(activity, ViewUtils.getString2(com.qiniu.R.string.commons_permission_have_no_read_phone_state, new Object[]{AppConfig.AUTHORITY}));
                     }
                 });
     }
@@ -228,7 +230,7 @@ public class CommonUtils {
         configureWebSettings(webView.getSettings());
         // This replaces the LOAD_DEFAULT set just above, so bridge pages never use the cache.
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webView.setDefaultHandler(new DefaultBridgeHandler());
+        webView.setDefaultHandler(new DefaultHandler());
         webView.setWebViewClient(new TelLinkWebViewClient(webView) {
 
             @Override
@@ -477,6 +479,10 @@ public class CommonUtils {
         return (int) (dpValue * scale + 0.5f);
     }
 
+    public static int dp2px(float dpValue) {
+        return (int) (dpValue * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
     public static int pxToDp(Context context, float pxValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (pxValue / scale + 0.5f);
@@ -528,7 +534,7 @@ public class CommonUtils {
         // Shorter than 5 characters: returned unchanged. 5–8: keep the first 1 and last 2, e.g.
         // "abcdef" becomes "a***ef". 9–11: keep the first 3 and last 2. 12 or more: keep the first
         // 3 and last 4. The output length always equals the input length.
-        if (StringEmptyUtils.isEmpty(name)) return name;
+        if (StringUtils.isEmpty(name)) return name;
         if (name.length() >= 5 && name.length() < 9) {
             String xing = "";
             for (int i = 0; i < name.length() - 3; i++) {
@@ -558,7 +564,7 @@ public class CommonUtils {
 
     public static String maskPhone(String phone) {
         String trimPhone = "";
-        if (StringEmptyUtils.isEmpty(phone)) return phone;
+        if (StringUtils.isEmpty(phone)) return phone;
         // Only 11-character values are masked: "13812345678" becomes "138****5678". Anything else
         // is returned as given.
         if (phone.length() != 11) return phone;

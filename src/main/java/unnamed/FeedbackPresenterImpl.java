@@ -10,6 +10,8 @@ import com.braviro.yoyo.components.qiniu.MediaUploadService;
 import com.braviro.yoyo.utils.image.GalleryLoader;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 /**
  * Submits feedback text with image URLs, and picks at most three photos to attach.
@@ -17,7 +19,7 @@ import java.util.List;
 public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
     private FeedbackContract.FeedbackView view;
     @AutoUnSubscribe
-    public cfl uploadCall;
+    public Disposable uploadCall;
 
     public FeedbackPresenterImpl(FeedbackContract.FeedbackView view) {
         this.view = view;
@@ -28,7 +30,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
      */
     public void submitFeedback(String content, List<String> imgUrls) {
         Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
-        uploadCall = AppContext.getAppComponent().getUserService()
+        uploadCall = AppContext.getAppComponent().userApi()
                 .submitFeedback(userId, content, imgUrls, new ApiResultCallback<PBFeedback>() {
                     @Override
                     public void onStart() {
@@ -61,7 +63,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
         // Runs 200 ms later on its own schedule, independent of the picker's result.
         RxUtils.runDelayed(() -> cancelUploads(), 200L);
 
-        c.a callback = new c.a() {
+        GalleryFinal.OnHanlderResultCallback callback = new GalleryFinal.OnHanlderResultCallback() {
             @Override
             public void a(int requestCode, List<PhotoInfo> resultList) {
                 // An empty or missing selection changes nothing.
@@ -101,7 +103,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
      */
     private static void saveSelectedPhotos(List<PhotoInfo> photoInfos) {
         AppContext.getAppComponent().getPhotoCache().savePhotos(photoInfos);
-        AppBus.post(new PhotoListEvent(photoInfos));
+        EventBus.post(new PhotoListEvent(photoInfos));
     }
 
     private static void cancelUploads() {

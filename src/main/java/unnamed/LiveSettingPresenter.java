@@ -11,6 +11,7 @@ import com.braviro.yoyo.modules.live.viewmodel.LiveSetting;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Keeps the stored live follow setting and the live-type list in step with the server, and reports
@@ -18,15 +19,15 @@ import java.util.List;
  */
 public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPresenterBase {
     @AutoUnSubscribe
-    public cfl liveTypesCall;
+    public Disposable liveTypesCall;
     @AutoUnSubscribe
-    public cfl cacheCall;
+    public Disposable cacheCall;
     @AutoUnSubscribe
-    public cfl settingCall;
+    public Disposable settingCall;
     @AutoUnSubscribe
-    public cfl pushCall;
+    public Disposable pushCall;
     @AutoUnSubscribe
-    public cfl unreadCall;
+    public Disposable unreadCall;
     private FollowSettingContract.FollowSettingView view;
 
     public LiveSettingPresenter(FollowSettingContract.FollowSettingView view) {
@@ -45,7 +46,7 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
         // Disposes the earlier settings request first, so only the newest response updates the
         // stored setting.
         RxUtils.dispose(settingCall);
-        settingCall = AppContext.getAppComponent().getLiveApi().getFollowSetting(
+        settingCall = AppContext.getAppComponent().liveMatchApi().getFollowSetting(
                 Systems.getDeviceId(AppContext.getInstance()), new ApiResultCallback<PBLiveFollowSetting>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLiveFollowSetting response) {
@@ -98,7 +99,7 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
 
     public void loadUnread() {
         RxUtils.dispose(unreadCall);
-        unreadCall = AppContext.getAppComponent().getLiveApi().getSubscribeCount(new ApiResultCallback<PBIntValue>() {
+        unreadCall = AppContext.getAppComponent().liveMatchApi().getSubscribeCount(new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBIntValue response) {
                 super.onSuccess(resultCode, resultInfo, response);

@@ -12,6 +12,7 @@ import com.braviro.matchday.proto.match.PBLeagueList;
 import com.braviro.matchday.proto.match.PBMatchList;
 import com.braviro.matchday.proto.match.PBTeamList;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds up to six views; which are set depends on the constructor used, and each loader calls only
@@ -25,13 +26,13 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
      * reach the view after a newer one started.
      */
     @AutoUnSubscribe
-    public Subscription leagueSubscription, matchSubscription, liveMatchSubscription;
+    public Disposable leagueSubscription, matchSubscription, liveMatchSubscription;
     @AutoUnSubscribe
-    public Subscription dateSubscription, teamSubscription, citySubscription;
+    public Disposable dateSubscription, teamSubscription, citySubscription;
     @AutoUnSubscribe
-    public Subscription advSubscription;
+    public Disposable advSubscription;
     @AutoUnSubscribe
-    public Subscription c2cSubscription;
+    public Disposable c2cSubscription;
 
     private MatchListContract.MatchListView matchListView;
     private MatchListContract.LeagueView leagueView;
@@ -62,7 +63,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
     }
 
     public void loadLeagues(Boolean hot, Boolean preference, final Boolean useCache) {
-        leagueSubscription = AppContext.getAppComponent().getApiService()
+        leagueSubscription = AppContext.getAppComponent().matchOrderApi()
                 .getLeagueList(hot, preference, useCache, new ApiResultCallback<PBLeagueList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLeagueList response) {
@@ -106,7 +107,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         // Pages count from 0, so page 0 is the first page. page is unboxed here, so a null page
         // throws NullPointerException before any request is made.
         final boolean isFirstPage = 0 == page;
-        matchSubscription = AppContext.getAppComponent().getApiService()
+        matchSubscription = AppContext.getAppComponent().matchOrderApi()
                                       .getMatchList(type, leagueId, hot, cityId, teamId, null, startDate, endDate, page, pageSize, new ApiResultCallback<PBMatchList>() {
                                           @Override
                                           public void onSuccess(int resultCode, String resultInfo, PBMatchList response) {
@@ -297,7 +298,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
 
         RxUtils.unsubscribe(citySubscription);
 
-        this.citySubscription = AppContext.getAppComponent().getApiService().getFilterCities(preference, type, leagueId, date, teamId,
+        this.citySubscription = AppContext.getAppComponent().routeApi().getFilterCities(preference, type, leagueId, date, teamId,
                 new ApiResultCallback<PBCityList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBCityList response) {
@@ -322,7 +323,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
     public void loadC2CSellInit(Integer userId, Integer matchId) {
         RxUtils.unsubscribe(c2cSubscription);
 
-        c2cSubscription = AppContext.getAppComponent().getApiService().getC2CSellInit(matchId, userId, new ApiResultCallback<PBC2CSellInitResult>() {
+        c2cSubscription = AppContext.getAppComponent().matchOrderApi().getC2CSellInit(matchId, userId, new ApiResultCallback<PBC2CSellInitResult>() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -6,11 +6,12 @@ import com.braviro.matchday.proto.match.PBMatchList;
 import com.braviro.yoyo.AppContext;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
 
 public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
 
     @AutoUnSubscribe
-    public cfl stageCall;
+    public Disposable stageCall;
 
     private MatchContracts.StageView stageView;
     private MatchContracts.MatchListView matchListView;
@@ -25,7 +26,7 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
     public void loadLeagueStage() {
         RxUtils.unsubscribe(stageCall);
 
-        stageCall = AppContext.getAppComponent().getMatchApi().getCurrentLeagueStage(new ApiResultCallback<PBIntValue>() {
+        stageCall = AppContext.getAppComponent().matchApi().getCurrentLeagueStage(new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int code, String msg, PBIntValue data) {
                 super.onSuccess(code, msg, data);
@@ -41,13 +42,13 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
     }
 
     @AutoUnSubscribe
-    public cfl matchesCall;
+    public Disposable matchesCall;
 
     @Override
     public void loadMatches(Integer leagueRoundType, Integer groupStageIndex) {
         RxUtils.unsubscribe(matchesCall);
 
-        matchesCall = AppContext.getAppComponent().getMatchApi().getWorldCupMatchList(leagueRoundType, groupStageIndex, new ApiResultCallback<PBMatchList>() {
+        matchesCall = AppContext.getAppComponent().matchApi().getWorldCupMatchList(leagueRoundType, groupStageIndex, new ApiResultCallback<PBMatchList>() {
             @Override
             public void onSuccess(int code, String msg, PBMatchList data) {
                 super.onSuccess(code, msg, data);
@@ -71,20 +72,20 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
     }
 
     @AutoUnSubscribe
-    public cfl spareCall;
+    public Disposable spareCall;
 
     @AutoUnSubscribe
-    public cfl filterCall;
+    public Disposable filterCall;
 
     @Override
     public void refreshMatches(Integer leagueRoundType, Integer groupStageIndex, boolean usingSpare) {
         RxUtils.unsubscribe(filterCall);
 
         // show the cached matches first, then load the fresh ones
-        filterCall = ListObservables.observeList(AppContext.getAppComponent().getMatchCacheHelper().loadTickets(leagueRoundType, groupStageIndex), MatchPresenterImpl::extractMatches)
+        filterCall = ListObservables.fromList(AppContext.getAppComponent().getMatchCacheHelper().loadTickets(leagueRoundType, groupStageIndex), MatchPresenterImpl::extractMatches)
                 .map(TicketViewModel::new)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(list -> {
                     onFilteredMatches(usingSpare, leagueRoundType, groupStageIndex, list);

@@ -88,106 +88,106 @@ public class MineViewModel extends BaseObservable {
     }
 
     private static String orEmpty(String value) {
-        return NullSafe.orEmpty(value);
+        return DefaultValues.orEmpty(value);
     }
 
     private static int orZero(Integer value) {
-        return NullSafe.orZero(value);
+        return DefaultValues.orZero(value);
     }
 
-    public final View.OnClickListener onCouponClick = new SafeClickListener() {
+    public final View.OnClickListener onCouponClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             // The coupon screen opens only when requireLogin returns true.
-            if (activity != null && PriceFormatter.requireLogin(activity)) {
-                ActivityLauncher.startActivity(activity, CouponMainActivity.class);
+            if (activity != null && CommonUtils.requireLogin(activity)) {
+                AppNavigator.startActivity(activity, CouponMainActivity.class);
             }
         }
     };
 
-    public final View.OnClickListener onCommonInfoClick = new SafeClickListener() {
+    public final View.OnClickListener onCommonInfoClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
-                ActivityLauncher.startActivityWithExtra(activity, CommonInfoActivity.class, "key_start_identify", 16);
+            if (CommonUtils.requireLogin(activity)) {
+                AppNavigator.startActivityWithExtra(activity, CommonInfoActivity.class, "key_start_identify", 16);
             }
         }
     };
 
-    public final View.OnClickListener onHelpClick = new SafeClickListener() {
+    public final View.OnClickListener onHelpClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity != null) {
-                ActivityLauncher.startActivity(activity, HelpActivity.class);
+                AppNavigator.startActivity(activity, HelpActivity.class);
             }
         }
     };
 
-    public final View.OnClickListener onOrdersClick = new SafeClickListener() {
+    public final View.OnClickListener onOrdersClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
+            if (CommonUtils.requireLogin(activity)) {
                 // Opens the orders list on the ticket order type, passed as its numeric proto
                 // value.
-                ActivityLauncher.startActivityWithExtra(activity, OrdersActivity.class, "key_order_type",
+                AppNavigator.startActivityWithExtra(activity, OrdersActivity.class, "key_order_type",
                         PBGetMixedOrderType.GET_MIXED_ORDER_TICKET.getValue());
             }
         }
     };
 
-    public final View.OnClickListener onSportTourOrdersClick = new SafeClickListener() {
+    public final View.OnClickListener onSportTourOrdersClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
-                ActivityLauncher.startActivity(activity, SportTourOrdersActivity.class);
+            if (CommonUtils.requireLogin(activity)) {
+                AppNavigator.startActivity(activity, SportTourOrdersActivity.class);
             }
         }
     };
 
-    public final View.OnClickListener onWalletClick = new SafeClickListener() {
+    public final View.OnClickListener onWalletClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
-                ActivityLauncher.startActivity(activity, WalletActivity.class);
+            if (CommonUtils.requireLogin(activity)) {
+                AppNavigator.startActivity(activity, WalletActivity.class);
             }
         }
     };
 
-    public final View.OnClickListener onQuestionsClick = new SafeClickListener() {
+    public final View.OnClickListener onQuestionsClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
+            if (CommonUtils.requireLogin(activity)) {
                 Bundle bundle = new Bundle();
                 // Passes the session user id and the question count shown on this screen.
                 bundle.putInt("key_user_id", AppContext.getAppComponent().getUserSession().getUserId());
                 bundle.putInt("key_question_count", getQuestionCount());
-                ActivityLauncher.startActivityWithBundle(activity, QuestionsActivity.class, bundle);
+                AppNavigator.startActivityWithBundle(activity, QuestionsActivity.class, bundle);
             }
         }
     };
 
-    public final View.OnClickListener onCollectionsClick = new SafeClickListener() {
+    public final View.OnClickListener onCollectionsClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
-            if (PriceFormatter.requireLogin(activity)) {
+            if (CommonUtils.requireLogin(activity)) {
                 Bundle bundle = new Bundle();
                 // Counts come from the same getters, so they follow the same logged-out rule of 0.
                 bundle.putInt("key_ticket_count", getMatchFavCount());
                 bundle.putInt("key_tour_count", getRouteFavCount());
-                ActivityLauncher.startActivityWithBundle(activity, MineCollectionsActivity.class, bundle);
+                AppNavigator.startActivityWithBundle(activity, MineCollectionsActivity.class, bundle);
             }
         }
     };
 
-    public final View.OnClickListener onServiceClick = new SafeClickListener() {
+    public final View.OnClickListener onServiceClick = new SingleClickListener() {
         @Override
-        public void onSafeClick(View v) {
+        public void onSingleClick(View v) {
             if (activity == null) return;
             // Only a non-null activity is checked here. No login is required.
             ServiceHelper.startMeiQia(activity);

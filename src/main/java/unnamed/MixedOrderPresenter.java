@@ -8,15 +8,16 @@ import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
 import com.braviro.matchday.proto.routeorder.PBMixedOrderList;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
     private OrderContract.OrderView view;
     @AutoUnSubscribe
-    public RequestSubscription mixedOrderRequest;
+    public Disposable mixedOrderRequest;
     @AutoUnSubscribe
-    public RequestSubscription orderRequest;
+    public Disposable orderRequest;
     @AutoUnSubscribe
-    public RequestSubscription c2cOrderRequest;
+    public Disposable c2cOrderRequest;
 
     public MixedOrderPresenter(OrderContract.OrderView view) {
         this.view = view;
@@ -73,7 +74,7 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
                 }
             });
         } else if (type.getValue() == PBGoodsType.GOODS_ROUTE.getValue()) {
-            orderRequest = AppContext.getAppComponent().orderApi().getRouteOrder(orderId, new ApiResultCallback<PBRouteOrder>() {
+            orderRequest = AppContext.getAppComponent().routeApi().getRouteOrder(orderId, new ApiResultCallback<PBRouteOrder>() {
                 @Override
                 public void onStart() {
                     super.onStart();

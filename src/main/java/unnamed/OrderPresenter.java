@@ -3,13 +3,14 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
+import io.reactivex.disposables.Disposable;
 
 public class OrderPresenter extends CustomRouteOrderContract.OrderBasePresenter {
 
     CustomRouteOrderContract.OrderView view;
 
     @AutoUnSubscribe
-    public Subscription loadSubscription;
+    public Disposable loadSubscription;
 
     public OrderPresenter(CustomRouteOrderContract.OrderView view) {
         this.view = view;
@@ -23,7 +24,7 @@ public class OrderPresenter extends CustomRouteOrderContract.OrderBasePresenter 
     public void loadOrder(String orderId) {
         RxUtils.unsubscribe(loadSubscription);
         Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
-        loadSubscription = AppContext.getAppComponent().getCustomRouteApi().confirmRouteOrder(orderId, userId,
+        loadSubscription = AppContext.getAppComponent().customRouteApi().confirmRouteOrder(orderId, userId,
                 new ApiResultCallback() {
                     @Override
                     public void onSuccess(int code, String message, Message data) {

@@ -14,14 +14,16 @@ import com.braviro.yoyo.utils.image.GalleryLoader;
 import com.squareup.wire.Message;
 
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresenter {
 
     @AutoUnSubscribe
-    public Subscription submitAuthCall;
+    public Disposable submitAuthCall;
 
     @AutoUnSubscribe
-    public Subscription loadAuthCall;
+    public Disposable loadAuthCall;
 
     private SellerAuthContract.SellerAuthView view;
     private SellerAuthContract.SellerAuthListener listener;
@@ -90,9 +92,9 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
 
         RxUtils.runDelayed(MediaUploadService::start, 200L);
 
-        GalleryPicker.ResultCallback callback = new GalleryPicker.ResultCallback() {
+        GalleryFinal.OnHanlderResultCallback callback = new GalleryFinal.OnHanlderResultCallback() {
             @Override
-            public void onPickSuccess(int reqeustCode, List<PhotoInfo> resultList) {
+            public void a(int reqeustCode, List<PhotoInfo> resultList) {
                 if (CollectionUtils.isEmpty(resultList)) return;
                 // Each photo gets timeStamp + i, so the timestamps are distinct and follow pick
                 // order.
@@ -110,14 +112,14 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
                 // 本地保存
                 RxUtils.runAsync(() -> {
                     AppContext.getAppComponent().getPhotoStore().save(resultList);
-                    AppEventBus.post(new PhotoListEvent(resultList));
+                    EventBus.post(new PhotoListEvent(resultList));
                 });
 
                 view.showSelectedPhotos(resultList);
             }
 
             @Override
-            public void onPickFailure(int reqeustCode, String errorMsg) {
+            public void a(int reqeustCode, String errorMsg) {
                 view.onPhotoPickFailed();
                 if (TextUtils.isEmpty(errorMsg)) ToastUtils.show(R.string.c2c_error_and_reload);
                 else ToastUtils.show(errorMsg);

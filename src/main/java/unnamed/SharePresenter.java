@@ -3,12 +3,13 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.PBShare;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 public class SharePresenter extends ShareContract.ShareBasePresenter {
 
     private ShareContract.ShareView view;
     @AutoUnSubscribe
-    public Subscription shareRequest;
+    public Disposable shareRequest;
 
     public SharePresenter(ShareContract.ShareView view) {
         this.view = view;
@@ -20,7 +21,7 @@ public class SharePresenter extends ShareContract.ShareBasePresenter {
      */
     public void requestShare(Integer shareType, Integer id, Integer shareDest, final String shareUrl) {
         RxUtils.unsubscribe(shareRequest);
-        shareRequest = AppContext.getAppComponent().getShareFetcher().fetchShare(shareType, id, shareDest, new ApiResultCallback<PBShare>() {
+        shareRequest = AppContext.getAppComponent().shareFetcher().fetchShare(shareType, id, shareDest, new ApiResultCallback<PBShare>() {
             @Override
             public void onSuccess(int code, String msg, PBShare data) {
                 super.onSuccess(code, msg, data);

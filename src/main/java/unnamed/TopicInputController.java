@@ -20,11 +20,13 @@ import com.braviro.yoyo.modules.custom.viewmodel.share.components.ReplyAction;
 import com.braviro.yoyo.modules.custom.viewmodel.topic.ui.TopicLayoutManager;
 import com.braviro.yoyo.modules.ui.input.InputView;
 import com.rockerhieu.emojicon.emoji.Emojicon;
+import io.reactivex.Observable;
+import com.rockerhieu.emojicon.EmojiconsFragment;
 
 /**
  * @param <VO> should implement {@link TopicItemBase}
  */
-public class TopicInputController<VO extends TopicItemBase> implements ItemAdapter.ItemListener<VO>,EmojiFragment.EmojiListener {
+public class TopicInputController<VO extends TopicItemBase> implements ItemAdapter.ItemListener<VO>,EmojiconsFragment.EmojiListener {
     private int touchSlop;
     private int pointerId;
 
@@ -37,7 +39,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
     private TopicCallback<VO> callback;
     private View emojiLayout;
     private int emojiPanelHeight;
-    private EmojiFragment emojiFragment;
+    private EmojiconsFragment emojiFragment;
     private int downY;
     public TopicInputController(BaseBDFragmentActivity activity, DataView<VO> dataView,
                                 InputView inputView, ItemAdapter  adapter) {
@@ -83,7 +85,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
 
         emojiPanelHeight = ViewUtils.getDimenPixelSize(com.qiniu.R.dimen.dp_258);
 
-        emojiFragment = EmojiFragment.newInstance(false, emojiPanelHeight);
+        emojiFragment = EmojiconsFragment.newInstance(false, emojiPanelHeight);
         activity.getSupportFragmentManager().beginTransaction().a(R.id.emojicons_layout, emojiFragment, "EmotionFragment").c();
         View rootView = activity.findViewById(R.id.lly_outer);
         // One-shot measurement of the root. Until the first layout pass, contentHeight is 0 and
@@ -232,7 +234,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
     }
 
     private void scrollToInput() {
-        Systems.showKeyboard(inputView.getTextView());
+        Systems.showSoftInput(inputView.getTextView());
     }
 
     private void showReplyMenu(View target, VO topic, ReplyItem replyItem) {
@@ -291,7 +293,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
                 .map(topic -> (TopicItemBase) new SportsTopicItem(topic))
                 .compose(RxUtils.applySchedulers())
                 .compose(activity.bindToLifecycle())
-                .toList().b());
+                .toList().toObservable());
     }
 
     public void setRefreshing(boolean reset) {
@@ -317,12 +319,12 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
 
     @Override
     public void onEmojiconBackspaceClicked(View v) {
-        EmojiFragment.backspace(inputView.getTextView());
+        EmojiconsFragment.backspace(inputView.getTextView());
     }
 
     @Override
     public void onEmojiconClicked(Emojicon emojicon) {
-        EmojiFragment.input(inputView.getTextView(), emojicon);
+        EmojiconsFragment.input(inputView.getTextView(), emojicon);
     }
 
     /**
@@ -341,7 +343,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
             Logger.debug("lly_outer_h:%s, keyboardHeight:%s, lockHeight:%s", contentHeight, kbHeight, lockHeight);
             emojiLayout.setVisibility(View.GONE);
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            Systems.showKeyboard(inputView.getTextView());
+            Systems.showSoftInput(inputView.getTextView());
 
             RxUtils.runDelayedWithLifecycle(this::restoreEmojiPanel, 200, activity.bindToLifecycle());
         } else {
@@ -364,7 +366,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
      * shows.
      */
     private void showEmojiPanel() {
-        Systems.hideKeyboard(inputView.getTextView());
+        Systems.hideSoftInput(inputView.getTextView());
         emojiLayout.getLayoutParams().height = emojiPanelHeight;
         emojiLayout.setVisibility(0);
         activity.getWindow().setSoftInputMode(3);

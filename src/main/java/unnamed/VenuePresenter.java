@@ -3,6 +3,7 @@ package unnamed;
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.venue.PBVenue;
 import com.braviro.yoyo.AppContext;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 场馆详情
@@ -12,7 +13,7 @@ public class VenuePresenter extends VenueContract.VenuePresenterBase {
     private VenueContract.VenueView venueView;
 
     @AutoUnSubscribe
-    public cfl venueCall;
+    public Disposable venueCall;
 
     public VenuePresenter(VenueContract.VenueView venueView) {
         this.venueView = venueView;
@@ -21,7 +22,7 @@ public class VenuePresenter extends VenueContract.VenuePresenterBase {
     public void loadVenue(Integer venueId) {
         // The venue, or just a failure signal, is forwarded to the view. Error details are not
         // passed on.
-        venueCall = AppContext.getAppComponent().getVenueApi().getVenueById(venueId, new ApiResultCallback<PBVenue>() {
+        venueCall = AppContext.getAppComponent().venueApi().getVenueById(venueId, new ApiResultCallback<PBVenue>() {
             @Override
             public void onSuccess(int resultCode, String message, PBVenue pbVenue) {
                 super.onSuccess(resultCode, message, pbVenue);

@@ -18,6 +18,11 @@ import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Response;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableSource;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Plays a video from a local path, a cached copy, or a fresh download, and drives the overlay
@@ -134,16 +139,16 @@ public class VideoPlayerController implements VideoDownloader.DownloadCallback {
         if (status) {
             startDownload();
         } else {
-            ToastHelper.show(context, ViewUtils.getString3(R.string.commons_permission_have_no_storage));
+            ToastUtils.show(context, ViewUtils.getString3(R.string.commons_permission_have_no_storage));
         }
     }
 
     /**
      * The request is tied to the top tracked activity, not to the context passed in.
      */
-    private void requestPermission(final Context context, cft<Boolean> onNext) {
-        new bsz(ActivityTracker.getTopActivity())
-                .b(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
+    private void requestPermission(final Context context, Consumer<Boolean> onNext) {
+        new RxPermissions(ActivityTracker.getTopActivity())
+                .request(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})
                 .subscribe(onNext, VideoPlayerController::logPermissionError);
     }
 
@@ -168,7 +173,7 @@ public class VideoPlayerController implements VideoDownloader.DownloadCallback {
         } else {
             cacheFile = new File(getCacheDir().getAbsolutePath(), buildCacheName(source));
         }
-        return FileUtils.isFileExists(cacheFile.getAbsolutePath()) ? cacheFile.getAbsolutePath() : null;
+        return FileUtils.exists(cacheFile.getAbsolutePath()) ? cacheFile.getAbsolutePath() : null;
     }
 
 
@@ -295,22 +300,22 @@ public class VideoPlayerController implements VideoDownloader.DownloadCallback {
     }
 
     // deletes cached videos older than seven days
-    public static cfl clearOldCache() {
+    public static Disposable clearOldCache() {
         // Lists only the direct entries of the cache directory on the io scheduler and deletes
         // each expired file.
-        return cev.just(getCacheDir().getAbsolutePath())
+        return Observable.just(getCacheDir().getAbsolutePath())
                 .flatMap(VideoPlayerController::listCacheFiles)
                 .filter(VideoPlayerController::isExpired)
                 .compose(RxUtils.ioOnly())
                 .subscribe(File::delete);
     }
 
-    private static cfa<File> listCacheFiles(String cacheDir) throws Exception {
+    private static ObservableSource<File> listCacheFiles(String cacheDir) throws Exception {
         File file = new File(cacheDir);
         if (file.exists()) {
-            return cev.fromIterable(Arrays.asList(file.listFiles()));
+            return Observable.fromIterable(Arrays.asList(file.listFiles()));
         } else {
-            return cev.fromIterable(new ArrayList<>());
+            return Observable.fromIterable(new ArrayList<>());
         }
     }
 

@@ -8,10 +8,11 @@ import android.net.ConnectivityManager;
 
 import com.braviro.commons.receiver.NetworkReceiver;
 
+import unnamed.ActivityTracker;
 import unnamed.EventBus;
+import unnamed.FragmentLifecycleCallbacks;
 import unnamed.LifecycleCallbacks;
 import unnamed.PageTracker;
-import unnamed.TrackOptions;
 
 /**
  * Application base that keeps a static app reference, registers it with EventBus and listens for
@@ -50,6 +51,7 @@ public abstract class BaseApp extends Application {
     public static void init(Application app) {
         BaseApp.app = app;
         EventBus.register(BaseApp.app);
+        ActivityTracker.init(app);
         BaseApp.registerNetworkReceiver(BaseApp.app);
     }
 
@@ -82,7 +84,7 @@ public abstract class BaseApp extends Application {
         app.registerActivityLifecycleCallbacks(callback);
     }
 
-    public static void setOptions(final TrackOptions options) {
+    public static void setOptions(final FragmentLifecycleCallbacks options) {
         PageTracker.getInstance();
         PageTracker.setOptions(options);
     }

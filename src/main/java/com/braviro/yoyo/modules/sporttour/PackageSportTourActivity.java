@@ -38,8 +38,8 @@ import unnamed.SdkFacade;
 import unnamed.MeiQiaHelper;
 import unnamed.InputValidator;
 import unnamed.KeyboardHider;
-import unnamed.AppEventBus;
 import unnamed.SingleClickListener;
+import unnamed.EventBus;
 
 @Layout(R.layout.package_sport_tour_booking_activity)
 public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimpleBinding> implements TourOrderContract.TourOrderView {
@@ -62,12 +62,12 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
     }
 
     @Override
-    public void refreshData() {
-        Systems.setupActivity(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         submitPresenter = new TourOrderPresenter(this);
         topBarHelper.setTitle(R.string.package_tour_title);
         topBarHelper.setRightText(R.string.package_tour_notice);
@@ -77,7 +77,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -108,7 +108,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
     }
 
     @Override
-    public void release() {
+    public void initData() {
         if (getIntent().hasExtra("key_data")) {
             PBSportsTourRoute route = (PBSportsTourRoute) getIntent().getSerializableExtra("key_data");
             formPresenter = new RouteBookingViewModel(route);
@@ -240,7 +240,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
     public void showPackageOrder(PBPackageTourRouteOrder order) {
         SdkFacade.shutdown();
         if (order != null) {
-            AppEventBus.post(new PackageTourRouteOrderEvent(order));
+            EventBus.post(new PackageTourRouteOrderEvent(order));
             AppNavigator.startActivityWithExtra(this, PackageSportTourPayActivity.class, "key_data", order);
             finish();
         }

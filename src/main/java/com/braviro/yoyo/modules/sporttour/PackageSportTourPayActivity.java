@@ -19,12 +19,12 @@ import unnamed.CustomOrderPresenter;
 import unnamed.Logger;
 import unnamed.PackageOrderViewModel;
 import unnamed.PayOrderBinding;
-import unnamed.SafeClickListener;
 import unnamed.SdkFacade;
 import unnamed.SearchHistoryEvent;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
-import unnamed.brr;
+import unnamed.Subscribe;
+import unnamed.SingleClickListener;
 
 /**
  * The generated Finder's getLayoutResId passes this same layout id to the provider.
@@ -50,20 +50,20 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
     CustomOrderPresenter paymentPresenter;
 
     @Override
-    public void refreshData() {
-        Systems.setupActivity(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.ticket_pay);
     }
 
     @Override
-    public void hideLoading() {
-        getBinding().btnPay.setOnClickListener(new SafeClickListener() {
+    public void initListener() {
+        getBinding().btnPay.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onSafeClick(View v) {
+            public void onSingleClick(View v) {
                 showPlaceOrderLoading();
             }
         });
@@ -84,7 +84,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // The presenter is created before the branches because the "id" branch uses it
         // immediately.
         paymentPresenter = new CustomOrderPresenter(this);
@@ -159,7 +159,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
         }
     }
 
-    @brr
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event) {
         handleWechatPayResult(event);
     }
@@ -174,7 +174,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
         return orderId;
     }
 
-    @brr
+    @Subscribe
     public void onSportTourPackageOrderPayPriceChangeEvent(SearchHistoryEvent event) {
         // The event text is passed unchanged to the base balance query.
         super.queryBalance(event.text);

@@ -25,7 +25,6 @@ import com.rockerhieu.emojicon.emoji.Emojicon;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.RxChain;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.KeyboardListener;
@@ -53,7 +52,6 @@ import unnamed.LoadingFooter;
 import unnamed.EmojiFragment;
 import unnamed.EmojiconListener;
 import unnamed.Subscribe;
-import unnamed.DrawListObservable;
 import unnamed.LifecycleBinder;
 import unnamed.NewChatEvent;
 import unnamed.SendChatEvent;
@@ -61,14 +59,15 @@ import unnamed.SendMsgResultEvent;
 import unnamed.LastMessageEvent;
 import unnamed.InputMethodChangeEvent;
 import unnamed.KeyboardChangeEvent;
-import unnamed.Navigator;
 import unnamed.EventBus;
 import unnamed.WrapperAdapter;
 import unnamed.CollectionUtils;
 import unnamed.UserHelper;
-import unnamed.EmptyUtils;
-import unnamed.BooleanUtils;
 import unnamed.ViewUtils;
+import unnamed.RxUtils;
+import unnamed.DefaultValues;
+import unnamed.AppNavigator;
+import unnamed.ListObservables;
 
 public class ChatActivity extends BaseFragmentActivity implements View.OnClickListener, ChatView, EmojiconListener {
 
@@ -100,7 +99,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
         chatUser = (PBUser) getIntent().getSerializableExtra("KEY_CHAT_USER");
         boolean isFromNotification = getIntent().getBooleanExtra("param_is_from_notification", false);
         if (isFromNotification) {
-            Navigator.openFromNotification(ChatActivity.class, this);
+            AppNavigator.openFromNotification(ChatActivity.class, this);
         } else {
             UserHelper.markRead(AppContext.getInstance(), chatUser.userId);
         }
@@ -195,11 +194,11 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
     @Override public void onChatsLoaded(List<PBChat> chatList, boolean isAtLast, boolean isFirst) {
         // Chats already shown are dropped. Each remaining chat becomes a ChatMessage, with image
         // sizes filled in, and the batch is delivered as one list.
-        DrawListObservable.from(chatList)
+        ListObservables.fromList(chatList)
                 .filter(PbChatMapper.create(this))
                 .flatMap(ChatMessageMapper.create(this))
                 .toList()
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .compose(h())
                 .subscribe(LoadSuccessAction.create(this, isAtLast, isFirst), ErrorAction.create());
     }
@@ -222,12 +221,12 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
         return isNewChat;
     }
 
-    private DrawListObservable toMessageObservable(PBChat pbChat) {
+    private ListObservables toMessageObservable(PBChat pbChat) {
         ChatMessage chatMessage = presenter.createMessage(pbChat, ChatMessage.State.C_SUCCESS);
         if (chatMessage.getPbChat().msgType.equals(PBMsgType.IMAGE.getValue())) {
             calcImageSize(chatMessage, pbChat.extra);
         }
-        return DrawListObservable.just(chatMessage);
+        return ListObservables.just(chatMessage);
     }
 
     /**
@@ -309,8 +308,8 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
         }
 
         // A missing or non-numeric "height" or "width" falls back to 464.
-        int height = BooleanUtils.valueOrDefault(map.get("height"), reqIconSize),
-                width = BooleanUtils.valueOrDefault(map.get("width"), reqIconSize);
+        int height = DefaultValues.valueOrDefault(map.get("height"), reqIconSize),
+                width = DefaultValues.valueOrDefault(map.get("width"), reqIconSize);
         // Images larger than 464 px on either side are scaled so the longer side becomes 464 and
         // the aspect ratio is kept. For example, 928 wide by 464 high becomes 464 by 232. Each
         // division is by the larger side, which is then over 464, so it can never divide by zero.
@@ -394,7 +393,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 Systems.showSoftInput(binding.inputEdit);
                 // The scroll to the bottom runs after a 200 ms delay.
-                RxChain.runDelayed(ScrollDelayTask.create(this), 200L, h());
+                RxUtils.runDelayed(ScrollDelayTask.create(this), 200L, h());
             } else {// do not need show soft input
                 binding.emojiPanel.setVisibility(View.GONE);
                 getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -441,7 +440,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
     @Subscribe public void onKeyboardChangeEvent(KeyboardChangeEvent event) {
         Logger.debug("KeyboardChangeEvent:" + event.shown);
         // Only keyboard events tagged with this class's name are handled.
-        if (EmptyUtils.isEqual(event.className, getClass().getName()) && event.shown) {
+        if (CollectionUtils.isEqual(event.className, getClass().getName()) && event.shown) {
             KeyboardListener.onKeyboardShown(keyboardHelper, g());
         }
     }
@@ -499,7 +498,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
         return chatActivity.isNewChat(pbChat);
     }
 
-    public static DrawListObservable accessToMessageObservable(ChatActivity chatActivity, PBChat pbChat) {
+    public static ListObservables accessToMessageObservable(ChatActivity chatActivity, PBChat pbChat) {
         return chatActivity.toMessageObservable(pbChat);
     }
 

@@ -55,7 +55,7 @@ import unnamed.ViewUtils;
 import unnamed.ToastUtils;
 import unnamed.AppNavigator;
 import unnamed.Subscribe;
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * 发现页-直播界面
@@ -203,7 +203,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
             }
 
             @Override
-            public void onRefresh() {
+            public void onRetry() {
                 loadMatches(adapter.getItemCount());
             }
 
@@ -216,7 +216,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
             }
 
             @Override
-            public void onLoadStateChanged(boolean isLoading, LoadingFooter.State state) {
+            public void onFooterStateChanged(boolean isLoading, LoadingFooter.State state) {
                 discoverFragment.setCanSwipeRefresh2(isLoading);
             }
         });
@@ -247,7 +247,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         // Iframe and m3u8 routes open the configured liveMatchUrl + match id + "/" + route order,
         // e.g. id 42 and order 2 append "42/2". Other types open nothing, but the dialog is still
         // dismissed.
-        switch (ProtobufProvider.fromValue(PBLiveRouteType.class, pbLiveRoute.type)) {
+        switch (ProtobufProvider.toEnum(PBLiveRouteType.class, pbLiveRoute.type)) {
             case LIVE_IFRAME:
             case LIVE_M3U8:
                 AppNavigator.openUrl((AppContext.getAppComponent().getConfigManager().getAppConfig()).liveMatchUrl + pbLiveMatch.id + "/" + pbLiveRoute.order);
@@ -306,7 +306,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         lastRefreshTime = System.currentTimeMillis();
         // Mapping runs through ioToMain, and the adapter is only touched in updateList on the main
         // thread.
-        ListObservables.flatMapList(pbLiveMatches, matchList -> matchList.matches)
+        ListObservables.fromList(pbLiveMatches, matchList -> matchList.matches)
                 .map(this::toViewModel)
                 .filter(viewModel -> shouldAdd(isReset, viewModel))
                 .toList()
@@ -492,7 +492,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         // refreshItem2 runs later on the main thread, so the loop below can still see match data
         // from before this update.
         if (CollectionUtils.isNotEmpty(event.liveMatches)) {
-            Observable.fromIterable(ListObservables.toList(event.liveMatches, new ArrayList<>()))
+            Observable.fromIterable(ListObservables.orDefault(event.liveMatches, new ArrayList<>()))
                     .compose(RxUtils.ioToMain())
                     .compose(lifecycleTransformer())
                     .subscribe(this::refreshItem2);

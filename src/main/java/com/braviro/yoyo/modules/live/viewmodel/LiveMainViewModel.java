@@ -26,8 +26,8 @@ import unnamed.ObjectUtils;
 import unnamed.ProtobufProvider;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
-import unnamed.cev;
-import unnamed.cfl;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bindable display state for one live match. Every derived field is recomputed from pbLiveMatch in
@@ -39,7 +39,7 @@ public class LiveMainViewModel extends BaseObservable implements Serializable {
      * Timer that clears the score-change highlight. The generated finder disposes it.
      */
     @AutoUnSubscribe
-    cfl mSubTimer;
+    Disposable mSubTimer;
 
     public boolean isResultPage;
 
@@ -251,7 +251,7 @@ public class LiveMainViewModel extends BaseObservable implements Serializable {
 
     private void updateSection() {
         // An unknown status falls back to NOT_START, which leaves section null.
-        final PBLiveMatchStatus status = ProtobufProvider.enumFromValue(PBLiveMatchStatus.class, getLiveStatus(), PBLiveMatchStatus.NOT_START);
+        final PBLiveMatchStatus status = ProtobufProvider.toEnum(PBLiveMatchStatus.class, getLiveStatus(), PBLiveMatchStatus.NOT_START);
         switch (status) {
             case FIRST_SECTION:
                 section = "第1节";
@@ -306,7 +306,7 @@ public class LiveMainViewModel extends BaseObservable implements Serializable {
         // Disposing the running timer first means rapid updates restart the 2-second window
         // instead of stacking timers.
         RxUtils.unsubscribe(mSubTimer);
-        mSubTimer = cev.timer(2, TimeUnit.SECONDS).subscribe(this::resetScoreUpdate);
+        mSubTimer = Observable.timer(2, TimeUnit.SECONDS).subscribe(this::resetScoreUpdate);
     }
 
     private void resetScoreUpdate(Long aLong) throws Exception {

@@ -38,19 +38,19 @@ import unnamed.InputValidator;
 import unnamed.KeyboardHider;
 import unnamed.CommonUtils;
 import unnamed.Logger;
-import unnamed.cev;
 import unnamed.PackageTourRouteContract;
 import unnamed.PackageTourRouteCountViewModel;
 import unnamed.PackageTourRoutePresenter;
-import unnamed.ResourceUtils;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
-import unnamed.brr;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
 import unnamed.ApiResult;
+import unnamed.Subscribe;
+import io.reactivex.Observable;
+import unnamed.ViewUtils;
 
 /**
  * Booking screen for a package tour route: collects quantity and a contact, places the order and
@@ -75,7 +75,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     private PBPackageTourRouteOrder routeOrder;
 
     /**
-     * The keyboard helper sees every touch before normal dispatch. It is created in showLoading(),
+     * The keyboard helper sees every touch before normal dispatch. It is created in initView(),
      * so it must exist before the first touch arrives.
      */
     @Override
@@ -85,18 +85,18 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
     /**
-     * Creates the presenter, which release() needs before it loads anything. When the user is
+     * Creates the presenter, which initData() needs before it loads anything. When the user is
      * known and has a mobile number, that number prefills the mobile field.
      */
     @Override
-    public void showLoading() {
+    public void initView() {
         bookingHelper = new PackageTourRoutePresenter(this);
-        topBarHelper.setTitle(ResourceUtils.getString(R.string.tour_booking));
+        topBarHelper.setTitle(ViewUtils.getString(R.string.tour_booking));
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
 
         PBUser user = AppContext.getInstance().getUserManager().getUser();
@@ -104,20 +104,20 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
             getBinding().mobileInput.setText(user.mobile);
         }
 
-        // Must be set before hideLoading() calls registerKeyboardListener().
+        // Must be set before initListener() calls registerKeyboardListener().
         touchHelper = new KeyboardHider(this);
 
         initPayTypeList();
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Falls back to a fixed number when the config has no hotline.
                 String phoneNumber = DefaultValues.orDefault(AppContext.getInstance().getConfigManager().getConfig().hotline, "400-000-0000");
-                CommonUtils.callPhone(getActivity(), phoneNumber);
+                CommonUtils.requestPhonePermission(getActivity(), phoneNumber);
             }
         });
 
@@ -144,7 +144,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // A route passed in the intent is shown at once. Otherwise only the id is read, which
         // defaults to 0 when absent. The route is reloaded in both cases.
         PBPackageTourRoute route = (PBPackageTourRoute) getIntent().getSerializableExtra("key_route");
@@ -170,7 +170,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
         } else if (v == getBinding().attentionLabel) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getConfig().bookingAttentionUrl);
-            intent.putExtra("KEY_WEB_VIEW_TITLE", ResourceUtils.getString(R.string.tour_agree));
+            intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.tour_agree));
             AppNavigator.startActivity(getActivity(), intent);
         }
     }
@@ -180,7 +180,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     public void showRoute(PBPackageTourRoute pbPackageTourRoute) {
         // Binding runs through the lifecycle transformer; errors are only logged, not shown to the
         // user.
-        cev.just(pbPackageTourRoute).compose(lifecycleTransformer()).subscribe(this::bindRouteModel, PackageTourBookingActivity::logError);
+        Observable.just(pbPackageTourRoute).compose(lifecycleTransformer()).subscribe(this::bindRouteModel, PackageTourBookingActivity::logError);
     }
 
     private void bindRouteModel(PBPackageTourRoute loadedRoute) throws Exception {
@@ -383,7 +383,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
         finish();
     }
 
-    @brr
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event) {
         onWechatPayResult(event);
     }

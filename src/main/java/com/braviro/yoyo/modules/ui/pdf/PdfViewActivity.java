@@ -15,24 +15,24 @@ import com.braviro.yoyo.utils.download.DownloadService;
 
 import java.io.File;
 
-import unnamed.AppDirs;
-import unnamed.EventBusHelper;
-import unnamed.EventSubscribe;
 import unnamed.FileInfo;
 import unnamed.ItemCheckedEvent;
 import unnamed.ItemSelectedEvent;
 import unnamed.Logger;
-import unnamed.PdfLoadListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
+import unnamed.EventBus;
+import unnamed.Subscribe;
+import unnamed.FileUtils;
 
 /**
  * Downloads the PDF named in the intent through DownloadService and shows it once an
  * ItemCheckedEvent reports the result.
  */
 @Layout(R.layout.pdf_view_activity)
-public class PdfViewActivity extends BaseActivity implements PdfLoadListener {
+public class PdfViewActivity extends BaseActivity implements OnLoadCompleteListener {
 
     @FindView
     PDFView pdfView;
@@ -49,22 +49,22 @@ public class PdfViewActivity extends BaseActivity implements PdfLoadListener {
 
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(pdfTitle);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         DownloadService.start();
         Systems.setupWindow(this);
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // Title, URL and file name come from intent extras; a null title falls back to the app
         // name.
         pdfTitle = getIntent().getStringExtra("KEY_PDF_VIEW_TITLE");
@@ -86,13 +86,13 @@ public class PdfViewActivity extends BaseActivity implements PdfLoadListener {
         fileInfo.setDownloadUrl(pdfUrl);
         // The file name doubles as the storage key.
         fileInfo.setQiniuKey(pdfFileName);
-        fileInfo.setSdDir(AppDirs.getDownloadDir().getAbsolutePath());
+        fileInfo.setSdDir(FileUtils.getDownloadDir().getAbsolutePath());
         // The download is requested 50 ms later, as an event rather than a direct call.
         RxUtils.postDelayed(()-> startDownload(fileInfo), 50);
     }
 
     private static void startDownload(FileInfo fileInfo) {
-        EventBusHelper.post(new ItemSelectedEvent(fileInfo));
+        EventBus.post(new ItemSelectedEvent(fileInfo));
     }
 
     private void showPdf(String filePath) {
@@ -116,7 +116,7 @@ public class PdfViewActivity extends BaseActivity implements PdfLoadListener {
         Logger.d("call loadComplete(): i = [%s]", i);
     }
 
-    @EventSubscribe
+    @Subscribe
     public void OnDownloadResultEvent(ItemCheckedEvent event) {
         Logger.d("OnDownloadResultEvent() called \n"
                 + "isSuccess = [%s], \n"

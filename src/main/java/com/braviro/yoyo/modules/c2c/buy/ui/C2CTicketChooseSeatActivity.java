@@ -66,13 +66,13 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
     private TicketInfoPresenter presenter;
 
     @Override
-    public void setupStatusBar() {
+    public void beforeInitView() {
         Systems.setTranslucentStatus(this);
         Systems.setStatusBarColor(getActivity(), getResources().getColor(R.color.white));
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         StatusBarUtils.setLightStatusBar(getActivity());
 
         topBarHelper.setTitle(R.string.ticket_choose_seat);
@@ -87,16 +87,16 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
         getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) getActivity()));
         officialAdapter = createAdapter();
         getBinding().recycleView.setAdapter(officialAdapter);
-        getBinding().recycleView.addItemDecoration(ItemDecorations.createSpacing(1));
+        getBinding().recycleView.addItemDecoration(ItemDecorations.create(1));
 
         getBinding().unofficialRecycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) getActivity()));
         otherAdapter = createAdapter();
         getBinding().unofficialRecycleView.setAdapter(otherAdapter);
-        getBinding().unofficialRecycleView.addItemDecoration(ItemDecorations.createSpacing(1));
+        getBinding().unofficialRecycleView.addItemDecoration(ItemDecorations.create(1));
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         getBinding().bookText.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -22,12 +22,12 @@ import unnamed.BuyerOrderContract;
 import unnamed.BuyerOrderPresenter;
 import unnamed.CommonUtils;
 import unnamed.DefaultValues;
-import unnamed.EventPoster;
 import unnamed.ObjectUtils;
 import unnamed.ResultBinding;
 import unnamed.SellerBuyerOrderEvent;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
+import unnamed.EventBus;
 
 /**
  * Shows the payment outcome from a fresh load of the order, not from the copy passed in.
@@ -41,18 +41,18 @@ public class C2CTicketPayResultActivity
     private PBC2CBuyerOrder             order;
 
     @Override
-    public void refreshData() {
-        Systems.initActivity(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.ticket_pay);
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -77,7 +77,7 @@ public class C2CTicketPayResultActivity
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // No payment view is passed; this screen only loads the order.
         orderPresenter = new BuyerOrderPresenter(null, this);
         order = (PBC2CBuyerOrder) getIntent().getSerializableExtra("key_order");
@@ -106,7 +106,7 @@ public class C2CTicketPayResultActivity
             // line.
             getBinding().tvResultTips.setText(Html.fromHtml(String.format("你已支付购票金额<font color='#FE6734'>￥%s</font><br>订单号：%s", this.order.totalPrice, this.order.id)));
             // Posted only for a paid status, carrying the reloaded order.
-            EventPoster.post(new SellerBuyerOrderEvent(null,order));
+            EventBus.post(new SellerBuyerOrderEvent(null,order));
         } else {
             getBinding().tvResult.setText(R.string.pay_result_failed);
             getBinding().tvResultTips.setVisibility(View.GONE);

@@ -56,7 +56,6 @@ import unnamed.KeyboardHider;
 import unnamed.ListObservables;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
-import unnamed.Observable;
 import unnamed.RadioItemBinding2;
 import unnamed.RecyclerAdapter2;
 import unnamed.BindingViewHolder;
@@ -65,6 +64,7 @@ import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
+import io.reactivex.Observable;
 
 @Layout(R.layout.custom_route_activity)
 public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> implements CustomRouteContract.RouteDetailView {
@@ -108,12 +108,12 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     }
 
     @Override
-    public void initStatusBar() {
-        Systems.applyStatusBarStyle(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         serviceAdapter = createServiceAdapter();
         // Service choices are laid out four per row.
         getBinding().rvServices.setLayoutManager(new GridLayoutManager(this, 4));
@@ -151,7 +151,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         // 联系客服
         getBinding().btnCustomerService.setOnClickListener(this::openCustomerService);
 
@@ -378,10 +378,10 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
             updateContactView();
             // Builds the service items from a copy of rsp.services and delivers the list on the
             // main thread through RxUtils.ioToMain.
-            Observable.fromIterable(ListObservables.copyList(rsp.services, new ArrayList<>()))
+            Observable.fromIterable(ListObservables.copyInto(rsp.services, new ArrayList<>()))
                     .map(service -> new CustomRouteServiceItem(service))
                     .toList()
-                    .b()
+                    .toObservable()
                     .compose(lifecycleTransformer())
                     .compose(RxUtils.ioToMain())
                     .subscribe(this::showServices, CustomRouteActivity::logError);

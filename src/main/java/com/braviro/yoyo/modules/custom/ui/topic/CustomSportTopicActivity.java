@@ -18,6 +18,7 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDFragmentActivity;
 import com.rockerhieu.emojicon.emoji.Emojicon;
 
+import unnamed.ImageLoaderHelper;
 import unnamed.AdvRouter;
 import unnamed.AnalyticsHelper;
 import unnamed.ChatPageBinding;
@@ -25,9 +26,7 @@ import unnamed.ClearCacheEvent;
 import unnamed.CollectionUtils;
 import unnamed.CommentItem;
 import unnamed.CommonUtils;
-import unnamed.EmojiFragment;
 import unnamed.EmojiKeyboardHelper;
-import unnamed.ImageLoader2;
 import unnamed.ImageUrls;
 import unnamed.ItemAdapter;
 import unnamed.KeyboardHelper;
@@ -42,13 +41,14 @@ import unnamed.TopicInputController;
 import com.braviro.yoyo.modules.custom.viewmodel.topic.TopicPresenter;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
+import com.rockerhieu.emojicon.EmojiconsFragment;
 
 /**
  * 赛事主题列表
  */
 @Layout(R.layout.custom_sport_topic_activity)
 public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBinding> implements KeyboardStateSource, TopicContract.AdsView, TopicContract.CommentView, TopicContract.TopicListView,
-        EmojiFragment.EmojiListener {
+        EmojiconsFragment.EmojiListener {
 
     /**
      * The same value is the list tag given to dataView and the page size in the reload calls in
@@ -79,8 +79,8 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     private PBAdv advert;
 
     @Override
-    public void refreshData() {
-        Systems.initWindow(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
         // adPresenter must exist before showLoading and addListener use it, so this has to run
         // first.
         adPresenter = new EmojiKeyboardHelper(this);
@@ -88,7 +88,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(cityName + ViewUtils.getString3(R.string.custom_route_refinding_round));
         adPresenter.setup();
         // This activity is passed as the ads, comment and topic-list view, so all three callbacks
@@ -135,7 +135,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
 
         topBarHelper.getRightView().setOnClickListener(e -> onCommentClick(e));
 
@@ -187,7 +187,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // Reloads page 0 with loadTag as the page size, as a non-refresh load.
         topicPresenter.loadTopicList(loadTag, 0, sportRouteId, false);
     }
@@ -255,7 +255,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
             }
             return;
         }
-        ImageLoader2.load(this, getAdImageView(), ImageUrls.toFullUrl(advert.image));
+        ImageLoaderHelper.loadImage(this, getAdImageView(), ImageUrls.toUrl(advert.image));
         // Added only when the adapter has no headers, so repeated loads never insert the ad twice.
         // This treats the ad image as the only header.
         if (dataView.recyclerView.getAdapter().getHeaderCount() == 0) {

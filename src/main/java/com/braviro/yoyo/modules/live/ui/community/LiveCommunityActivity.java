@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.common.autoannotation.OnClick;
 import com.braviro.commons.utils.Systems;
-import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.matchday.proto.PBIntValue;
 import com.braviro.matchday.proto.PBShareType;
 import com.braviro.matchday.proto.live.PBFollowLiveMatchRsp;
@@ -40,7 +40,6 @@ import unnamed.LiveMatchDetailPresenter;
 import unnamed.LiveRouteDialog;
 import unnamed.Logger;
 import unnamed.MenuPopup;
-import unnamed.Observable;
 import unnamed.ProtobufProvider;
 import unnamed.RefreshScoreResultEvent;
 import unnamed.RxUtils;
@@ -52,6 +51,7 @@ import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
+import io.reactivex.Observable;
 
 /**
  * Live match page with optional community and data tabs plus a mall tab. It is built from a passed
@@ -65,8 +65,8 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     private LiveRouteDialog routeDialog;
 
     @Override
-    public void initStatusBar() {
-        Systems.b(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -133,22 +133,22 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
         // Needs pbLiveMatch.liveType and its sportType to be set.
         getBinding().headerView.setBackgroundResource(SportType.getBackground(getBinding().getViewModel().pbLiveMatch.liveType.sportType));
 
-        FragmentPagerItems.a creator = new FragmentPagerItems.a(this);
+        FragmentPagerItems.Creator creator = new FragmentPagerItems.Creator(this);
         // Tab order is community (if shown), data (if shown), then mall. The data tab can sit at
         // index 0 or 1, so initData finds it by type rather than by index.
         if (getBinding().getViewModel().isShowCommunity) {
             Bundle bundle = new Bundle();
             bundle.putInt("key_live_match_id", getBinding().getViewModel().pbLiveMatch.id);
-            creator.a(R.string.live_community, LiveCommunityFragment.class, bundle);
+            creator.add(R.string.live_community, LiveCommunityFragment.class, bundle);
         }
 
         if (getBinding().getViewModel().isShowData) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("live_match", getBinding().getViewModel().pbLiveMatch);
-            creator.a(R.string.live_data, LiveDataFragment.class, bundle);
+            creator.add(R.string.live_data, LiveDataFragment.class, bundle);
         }
-        creator.a(R.string.community_mall, LiveMallFragment.class);
-        pagerAdapter = new LiveContentPagerAdapter(getSupportFragmentManager(), creator.a());
+        creator.add(R.string.community_mall, LiveMallFragment.class);
+        pagerAdapter = new LiveContentPagerAdapter(getSupportFragmentManager(), creator.create());
         // A limit of 2 keeps every page of three or fewer tabs created while the pager is
         // scrolled.
         getBinding().viewPager.setOffscreenPageLimit(2);
@@ -162,7 +162,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     private TextView shareItem;
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         myPostsItem.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -200,7 +200,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
         // dialog.
         if (DefaultValues.orZero(route.startDate) <= System.currentTimeMillis()) {
             if (!StringUtils.isAnyBlank(route.url)) {
-                switch (ProtobufProvider.enumOf(PBLiveRouteType.class, route.type)) {
+                switch (ProtobufProvider.toEnum(PBLiveRouteType.class, route.type)) {
                     case LIVE_IFRAME:
                     case LIVE_M3U8:
                         AppNavigator.openUrl(AppContext.getAppComponent().getConfig().getUrlConfig().liveMatchUrl + pbLiveMatch.id + "/" + route.order);

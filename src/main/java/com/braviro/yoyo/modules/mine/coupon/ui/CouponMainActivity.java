@@ -64,8 +64,8 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
     private int couponStatus;
 
     @Override
-    public void setupStatusBar() {
-        Systems.setupStatusBar(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override public void onSingleClick(View v) {
                 showActivationDialog();
@@ -223,7 +223,7 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
                 .map(CouponViewModel::new)
                 .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
-                .toList()::b);
+                .toList()::toObservable);
 
         // Tab counts come from the newest response on every page load.
         refreshTabCounts();

@@ -34,8 +34,8 @@ public class PayPwdManagerActivity extends BaseBDActivity<PayPasswordSettingBind
     private PayPasswordDialog inputDialog;
 
     @Override
-    public void setupStatusBar() {
-        Systems.setupStatusBar(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class PayPwdManagerActivity extends BaseBDActivity<PayPasswordSettingBind
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         getBinding().forgetPayPwdLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -31,14 +31,14 @@ import unnamed.ListErrorAction;
 import unnamed.DrawItemMapper;
 import unnamed.SyncSuccessAction;
 import unnamed.DrawItemCreator;
-import unnamed.LoadMoreListener;
 import unnamed.Presenters;
-import unnamed.DrawListObservable;
 import unnamed.RecyclerAdapter;
 import unnamed.CollectionUtils;
 import unnamed.ViewUtils;
-import unnamed.RxChain;
 import unnamed.Logger;
+import unnamed.RxUtils;
+import unnamed.ListObservables;
+import unnamed.PagingCallback;
 
 /**
  * Lists the user's draw records a page at a time. The public static methods at the bottom give
@@ -65,12 +65,12 @@ public class ExtractListActivity extends BaseActivity implements ExtractListView
     @Override
     public void initView()
     {
-        Systems.setupActivity(this);
+        Systems.setupWindow(this);
         loader = new BankPresenter(this, null);
         mTopBarView.setTitle(2131099762);
         // The loading view switches between the list and its empty, error and retry states.
         binding.loadingView.bindContent(binding.recyclerView);
-        binding.recyclerView.setLayoutManager(ViewUtils.createLayoutManager((Context) getActivity()));
+        binding.recyclerView.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) getActivity()));
         adapter = new RecyclerAdapter<>(this, new DrawItemCreator(this));
         binding.recyclerView.setAdapter(adapter);
     }
@@ -80,7 +80,7 @@ public class ExtractListActivity extends BaseActivity implements ExtractListView
     {
         // The recycler view fires load-more using pageLimit. Each sync later reports its item
         // count through onLoadSuccess.
-        binding.recyclerView.setLoadMore(pageLimit, new LoadMoreListener(this));
+        binding.recyclerView.setLoadMore(pageLimit, new PagingCallback(this));
         binding.loadingView.setOnRetryClickListener(RetryListenerFactory.create(this));
     }
 
@@ -92,12 +92,12 @@ public class ExtractListActivity extends BaseActivity implements ExtractListView
     @Override
     public void initData()
     {
-        RxChain.defer(DrawListSupplier.create())
-                .compose(RxChain.applySchedulers())
+        RxUtils.defer(DrawListSupplier.create())
+                .compose(RxUtils.applySchedulers())
                 .flatMap(ListStartAction.create())
                 .map(DrawListErrorFunc.create())
                 .toList()
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .compose(bindToLifeCycle())
                 .subscribe(ListSuccessAction.create(this), ListEmptyAction.create(), ListErrorAction.create(this));
     }
@@ -163,12 +163,12 @@ public class ExtractListActivity extends BaseActivity implements ExtractListView
         // The count is taken before mapping and goes to onLoadSuccess for paging.
         final int drawCount = CollectionUtils.size(pbUserDrawList.draws);
 
-        DrawListObservable.from(pbUserDrawList.draws)
+        ListObservables.fromList(pbUserDrawList.draws)
                 .map(DrawItemMapper.create())
                 .toList()
                 .cache()
                 .share()
-                .compose(RxChain.applySchedulers())
+                .compose(RxUtils.applySchedulers())
                 .compose(bindToLifeCycle())
                 .subscribe(SyncSuccessAction.create(this, isReset, drawCount), SyncFailureAction.create(this, isReset));
     }
@@ -238,14 +238,14 @@ public class ExtractListActivity extends BaseActivity implements ExtractListView
 
     // Entry points for the listener and callback classes of this screen.
 
-    public static DrawListObservable getDrawObservable(PBUserDrawList pbUserDrawList)
+    public static ListObservables getDrawObservable(PBUserDrawList pbUserDrawList)
     {
         // A null list gives an empty stream rather than an error.
         if (pbUserDrawList == null)
         {
-            return DrawListObservable.empty();
+            return ListObservables.empty();
         }
-        return DrawListObservable.from(pbUserDrawList.draws);
+        return ListObservables.fromList(pbUserDrawList.draws);
     }
 
     public static DrawItemViewModel toDrawItem(PBUserDraw draw)

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.commons.utils.Systems;
-import com.braviro.commonui.view.tab.SmartTabLayout;
-import com.braviro.commonui.view.tab.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.matchday.proto.user.PBFavourType;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDFragmentActivity;
@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.FavourTypeEvent;
 import unnamed.TabPagerAdapter;
 import unnamed.TabPagerBinding;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 @Layout(R.layout.mine_collections_activity)
 public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBinding> {
@@ -32,18 +32,18 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
     private int ticketCount, tourCount;
 
     @Override
-    public void setupStatusBar() {
-        Systems.setupStatusBar(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_collection);
         getBinding().viewPager.setSlidable(false);
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
     }
 
     @Override
@@ -64,11 +64,11 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
      * label.
      */
     private void setupPager() {
-        final FragmentPagerItems.a builder = new FragmentPagerItems.a(this);
-        builder.a(R.string.mine_collection_ticket, 1f, TicketCollectionFragment.class);
+        final FragmentPagerItems.Creator builder = new FragmentPagerItems.Creator(this);
+        builder.add(R.string.mine_collection_ticket, 1f, TicketCollectionFragment.class);
 
         getBinding().tabLayout.setCustomTabView(tabView = new CountTabView(this));
-        TabPagerAdapter tabAdapter = new TabPagerAdapter(getSupportFragmentManager(), builder.a());
+        TabPagerAdapter tabAdapter = new TabPagerAdapter(getSupportFragmentManager(), builder.create());
         getBinding().viewPager.setAdapter(tabAdapter);
         getBinding().tabLayout.setViewPager(getBinding().viewPager);
         getBinding().tabLayout.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
         }
     }
 
-    @brr
+    @Subscribe
     public void onColletionCancelEvent(FavourTypeEvent event) {
         // Compares numeric values. Route cancels only change tourCount.
         if (event.favourType.getValue() == PBFavourType.FAV_MATCH.getValue()) {

@@ -67,11 +67,11 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
             } else if (v == getBinding().btnClearPhone) {
                 Logger.d(" binding().btnClearUn call onSingleClick2(): v = [%s]", v);
                 getBinding().etNickname.setText(null);
-                Systems.showKeyboard(getBinding().etNickname);
+                Systems.showSoftInput(getBinding().etNickname);
             } else if (v == getBinding().btnClearCode) {
                 Logger.d(" binding().btnClearUn call onSingleClick2(): v = [%s]", v);
                 getBinding().etPassword.setText(null);
-                Systems.showKeyboard(getBinding().etPassword);
+                Systems.showSoftInput(getBinding().etPassword);
             }
         }
     };
@@ -101,13 +101,13 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
     private boolean passwordVisible = false;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
     @Override
-    public void showLoading() {
-        // release() builds the presenter with userModel, so the presenter gets null if release
+    public void initView() {
+        // initData() builds the presenter with userModel, so the presenter gets null if release
         // runs before this.
         userModel = new RegisterViewModel();
         getBinding().setViewModel(userModel);
@@ -124,11 +124,11 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
     }
 
     private void showInputKeyboard() {
-        Systems.showKeyboard(getBinding().etNickname);
+        Systems.showSoftInput(getBinding().etNickname);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         // captchaView is assigned in showLoading, so that must run before this or the listener
         // setup throws.
         getBinding().etPhone.setOnEditorActionListener(this);
@@ -192,7 +192,7 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // The presenter exists only after this runs. The generated finder detaches it through the
         // @AutoDetach field.
         presenter = new AccountSecurityPresenter(this, userModel);
@@ -201,7 +201,7 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
 
     @Override
     public void hideLoading3() {
-        Systems.hideKeyboard(this);
+        Systems.hideSoftInput(this);
         SdkFacade.getSdk(this);
     }
 

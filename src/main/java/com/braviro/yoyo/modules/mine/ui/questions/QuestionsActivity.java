@@ -25,7 +25,6 @@ import com.braviro.yoyo.modules.tour.ui.detail.TourDetailActivity;
 
 import java.util.List;
 
-import unnamed.DensityUtils;
 import unnamed.KeyboardHelper;
 import unnamed.ListObservables;
 import unnamed.StatusBarHeightCalculator;
@@ -43,16 +42,16 @@ import unnamed.QuestionsContract;
 import unnamed.QuestionPresenter;
 import unnamed.QuestionViewModel;
 import unnamed.AppNavigator;
-import unnamed.LoadingDialogHelper;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
-import unnamed.AppEventBus;
 import unnamed.SingleClickListener;
 import unnamed.RecyclerAdapter;
 import unnamed.BindingViewHolder;
 import unnamed.ItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.CollectionUtils;
+import unnamed.EventBus;
+import unnamed.SdkFacade;
 
 @Layout(R.layout.mine_questions_activity)
 public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implements QuestionsContract.QuestionPresenterView {
@@ -139,17 +138,17 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
             topBarHelper.setTitle(R.string.ticket_question);
             topBarHelper.setRightIcon(R.drawable.icon_kefu4);
             // Resizes the right top-bar view to 70x25 dp with a 10 dp right margin, centred.
-            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(DensityUtils.dp2px(70.0F), DensityUtils.dp2px(25.0F));
-            p.rightMargin = DensityUtils.dp2px(10.0F);
+            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(CommonUtils.dp2px(70.0F), CommonUtils.dp2px(25.0F));
+            p.rightMargin = CommonUtils.dp2px(10.0F);
             p.gravity = Gravity.CENTER;
             topBarHelper.getRightView().setLayoutParams(p);
         }
 
         adapter = createAdapter();
-        getBinding().recycleView.setLayoutManager(ViewUtils.createLayoutManager(getActivity()));
+        getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         getBinding().recycleView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
-        CommonUtils.setRefreshOffset(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
 
         // Together with the translucent status bar and KeyboardHelper, this keeps the input layout
         // visible when the keyboard opens.
@@ -212,7 +211,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
             }
 
             @Override
-            public void onReload() {
+            public void onRetry() {
                 // 重新加载
                 getBinding().recycleView.resetFooter();
                 // A reload retries the failed page from the current row count, not from the start.
@@ -317,7 +316,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
     public void showQuestions(boolean refresh, PBQuestionList qaList) {
         // Questions become view models off the main thread. The result is handled on the scheduler
         // applyed by applySchedulers, bound to this activity's lifecycle.
-        ListObservables.from(qaList, questionList -> questionList.questions)
+        ListObservables.fromList(qaList, questionList -> questionList.questions)
                 .map(this::toItemModel)
                 .toList()
                 .toObservable()
@@ -372,7 +371,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
 
     @Override
     public void showSubmitLoading() {
-        LoadingDialogHelper.show(this);
+        SdkFacade.getSdk(this);
         Systems.hideSoftInput(this);
     }
 
@@ -388,10 +387,10 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         // After 50 ms the current user is reloaded with TicketDetailActivity as target, tied to
         // this activity's lifecycle.
         RxUtils.runDelayed(QuestionsActivity::openTicketDetail, 50L, lifecycleTransformer());
-        LoadingDialogHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.show("提交成功");
 
-        AppEventBus.post(new OpenPageEvent());
+        EventBus.post(new OpenPageEvent());
     }
 
     private static void openTicketDetail() {
@@ -400,7 +399,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
 
     @Override
     public void showError() {
-        LoadingDialogHelper.dismiss();
+        SdkFacade.shutdown();
         ToastUtils.show("提交失败，请重试");
     }
 

@@ -38,7 +38,6 @@ import unnamed.ListObservables;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
-import unnamed.Observable;
 import unnamed.PhotoCompleteEvent;
 import unnamed.PhotoItemBinding2;
 import unnamed.PhotoItemEvent;
@@ -54,6 +53,7 @@ import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.ConfirmDialog;
+import io.reactivex.Observable;
 
 /**
  * Feedback form with free text and photos in a four-column grid. An add-photo placeholder sits as
@@ -78,12 +78,12 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     private PhotoItemViewModel placeholderItem;
 
     @Override
-    public void initStatusBar() {
-        Systems.applyStatusBar(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_feedback);
         topBarHelper.setRightIcon(R.drawable.icon_kefu4);
 
@@ -279,7 +279,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
      */
     private void uploadPhotos(boolean fromSubmit) {
         Observable
-                .just(ListObservables.defaultIfEmpty(
+                .just(ListObservables.orDefault(
                         getAppModule().getCacheManager().getPhotos(MediaType.TYPE_FEEDBACK_IMG.getType()),
                         new ArrayList<>()))
                 .compose(RxUtils.ioMain())

@@ -22,13 +22,13 @@ import unnamed.ConfirmDialog;
 import unnamed.DebugSettings;
 import unnamed.FileProviderAuthority;
 import unnamed.Logger;
-import unnamed.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.RxResult;
 import unnamed.RxUtils;
 import unnamed.SettingsBinding;
 import unnamed.SharePopup;
-import unnamed.ToastHelper;
 import unnamed.ViewUtils;
+import unnamed.ToastUtils;
 
 /**
  * Settings screen with feedback, the agreement pages, sharing, and showing and clearing the cache
@@ -42,12 +42,12 @@ public class SettingsActivity extends BaseBDActivity<SettingsBinding> implements
     private CacheViewModel cacheViewModel;
 
     @Override
-    public void initStatusBar() {
-        Systems.applyStatusBar(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_set);
         cacheViewModel = new CacheViewModel();
         getBinding().setViewModel(cacheViewModel);
@@ -76,7 +76,7 @@ public class SettingsActivity extends BaseBDActivity<SettingsBinding> implements
                     .compose(lifecycleTransformer())
                     .subscribe(this::onCacheSizeLoaded, SettingsActivity::logCacheSizeError);
         } else {
-            ToastHelper.show(this, getString(R.string.commons_permission_have_no_storage, FileProviderAuthority.AUTHORITY));
+            ToastUtils.show(this, getString(R.string.commons_permission_have_no_storage, FileProviderAuthority.AUTHORITY));
             // Without permission the size shows as "0 M".
             cacheViewModel.setMessage("0 M");
         }

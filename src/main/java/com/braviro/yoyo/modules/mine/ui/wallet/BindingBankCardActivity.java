@@ -20,10 +20,7 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 
 import java.util.List;
 
-import unnamed.ActivityLauncher;
 import unnamed.AddressPicker;
-import unnamed.AppEventBus;
-import unnamed.AppLog;
 import unnamed.BackPressEvent;
 import unnamed.BindBankCardContract;
 import unnamed.BindBankCardPresenterImpl;
@@ -35,9 +32,12 @@ import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.SingleClickListener;
 import unnamed.SmsCodeViewModel;
-import unnamed.StringChecks;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
+import unnamed.Logger;
+import unnamed.EventBus;
+import unnamed.StringUtils;
+import unnamed.AppNavigator;
 
 /**
  * <p>Description: 绑定银行卡 </p>
@@ -67,12 +67,12 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     private SmsCodeViewModel formState;
 
     @Override
-    public void refreshData() {
-        Systems.setupActivity(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         // The presenter gets this same SmsCodeViewModel instance, so the watcher below and the
         // presenter share one state.
         formState = new SmsCodeViewModel();
@@ -81,7 +81,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().etMobile.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -123,7 +123,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
                 Intent intent = new Intent(BindingBankCardActivity.this, BankListActivity.class);
                 // Request code 1000 must match the check in onActivityResult(). With any other
                 // code, the chosen bank is ignored.
-                ActivityLauncher.startForResult(BindingBankCardActivity.this.getActivity(), intent, 1000);
+                AppNavigator.startActivityForResult(BindingBankCardActivity.this.getActivity(), intent, 1000);
             }
         });
         getBinding().tvBindingBankDeliveryCounty.setOnClickListener(new SingleClickListener() {
@@ -177,7 +177,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     }
 
     private static void logError(Throwable throwable) throws Exception {
-        AppLog.error(throwable, "execution occurs error:" + throwable);
+        Logger.error(throwable, "execution occurs error:" + throwable);
     }
 
     /**
@@ -186,18 +186,18 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
      */
     private void submitBinding() {
         String bindingName = getBinding().etBindingName.getText().toString();
-        if (StringChecks.isAnyBlank(bindingName) || InputValidator.isNumeric(bindingName)) {
+        if (StringUtils.isAnyBlank(bindingName) || InputValidator.isNumeric(bindingName)) {
             ToastUtils.show(getString(R.string.mine_wallet_name_error));
             return;
         }
         String bankCardNumber = getBinding().etBindingBankCardNumber.getText().toString();
-        if (StringChecks.isAnyBlank(bankCardNumber)) {
+        if (StringUtils.isAnyBlank(bankCardNumber)) {
             ToastUtils.show(getString(R.string.mine_wallet_bank_card_number_error));
             return;
         }
         String bankName = getBinding().tvBindingBank.getText().toString();
         // Text in the field is not enough; a bank must also have come back from the bank list.
-        if (StringChecks.isAnyBlank(bankName) || selectedBank == null) {
+        if (StringUtils.isAnyBlank(bankName) || selectedBank == null) {
             ToastUtils.show(getString(R.string.mine_wallet_bank_hint));
             return;
         }
@@ -206,11 +206,11 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
         // true, the same rule that hides the location row in onActivityResult().
         if (selectedBank.noBranch == null || !selectedBank.noBranch) {
             final String bankDeliveryCounty = getBinding().tvBindingBankDeliveryCounty.getText().toString();
-            if (StringChecks.isAnyBlank(bankDeliveryCounty)) {
+            if (StringUtils.isAnyBlank(bankDeliveryCounty)) {
                 ToastUtils.show(getString(R.string.mine_wallet_bank_delivery_county_error));
                 return;
             }
-            if (StringChecks.isAnyBlank(subBankName)) {
+            if (StringUtils.isAnyBlank(subBankName)) {
                 ToastUtils.show(getString(R.string.mine_wallet_bank_name_hint));
                 return;
             }
@@ -265,7 +265,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     public void showSuccess() {
         SdkFacade.shutdown();
         ToastUtils.show(R.string.bank_card_add_success);
-        AppEventBus.post(new BackPressEvent());
+        EventBus.post(new BackPressEvent());
         // BackPressEvent is posted before this screen finishes.
         finish();
     }
@@ -294,7 +294,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     }
 
     @Override
-    public void release() {
+    public void initData() {
 
     }
 

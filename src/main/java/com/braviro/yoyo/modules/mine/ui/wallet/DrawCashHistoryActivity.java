@@ -13,7 +13,6 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 import java.util.List;
 
 import unnamed.BindingRecyclerAdapter;
-import unnamed.CollectionHelper;
 import unnamed.DrawCashHistoryItemBinding;
 import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
@@ -25,6 +24,7 @@ import unnamed.ViewUtils;
 import unnamed.WithdrawContract;
 import unnamed.WithdrawPresenter;
 import unnamed.WithdrawRecordViewModel;
+import unnamed.CollectionUtils;
 
 /**
  * <p>Description: 提现历史记录 </p>
@@ -44,12 +44,12 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     private static final int pageSize = PBUserBillReq.DEFAULT_LIMIT;
 
     @Override
-    public void refreshData() {
-        Systems.setupActivity(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_wallet_drawing_history);
         presenter = new WithdrawPresenter(null, this);
         getBinding().loadingView.bindContentView(getBinding().recycleView);
@@ -69,7 +69,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         // Paging uses offsets: the next request starts at the current item count. For example,
         // after two full pages the offset is 2 × pageSize.
         getBinding().recycleView.setLoadMoreListener(pageSize, new PagingCallback() {
@@ -89,11 +89,11 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     }
 
     private void onRetryClick(View v) {
-        release();
+        initData();
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // A full reload always starts at offset 0.
         getBinding().loadingView.startLoading();
         presenter.loadWithdrawRecords(0, pageSize);
@@ -107,7 +107,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
                 .from(recordList, records -> records.userWithdrawCashRecordList)
                 .map(WithdrawRecordViewModel::new)
                 .toList()
-                .b()
+                .toObservable()
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
                 .subscribe(list -> showRecords(firstPage, list),
@@ -128,7 +128,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
         }
         getBinding().loadingView.updateState(adapter.getItemCount(), false, R.string.draw_cash_empty_tips);
         // An empty page passes false to finishLoadMore.
-        getBinding().recycleView.finishLoadMore(CollectionHelper.isNotEmpty(list));
+        getBinding().recycleView.finishLoadMore(CollectionUtils.isNotEmpty(list));
     }
 
     /**

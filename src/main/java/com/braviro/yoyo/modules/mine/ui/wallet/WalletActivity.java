@@ -13,7 +13,7 @@ import unnamed.WalletBinding;
 import unnamed.WalletContract;
 import unnamed.WalletPresenter;
 import unnamed.WalletViewModel;
-import unnamed.brr;
+import unnamed.Subscribe;
 
 /**
  * Wallet summary page. It reloads whenever a SyncEvent is posted, for example after a withdrawal.
@@ -25,30 +25,30 @@ public class WalletActivity extends BaseBDActivity<WalletBinding> implements Wal
     private WalletViewModel walletView;
 
     @Override
-    public void refreshData() {
-        Systems.b(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     /**
-     * Creates the presenter before release() loads the wallet info.
+     * Creates the presenter before initData() loads the wallet info.
      */
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_wallet);
         presenter = new WalletPresenter(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
 
     }
 
     @Override
-    public void release() {
+    public void initData() {
         presenter.loadWalletInfo();
     }
 
-    @brr
+    @Subscribe
     public void onWalletInfoUpdateEvent(SyncEvent event) {
         presenter.loadWalletInfo();
     }

@@ -27,8 +27,8 @@ import unnamed.PackageTourRouteOrderPresenter;
 import unnamed.PackageTourRouteOrderViewModel;
 import unnamed.AppNavigator;
 import unnamed.SdkFacade;
-import unnamed.brr;
 import unnamed.SingleClickListener;
+import unnamed.Subscribe;
 
 /**
  * Pays one package-tour route order. The order arrives whole in the intent, or is loaded by id.
@@ -71,7 +71,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
         } else if (view == getBinding().attentionText) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getAppConfig().bookingAttentionUrl);
-            intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getStringRes(R.string.tour_agree));
+            intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.tour_agree));
             AppNavigator.startActivity(getActivity(), intent);
         }
     }
@@ -142,7 +142,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
         if (StringUtils.isAllNotBlank(msg)) ToastUtils.show(msg);
     }
 
-    @brr
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event) {
         onWechatPayResult(event);
     }

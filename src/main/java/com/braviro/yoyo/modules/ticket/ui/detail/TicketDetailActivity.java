@@ -45,12 +45,12 @@ import unnamed.BridgeResizeWebViewClient;
 import unnamed.AppNavigator;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
-import unnamed.BusSubscribe;
 import unnamed.RxObservable;
-import unnamed.BridgeCallback;
-import unnamed.EventBusUtils;
 import unnamed.SingleClickListener;
 import unnamed.FullScreenHelper;
+import unnamed.EventBus;
+import unnamed.Subscribe;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
  * 赛事详情导航页
@@ -76,8 +76,8 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
     private EmptyViewController chatHelper;
 
     @Override
-    public void setupStatusBar() {
-        Systems.applyStatusBar(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
      * Bridge handler. data must be JSON whose id is a numeric string. It opens a new detail page
      * for that id and finishes this one.
      */
-    private void onWebMatchLoaded(String data, BridgeCallback callback) {
+    private void onWebMatchLoaded(String data, CallBackFunction callback) {
         WebMatch match = JsonUtils.fromJson(data, WebMatch.class);
         matchId = Integer.valueOf(match.id);
         AppNavigator.startActivityWithExtra(this, TicketDetailActivity.class, "key_match_id", matchId);
@@ -302,12 +302,12 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
     /**
      * Both bus events refetch the match by the current matchId.
      */
-    @BusSubscribe
+    @Subscribe
     public void onQuestionsChangeEvent(OpenPageEvent event) {
         presenter.fetchMatch(matchId);
     }
 
-    @BusSubscribe
+    @Subscribe
     public void onLoginEvent(LoginEvent event) {
         presenter.fetchMatch(matchId);
     }
@@ -319,7 +319,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         ToastUtils.show(favourite ? "收藏成功" : "已取消");
         // Only unfavouring posts FavourTypeEvent.
         if (!favourite) {
-            EventBusUtils.post(new FavourTypeEvent(PBFavourType.FAV_MATCH));
+            EventBus.post(new FavourTypeEvent(PBFavourType.FAV_MATCH));
         }
         // Reloads the user 50 ms later, tied to this activity's lifecycle.
         RxUtils.delay(() -> launchNextPage(), 50L, lifecycleTransformer());
@@ -337,7 +337,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         ToastUtils.show("操作失败，请重试");
     }
 
-    @BusSubscribe
+    @Subscribe
     public void onNewMeiQiaMessageEvent(LogoutEvent event) {
         Logger.debug("onNewMeiQiaMessageEvent:%s", event);
         if (getChatHelper() != null) {
@@ -345,7 +345,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         }
     }
 
-    @BusSubscribe
+    @Subscribe
     public void onMeiQiaConversationOpenEvent(RefreshEvent event) {
         Logger.debug("onMeiQiaConversationOpenEvent:%s", event);
         if (getChatHelper() != null) {

@@ -22,13 +22,13 @@ import com.braviro.yoyo.modules.tour.ui.pay.TourOrderPayActivity;
 
 import unnamed.ActivityTracker;
 import unnamed.AppNavigator;
-import unnamed.BridgeCallback;
 import unnamed.CommonUtils;
-import unnamed.DefaultBridgeHandler;
 import unnamed.Logger;
 import unnamed.StringUtils;
 import unnamed.TelLinkWebViewClient;
 import unnamed.ToastUtils;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 @Layout(R.layout.order_pay_bill99)
 public class Bill99Activity extends BaseActivity {
@@ -46,19 +46,19 @@ public class Bill99Activity extends BaseActivity {
     private String htmlContent; // 要加载的html内容
 
     @Override
-    public void showLoading() {
+    public void initView() {
         loadingView.setContentView(findView(R.id.lly_main));
         topBarHelper.setTitle(R.string.pay_quick); // 快钱支付
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
 
     }
 
     @Override
-    public void refreshData() {
-        Systems.initActivity(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -72,12 +72,12 @@ public class Bill99Activity extends BaseActivity {
     }
 
     @Override
-    public void release() {
+    public void initData() {
         pageUrl = getIntent().getStringExtra("KEY_WEB_VIEW_URL");
         htmlContent = getIntent().getStringExtra("KEY_WEB_VIEW_HTML");
         CommonUtils.configureWebSettings(webView.getSettings());
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webView.setDefaultHandler(new DefaultBridgeHandler());
+        webView.setDefaultHandler(new DefaultHandler());
         webView.setWebViewClient(new TelLinkWebViewClient(webView) {
 
             @Override
@@ -137,11 +137,11 @@ public class Bill99Activity extends BaseActivity {
         loadPayPage();
     }
 
-    private void gotoOrderPage(String data, BridgeCallback function) {
+    private void gotoOrderPage(String data, CallBackFunction function) {
         startPageAndFinish(OrdersActivity.class);
     }
 
-    private void gotoHomePage(String data, BridgeCallback function) {
+    private void gotoHomePage(String data, CallBackFunction function) {
         startPageAndFinish(MainActivity.class);
     }
 

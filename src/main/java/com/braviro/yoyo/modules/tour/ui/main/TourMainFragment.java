@@ -100,7 +100,7 @@ public class TourMainFragment
         recyclerView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(refreshLayout);
-        CommonUtils.setRefreshOffset(refreshLayout);
+        CommonUtils.setRefreshTopOffset(refreshLayout);
         loadingView.setContentView(refreshLayout);
     }
 
@@ -114,7 +114,7 @@ public class TourMainFragment
                         super.onBindFooter(holder, binding);
 
                         binding.cardLayout.setOnClickListener(new SingleClickListener() {
-                            @Override public void onSafeClick(View v) {
+                            @Override public void onSingleClick(View v) {
                                 RouteFeatureViewModel tourVm = holder.getItem();
                                 // A card with no item, no route or no route id ignores the click.
                                 if (tourVm == null || tourVm.route == null || tourVm.route.id == null) return;
@@ -290,7 +290,7 @@ public class TourMainFragment
                 loadPage(adapter.getItemCount());
             }
 
-            @Override public void onRetryLoadMore() {
+            @Override public void onRetry() {
                 recyclerView.showLoading();
                 loadPage(adapter.getItemCount());
             }
@@ -302,7 +302,7 @@ public class TourMainFragment
             }
 
             // Pull-to-refresh is enabled or disabled together with the footer's state.
-            @Override public void onStateChanged(boolean enable, LoadingFooter.State state) {
+            @Override public void onFooterStateChanged(boolean enable, LoadingFooter.State state) {
                 refreshLayout.setEnabled(enable);
             }
         });
@@ -360,7 +360,7 @@ public class TourMainFragment
      * goes to the same failure path as a failed request, with the same reset flag.
      */
     @Override public void onRouteListLoaded(boolean reset, PBRouteList tourModels) {
-        ListObservables.mapItems(tourModels, TourMainFragment::getRoutes).map(RouteFeatureViewModel::new)
+        ListObservables.fromList(tourModels, TourMainFragment::getRoutes).map(RouteFeatureViewModel::new)
                 .toList().toObservable()
                 .compose(lifecycleTransformer())
                 .compose(RxUtils.ioToMainTransformer())
@@ -432,7 +432,7 @@ public class TourMainFragment
      * never shows blank entries.
      */
     private void loadCategories(PBRouteCategoryList tourCategoryListModel) {
-        ListObservables.mapItems(tourCategoryListModel, TourMainFragment::getCategories)
+        ListObservables.fromList(tourCategoryListModel, TourMainFragment::getCategories)
                 .startWith(new PBRouteCategory.Builder().name("全部").build())
                 .filter(TourMainFragment::isValidCategory)
                 .map(TourMainFragment::toCategoryItem).toList()
@@ -483,7 +483,7 @@ public class TourMainFragment
     }
 
     private void loadCities(PBCityList cityList) {
-        ListObservables.mapItems(cityList, TourMainFragment::getCities)
+        ListObservables.fromList(cityList, TourMainFragment::getCities)
                 .startWith(new PBCity.Builder().name("全部").build())
                 .filter(TourMainFragment::isValidCity)
                 .map(TourMainFragment::toCityItem).toList()
@@ -532,7 +532,7 @@ public class TourMainFragment
     }
 
     private void loadDateLabels(PBDateLabelList dateLabelList) {
-        ListObservables.mapItems(dateLabelList, TourMainFragment::getDateLabels)
+        ListObservables.fromList(dateLabelList, TourMainFragment::getDateLabels)
                 .startWith(new PBDateLabel.Builder()
                         .label("全部")
                         .start(null).end(null).build())

@@ -34,8 +34,8 @@ public class CommonEditRealNameActivity extends BaseBDFragmentActivity<ActivityR
     private PBRealNameInfo realNameInfo;
 
     @Override
-    public void initWindow() {
-        Systems.b(this);
+    public void beforeInitView() {
+        Systems.setupWindow(this);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class CommonEditRealNameActivity extends BaseBDFragmentActivity<ActivityR
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         // 提交
         getBinding().saveButton.setOnClickListener(new SingleClickListener() {
             @Override
