@@ -29,10 +29,17 @@ import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
 import unnamed.ResultBinding;
 import unnamed.ResultBinding2;
+import unnamed.TabPagerBinding;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
 import unnamed.TopicReplyItemBinding;
 import unnamed.VideoControllerBinding;
+import unnamed.ViewPagerTabBinding;
+import unnamed.ViewPagerTabsBinding;
+import unnamed.WebAdPageBinding;
+import unnamed.WebPageBinding;
+import unnamed.WebViewBinding4;
+import unnamed.WorldCupTabBinding;
 
 /**
  * Maps layout resource ids to binding classes, and view tags to layout ids. Each layout handled
@@ -87,16 +94,26 @@ class DataBinderMapper {
           return new ImageDisplayBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_order_pay_result_activity:
           return new PayResultBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_route_stroke_activity:
+          return new WebPageBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity:
+          return new WebAdPageBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_success_activity:
           return new TopHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_header:
           return new DiscoverHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.live_mall_fragment:
           return new FrameContainerBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_collections_activity:
+          return new TabPagerBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_coupon_dialog:
           return MineCouponDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.mine_feedback:
           return new FeedbackDialogBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_help_activity:
+          return new ViewPagerTabsBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_help_fragment:
+          return new WebViewBinding4(component, view);
         case com.braviro.yoyo.R.layout.mine_pay_pwd_manage:
           return new PayPasswordSettingBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_reset_pay_pwd:
@@ -113,10 +130,14 @@ class DataBinderMapper {
           return new TicketLeagueListItemBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_pay_result_activity:
           return new OrderResultBinding(component, view);
+        case com.braviro.yoyo.R.layout.ticket_world_cup_fragment:
+          return new WorldCupTabBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_reply_list_item:
           return TopicReplyItemBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.tour_pay_result_activity:
           return new PayResultBinding(component, view);
+        case com.braviro.yoyo.R.layout.user_guide_activity:
+          return new ViewPagerTabBinding(component, view);
         case com.braviro.yoyo.R.layout.video_controller:
           return new VideoControllerBinding(component, view);
         case com.braviro.yoyo.R.layout.weex_nav_activity:
@@ -179,16 +200,26 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.core_imageview_dialog;
       case "layout/custom_order_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.custom_order_pay_result_activity;
+      case "layout/custom_route_stroke_activity_0":
+        return com.braviro.yoyo.R.layout.custom_route_stroke_activity;
+      case "layout/custom_sport_tour_stroke_activity_0":
+        return com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity;
       case "layout/custom_success_activity_0":
         return com.braviro.yoyo.R.layout.custom_success_activity;
       case "layout/discover_header_0":
         return com.braviro.yoyo.R.layout.discover_header;
       case "layout/live_mall_fragment_0":
         return com.braviro.yoyo.R.layout.live_mall_fragment;
+      case "layout/mine_collections_activity_0":
+        return com.braviro.yoyo.R.layout.mine_collections_activity;
       case "layout/mine_coupon_dialog_0":
         return com.braviro.yoyo.R.layout.mine_coupon_dialog;
       case "layout/mine_feedback_0":
         return com.braviro.yoyo.R.layout.mine_feedback;
+      case "layout/mine_help_activity_0":
+        return com.braviro.yoyo.R.layout.mine_help_activity;
+      case "layout/mine_help_fragment_0":
+        return com.braviro.yoyo.R.layout.mine_help_fragment;
       case "layout/mine_pay_pwd_manage_0":
         return com.braviro.yoyo.R.layout.mine_pay_pwd_manage;
       case "layout/mine_reset_pay_pwd_0":
@@ -205,10 +236,14 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.ticket_league_list_item;
       case "layout/ticket_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.ticket_pay_result_activity;
+      case "layout/ticket_world_cup_fragment_0":
+        return com.braviro.yoyo.R.layout.ticket_world_cup_fragment;
       case "layout/topic_reply_list_item_0":
         return com.braviro.yoyo.R.layout.topic_reply_list_item;
       case "layout/tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.tour_pay_result_activity;
+      case "layout/user_guide_activity_0":
+        return com.braviro.yoyo.R.layout.user_guide_activity;
       case "layout/video_controller_0":
         return com.braviro.yoyo.R.layout.video_controller;
       case "layout/weex_nav_activity_0":
