@@ -1,3 +1,4 @@
+// Stand-in backend: part of the small local replacement for the app's server (see StandInServer).
 package backend;
 
 import com.braviro.matchday.proto.PBError;

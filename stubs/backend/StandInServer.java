@@ -1,3 +1,4 @@
+// Stand-in backend: a small local replacement for the app's server, which cannot be had.
 package backend;
 
 import com.braviro.commons.utils.TEAs;
@@ -162,8 +163,13 @@ public class StandInServer {
             return reply.resultCode(PBError.NO_SERVICE_FOR_TYPE.getValue())
                     .resultInfo("no service for type " + request.type).build();
         }
+        Message input;
         try {
-            Message input = decodePayload(request, route.adapter);
+            input = decodePayload(request, route.adapter);
+        } catch (IOException | IllegalStateException e) {
+            return reply.resultCode(PBError.PARSE_POST_DATA.getValue()).resultInfo("请求数据无法解析: " + e.getMessage()).build();
+        }
+        try {
             Message output;
             synchronized (store) {
                 output = route.handler.handle(input, new Call(request));
@@ -174,7 +180,7 @@ public class StandInServer {
             }
         } catch (Refusal refusal) {
             reply.resultCode(refusal.code).resultInfo(refusal.getMessage());
-        } catch (IOException | RuntimeException e) {
+        } catch (RuntimeException e) {
             reply.resultCode(PBError.SERVICE_CATCH_EXCEPTION.getValue()).resultInfo(String.valueOf(e));
         }
         return reply.build();
