@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import cn.finalteam.galleryfinal.GalleryFinal;
 
 /**
  * Presenter for the user info screen: picks and stores the avatar, checks its upload state, and
@@ -42,7 +43,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
         // actually picks a photo.
         RxUtils.runOnMainDelayed(InfoPresenter::startMediaUpload, 200);
         
-        AppNavigator.openMediaPicker(selectMultiMediaAction, 600, new c.a() {
+        AppNavigator.openMediaPicker(selectMultiMediaAction, 600, new GalleryFinal.OnHanlderResultCallback() {
             @Override
             public void a(int requestCode, List<PhotoInfo> resultList) {
                 // A null or empty result changes nothing, so the stored avatar records stay as
@@ -212,7 +213,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
                 view.dismissLoading();
             }
         };
-        avatarSubscription = AppContext.getAppComponent().getApiService().updateUser(builder.build(), resultCallback);
+        avatarSubscription = AppContext.getAppComponent().userApi().updateUser(builder.build(), resultCallback);
     }
     
     /**
@@ -235,7 +236,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
                 view.dismissLoading();
             }
         };
-        genderSubscription = AppContext.getAppComponent().getApiService().updateUser(builder.build(), resultCallback);
+        genderSubscription = AppContext.getAppComponent().userApi().updateUser(builder.build(), resultCallback);
     }
     
     public void logoutAndNavigate(Class target) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.braviro.commons.ui.lifecycle.LifeEventType;
+
 import io.reactivex.Observable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.ObservableTransformer;
-import io.reactivex.subjects.PublishSubject;
 import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * 描述：拥有生命周期的组件公用的辅助工具
@@ -13,7 +15,7 @@ import io.reactivex.ObservableSource;
 
 public class LifecycleHelper {
     private PublishSubject<Boolean> destroySubject;
-    private DisposableBag disposables;
+    private CompositeDisposable disposables;
     private LifeEventBus lifeEventSubject;
 
     /**
@@ -21,7 +23,7 @@ public class LifecycleHelper {
      */
     public void init() {
         destroySubject = PublishSubject.create();
-        disposables = DisposableBag.create();
+        disposables = new CompositeDisposable();
     }
 
     public void onInited() {
@@ -67,7 +69,7 @@ public class LifecycleHelper {
         return upstream -> bindUntilDestroy(upstream);
     }
 
-    private ObservableSource bindUntilDestroy(Observable upstream) {
+    private <T> ObservableSource<T> bindUntilDestroy(Observable<T> upstream) {
         if (destroySubject == null) {
             return upstream;
         }

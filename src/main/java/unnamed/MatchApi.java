@@ -10,9 +10,9 @@ import io.reactivex.disposables.Disposable;
 
 public class MatchApi {
 
-    private NetworkClient apiClient;
+    private ProtoRequestClient apiClient;
 
-    public MatchApi(NetworkClient apiClient) {
+    public MatchApi(ProtoRequestClient apiClient) {
         this.apiClient = apiClient;
     }
 

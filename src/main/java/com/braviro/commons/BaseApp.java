@@ -10,9 +10,9 @@ import com.braviro.commons.receiver.NetworkReceiver;
 
 import unnamed.ActivityTracker;
 import unnamed.EventBus;
+import unnamed.FragmentLifecycleCallbacks;
 import unnamed.LifecycleCallbacks;
 import unnamed.PageTracker;
-import unnamed.TrackOptions;
 
 /**
  * Application base that keeps a static app reference, registers it with EventBus and listens for
@@ -84,7 +84,7 @@ public abstract class BaseApp extends Application {
         app.registerActivityLifecycleCallbacks(callback);
     }
 
-    public static void setOptions(final TrackOptions options) {
+    public static void setOptions(final FragmentLifecycleCallbacks options) {
         PageTracker.getInstance();
         PageTracker.setOptions(options);
     }

@@ -19,7 +19,7 @@ import unnamed.FileInfo;
 import unnamed.ItemCheckedEvent;
 import unnamed.ItemSelectedEvent;
 import unnamed.Logger;
-import unnamed.PdfLoadListener;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -32,7 +32,7 @@ import unnamed.FileUtils;
  * ItemCheckedEvent reports the result.
  */
 @Layout(R.layout.pdf_view_activity)
-public class PdfViewActivity extends BaseActivity implements PdfLoadListener {
+public class PdfViewActivity extends BaseActivity implements OnLoadCompleteListener {
 
     @FindView
     PDFView pdfView;
@@ -49,22 +49,22 @@ public class PdfViewActivity extends BaseActivity implements PdfLoadListener {
 
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(pdfTitle);
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
     }
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         DownloadService.start();
         Systems.setupWindow(this);
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // Title, URL and file name come from intent extras; a null title falls back to the app
         // name.
         pdfTitle = getIntent().getStringExtra("KEY_PDF_VIEW_TITLE");

@@ -29,7 +29,7 @@ import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.MineInfoBinding;
 import unnamed.PhotoCompleteEvent;
-import unnamed.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.UserInfoChangedEvent;
@@ -52,7 +52,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     private UserInfoViewModel infoAdapter;
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Seeded from the session's user info. refreshData later rebinds it from the session's
         // PBUser.
         infoAdapter = new UserInfoViewModel(getAppModule().getUserSession().getUserInfo());
@@ -62,7 +62,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
     }
 
 

@@ -22,7 +22,7 @@ import unnamed.ConfirmDialog;
 import unnamed.DebugSettings;
 import unnamed.FileProviderAuthority;
 import unnamed.Logger;
-import unnamed.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.RxResult;
 import unnamed.RxUtils;
 import unnamed.SettingsBinding;
@@ -42,12 +42,12 @@ public class SettingsActivity extends BaseBDActivity<SettingsBinding> implements
     private CacheViewModel cacheViewModel;
 
     @Override
-    public void initStatusBar() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         topBarHelper.setTitle(R.string.mine_set);
         cacheViewModel = new CacheViewModel();
         getBinding().setViewModel(cacheViewModel);
