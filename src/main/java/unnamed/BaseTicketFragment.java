@@ -77,7 +77,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     @FindView
     public LoadingView loadingView;
 
-    private MatchRecyclerAdapter<TicketViewModel> matchAdapter;
+    private ItemAdapter2<TicketViewModel> matchAdapter;
     private DateDropDownAdapter<PBDateLabel> dateLabelAdapter;
     private CityDropDownAdapter<PBTeam> teamAdapter;
     private CityDropDownAdapter<PBCity> cityAdapter;
@@ -338,22 +338,22 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         return layout;
     }
 
-    private MatchAdapterFactory<TicketViewModel, MatchItemViewHolder> createMatchAdapter() {
-        return new MatchAdapterFactory<TicketViewModel, MatchItemViewHolder>(getContext(),
-                new MatchAdapterCallback<TicketViewModel, MatchItemViewHolder>() {
+    private RecyclerAdapter<TicketViewModel, MatchItemViewHolder> createMatchAdapter() {
+        return new RecyclerAdapter<TicketViewModel, MatchItemViewHolder>(getContext(),
+                new ItemBinder<TicketViewModel, MatchItemViewHolder>() {
                     boolean initialized = false;
 
 
                     @Override
-                    public void bindViewClick(final MatchViewHolder<TicketViewModel> holder, final MatchItemViewHolder views, RecyclerView.Adapter adapter) {
-                        super.bindViewClick(holder, views, adapter);
+                    public void onCreateViewHolder(final BindingViewHolder<TicketViewModel> holder, final MatchItemViewHolder views, RecyclerView.Adapter adapter) {
+                        super.onCreateViewHolder(holder, views, adapter);
 
                         views.contentLayout.setOnClickListener(new SingleClickListener() {
                             @Override
                             public void onSingleClick(View v) {
                                 // A row can be bound without a usable match. Clicks are ignored
                                 // unless the model, match and match id are all present.
-                                final TicketViewModel mm = ((TicketViewModel) ((MatchViewHolder) holder).getItem());
+                                final TicketViewModel mm = ((TicketViewModel) ((BindingViewHolder) holder).getItem());
                                 if (mm == null || mm.match == null || mm.match.id == null) {
                                     return;
                                 }
@@ -367,7 +367,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                                     if (!CommonUtils.requireLogin(getActivity())) {
                                         return;
                                     }
-                                    buyHelper.start(getActivity(), ((TicketViewModel) ((MatchViewHolder) holder).getItem()).match);
+                                    buyHelper.start(getActivity(), ((TicketViewModel) ((BindingViewHolder) holder).getItem()).match);
 
                                 } else {
                                     AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", mm.match);
@@ -377,9 +377,9 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                     }
 
                     @Override
-                    public void bindItemState(MatchViewHolder<TicketViewModel> holder, int position,
-                                              final TicketViewModel ticketViewModel, final MatchItemViewHolder views) {
-                        super.bindItemState(holder, position, ticketViewModel, views);
+                    public void onBindViewHolder(BindingViewHolder<TicketViewModel> holder, int position,
+                                              final TicketViewModel ticketViewModel, final MatchItemViewHolder views, RecyclerView.Adapter listAdapter) {
+                        super.onBindViewHolder(holder, position, ticketViewModel, views, null);
                         // When feature1 is set, awayName is measured once before its next draw.
                         // The listener removes itself first, so it runs at most once per bind. If
                         // the last line is ellipsized, feature1 is cleared on the model and the

@@ -17,7 +17,7 @@ import android.widget.TextView;
 /**
  * Lists replies. Row taps go to the reply listener, and taps on spans go to the spans.
  */
-public class CommentListAdapter extends MatchRecyclerAdapter<ReplyItem> {
+public class CommentListAdapter extends ItemAdapter2<ReplyItem> {
     public interface ReplyClickListener {
         void onReplyClick(ReplyItem reply, int position, View view);
     }
@@ -36,18 +36,18 @@ public class CommentListAdapter extends MatchRecyclerAdapter<ReplyItem> {
     }
 
     @Override
-    public MatchViewHolder<ReplyItem> createHolder(ViewGroup parent, int viewType, Context context) {
+    public BindingViewHolder<ReplyItem> createHolder(ViewGroup parent, int viewType, Context context) {
         // Inflated without a parent, so the holder sets its own layout params.
         return new CommentViewHolder(TopicReplyItemBinding.inflate(inflater));
     }
 
     @Override
-    public void bindHolder(MatchViewHolder<ReplyItem> holder, int position, ReplyItem item) {
+    public void bindHolder(BindingViewHolder<ReplyItem> holder, int position, ReplyItem item) {
         CommentViewHolder commentHolder = (CommentViewHolder) holder;
         commentHolder.bindText();
     }
 
-    class CommentViewHolder extends MatchViewHolder<ReplyItem> {
+    class CommentViewHolder extends BindingViewHolder<ReplyItem> {
         CommentViewHolder(TopicReplyItemBinding binding) {
             super(binding);
             binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -60,16 +60,16 @@ public class CouponDialog {
         dialog.dismiss();
     }
 
-    private RecyclerAdapter2<CouponViewModel, CouponItemBinding> createAdapter() {
-        return new RecyclerAdapter2<>(context, new ItemBinder<CouponViewModel, CouponItemBinding>() {
+    private RecyclerAdapter<CouponViewModel, CouponItemBinding> createAdapter() {
+        return new RecyclerAdapter<>(context, new ItemBinder<CouponViewModel, CouponItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.coupon_list_item;
             }
 
             @Override
-            public void onBind(BindingViewHolder<CouponViewModel> vh, CouponItemBinding binding, RecyclerView.Adapter from) {
-                super.onBind(vh, binding, from);
+            public void onCreateViewHolder(BindingViewHolder<CouponViewModel> vh, CouponItemBinding binding, RecyclerView.Adapter from) {
+                super.onCreateViewHolder(vh, binding, from);
 
                 binding.actionText.setOnClickListener(new SingleClickListener() {
                     @Override

@@ -58,15 +58,15 @@ public class LiveRouteDialog extends Dialog {
         binding.recycleView.setAdapter(adapter);
     }
 
-    private RecyclerAdapter2<LiveRouteViewModel, RouteCategoryBinding> createAdapter() {
-        return new RecyclerAdapter2<>(context, new ItemBinder() {
+    private RecyclerAdapter<LiveRouteViewModel, RouteCategoryBinding> createAdapter() {
+        return new RecyclerAdapter<>(context, new ItemBinder() {
             @Override
             public int getLayoutId() {
                 return com.braviro.yoyo.R.layout.live_route_dialog_item;
             }
 
             @Override
-            public void onBind(BindingViewHolder holder, Object data) {
+            public void onCreateViewHolder(BindingViewHolder holder, Object data, RecyclerView.Adapter listAdapter) {
                 // The data passed in is cast to RouteCategoryBinding, so onBind must receive that
                 // binding.
                 RouteCategoryBinding binding = (RouteCategoryBinding) data;
@@ -75,7 +75,7 @@ public class LiveRouteDialog extends Dialog {
 
             public void bindRoute(BindingViewHolder<LiveRouteViewModel> holder, RouteCategoryBinding binding) {
                 // The default binding runs first, then the click handler is attached.
-                super.onBind(holder, binding);
+                super.onCreateViewHolder(holder, binding, null);
 
                 binding.categoryName.setOnClickListener(new SingleClickListener() {
                     @Override

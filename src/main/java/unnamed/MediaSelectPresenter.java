@@ -49,7 +49,7 @@ public class MediaSelectPresenter extends Presenter {
     private FooterAdapter adapter;
     private int spacing;
     private int itemSize;
-    private RecyclerAdapter2<PhotoInfo, PostImageBinding> imageAdapter;
+    private RecyclerAdapter<PhotoInfo, PostImageBinding> imageAdapter;
     private MediaStrategy imageConfig;
     private int ownerId;
     private MediaStrategy videoConfig;
@@ -375,15 +375,15 @@ public class MediaSelectPresenter extends Presenter {
         }
     }
 
-    private RecyclerAdapter2<PhotoInfo, PostImageBinding> createImageAdapter() {
-        return new RecyclerAdapter2<>(getHost().getActivity2(), new ItemBinder<PhotoInfo, PostImageBinding>() {
+    private RecyclerAdapter<PhotoInfo, PostImageBinding> createImageAdapter() {
+        return new RecyclerAdapter<>(getHost().getActivity2(), new ItemBinder<PhotoInfo, PostImageBinding>() {
             @Override
             public int getLayoutId() {
                 return com.braviro.yoyo.R.layout.custom_select_image_item;
             }
 
             @Override
-            public void onBind(BindingViewHolder<PhotoInfo> holder, final int position, PhotoInfo element, PostImageBinding binding,
+            public void onBindViewHolder(BindingViewHolder<PhotoInfo> holder, final int position, PhotoInfo element, PostImageBinding binding,
                           RecyclerView.Adapter adapter) {
                 binding.getRoot().setBackgroundColor(ViewUtils.getColor(R.color.google_red));
                 final PostImgView postImage = binding.postImage;

@@ -358,8 +358,8 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
     /**
      * A fresh adapter per order, inflating one upgrade service row per item.
      */
-    private RecyclerAdapter2<RouteUpgradeServiceViewModel, RouteUpgradeBinding> createServiceAdapter() {
-        return new RecyclerAdapter2<>(context, new ItemBinder<RouteUpgradeServiceViewModel, RouteUpgradeBinding>() {
+    private RecyclerAdapter<RouteUpgradeServiceViewModel, RouteUpgradeBinding> createServiceAdapter() {
+        return new RecyclerAdapter<>(context, new ItemBinder<RouteUpgradeServiceViewModel, RouteUpgradeBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.tour_order_upgrade_service_item;
@@ -370,8 +370,8 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
     /**
      * A fresh adapter per order, inflating one seat row per ticket.
      */
-    private RecyclerAdapter2<TicketItemViewModel2, MineOrderSeatItemBinding> createSeatAdapter() {
-        return new RecyclerAdapter2<>(context, new ItemBinder<TicketItemViewModel2, MineOrderSeatItemBinding>() {
+    private RecyclerAdapter<TicketItemViewModel2, MineOrderSeatItemBinding> createSeatAdapter() {
+        return new RecyclerAdapter<>(context, new ItemBinder<TicketItemViewModel2, MineOrderSeatItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_order_seat_item;

@@ -398,17 +398,17 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
 
 
     private ItemAdapter2<TourRouteViewModel> createRouteAdapter() {
-        return new RecyclerAdapter2<TourRouteViewModel, TimeCityItemBinding>(getActivity(),
+        return new RecyclerAdapter<TourRouteViewModel, TimeCityItemBinding>(getActivity(),
                 new ItemBinder<TourRouteViewModel, TimeCityItemBinding>() {
 
                     @Override
-                    public void bindViewHolder(BindingViewHolder holder, TimeCityItemBinding binding, RecyclerView.Adapter adapter) {
+                    public void onCreateViewHolder(BindingViewHolder holder, TimeCityItemBinding binding, RecyclerView.Adapter adapter) {
                         bindClickListener(holder,binding,adapter);
                     }
                     @Override
-                    public void bindItem(BindingViewHolder<TourRouteViewModel> holder, int position, TourRouteViewModel vm,
+                    public void onBindViewHolder(BindingViewHolder<TourRouteViewModel> holder, int position, TourRouteViewModel vm,
                                          TimeCityItemBinding binding, RecyclerView.Adapter adapter) {
-                        super.bindItem(holder, position, vm, binding, adapter);
+                        super.onBindViewHolder(holder, position, vm, binding, adapter);
 
                         // Types 1 and 3 share one label background, and type 2 gets the other.
                         if (vm.route.routeType == 1 || vm.route.routeType == 3) {
@@ -432,7 +432,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
                     public void bindClickListener(BindingViewHolder<TourRouteViewModel> holder, TimeCityItemBinding binding, RecyclerView.Adapter adapter) {
                         // bindViewHolder is routed here, so this super call keeps the base holder
                         // binding.
-                        super.bindViewHolder(holder, binding, adapter);
+                        super.onCreateViewHolder(holder, binding, adapter);
                         binding.clItem.setOnClickListener(new SingleClickListener() {
 
                             @Override

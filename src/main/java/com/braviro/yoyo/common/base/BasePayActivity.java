@@ -24,10 +24,6 @@ import unnamed.AppComponent;
 import unnamed.BalanceChecker;
 import unnamed.CollectionUtils;
 import unnamed.Logger;
-import unnamed.MatchAdapterCallback;
-import unnamed.MatchAdapterFactory;
-import unnamed.MatchRecyclerAdapter;
-import unnamed.MatchViewHolder;
 import unnamed.PayCallback;
 import unnamed.PayParams;
 import unnamed.PayTypeItem;
@@ -42,6 +38,10 @@ import unnamed.CommonUtils;
 import unnamed.SdkFacade;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemAdapter2;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 /**
  * Shared payment flow: a list of pay types, dispatch to the chosen channel, and failure or cancel
@@ -65,7 +65,7 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
 
     protected abstract void onPaySuccess();
 
-    private MatchRecyclerAdapter<PayTypeItem> payTypeAdapter;
+    private ItemAdapter2<PayTypeItem> payTypeAdapter;
     private WalletPaymentHelper balancePayer;
 
     private String alipayPublicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCnxj/9qwVfgoUh/y2W89L6BkRAFljhNhgPdyPuBV64bfQNN1PjbCzkIM6qRdKBoLPXmKKMiFYnkd6rAoprih3/PrQEB/VsW8OoM8fxn67UDYuyBTqA23MML9q1+ilIZwBC2AQ2UBVOrFXfFl75p6/B5KsiNG9zpgmLCUYuLkxpLQIDAQAB";
@@ -108,17 +108,17 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
         return null;
     }
 
-    private MatchAdapterFactory<PayTypeItem, PayTypeItemBinding> createPayTypeAdapter() {
-        return new MatchAdapterFactory<>(this,
-                new MatchAdapterCallback<PayTypeItem, PayTypeItemBinding>() {
+    private RecyclerAdapter<PayTypeItem, PayTypeItemBinding> createPayTypeAdapter() {
+        return new RecyclerAdapter<>(this,
+                new ItemBinder<PayTypeItem, PayTypeItemBinding>() {
                     @Override
-                    public void onBindView(MatchViewHolder<PayTypeItem> holder, PayTypeItemBinding binding, RecyclerView.Adapter adapter) {
-                        super.onBindView(holder, binding, adapter);
+                    public void onCreateViewHolder(BindingViewHolder<PayTypeItem> holder, PayTypeItemBinding binding, RecyclerView.Adapter adapter) {
+                        super.onCreateViewHolder(holder, binding, adapter);
                         // Tapping a row selects it; disabled rows are ignored in selectPayTypeAt.
                         binding.itemLayout.setOnClickListener(v -> onPayTypeClick(holder, v));
                     }
 
-                    private void onPayTypeClick(MatchViewHolder<PayTypeItem> hd, View view) {
+                    private void onPayTypeClick(BindingViewHolder<PayTypeItem> hd, View view) {
                         selectPayTypeAt(hd.getItemPosition());
                     }
 

@@ -51,7 +51,6 @@ import unnamed.KeyboardHider;
 import unnamed.ListObservables;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
-import unnamed.RecyclerAdapter2;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.ServiceItemBinding;
@@ -64,6 +63,7 @@ import unnamed.TourOrderPresenter;
 import unnamed.ViewUtils;
 import unnamed.EventBus;
 import io.reactivex.Observable;
+import unnamed.RecyclerAdapter;
 
 /**
  * Screen for placing a custom sports-tour order for the route passed under "key_data". Without
@@ -75,7 +75,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
     @AutoDetach
     TourOrderPresenter detachPresenter;
 
-    private RecyclerAdapter2<CustomRouteServiceItem2, ServiceItemBinding> serviceAdapter;
+    private RecyclerAdapter<CustomRouteServiceItem2, ServiceItemBinding> serviceAdapter;
     private List<PBCustomRouteService>                               selectedServices = new ArrayList<>();
     private PBAttn contactInfo;
 
@@ -133,11 +133,11 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
      * Each service cell toggles its own selection. selectedServices mirrors the selected cells and
      * is sent as the order's services.
      */
-    private RecyclerAdapter2<CustomRouteServiceItem2, ServiceItemBinding> createServiceAdapter() {
-        return new RecyclerAdapter2<>(this, new ItemBinder<CustomRouteServiceItem2, ServiceItemBinding>() {
+    private RecyclerAdapter<CustomRouteServiceItem2, ServiceItemBinding> createServiceAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<CustomRouteServiceItem2, ServiceItemBinding>() {
             @Override
-            public void bind(BindingViewHolder<CustomRouteServiceItem2> holder, ServiceItemBinding binding, RecyclerView.Adapter adapter) {
-                super.bind(holder, binding, adapter);
+            public void onCreateViewHolder(BindingViewHolder<CustomRouteServiceItem2> holder, ServiceItemBinding binding, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(holder, binding, adapter);
                 binding.radioButton.setOnClickListener(view -> toggleService(holder, view));
             }
 

@@ -35,10 +35,6 @@ import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.CommonUtils;
 import unnamed.EmptyTipsProvider;
-import unnamed.MatchAdapterCallback;
-import unnamed.MatchAdapterFactory;
-import unnamed.MatchRecyclerAdapter;
-import unnamed.MatchViewHolder;
 import unnamed.RouteItemModel;
 import unnamed.RouteItemViewHolder;
 import unnamed.StatusBarUtils;
@@ -49,6 +45,10 @@ import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemAdapter2;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 /**
  * Search screen for sport tour routes. Shows hot keywords while the query is empty and paged route
@@ -74,7 +74,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
      * default, passed through positiveOrDefault.
      */
     private static final Integer PAGE_SIZE = CommonUtils.positiveOrDefault(PBGetMatchListReq.DEFAULT_LIMIT);
-    private MatchRecyclerAdapter<RouteItemModel> adapter;
+    private ItemAdapter2<RouteItemModel> adapter;
 
     @Override
     public void beforeInitView() {
@@ -278,13 +278,13 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
         showEmptyState(firstPage);
     }
 
-    private MatchRecyclerAdapter<RouteItemModel> createAdapter() {
+    private ItemAdapter2<RouteItemModel> createAdapter() {
 
-        return new MatchAdapterFactory<RouteItemModel>(getActivity(), new MatchAdapterCallback<RouteItemModel, RouteItemViewHolder>() {
+        return new RecyclerAdapter<RouteItemModel>(getActivity(), new ItemBinder<RouteItemModel, RouteItemViewHolder>() {
             @Override
-            public void onBindItem(MatchViewHolder<RouteItemModel> holder, int position, RouteItemModel item,
+            public void onBindViewHolder(BindingViewHolder<RouteItemModel> holder, int position, RouteItemModel item,
                                       RouteItemViewHolder itemViewHolder, RecyclerView.Adapter adapter) {
-                super.onBindItem(holder, position, item, itemViewHolder, adapter);
+                super.onBindViewHolder(holder, position, item, itemViewHolder, adapter);
                 // Route types 1 and 3 get one label background; every other type gets the other.
                 if (item.route.routeType == 1 || item.route.routeType == 3) {
                     itemViewHolder.tvTime.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_tour_label));
@@ -303,8 +303,8 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
             }
 
             @Override
-            public void bindClickListener(MatchViewHolder<RouteItemModel> holder, RouteItemViewHolder itemViewHolder, RecyclerView.Adapter adapter) {
-                super.bindClickListener(holder, itemViewHolder, adapter);
+            public void onCreateViewHolder(BindingViewHolder<RouteItemModel> holder, RouteItemViewHolder itemViewHolder, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(holder, itemViewHolder, adapter);
                 itemViewHolder.clItem.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {

@@ -36,10 +36,10 @@ import unnamed.AppNavigator;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
 import unnamed.SingleClickListener;
-import unnamed.RecyclerAdapter2;
 import unnamed.BindingViewHolder;
 import unnamed.ItemBinder;
 import unnamed.Subscribe;
+import unnamed.RecyclerAdapter;
 
 /**
  * 运动旅行订单页面
@@ -54,7 +54,7 @@ public class SportTourOrdersActivity extends BaseBDActivity<SportTourOrdersBindi
     private static final Integer firstPage = CommonUtils.positiveOrDefault(0);
 
     private DataView<OrderDetailViewModel> dataView;
-    private RecyclerAdapter2<OrderDetailViewModel, OrderCardBinding> adapter;
+    private RecyclerAdapter<OrderDetailViewModel, OrderCardBinding> adapter;
 
     @AutoDetach
     SportsTourOrderPresenter presenter;
@@ -95,13 +95,13 @@ public class SportTourOrdersActivity extends BaseBDActivity<SportTourOrdersBindi
         presenter.loadOrderList(page, pageSize, timeRangeType);
     }
 
-    private RecyclerAdapter2<OrderDetailViewModel, OrderCardBinding> createAdapter() {
+    private RecyclerAdapter<OrderDetailViewModel, OrderCardBinding> createAdapter() {
         // Listeners are rebuilt on every bind and read holder.getItem() at click time, so a
         // recycled holder acts on the item it shows when clicked.
-        return new RecyclerAdapter2<>(this, new ItemBinder<OrderDetailViewModel, OrderCardBinding>() {
+        return new RecyclerAdapter<>(this, new ItemBinder<OrderDetailViewModel, OrderCardBinding>() {
             @Override
-            public void onBind(BindingViewHolder<OrderDetailViewModel> holder, OrderCardBinding bd, RecyclerView.Adapter adapter) {
-                super.onBind(holder, bd, adapter);
+            public void onCreateViewHolder(BindingViewHolder<OrderDetailViewModel> holder, OrderCardBinding bd, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(holder, bd, adapter);
                 SingleClickListener itemClickListener = new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {

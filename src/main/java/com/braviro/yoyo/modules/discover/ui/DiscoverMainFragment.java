@@ -50,13 +50,13 @@ import unnamed.MatchListContract;
 import unnamed.MatchListPresenter;
 import unnamed.ObjectUtils;
 import unnamed.PageVisibilityAware;
-import unnamed.RecyclerAdapter2;
 import unnamed.ReloadEvent;
 import unnamed.SingleClickListener;
 import unnamed.ViewUtils;
 import unnamed.EventBus;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import unnamed.RecyclerAdapter;
 
 @Layout(R.layout.discover_main_fragment)
 public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> implements AppBarLayout.OnOffsetChangedListener, MatchListContract.AdvView {
@@ -340,11 +340,11 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
         hotCitiesAdapter.notifyDataSetChanged();
     }
 
-    private RecyclerAdapter2<AdvViewModel, AdCardBinding> createHotCitiesAdapter() {
-        return new RecyclerAdapter2<>(getContext(), new ItemBinder<AdvViewModel, AdCardBinding>() {
+    private RecyclerAdapter<AdvViewModel, AdCardBinding> createHotCitiesAdapter() {
+        return new RecyclerAdapter<>(getContext(), new ItemBinder<AdvViewModel, AdCardBinding>() {
             @Override
-            public void bindItem(BindingViewHolder<AdvViewModel> holder, AdCardBinding item, RecyclerView.Adapter adapter) {
-                super.bindItem(holder, item, adapter);
+            public void onCreateViewHolder(BindingViewHolder<AdvViewModel> holder, AdCardBinding item, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(holder, item, adapter);
                 // The listener reads the holder's view model at click time, so it opens the ad
                 // currently bound to that row.
                 item.getRoot().setOnClickListener(new SingleClickListener() {

@@ -43,7 +43,6 @@ import unnamed.ObjectUtils;
 import unnamed.PagingCallback;
 import unnamed.ProtobufProvider;
 import unnamed.RecycleListBinding;
-import unnamed.RecyclerAdapter2;
 import unnamed.RefreshScoreResultEvent;
 import unnamed.ReloadEvent;
 import unnamed.RxUtils;
@@ -56,6 +55,7 @@ import unnamed.ToastUtils;
 import unnamed.AppNavigator;
 import unnamed.Subscribe;
 import io.reactivex.Observable;
+import unnamed.RecyclerAdapter;
 
 /**
  * 发现页-直播界面
@@ -112,10 +112,10 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         getBinding().loadingView.setAlignTop(ViewUtils.getDimenPixelSize(R.dimen.dp_40));
     }
 
-    private RecyclerAdapter2<LiveMainViewModel, LiveMatchBinding2> createAdapter() {
-        return new RecyclerAdapter2<>(getContext(), new ItemBinder() {
+    private RecyclerAdapter<LiveMainViewModel, LiveMatchBinding2> createAdapter() {
+        return new RecyclerAdapter<>(getContext(), new ItemBinder() {
             @Override
-            public void onAdapterViewHolderCreated(BindingViewHolder holder, Object itemBinding, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(BindingViewHolder holder, Object itemBinding, RecyclerView.Adapter adapter) {
                 bindLiveItem(holder, (LiveMatchBinding2) itemBinding, adapter);
             }
 

@@ -33,13 +33,13 @@ import unnamed.MatchListContract;
 import unnamed.MatchListPresenter;
 import unnamed.PagingCallback;
 import unnamed.RecycleListBinding;
-import unnamed.RecyclerAdapter2;
 import unnamed.ReloadEvent;
 import unnamed.RxUtils;
 import unnamed.SingleClickListener;
 import unnamed.Subscribe;
 import unnamed.TicketViewModel;
 import unnamed.ViewUtils;
+import unnamed.RecyclerAdapter;
 
 /**
  * 发现页-门票界面
@@ -72,15 +72,15 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
         getBinding().loadingView.setAlignTop(ViewUtils.getDimenPixelSize(R.dimen.dp_40));
     }
 
-    private RecyclerAdapter2<TicketViewModel, MatchCardBinding> createAdapter() {
-        return new RecyclerAdapter2<>(getContext(), new ItemBinder() {
+    private RecyclerAdapter<TicketViewModel, MatchCardBinding> createAdapter() {
+        return new RecyclerAdapter<>(getContext(), new ItemBinder() {
             @Override
-            public void onBindViewHolder(BindingViewHolder holder, int position, Object item, Object cardBinding) {
+            public void onBindViewHolder(BindingViewHolder holder, int position, Object item, Object cardBinding, RecyclerView.Adapter listAdapter) {
                 bindEllipsisState(holder, position, (TicketViewModel) item, (MatchCardBinding) cardBinding);
             }
 
             @Override
-            public void onViewHolderCreated(BindingViewHolder holder, Object cardBinding) {
+            public void onCreateViewHolder(BindingViewHolder holder, Object cardBinding, RecyclerView.Adapter listAdapter) {
                 bindClickListener(holder, (MatchCardBinding) cardBinding);
             }
 
@@ -90,7 +90,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
             }
 
             public void bindClickListener(final BindingViewHolder<TicketViewModel> holder, MatchCardBinding binding) {
-                super.onViewHolderCreated(holder, binding);
+                super.onCreateViewHolder(holder, binding, null);
                 binding.contentLayout.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
@@ -107,7 +107,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
             // Both checks wait for the pre-draw pass, when the text has a layout. Each listener
             // removes itself, so it fires once per bind.
             public void bindEllipsisState(final BindingViewHolder<TicketViewModel> holder, int position, final TicketViewModel item, final MatchCardBinding binding2) {
-                super.onBindViewHolder(holder, position, item, binding2);
+                super.onBindViewHolder(holder, position, item, binding2, null);
 
                 // Once awayName is found ellipsized, feature1 is cleared on the model so later
                 // binds skip this check and the name stays hidden.

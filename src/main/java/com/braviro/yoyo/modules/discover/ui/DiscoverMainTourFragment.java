@@ -22,7 +22,6 @@ import java.util.List;
 import unnamed.AppNavigator;
 import unnamed.BaseBindingPresenter;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BindingRecyclerAdapter;
 import unnamed.BindingViewHolder;
 import unnamed.CommonUtils;
 import unnamed.CollectionUtils;
@@ -44,6 +43,7 @@ import unnamed.StringUtils;
 import unnamed.ViewUtils;
 import unnamed.Subscribe;
 import io.reactivex.Observable;
+import unnamed.RecyclerAdapter;
 
 /**
  * 描述 : 旅游页面
@@ -77,11 +77,11 @@ public class DiscoverMainTourFragment
 		getBinding().loadingView.setAlignTop(ViewUtils.getDimenPixelSize(R.dimen.dp_40));
 	}
 
-	private BindingRecyclerAdapter<RouteFeatureViewModel, RouteCardBinding> createAdapter() {
-		return new BindingRecyclerAdapter<>(getContext(), new ItemBinder<RouteFeatureViewModel, RouteCardBinding>() {
+	private RecyclerAdapter<RouteFeatureViewModel, RouteCardBinding> createAdapter() {
+		return new RecyclerAdapter<>(getContext(), new ItemBinder<RouteFeatureViewModel, RouteCardBinding>() {
 			@Override
-			public void onViewHolderCreated(BindingViewHolder<RouteFeatureViewModel> holder, RouteCardBinding binding) {
-				super.onViewHolderCreated(holder, binding);
+			public void onCreateViewHolder(BindingViewHolder<RouteFeatureViewModel> holder, RouteCardBinding binding, RecyclerView.Adapter listAdapter) {
+				super.onCreateViewHolder(holder, binding, null);
 				binding.cardLayout.setOnClickListener(new SingleClickListener() {
 					@Override
 					public void onSingleClick(View v) {
@@ -95,9 +95,9 @@ public class DiscoverMainTourFragment
 				});
 			}
 
-			@Override public void onBind(BindingViewHolder<RouteFeatureViewModel> holder, int position, RouteFeatureViewModel
-					viewModel, RouteCardBinding binding) {
-				super.onBind(holder, position, viewModel, binding);
+			@Override public void onBindViewHolder(BindingViewHolder<RouteFeatureViewModel> holder, int position, RouteFeatureViewModel
+					viewModel, RouteCardBinding binding, RecyclerView.Adapter listAdapter) {
+				super.onBindViewHolder(holder, position, viewModel, binding, null);
 
 				// soldOutFlag is tri-state here: null means not yet measured, true means the third
 				// tag was truncated and hidden, false means it fits. The view model is mutated, so
@@ -142,7 +142,7 @@ public class DiscoverMainTourFragment
 			}
 
 			@Override
-			public int getLayoutRes() {
+			public int getLayoutId() {
 				return R.layout.tour_list_item;
 			}
 		});

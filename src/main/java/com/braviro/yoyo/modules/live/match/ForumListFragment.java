@@ -28,10 +28,6 @@ import unnamed.EmptyTipsProvider;
 import unnamed.ItemDetailBinding;
 import unnamed.LoginEvent;
 import unnamed.Logger;
-import unnamed.MatchAdapterCallback;
-import unnamed.MatchAdapterFactory;
-import unnamed.MatchRecyclerAdapter;
-import unnamed.MatchViewHolder;
 import unnamed.MorePopupWindow;
 import unnamed.PositionEvent;
 import unnamed.RxUtils;
@@ -50,6 +46,10 @@ import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemAdapter2;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 @Layout(R.layout.match_forum_fragment)
 public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> implements ClubTopicContracts.TopicListListener, ClubTopicContracts.TopicDetailListener {
@@ -61,7 +61,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     @AutoDetach
     ClubTopicPresenter presenter;
 
-    private MatchRecyclerAdapter<ClubTopicViewModel> adapter;
+    private ItemAdapter2<ClubTopicViewModel> adapter;
     private int matchId;
     /**
      * Stays null until a filter is picked, and is passed on unchanged to every loadTopicList call.
@@ -98,13 +98,13 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
         updatePointBalance();
     }
 
-    private MatchRecyclerAdapter<ClubTopicViewModel> createAdapter() {
-        return new MatchAdapterFactory<ClubTopicViewModel, ItemDetailBinding>(getActivity(),
-                new MatchAdapterCallback<ClubTopicViewModel, ItemDetailBinding>() {
+    private ItemAdapter2<ClubTopicViewModel> createAdapter() {
+        return new RecyclerAdapter<ClubTopicViewModel, ItemDetailBinding>(getActivity(),
+                new ItemBinder<ClubTopicViewModel, ItemDetailBinding>() {
 
                     @Override
-                    public void onBind(MatchViewHolder<ClubTopicViewModel> holder, ItemDetailBinding binding, RecyclerView.Adapter adapter) {
-                        super.onBind(holder, binding, adapter);
+                    public void onCreateViewHolder(BindingViewHolder<ClubTopicViewModel> holder, ItemDetailBinding binding, RecyclerView.Adapter adapter) {
+                        super.onCreateViewHolder(holder, binding, adapter);
                         binding.moreButton.setOnClickListener(new SingleClickListener() {
                             @Override
                             public void onSingleClick(View v) {

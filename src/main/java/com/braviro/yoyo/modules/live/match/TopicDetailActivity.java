@@ -29,10 +29,6 @@ import unnamed.CollectionUtils;
 import unnamed.CommentPopupWindow;
 import unnamed.EmptyTipsProvider;
 import unnamed.Logger;
-import unnamed.MatchAdapterCallback;
-import unnamed.MatchAdapterFactory;
-import unnamed.MatchRecyclerAdapter;
-import unnamed.MatchViewHolder;
 import unnamed.RxUtils;
 import unnamed.ShareListener;
 import unnamed.SharePopup;
@@ -45,6 +41,10 @@ import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemAdapter2;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 /**
  * Screen for one club topic and its paged comments. It is both the comment listener and the detail
@@ -61,7 +61,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     @AutoDetach
     ClubTopicPresenter presenter;
 
-    private MatchRecyclerAdapter<ClubTopicCommentViewModel> adapter;
+    private ItemAdapter2<ClubTopicCommentViewModel> adapter;
     /**
      * Tracks whether the app bar is fully expanded. onStateChanged only touches the swipe layout
      * while this is true, so a collapsed header keeps pull-to-refresh off.
@@ -275,12 +275,12 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         presenter.loadCommentList(topicId, ref, PAGE_SIZE);
     }
 
-    private MatchRecyclerAdapter<ClubTopicCommentViewModel> createAdapter() {
-        return new MatchAdapterFactory<ClubTopicCommentViewModel>(getActivity(), new MatchAdapterCallback<ClubTopicCommentViewModel>() {
+    private ItemAdapter2<ClubTopicCommentViewModel> createAdapter() {
+        return new RecyclerAdapter<ClubTopicCommentViewModel>(getActivity(), new ItemBinder<ClubTopicCommentViewModel>() {
             @Override
-            public void bind(MatchViewHolder<ClubTopicCommentViewModel> holder, ClubTopicCommentViewModel model,
+            public void onCreateViewHolder(BindingViewHolder<ClubTopicCommentViewModel> holder, ClubTopicCommentViewModel model,
                              RecyclerView.Adapter adapter) {
-                super.bind(holder, model, adapter);
+                super.onCreateViewHolder(holder, model, adapter);
             }
 
             @Override

@@ -132,7 +132,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
     private DataBindingSwipeAdapter<LiveMainViewModel, LiveMatchBinding2> createAdapter() {
         return new DataBindingSwipeAdapter<LiveMainViewModel, LiveMatchBinding2>(getContext(), new ItemBinder() {
             @Override
-            public void bind(BindingViewHolder holder, Object model, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(BindingViewHolder holder, Object model, RecyclerView.Adapter adapter) {
                 // The binder receives the item binding as its model argument, hence the cast.
                 bindItem(holder, (LiveMatchBinding2) model, adapter);
             }

@@ -40,10 +40,6 @@ import unnamed.StartLoadEvent;
 import unnamed.LiveMatchContract;
 import unnamed.LiveMatchPresenter;
 import unnamed.ProtobufProvider;
-import unnamed.MatchAdapterFactory;
-import unnamed.MatchViewHolder;
-import unnamed.MatchRecyclerAdapter;
-import unnamed.MatchAdapterCallback;
 import unnamed.ListCallback;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
@@ -57,6 +53,10 @@ import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
 import unnamed.ItemDecorations;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemAdapter2;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 @Layout(R.layout.live_match_list_fragment)
 public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
@@ -70,7 +70,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
     @AutoDetach
     LiveMatchPresenter presenter;
-    private MatchRecyclerAdapter<LiveMainViewModel> adapter;
+    private ItemAdapter2<LiveMainViewModel> adapter;
     private int tabType;
     private SportType sportType;
     private LiveRouteDialog routeDialog;
@@ -108,20 +108,20 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                 : R.layout.live_main_schedule_list_empty_view;
     }
 
-    private MatchAdapterFactory<LiveMainViewModel, LiveMatchBinding2> createAdapter() {
-        return new MatchAdapterFactory<>(getContext(), new MatchAdapterCallback() {
+    private RecyclerAdapter<LiveMainViewModel, LiveMatchBinding2> createAdapter() {
+        return new RecyclerAdapter<>(getContext(), new ItemBinder() {
 
             @Override
-            public int getLayoutRes() {
+            public int getLayoutId() {
                 return R.layout.live_list_item;
             }
 
             @Override
-            public void bind(MatchViewHolder holder, Object binding, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(BindingViewHolder holder, Object binding, RecyclerView.Adapter adapter) {
                 bindItem(holder, (LiveMatchBinding2) binding, adapter);
             }
 
-            public void bindItem(MatchViewHolder<LiveMainViewModel> holder,
+            public void bindItem(BindingViewHolder<LiveMainViewModel> holder,
                                  LiveMatchBinding2 binding, RecyclerView.Adapter adapter) {
                 binding.rlContainer.setOnClickListener(new SingleClickListener() {
                     @Override

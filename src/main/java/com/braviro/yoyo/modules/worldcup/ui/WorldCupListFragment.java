@@ -35,10 +35,6 @@ import unnamed.TicketViewModel;
 import unnamed.MatchContracts;
 import unnamed.MatchPresenterImpl;
 import unnamed.EventBus;
-import unnamed.MatchAdapterFactory;
-import unnamed.MatchViewHolder;
-import unnamed.MatchRecyclerAdapter;
-import unnamed.MatchAdapterCallback;
 import unnamed.CollectionUtils;
 import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
@@ -46,6 +42,10 @@ import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.ItemDecorations;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemAdapter2;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 /**
  * 世界杯赛事列表页面，小组赛页可按分组筛选。
@@ -60,7 +60,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
     @AutoDetach
     MatchContracts.MatchPresenter presenter;
 
-    private MatchRecyclerAdapter<TicketViewModel> adapter;
+    private ItemAdapter2<TicketViewModel> adapter;
 
     /**
      * Both filters are sent with every load, including rounds other than group stage. Group A is
@@ -98,13 +98,13 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
         getBinding().loadingView.setAlignTop(ViewUtils.getDimen(R.dimen.dp_40));
     }
 
-    private MatchAdapterFactory<TicketViewModel, MatchItemBinding> createAdapter() {
-        return new MatchAdapterFactory<TicketViewModel, MatchItemBinding>(
-                getContext(), new MatchAdapterCallback<TicketViewModel, MatchItemBinding>() {
+    private RecyclerAdapter<TicketViewModel, MatchItemBinding> createAdapter() {
+        return new RecyclerAdapter<TicketViewModel, MatchItemBinding>(
+                getContext(), new ItemBinder<TicketViewModel, MatchItemBinding>() {
 
             @Override
-            public void bindClicks(MatchViewHolder<TicketViewModel> holder, MatchItemBinding binding) {
-                super.bindClicks(holder, binding);
+            public void onCreateViewHolder(BindingViewHolder<TicketViewModel> holder, MatchItemBinding binding, RecyclerView.Adapter listAdapter) {
+                super.onCreateViewHolder(holder, binding, null);
                 // The row and the book button both open ticket detail. A click is ignored until
                 // the item has a match with an id.
                 binding.llRoot.setOnClickListener(new SingleClickListener() {
@@ -167,9 +167,9 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
             }
 
             @Override
-            public void bindItem(final MatchViewHolder<TicketViewModel> holder, int position,
-                                 final TicketViewModel vm, final MatchItemBinding binding) {
-                super.bindItem(holder, position, vm, binding);
+            public void onBindViewHolder(final BindingViewHolder<TicketViewModel> holder, int position,
+                                 final TicketViewModel vm, final MatchItemBinding binding, RecyclerView.Adapter listAdapter) {
+                super.onBindViewHolder(holder, position, vm, binding, null);
                 // 标签显示不全时隐藏
                 if (vm.feature0 != null) {
                     binding.tvOddsOne.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {

@@ -30,7 +30,6 @@ import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
 import unnamed.BindingViewHolder;
 import unnamed.MatchTicketViewModel;
-import unnamed.RecyclerAdapter2;
 import unnamed.SdkFacade;
 import unnamed.SingleClickListener;
 import unnamed.StatusBarUtils;
@@ -41,6 +40,7 @@ import unnamed.TicketListViewModel;
 import unnamed.ToastUtils;
 import unnamed.VenueListBinding;
 import unnamed.ViewUtils;
+import unnamed.RecyclerAdapter;
 
 /**
  * 同城买票 -> 选座界面
@@ -260,10 +260,10 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
     }
 
     private ItemAdapter2<MatchTicketViewModel> createAdapter() {
-        return new RecyclerAdapter2<>(getActivity(), new ItemBinder<MatchTicketViewModel, TicketListItemBinding>() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<MatchTicketViewModel, TicketListItemBinding>() {
             @Override
-            public void bindHeader(final BindingViewHolder<MatchTicketViewModel> holder, TicketListItemBinding headerBinding, RecyclerView.Adapter adapter) {
-                super.bindHeader(holder, headerBinding, adapter);
+            public void onCreateViewHolder(final BindingViewHolder<MatchTicketViewModel> holder, TicketListItemBinding headerBinding, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(holder, headerBinding, adapter);
                 headerBinding.llItem.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
@@ -279,9 +279,9 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
             }
 
             @Override
-            public void bindItem(BindingViewHolder<MatchTicketViewModel> holder, int position, MatchTicketViewModel item, TicketListItemBinding itemBinding,
+            public void onBindViewHolder(BindingViewHolder<MatchTicketViewModel> holder, int position, MatchTicketViewModel item, TicketListItemBinding itemBinding,
                                  RecyclerView.Adapter adapter) {
-                super.bindItem(holder, position, item, itemBinding, adapter);
+                super.onBindViewHolder(holder, position, item, itemBinding, adapter);
                 // The status text is struck through when an original price text is present.
                 if (!TextUtils.isEmpty(item.originalPriceText)) {
                     itemBinding.statusText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

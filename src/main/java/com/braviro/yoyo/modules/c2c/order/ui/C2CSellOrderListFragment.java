@@ -24,7 +24,6 @@ import unnamed.ItemBinder;
 import unnamed.ListObservables;
 import unnamed.OrderListContract;
 import unnamed.OrderListPresenter;
-import unnamed.RecyclerAdapter2;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.SellerBuyerOrderEvent;
@@ -33,6 +32,7 @@ import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
 import unnamed.EventBus;
 import unnamed.Subscribe;
+import unnamed.RecyclerAdapter;
 
 /**
  * Paged list of the user's sell orders. A row opens the detail screen or the pay screen, or
@@ -44,7 +44,7 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
     @AutoDetach
     OrderListPresenter presenter;
     private DataView<SellerOrderViewModel2> dataView;
-    private RecyclerAdapter2<SellerOrderViewModel2, C2cOrderPayDetailBinding> adapter;
+    private RecyclerAdapter<SellerOrderViewModel2, C2cOrderPayDetailBinding> adapter;
 
     @Override
     public void initListeners() {
@@ -61,11 +61,11 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
         presenter.loadSellerOrders(page, pageSize);
     }
 
-    private RecyclerAdapter2<SellerOrderViewModel2, C2cOrderPayDetailBinding> createAdapter() {
-        return new RecyclerAdapter2<>(getActivity(), new ItemBinder<SellerOrderViewModel2, C2cOrderPayDetailBinding>() {
+    private RecyclerAdapter<SellerOrderViewModel2, C2cOrderPayDetailBinding> createAdapter() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<SellerOrderViewModel2, C2cOrderPayDetailBinding>() {
             @Override
-            public void bind(final BindingViewHolder<SellerOrderViewModel2> holder, final C2cOrderPayDetailBinding binding, RecyclerView.Adapter adapter) {
-                super.bind(holder, binding, adapter);
+            public void onCreateViewHolder(final BindingViewHolder<SellerOrderViewModel2> holder, final C2cOrderPayDetailBinding binding, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(holder, binding, adapter);
 
                 SingleClickListener clickListener = new SingleClickListener() {
                     @Override

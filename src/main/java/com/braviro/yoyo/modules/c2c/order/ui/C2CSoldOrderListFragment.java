@@ -25,11 +25,11 @@ import unnamed.ListObservables;
 import unnamed.OrderListContract;
 import unnamed.OrderListPresenter;
 import unnamed.OrderPriceBinding;
-import unnamed.RecyclerAdapter2;
 import unnamed.RxUtils;
 import unnamed.SellerBuyerOrderEvent;
 import unnamed.SingleClickListener;
 import unnamed.Subscribe;
+import unnamed.RecyclerAdapter;
 
 /**
  * Paged order list, filtered by the status given in the arguments; tapping a row opens the order
@@ -40,7 +40,7 @@ public class C2CSoldOrderListFragment extends BaseBindingFragment<DataViewBindin
 
     private DataView<BuyerOrderViewModel3> listView;
 
-    private RecyclerAdapter2<BuyerOrderViewModel3, OrderPriceBinding> adapter;
+    private RecyclerAdapter<BuyerOrderViewModel3, OrderPriceBinding> adapter;
 
     /**
      * Released by the finder's detach, which calls detach2 only when this has been set.
@@ -77,11 +77,11 @@ public class C2CSoldOrderListFragment extends BaseBindingFragment<DataViewBindin
         presenter.loadBuyerOrders(lastId, pageSize, orderStatus);
     }
 
-    private RecyclerAdapter2<BuyerOrderViewModel3, OrderPriceBinding> createAdapter() {
-        return new RecyclerAdapter2<>(getActivity(), new ItemBinder<BuyerOrderViewModel3, OrderPriceBinding>() {
+    private RecyclerAdapter<BuyerOrderViewModel3, OrderPriceBinding> createAdapter() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<BuyerOrderViewModel3, OrderPriceBinding>() {
             @Override
-            public void bind(BindingViewHolder<BuyerOrderViewModel3> holder, OrderPriceBinding binding, RecyclerView.Adapter adapter) {
-                super.bind(holder, binding, adapter);
+            public void onCreateViewHolder(BindingViewHolder<BuyerOrderViewModel3> holder, OrderPriceBinding binding, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(holder, binding, adapter);
                 binding.orderDetailLayout.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {

@@ -43,7 +43,6 @@ import unnamed.PhotoItemBinding;
 import unnamed.PhotoItemEvent;
 import unnamed.PhotoListEvent;
 import unnamed.PhotoProgressEvent;
-import unnamed.RecyclerAdapter2;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.SellerAuthBinding;
@@ -57,6 +56,7 @@ import unnamed.EventBus;
 import unnamed.Subscribe;
 import io.reactivex.Observable;
 import unnamed.ItemDecorations;
+import unnamed.RecyclerAdapter;
 
 /**
  * Seller authentication form with a company tab and a person tab, contact fields, and a grid of
@@ -77,7 +77,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
     // 添加图片的文件列表
     private List<PhotoInfo>               photoInfos = new ArrayList<>();
-    private RecyclerAdapter2<PhotoInfo, PhotoItemBinding> photoAdapter;
+    private RecyclerAdapter<PhotoInfo, PhotoItemBinding> photoAdapter;
     // 添加图片按钮的适配器
     private FooterAdapter                 gridAdapter;
     private ImageDefaultTipView           addPhotoButton;
@@ -167,15 +167,15 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         }
     }
 
-    private RecyclerAdapter2<PhotoInfo, PhotoItemBinding> createPhotoAdapter() {
-        return new RecyclerAdapter2<>(this, new ItemBinder<PhotoInfo, PhotoItemBinding>() {
+    private RecyclerAdapter<PhotoInfo, PhotoItemBinding> createPhotoAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<PhotoInfo, PhotoItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.c2c_auth_image_item;
             }
 
             @Override
-            public void bindItem(BindingViewHolder<PhotoInfo> holder, int position, PhotoInfo item,
+            public void onBindViewHolder(BindingViewHolder<PhotoInfo> holder, int position, PhotoInfo item,
                                  PhotoItemBinding binding, RecyclerView.Adapter adapter) {
                 // The size is applied on every bind because imageSize is only known at runtime,
                 // not in the layout.
@@ -184,7 +184,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
             }
 
             @Override
-            public void bindClickListeners(BindingViewHolder<PhotoInfo> holder, PhotoItemBinding binding, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(BindingViewHolder<PhotoInfo> holder, PhotoItemBinding binding, RecyclerView.Adapter adapter) {
                 // The position is read from the holder at click time, so it stays correct after
                 // earlier items were removed.
                 binding.ivImageDel.setOnClickListener(v -> onDeleteClick(holder, v));

@@ -265,8 +265,8 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             }
 
             @Override
-            public void onBind(BindingViewHolder<CustomCategoryItem> holder, MixCategoryItemBinding binding) {
-                super.onBind(holder, binding);
+            public void onCreateViewHolder(BindingViewHolder<CustomCategoryItem> holder, MixCategoryItemBinding binding, RecyclerView.Adapter listAdapter) {
+                super.onCreateViewHolder(holder, binding, null);
                 binding.radio.setOnClickListener(v -> onItemClick(holder, v));
             }
 

@@ -57,7 +57,6 @@ import unnamed.ListObservables;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
 import unnamed.RadioItemBinding2;
-import unnamed.RecyclerAdapter2;
 import unnamed.BindingViewHolder;
 import unnamed.RxUtils;
 import unnamed.SingleClickListener;
@@ -65,6 +64,7 @@ import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import io.reactivex.Observable;
+import unnamed.RecyclerAdapter;
 
 @Layout(R.layout.custom_route_activity)
 public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> implements CustomRouteContract.RouteDetailView {
@@ -87,7 +87,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     @AutoDetach CustomRoutePresenter routePresenter;
 
 
-    private RecyclerAdapter2<CustomRouteServiceItem, RadioItemBinding2> serviceAdapter;
+    private RecyclerAdapter<CustomRouteServiceItem, RadioItemBinding2> serviceAdapter;
 
     private CustomRouteCountItem            routeViewModel;
     private PBPlaceCustomRouteOrderReq.Builder  orderBuilder;
@@ -122,11 +122,11 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
         touchHelper = new KeyboardHider(this);
     }
 
-    private RecyclerAdapter2<CustomRouteServiceItem, RadioItemBinding2> createServiceAdapter() {
-        return new RecyclerAdapter2<>(this, new ItemBinder<CustomRouteServiceItem, RadioItemBinding2>() {
+    private RecyclerAdapter<CustomRouteServiceItem, RadioItemBinding2> createServiceAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<CustomRouteServiceItem, RadioItemBinding2>() {
             @Override
-            public void bindViewHolder(BindingViewHolder<CustomRouteServiceItem> viewHolder, RadioItemBinding2 binding, RecyclerView.Adapter adapter) {
-                super.bindViewHolder(viewHolder, binding, adapter);
+            public void onCreateViewHolder(BindingViewHolder<CustomRouteServiceItem> viewHolder, RadioItemBinding2 binding, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(viewHolder, binding, adapter);
                 binding.itemRoot.setOnClickListener(v -> onItemClick(viewHolder, v));
             }
 

@@ -21,11 +21,7 @@ import unnamed.AppSearchPresenterImpl;
 import unnamed.AppSearchResultEvent;
 import unnamed.BaseBindingPresenter;
 import unnamed.Logger;
-import unnamed.MatchAdapterCallback;
-import unnamed.MatchAdapterFactory;
 import unnamed.MatchItemViewBinding;
-import unnamed.MatchRecyclerAdapter;
-import unnamed.MatchViewHolder;
 import unnamed.RefreshListBinding;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
@@ -39,6 +35,10 @@ import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemAdapter2;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 /**
  * 搜索票务结果
@@ -58,7 +58,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
     @AutoDetach
     AppSearchPresenterImpl presenter;
 
-    private MatchRecyclerAdapter<TicketViewModel> adapter;
+    private ItemAdapter2<TicketViewModel> adapter;
 
     /**
      * The load-more, retry and refresh callbacks registered in initObservers dereference both
@@ -77,28 +77,28 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
         getBinding().loadingView.attachTo(getBinding().swipeLayout);
     }
 
-    private MatchAdapterFactory<TicketViewModel, MatchItemViewBinding> createAdapter() {
+    private RecyclerAdapter<TicketViewModel, MatchItemViewBinding> createAdapter() {
         //noinspection Convert2Diamond
-        return new MatchAdapterFactory<TicketViewModel, MatchItemViewBinding>(getContext(), new MatchAdapterCallback() {
+        return new RecyclerAdapter<TicketViewModel, MatchItemViewBinding>(getContext(), new ItemBinder() {
             boolean initialized = false;
 
             // The untyped overrides only cast and forward to the typed overloads below. The casts
             // rely on items being TicketViewModel and bindings MatchItemViewBinding, matching the
             // factory's type arguments.
             @Override
-            public void bindItem(MatchViewHolder holder, int position, Object item, Object uiBinding) {
+            public void onBindViewHolder(BindingViewHolder holder, int position, Object item, Object uiBinding, RecyclerView.Adapter listAdapter) {
                 bindItem(holder, position, ((TicketViewModel) item), ((MatchItemViewBinding) uiBinding));
             }
 
             @Override
-            public void bindBinding(MatchViewHolder holder, Object binding) {
+            public void onCreateViewHolder(BindingViewHolder holder, Object binding, RecyclerView.Adapter listAdapter) {
                 bindBinding(holder, ((MatchItemViewBinding) binding));
             }
 
             // The click reads the item from the holder at click time, not at bind time, so a
             // recycled holder opens whatever it is currently bound to.
-            public void bindBinding(MatchViewHolder<TicketViewModel> holder, MatchItemViewBinding binding) {
-                super.bindBinding(holder, binding);
+            public void bindBinding(BindingViewHolder<TicketViewModel> holder, MatchItemViewBinding binding) {
+                super.onCreateViewHolder(holder, binding, null);
 
                 binding.contentLayout.setOnClickListener(new SingleClickListener() {
                     @Override
@@ -115,8 +115,8 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
 
             // Each fit check runs once at the next pre-draw, after the text has a layout, and
             // removes itself so it does not fire on every frame.
-            public void bindItem(MatchViewHolder<TicketViewModel> holder, int position, TicketViewModel matchViewModel, MatchItemViewBinding binding) {
-                super.bindItem(holder, position, matchViewModel, binding);
+            public void bindItem(BindingViewHolder<TicketViewModel> holder, int position, TicketViewModel matchViewModel, MatchItemViewBinding binding) {
+                super.onBindViewHolder(holder, position, matchViewModel, binding, null);
 
                 // This check has no stored result: it runs on every bind while feature1 is
                 // non-null. Clearing feature1 on the model stops it for later binds of the same

@@ -21,10 +21,6 @@ import unnamed.AppSearchPresenterImpl;
 import unnamed.AppSearchResultEvent;
 import unnamed.BaseBindingPresenter;
 import unnamed.Logger;
-import unnamed.MatchAdapterCallback;
-import unnamed.MatchAdapterFactory;
-import unnamed.MatchRecyclerAdapter;
-import unnamed.MatchViewHolder;
 import unnamed.RefreshListBinding;
 import unnamed.RouteCardBinding;
 import unnamed.RouteFeatureViewModel;
@@ -39,6 +35,10 @@ import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemAdapter2;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 /**
  * 搜索线路结果
@@ -57,7 +57,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
     @AutoDetach
     AppSearchPresenterImpl presenter;
 
-    private MatchRecyclerAdapter<RouteFeatureViewModel> adapter;
+    private ItemAdapter2<RouteFeatureViewModel> adapter;
 
     /**
      * Creates the presenter and adapter that the callbacks from initObservers rely on.
@@ -75,25 +75,25 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
         getBinding().loadingView.attachTo(getBinding().swipeLayout);
     }
 
-    private MatchAdapterFactory<RouteFeatureViewModel, RouteCardBinding> createAdapter() {
+    private RecyclerAdapter<RouteFeatureViewModel, RouteCardBinding> createAdapter() {
         //noinspection Convert2Diamond
-        return new MatchAdapterFactory<RouteFeatureViewModel, RouteCardBinding>(getContext(), new MatchAdapterCallback() {
+        return new RecyclerAdapter<RouteFeatureViewModel, RouteCardBinding>(getContext(), new ItemBinder() {
             // These overrides cast to RouteFeatureViewModel and RouteCardBinding, matching the
             // factory's type arguments, and forward to the typed overloads.
             @Override
-            public void bindItem(MatchViewHolder holder, int position, Object item, Object uiBinding) {
+            public void onBindViewHolder(BindingViewHolder holder, int position, Object item, Object uiBinding, RecyclerView.Adapter listAdapter) {
                 bindItem(holder, position, ((RouteFeatureViewModel) item), ((RouteCardBinding) uiBinding));
             }
 
             @Override
-            public void bindBinding(MatchViewHolder holder, Object binding) {
+            public void onCreateViewHolder(BindingViewHolder holder, Object binding, RecyclerView.Adapter listAdapter) {
                 bindBinding(holder, ((RouteCardBinding) binding));
             }
 
             // The route is taken from the holder when clicked, so a recycled card opens its
             // current item.
-            public void bindBinding(MatchViewHolder<RouteFeatureViewModel> holder, RouteCardBinding binding) {
-                super.bindBinding(holder, binding);
+            public void bindBinding(BindingViewHolder<RouteFeatureViewModel> holder, RouteCardBinding binding) {
+                super.onCreateViewHolder(holder, binding, null);
                 binding.cardLayout.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
@@ -107,8 +107,8 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
             }
 
             // featureNames needs at least three entries, or index 2 throws.
-            public void bindItem(MatchViewHolder<RouteFeatureViewModel> holder, int position, RouteFeatureViewModel routeViewModel, RouteCardBinding binding) {
-                super.bindItem(holder, position, routeViewModel, binding);
+            public void bindItem(BindingViewHolder<RouteFeatureViewModel> holder, int position, RouteFeatureViewModel routeViewModel, RouteCardBinding binding) {
+                super.onBindViewHolder(holder, position, routeViewModel, binding, null);
                 // soldOutFlag null means the third tag has not been measured yet. Once it is true
                 // or false, later binds of this model skip the check.
                 if (StringUtils.isAllNotBlank(routeViewModel.featureNames[2]) && routeViewModel.soldOutFlag == null) {

@@ -30,11 +30,11 @@ import unnamed.CouponViewModel;
 import unnamed.ItemBinder;
 import unnamed.ListObservables;
 import unnamed.PayPasswordDialog;
-import unnamed.RecyclerAdapter2;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.SingleClickListener;
 import unnamed.ViewUtils;
+import unnamed.RecyclerAdapter;
 
 /**
  * Coupon list with three tabs (valid, used, expired) and an entry for activation codes.
@@ -55,7 +55,7 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
     private PayPasswordDialog activationDialog;
 
     private DataView<CouponViewModel> couponListView;
-    private RecyclerAdapter2<CouponViewModel, CouponItemBinding> listAdapter;
+    private RecyclerAdapter<CouponViewModel, CouponItemBinding> listAdapter;
 
     /**
      * The PBUserCouponStatus value of the selected tab. Paging requests read it, so it must be set
@@ -92,8 +92,8 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
         presenter.loadCoupons(couponStatus, page, limit);
     }
 
-    private RecyclerAdapter2<CouponViewModel, CouponItemBinding> createAdapter() {
-        return new RecyclerAdapter2<>(getActivity(),
+    private RecyclerAdapter<CouponViewModel, CouponItemBinding> createAdapter() {
+        return new RecyclerAdapter<>(getActivity(),
                 new ItemBinder<CouponViewModel, CouponItemBinding>() {
             @Override public int getLayoutId() {
                 return R.layout.coupon_list_item;

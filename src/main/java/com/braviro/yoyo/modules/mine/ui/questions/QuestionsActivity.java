@@ -166,8 +166,8 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
     private ItemAdapter<QuestionViewModel> createAdapter() {
         return new RecyclerAdapter<QuestionViewModel>(this, new ItemBinder<QuestionItemBinding>() {
             @Override
-            public void onBind(BindingViewHolder<QuestionViewModel> holder, QuestionItemBinding binding, RecyclerView.Adapter adapter) {
-                super.onBind(holder, binding, adapter);
+            public void onCreateViewHolder(BindingViewHolder<QuestionViewModel> holder, QuestionItemBinding binding, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(holder, binding, adapter);
                 binding.tipText.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {

@@ -45,7 +45,6 @@ import unnamed.PhotoItemViewModel;
 import unnamed.PhotoListEvent;
 import unnamed.PhotoProgressEvent;
 import unnamed.PhotoRemoveEvent;
-import unnamed.RecyclerAdapter2;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.StringUtils;
@@ -54,6 +53,7 @@ import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.ConfirmDialog;
 import io.reactivex.Observable;
+import unnamed.RecyclerAdapter;
 
 /**
  * Feedback form with free text and photos in a four-column grid. An add-photo placeholder sits as
@@ -108,15 +108,15 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     }
 
     private ItemAdapter2<PhotoItemViewModel> createAdapter() {
-        adapter = new RecyclerAdapter2<>(this, new ItemBinder<PhotoItemViewModel, PhotoItemBinding2>() {
+        adapter = new RecyclerAdapter<>(this, new ItemBinder<PhotoItemViewModel, PhotoItemBinding2>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_feedback_imgs_item;
             }
 
             @Override
-            public void onBindHolder(BindingViewHolder<PhotoItemViewModel> holder, PhotoItemBinding2 binding) {
-                super.onBindHolder(holder, binding);
+            public void onCreateViewHolder(BindingViewHolder<PhotoItemViewModel> holder, PhotoItemBinding2 binding, RecyclerView.Adapter listAdapter) {
+                super.onCreateViewHolder(holder, binding, null);
                 binding.imageView.setOnClickListener(v -> onImageClick(holder, v));
             }
 
@@ -131,9 +131,9 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
             }
 
             @Override
-            public void bindItem(BindingViewHolder<PhotoItemViewModel> holder,
-                                 int position, PhotoItemViewModel viewModel, PhotoItemBinding2 binding) {
-                super.bindItem(holder, position, viewModel, binding);
+            public void onBindViewHolder(BindingViewHolder<PhotoItemViewModel> holder,
+                                 int position, PhotoItemViewModel viewModel, PhotoItemBinding2 binding, RecyclerView.Adapter listAdapter) {
+                super.onBindViewHolder(holder, position, viewModel, binding, null);
                 // Every cell is square; the placeholder is stretched to fit, while photos are
                 // cropped to fill.
                 binding.imageView.getLayoutParams().height = imageSize;

@@ -16,13 +16,13 @@ import java.io.Serializable;
 import unnamed.BankItemBinding;
 import unnamed.BankListContract;
 import unnamed.BankListPresenterImpl;
-import unnamed.BindingRecyclerAdapter;
 import unnamed.BindingViewHolder;
 import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
 import unnamed.PlainRecyclerBinding;
 import unnamed.SingleClickListener;
 import unnamed.ViewUtils;
+import unnamed.RecyclerAdapter;
 
 /**
  * <p>Description: 银行列表 </p>
@@ -36,7 +36,7 @@ public class BankListActivity extends BaseBDActivity<PlainRecyclerBinding> imple
     @AutoDetach
     BankListPresenterImpl presenter;
 
-    private BindingRecyclerAdapter<PBBank, BankItemBinding> adapter;
+    private RecyclerAdapter<PBBank, BankItemBinding> adapter;
 
     @Override
     public void beforeInitView() {
@@ -55,15 +55,15 @@ public class BankListActivity extends BaseBDActivity<PlainRecyclerBinding> imple
         getBinding().recycleView.addItemDecoration(ItemDecorations.createDivider(1));
     }
 
-    private BindingRecyclerAdapter<PBBank, BankItemBinding> createAdapter() {
-        return new BindingRecyclerAdapter<>(getActivity(), new ItemBinder<PBBank, BankItemBinding>() {
+    private RecyclerAdapter<PBBank, BankItemBinding> createAdapter() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<PBBank, BankItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_wallet_bank_list_item;
             }
 
             @Override
-            public void onBindItem(final BindingViewHolder<PBBank> holder, BankItemBinding binding, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(final BindingViewHolder<PBBank> holder, BankItemBinding binding, RecyclerView.Adapter adapter) {
                 binding.llBankRoot.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {

@@ -12,7 +12,6 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 
 import java.util.List;
 
-import unnamed.BindingRecyclerAdapter;
 import unnamed.DrawCashHistoryItemBinding;
 import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
@@ -25,6 +24,7 @@ import unnamed.WithdrawContract;
 import unnamed.WithdrawPresenter;
 import unnamed.WithdrawRecordViewModel;
 import unnamed.CollectionUtils;
+import unnamed.RecyclerAdapter;
 
 /**
  * <p>Description: 提现历史记录 </p>
@@ -35,7 +35,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     @AutoDetach
     WithdrawPresenter presenter;
 
-    private BindingRecyclerAdapter<WithdrawRecordViewModel, DrawCashHistoryItemBinding> adapter;
+    private RecyclerAdapter<WithdrawRecordViewModel, DrawCashHistoryItemBinding> adapter;
 
     /**
      * Used both as the load-more threshold and as the request limit, so every page asks for this
@@ -59,8 +59,8 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
         getBinding().recycleView.addItemDecoration(ItemDecorations.createDivider(1));
     }
 
-    private BindingRecyclerAdapter<WithdrawRecordViewModel, DrawCashHistoryItemBinding> createAdapter() {
-        return new BindingRecyclerAdapter<>(getActivity(), new ItemBinder<WithdrawRecordViewModel, DrawCashHistoryItemBinding>() {
+    private RecyclerAdapter<WithdrawRecordViewModel, DrawCashHistoryItemBinding> createAdapter() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<WithdrawRecordViewModel, DrawCashHistoryItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_wallet_drawing_cash_history_item;

@@ -22,9 +22,6 @@ import unnamed.BindingCardListContract;
 import unnamed.BindingCardListPresenterImpl;
 import unnamed.CollectionUtils;
 import unnamed.LoadingRecyclerBinding;
-import unnamed.MatchAdapterCallback;
-import unnamed.MatchAdapterFactory;
-import unnamed.MatchViewHolder;
 import unnamed.ToastUtils;
 import unnamed.WrapperAdapter;
 import unnamed.Subscribe;
@@ -32,6 +29,9 @@ import unnamed.SingleClickListener;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ItemDecorations;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 /**
  * Lists the user's bound bank cards. When launched with KEY_TYPE, a tapped card is returned to the
@@ -41,7 +41,7 @@ import unnamed.ItemDecorations;
 public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding> implements BindingCardListContract.BindingCardListView {
     @AutoDetach
     BindingCardListPresenterImpl presenter;
-    private MatchAdapterFactory<PBBindingBankCard, BankCardItemBinding2> bankCardAdapter;
+    private RecyclerAdapter<PBBindingBankCard, BankCardItemBinding2> bankCardAdapter;
     private WrapperAdapter wrapperAdapter;
     private View footerView;
     private Integer pickType;
@@ -69,11 +69,11 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
         wrapperAdapter.addFooter(footerView);
     }
 
-    private MatchAdapterFactory<PBBindingBankCard, BankCardItemBinding2> createAdapter() {
-        return new MatchAdapterFactory<>(getActivity(), new MatchAdapterCallback<PBBindingBankCard, BankCardItemBinding2>() {
+    private RecyclerAdapter<PBBindingBankCard, BankCardItemBinding2> createAdapter() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<PBBindingBankCard, BankCardItemBinding2>() {
             @Override
-            public void bind(MatchViewHolder<PBBindingBankCard> holder, BankCardItemBinding2 binding, RecyclerView.Adapter adapter) {
-                super.bind(holder, binding, adapter);
+            public void onCreateViewHolder(BindingViewHolder<PBBindingBankCard> holder, BankCardItemBinding2 binding, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(holder, binding, adapter);
                 binding.llBankRoot.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {

@@ -19,13 +19,13 @@ import unnamed.BillListPresenterImpl;
 import unnamed.CollectionUtils;
 import unnamed.InfoItemBinding2;
 import unnamed.LoadingListBinding;
-import unnamed.MatchAdapterCallback;
-import unnamed.MatchAdapterFactory;
 import unnamed.RxUtils;
 import io.reactivex.Observable;
 import unnamed.ViewUtils;
 import unnamed.PagingCallback;
 import unnamed.ItemDecorations;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemBinder;
 
 /**
  * Paged list of bill records. A bill_type extra narrows the list and changes the title.
@@ -34,7 +34,7 @@ import unnamed.ItemDecorations;
 public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implements BillListContract.BillListView {
     @AutoDetach
     BillListPresenterImpl presenter;
-    private MatchAdapterFactory<BillItemViewModel, InfoItemBinding2> billAdapter;
+    private RecyclerAdapter<BillItemViewModel, InfoItemBinding2> billAdapter;
     private Integer billType;
     /**
      * The page size follows the request's default limit, so paging and server requests use the
@@ -57,8 +57,8 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
         getBinding().recycleView.addItemDecoration(ItemDecorations.create(1));
     }
 
-    private MatchAdapterFactory<BillItemViewModel, InfoItemBinding2> createAdapter() {
-        return new MatchAdapterFactory<>(getActivity(), new MatchAdapterCallback<BillItemViewModel, InfoItemBinding2>() {
+    private RecyclerAdapter<BillItemViewModel, InfoItemBinding2> createAdapter() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<BillItemViewModel, InfoItemBinding2>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_user_bill_list_item;

@@ -263,20 +263,19 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     }
 
     private RecyclerAdapter<TicketViewModel, MatchCardBinding> createAdapter() {
-        return new RecyclerAdapter<>(this, new ItemBinder<BindingViewHolder<TicketViewModel>,
-                MatchCardBinding, TicketViewModel>() {
+        return new RecyclerAdapter<>(this, new ItemBinder<TicketViewModel, MatchCardBinding>() {
 
             boolean initialized = false;
 
             @Override
-            public void bindItem(BindingViewHolder<TicketViewModel> holder,
+            public void onBindViewHolder(BindingViewHolder<TicketViewModel> holder,
                                  int position, TicketViewModel item,
-                                 MatchCardBinding binding) {
+                                 MatchCardBinding binding, RecyclerView.Adapter listAdapter) {
                 bindTicket(holder, position, item, binding);
             }
 
             @Override
-            public void bindHolder(BindingViewHolder<TicketViewModel> holder,
+            public void onCreateViewHolder(BindingViewHolder<TicketViewModel> holder,
                                    MatchCardBinding binding,
                                    RecyclerView.Adapter adapter) {
                 bindClickListener(holder, binding, adapter);
@@ -285,7 +284,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             public void bindClickListener(BindingViewHolder<TicketViewModel> holder,
                                           MatchCardBinding binding, RecyclerView.Adapter adapter) {
 
-                super.bindHolder(holder, binding, adapter);
+                super.onCreateViewHolder(holder, binding, adapter);
                 binding.contentLayout.setOnClickListener(new SingleClickListener() {
                     @Override public void onSingleClick(View v) {
                         TicketViewModel item = holder.getItem();
@@ -316,7 +315,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                                    int position, TicketViewModel item,
                                    MatchCardBinding binding) {
 
-                super.bindItem(holder, position, item, binding);
+                super.onBindViewHolder(holder, position, item, binding, null);
                 // Ellipsis can only be measured after layout, so the check runs in a pre-draw
                 // pass. The listener removes itself, so it fires once per bind.
                 if (item.awayTag != null) {
@@ -378,7 +377,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             }
 
             @Override
-            public int getLayoutRes() {
+            public int getLayoutId() {
                 return R.layout.ticket_list_item;
             }
         });

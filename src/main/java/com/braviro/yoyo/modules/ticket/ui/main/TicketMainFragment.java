@@ -43,7 +43,6 @@ import java.util.List;
 import unnamed.AppAlertDialog;
 import unnamed.BaseBindingFragment;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BindingRecyclerAdapter;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.DateDropDownView;
@@ -69,6 +68,7 @@ import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
+import unnamed.RecyclerAdapter;
 
 /**
  * Ticket list screen: a grid of leagues on top and, below it, a paged match list with three
@@ -227,8 +227,8 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         return gridView;
     }
 
-    private BindingRecyclerAdapter<LeagueViewModel, TicketLeagueListItemBinding> createLeagueAdapter() {
-        return new BindingRecyclerAdapter<LeagueViewModel, TicketLeagueListItemBinding>(getActivity(), new ItemBinder() {
+    private RecyclerAdapter<LeagueViewModel, TicketLeagueListItemBinding> createLeagueAdapter() {
+        return new RecyclerAdapter<LeagueViewModel, TicketLeagueListItemBinding>(getActivity(), new ItemBinder() {
 
             @Override
             public void onCreateViewHolder(BindingViewHolder holder, Object binding, RecyclerView.Adapter adapter) {
@@ -329,13 +329,13 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         requestMatches(0);
     }
 
-    private BindingRecyclerAdapter<TicketViewModel, TicketListItemBinding> createMatchAdapter() {
-        return new BindingRecyclerAdapter<TicketViewModel, TicketListItemBinding>(getContext(), new ItemBinder() {
+    private RecyclerAdapter<TicketViewModel, TicketListItemBinding> createMatchAdapter() {
+        return new RecyclerAdapter<TicketViewModel, TicketListItemBinding>(getContext(), new ItemBinder() {
 
             boolean initialized = false;
 
             @Override
-            public void onBindViewHolder(BindingViewHolder holder, int i, Object item, Object binding) {
+            public void onBindViewHolder(BindingViewHolder holder, int i, Object item, Object binding, RecyclerView.Adapter listAdapter) {
                 onBindMatch((BindingViewHolder<TicketViewModel>) holder, i, (TicketViewModel) item, (TicketListItemBinding) binding);
             }
 
@@ -380,7 +380,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
             }
 
             public void onBindMatch(final BindingViewHolder<TicketViewModel> viewHolder, int i, final TicketViewModel match, final TicketListItemBinding holder) {
-                super.onBindViewHolder(viewHolder, i, match, holder);
+                super.onBindViewHolder(viewHolder, i, match, holder, null);
 
                 // tags that do not fit on one line are hidden once measured
                 if (match.firstTag != null) {

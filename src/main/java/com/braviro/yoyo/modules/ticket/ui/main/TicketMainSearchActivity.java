@@ -41,16 +41,16 @@ import unnamed.MatchItemViewHolder;
 import unnamed.AccountManager;
 import unnamed.StatusBarUtils;
 import unnamed.TicketViewModel;
-import unnamed.MatchAdapterFactory;
-import unnamed.MatchViewHolder;
-import unnamed.MatchRecyclerAdapter;
-import unnamed.MatchAdapterCallback;
 import unnamed.CollectionUtils;
 import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemAdapter2;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 /**
  * 主页搜索
@@ -77,7 +77,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
      */
     @AutoDetach
     AppSearchPresenterImpl autoDetachPresenter;
-    private MatchRecyclerAdapter<TicketViewModel> adapter;
+    private ItemAdapter2<TicketViewModel> adapter;
     /**
      * Starts empty so the first load shows the hot list. The text watcher never sets it to null.
      */
@@ -280,12 +280,12 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
         finishLoading(isRefresh);
     }
 
-    private MatchAdapterFactory<TicketViewModel, MatchItemViewHolder> createAdapter() {
-        return new MatchAdapterFactory<>(this, new MatchAdapterCallback<TicketViewModel, MatchItemViewHolder>() {
+    private RecyclerAdapter<TicketViewModel, MatchItemViewHolder> createAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<TicketViewModel, MatchItemViewHolder>() {
             boolean flag = false;
 
             @Override
-            public void onCreateViewHolder(MatchViewHolder<TicketViewModel> viewModelHolder, MatchItemViewHolder viewHolder, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(BindingViewHolder<TicketViewModel> viewModelHolder, MatchItemViewHolder viewHolder, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(viewModelHolder, viewHolder, adapter);
                 viewHolder.contentLayout.setOnClickListener(new SingleClickListener() {
                     @Override
@@ -302,8 +302,8 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
             }
 
             @Override
-            public void onBindViewHolder(MatchViewHolder<TicketViewModel> viewModelHolder, int position, TicketViewModel viewModel, MatchItemViewHolder viewHolder) {
-                super.onBindViewHolder(viewModelHolder, position, viewModel, viewHolder);
+            public void onBindViewHolder(BindingViewHolder<TicketViewModel> viewModelHolder, int position, TicketViewModel viewModel, MatchItemViewHolder viewHolder, RecyclerView.Adapter listAdapter) {
+                super.onBindViewHolder(viewModelHolder, position, viewModel, viewHolder, null);
                 // The listener removes itself, so it runs only on the next pre-draw after this
                 // bind. Clearing feature1 on the view model stops later binds from measuring
                 // again. Returning false skips that frame so the cut-off text is never drawn.

@@ -27,12 +27,10 @@ import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.ItemAdapter2;
-import unnamed.ItemBinder2;
 import unnamed.Logger;
 import unnamed.PayCallback;
 import unnamed.PayParams;
 import unnamed.PayTypeViewModel;
-import unnamed.RecyclerAdapter2;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.SelectableItemBinding2;
@@ -42,6 +40,8 @@ import unnamed.ViewUtils;
 import unnamed.WalletPaymentHelper;
 import unnamed.WechatPayLauncher;
 import unnamed.WechatPayResultEvent;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemBinder;
 
 abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
     private ItemAdapter2<PayTypeViewModel> payTypeAdapter;
@@ -78,13 +78,13 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         return null;
     }
 
-    private RecyclerAdapter2<PayTypeViewModel, SelectableItemBinding2> createPayTypeAdapter() {
-        return new RecyclerAdapter2<PayTypeViewModel, SelectableItemBinding2>(this, new ItemBinder2<PayTypeViewModel, SelectableItemBinding2>() {
+    private RecyclerAdapter<PayTypeViewModel, SelectableItemBinding2> createPayTypeAdapter() {
+        return new RecyclerAdapter<PayTypeViewModel, SelectableItemBinding2>(this, new ItemBinder<PayTypeViewModel, SelectableItemBinding2>() {
 
             @Override
-            public void bindItem(final BindingViewHolder<PayTypeViewModel> holder,
-                                 final SelectableItemBinding2 itemBinding) {
-                super.bindItem(holder, itemBinding);
+            public void onCreateViewHolder(final BindingViewHolder<PayTypeViewModel> holder,
+                                 final SelectableItemBinding2 itemBinding, RecyclerView.Adapter listAdapter) {
+                super.onCreateViewHolder(holder, itemBinding, null);
                 itemBinding.llRoot.setOnClickListener(view -> onItemClick(holder, view));
             }
 

@@ -43,10 +43,6 @@ import unnamed.CommonUtils;
 import unnamed.ContactFormBinding;
 import unnamed.FormModel;
 import unnamed.Logger;
-import unnamed.MatchAdapterCallback;
-import unnamed.MatchAdapterFactory;
-import unnamed.MatchRecyclerAdapter;
-import unnamed.MatchViewHolder;
 import unnamed.ObjectUtils;
 import unnamed.PersonCountViewModel;
 import unnamed.RouteRadioBinding;
@@ -66,6 +62,10 @@ import unnamed.DefaultValues;
 import unnamed.SdkFacade;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemAdapter2;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 /**
  * Tour route booking screen. The user picks a person count, optional upgrade services, hotel
@@ -81,9 +81,9 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
     RoutePayPresenter presenter;
     private BookingItem routeInfo;
     private Integer routeId;
-    private MatchRecyclerAdapter<PersonCountViewModel> personCountAdapter;
-    private MatchRecyclerAdapter<RouteUpgradeServiceViewModel> upgradeAdapter;
-    private MatchRecyclerAdapter<FormModel> hotelAdapter;
+    private ItemAdapter2<PersonCountViewModel> personCountAdapter;
+    private ItemAdapter2<RouteUpgradeServiceViewModel> upgradeAdapter;
+    private ItemAdapter2<FormModel> hotelAdapter;
     /**
      * Read once in initViews. When false, hotel rows are never added or checked, and an empty
      * guest list is sent.
@@ -138,16 +138,16 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         initPayTypeList();
     }
 
-    private MatchAdapterFactory createPersonCountAdapter() {
-        return new MatchAdapterFactory<>(this, new MatchAdapterCallback<PersonCountViewModel, RouteRadioBinding>() {
+    private RecyclerAdapter createPersonCountAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<PersonCountViewModel, RouteRadioBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.tour_booking_person_count_item;
             }
 
             @Override
-            public void onViewHolderCreated(MatchViewHolder<PersonCountViewModel> holder, RouteRadioBinding binding, RecyclerView.Adapter adapter) {
-                super.onViewHolderCreated(holder, binding, adapter);
+            public void onCreateViewHolder(BindingViewHolder<PersonCountViewModel> holder, RouteRadioBinding binding, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(holder, binding, adapter);
                 binding.personCountButton.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
@@ -249,16 +249,16 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         }
     }
 
-    private MatchAdapterFactory createUpgradeAdapter() {
-        return new MatchAdapterFactory<>(this, new MatchAdapterCallback<RouteUpgradeServiceViewModel, UpgradeServiceBinding>() {
+    private RecyclerAdapter createUpgradeAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<RouteUpgradeServiceViewModel, UpgradeServiceBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.tour_booking_upgrade_service_item;
             }
 
             @Override
-            public void onViewHolderCreated(MatchViewHolder<RouteUpgradeServiceViewModel> holder, UpgradeServiceBinding binding) {
-                super.onViewHolderCreated(holder, binding);
+            public void onCreateViewHolder(BindingViewHolder<RouteUpgradeServiceViewModel> holder, UpgradeServiceBinding binding, RecyclerView.Adapter listAdapter) {
+                super.onCreateViewHolder(holder, binding, null);
                 binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     onUpgradeServiceChecked(holder, buttonView, isChecked);
                 });
@@ -267,7 +267,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
             // The toggle updates the model first. Checking a ticket-type upgrade clears every
             // other selected ticket-type upgrade, other types stay multi-select, and every toggle
             // reprices.
-            private void onUpgradeServiceChecked(MatchViewHolder holder, CompoundButton buttonView, boolean isChecked) {
+            private void onUpgradeServiceChecked(BindingViewHolder holder, CompoundButton buttonView, boolean isChecked) {
                 ((RouteUpgradeServiceViewModel) holder.getItem()).setSelected(isChecked);
 
                 // 门票升级只能选中一个
@@ -303,11 +303,11 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         routeInfo.setSelectedUpgradeFee(totalPrice);
     }
 
-    private MatchAdapterFactory<FormModel, ContactFormBinding> createHotelAdapter() {
-        return new MatchAdapterFactory<>(this, new MatchAdapterCallback<FormModel, ContactFormBinding>() {
+    private RecyclerAdapter<FormModel, ContactFormBinding> createHotelAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<FormModel, ContactFormBinding>() {
             @Override
-            public void onBindViewHolder(MatchViewHolder<FormModel> holder, int position, FormModel item, ContactFormBinding binding) {
-                super.onBindViewHolder(holder, position, item, binding);
+            public void onBindViewHolder(BindingViewHolder<FormModel> holder, int position, FormModel item, ContactFormBinding binding, RecyclerView.Adapter listAdapter) {
+                super.onBindViewHolder(holder, position, item, binding, null);
 
                 // The counter label shows only when there are two or more hotel rows.
                 if (hotelAdapter.getItemCount() < 2) {

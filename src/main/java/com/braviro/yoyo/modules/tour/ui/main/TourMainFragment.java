@@ -43,7 +43,6 @@ import unnamed.Logger;
 import unnamed.LoadMoreTips;
 import unnamed.ObjectUtils;
 import unnamed.PagingCallback;
-import unnamed.RecyclerAdapter2;
 import unnamed.RouteCardBinding;
 import unnamed.RouteFeatureViewModel;
 import unnamed.RouteListContract;
@@ -53,6 +52,7 @@ import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 import unnamed.BindingViewHolder;
+import unnamed.RecyclerAdapter;
 
 /**
  * Implements both the filter-menu view and the route-list view, so one presenter drives the three
@@ -104,14 +104,14 @@ public class TourMainFragment
         loadingView.setContentView(refreshLayout);
     }
 
-    private RecyclerAdapter2<RouteFeatureViewModel, RouteCardBinding> createAdapter() {
-        return new RecyclerAdapter2<>(
+    private RecyclerAdapter<RouteFeatureViewModel, RouteCardBinding> createAdapter() {
+        return new RecyclerAdapter<>(
                 getContext(),
                 new ItemBinder<RouteFeatureViewModel, RouteCardBinding>() {
                     // The click reads holder.getItem() when it happens, not when it is bound, so a
                     // reused holder opens the route it shows at that moment.
-                    @Override public void onBindFooter(BindingViewHolder<RouteFeatureViewModel> holder, RouteCardBinding binding) {
-                        super.onBindFooter(holder, binding);
+                    @Override public void onCreateViewHolder(BindingViewHolder<RouteFeatureViewModel> holder, RouteCardBinding binding, RecyclerView.Adapter listAdapter) {
+                        super.onCreateViewHolder(holder, binding, null);
 
                         binding.cardLayout.setOnClickListener(new SingleClickListener() {
                             @Override public void onSingleClick(View v) {
@@ -126,8 +126,8 @@ public class TourMainFragment
 
                     // featureNames must hold at least three entries, because index 2 is read on
                     // every bind.
-                    @Override public void onBindViewHolder(BindingViewHolder<RouteFeatureViewModel> holder, int position, RouteFeatureViewModel item, RouteCardBinding binding) {
-                        super.onBindViewHolder(holder, position, item, binding);
+                    @Override public void onBindViewHolder(BindingViewHolder<RouteFeatureViewModel> holder, int position, RouteFeatureViewModel item, RouteCardBinding binding, RecyclerView.Adapter listAdapter) {
+                        super.onBindViewHolder(holder, position, item, binding, null);
                         // 第三个标签文字显示不全时隐藏该标签
                         if (StringUtils.isAllNotBlank(item.featureNames[2]) && item.soldOutFlag == null) {
                             // The text layout only exists at pre-draw time. soldOutFlag marks the

@@ -46,7 +46,6 @@ import unnamed.OrderRouteUpdateEvent;
 import unnamed.ProtobufProvider;
 import unnamed.RealNameBinding;
 import unnamed.RealNameInfoViewModel;
-import unnamed.RecyclerAdapter2;
 import unnamed.BindingViewHolder;
 import unnamed.RxUtils;
 import unnamed.SingleClickListener;
@@ -59,6 +58,7 @@ import unnamed.TicketOrderViewModel;
 import unnamed.ToastUtils;
 import unnamed.ViewItemBinding;
 import unnamed.SdkFacade;
+import unnamed.RecyclerAdapter;
 
 /**
  * Detail screen for a ticket order. It opens from a PBOrder under "key_order" or from an id under
@@ -107,8 +107,8 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
     }
 
-    private RecyclerAdapter2<TicketItemViewModel2, MineOrderSeatItemBinding> createSeatAdapter() {
-        return new RecyclerAdapter2<>(this, new ItemBinder<TicketItemViewModel2, MineOrderSeatItemBinding>() {
+    private RecyclerAdapter<TicketItemViewModel2, MineOrderSeatItemBinding> createSeatAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<TicketItemViewModel2, MineOrderSeatItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_order_seat_item;
@@ -318,17 +318,17 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
      * loaded yet, the file is parked in pendingFile, a loading dialog is shown and load() is
      * started. onJniLoadEvent finishes the open.
      */
-    private RecyclerAdapter2<FileItemViewModel, ViewItemBinding> createElectronicTicketAdapter() {
-        return new RecyclerAdapter2<>(this, new ItemBinder<FileItemViewModel, ViewItemBinding>() {
+    private RecyclerAdapter<FileItemViewModel, ViewItemBinding> createElectronicTicketAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<FileItemViewModel, ViewItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.ticket_order_detail_electronic_ticket_item;
             }
 
             @Override
-            public void onBind(BindingViewHolder<FileItemViewModel> holder, ViewItemBinding itemBinding,
+            public void onCreateViewHolder(BindingViewHolder<FileItemViewModel> holder, ViewItemBinding itemBinding,
                                RecyclerView.Adapter adapter) {
-                super.onBind(holder, itemBinding, adapter);
+                super.onCreateViewHolder(holder, itemBinding, adapter);
                 itemBinding.getRoot().setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
@@ -381,17 +381,17 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
         AppNavigator.startActivityWithExtra(this, ElectronicTicketPreviewActivity.class, "key_file", file);
     }
 
-    private RecyclerAdapter2<TextItem, TextItemBinding> createTicketCodeAdapter() {
-        return new RecyclerAdapter2<>(this, new ItemBinder<TextItem, TextItemBinding>() {
+    private RecyclerAdapter<TextItem, TextItemBinding> createTicketCodeAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<TextItem, TextItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.ticket_order_detail_ticket_code_item;
             }
 
             @Override
-            public void onBind(BindingViewHolder<TextItem> holder, TextItemBinding itemBinding,
+            public void onCreateViewHolder(BindingViewHolder<TextItem> holder, TextItemBinding itemBinding,
                                RecyclerView.Adapter adapter) {
-                super.onBind(holder, itemBinding, adapter);
+                super.onCreateViewHolder(holder, itemBinding, adapter);
                 itemBinding.tvText.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
@@ -408,16 +408,16 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
         });
     }
 
-    private RecyclerAdapter2<RealNameInfoViewModel, RealNameBinding> createRealNameAdapter() {
-        return new RecyclerAdapter2<>(this, new ItemBinder<RealNameInfoViewModel, RealNameBinding>() {
+    private RecyclerAdapter<RealNameInfoViewModel, RealNameBinding> createRealNameAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<RealNameInfoViewModel, RealNameBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.ticket_order_detail_real_name_item;
             }
 
             @Override
-            public void onBindItem(BindingViewHolder<RealNameInfoViewModel> holder, int position, RealNameInfoViewModel item, RealNameBinding itemBinding, RecyclerView.Adapter adapter) {
-                super.onBindItem(holder, position, item, itemBinding, adapter);
+            public void onBindViewHolder(BindingViewHolder<RealNameInfoViewModel> holder, int position, RealNameInfoViewModel item, RealNameBinding itemBinding, RecyclerView.Adapter adapter) {
+                super.onBindViewHolder(holder, position, item, itemBinding, adapter);
                 // The number label is hidden when there is a single entry. The count is read from
                 // the current realNameAdapter at bind time.
                 if (realNameAdapter.getItemCount() <= 1) {

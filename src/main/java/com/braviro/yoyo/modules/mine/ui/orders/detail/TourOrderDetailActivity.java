@@ -35,7 +35,6 @@ import unnamed.MineOrderSeatItemBinding;
 import unnamed.OrderRouteEvent;
 import unnamed.OrderRouteUpdateEvent;
 import unnamed.PassengerPassportBinding;
-import unnamed.RecyclerAdapter2;
 import unnamed.RouteOrderContract;
 import unnamed.RouteOrderDetailBinding;
 import unnamed.RouteOrderPresenter;
@@ -49,6 +48,7 @@ import unnamed.ToastUtils;
 import unnamed.TourOrderViewModel;
 import io.reactivex.Observable;
 import unnamed.SdkFacade;
+import unnamed.RecyclerAdapter;
 
 /**
  * Detail screen for a route order, opened from a PBRouteOrder under "key_route_order" or from an
@@ -93,8 +93,8 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
     }
 
-    private RecyclerAdapter2<RouteUpgradeServiceViewModel, RouteUpgradeBinding> createUpgradeServiceAdapter() {
-        return new RecyclerAdapter2<>(this, new ItemBinder<RouteUpgradeServiceViewModel, RouteUpgradeBinding>() {
+    private RecyclerAdapter<RouteUpgradeServiceViewModel, RouteUpgradeBinding> createUpgradeServiceAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<RouteUpgradeServiceViewModel, RouteUpgradeBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.tour_order_upgrade_service_item;
@@ -102,17 +102,17 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
         });
     }
 
-    private RecyclerAdapter2<HotelPersonViewModel, PassengerPassportBinding> createHotelAdapter() {
-        return new RecyclerAdapter2<>(this, new ItemBinder<HotelPersonViewModel, PassengerPassportBinding>() {
+    private RecyclerAdapter<HotelPersonViewModel, PassengerPassportBinding> createHotelAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<HotelPersonViewModel, PassengerPassportBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.tour_order_detail_hotel_item;
             }
 
             @Override
-            public void onBindItem(BindingViewHolder<HotelPersonViewModel> holder, int position,
-                                   HotelPersonViewModel item, PassengerPassportBinding itemBinding) {
-                super.onBindItem(holder, position, item, itemBinding);
+            public void onBindViewHolder(BindingViewHolder<HotelPersonViewModel> holder, int position,
+                                   HotelPersonViewModel item, PassengerPassportBinding itemBinding, RecyclerView.Adapter listAdapter) {
+                super.onBindViewHolder(holder, position, item, itemBinding, null);
                 // The passport index is hidden when only one guest is listed.
                 if (hotelAdapter.getItemCount() <= 1) {
                     itemBinding.tvPassportIndex.setVisibility(View.GONE);
@@ -249,8 +249,8 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
         }
     }
 
-    private RecyclerAdapter2<TicketItemViewModel2, MineOrderSeatItemBinding> createSeatWithoutUnitAdapter() {
-        return new RecyclerAdapter2<>(this, new ItemBinder<TicketItemViewModel2, MineOrderSeatItemBinding>() {
+    private RecyclerAdapter<TicketItemViewModel2, MineOrderSeatItemBinding> createSeatWithoutUnitAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<TicketItemViewModel2, MineOrderSeatItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_order_seat_without_unit_item;
