@@ -9,9 +9,33 @@ import android.view.View;
 
 /**
  * Item decorations for lists and grids: a gap under each item, fixed offsets around each item, or
- * a thin divider line under each item.
+ * a thin divider line under each item. An instance itself puts a gap under the item that its list
+ * reports as the footer position.
  */
-public class ItemDecorations {
+public class ItemDecorations extends RecyclerView.ItemDecoration {
+
+    /** A list that knows which item position sits right above its loading footer. */
+    public interface FooterChecker {
+        boolean isFooterPosition(int itemPosition);
+    }
+
+    private final int bottomSpacing;
+    private final FooterChecker footerChecker;
+
+    public ItemDecorations(int bottomSpacing, FooterChecker footerChecker) {
+        this.bottomSpacing = bottomSpacing;
+        this.footerChecker = footerChecker;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        if (position != RecyclerView.NO_POSITION && footerChecker.isFooterPosition(position)) {
+            outRect.set(0, 0, 0, bottomSpacing);
+        } else {
+            outRect.set(0, 0, 0, 0);
+        }
+    }
 
     /** A gap of {@code space} pixels under every item. */
     public static RecyclerView.ItemDecoration create(int space) {

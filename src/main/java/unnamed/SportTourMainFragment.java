@@ -525,7 +525,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
     private void showRoutes(boolean clear, PBSportsTourRouteList list, List<TourRouteViewModel> items) throws Exception {
         // A clear replaces every row. An append adds rows only when the page brought any.
         if (clear) {
-            routeAdapter.clearItems();
+            routeAdapter.clear();
             routeAdapter.addItems(items);
             routeAdapter.notifyDataSetChanged();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.braviro.common.autoannotation.AutoUnSubscribe;
-import com.braviro.commons.utils.date.Date;
+import java.util.Date;
 import com.braviro.matchday.proto.ad.PBAdvList;
 import com.braviro.matchday.proto.sportsroutetopic.PBGetSportsTopicListReq;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicComment;

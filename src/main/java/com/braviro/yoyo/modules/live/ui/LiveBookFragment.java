@@ -340,7 +340,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
         // A full replace uses notifyDataSetChanged. An append records insertPos before adding, so
         // the inserted range is correct.
         if (running) {
-            adapter.clearItems();
+            adapter.clear();
             adapter.addItems(viewModels);
             adapter.notifyDataSetChanged();
         } else {

@@ -210,7 +210,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
     private void removePhotoAt(int adapterPosition) {
         PhotoInfo photoInfo = photoAdapter.getItem(adapterPosition);
         photoInfos.remove(photoInfo);
-        photoAdapter.removeAt(adapterPosition);
+        photoAdapter.removeItem(adapterPosition);
         photoAdapter.notifyItemRemoved(adapterPosition);
         refreshAddButton();
     }

@@ -395,7 +395,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
         // Replaces the whole list. The service section is shown only when at least one item is
         // present.
         serviceAdapter.clear();
-        serviceAdapter.setData(list);
+        serviceAdapter.setItems(list);
         serviceAdapter.notifyDataSetChanged();
         if(serviceAdapter.getItemCount() > 0){
             setContentVisibility(View.VISIBLE);

@@ -252,7 +252,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
         selectedPhotos.remove(event.photoInfo);
         adapter.removeItem(new PhotoItemViewModel(event.photoInfo));
         // The placeholder comes back at the end once the photo count drops below three.
-        if (selectedPhotos.size() < 3 && !adapter.containsItem(placeholderItem)) {
+        if (selectedPhotos.size() < 3 && !adapter.getItems().contains(placeholderItem)) {
             adapter.addItem(placeholderItem);
         }
         adapter.notifyDataSetChanged();

@@ -431,7 +431,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
             }
         } else if (hotelAdapter.getItemCount() > personCount) {
             for (int i = hotelAdapter.getItemCount(); i > personCount; --i) {
-                hotelAdapter.remove(i - 1);
+                hotelAdapter.removeItem(i - 1);
                 hotelAdapter.notifyDataSetChanged();
             }
         }
