@@ -18,7 +18,7 @@ import java.io.Serializable;
  * <li>width and height: {@link #getWidth()}, {@link #j()}, {@link #getHeight()}, {@link #k()};
  * {@link #c(int)}, {@link #d(int)}</li>
  * <li>upload tries: {@link #n()}; {@link #f(int)}</li>
- * <li>video id: {@link #o()}, {@link #getId()}; {@link #f(Integer)}</li>
+ * <li>video id: {@link #o()}, {@link #getId()}; {@link #f(String)}</li>
  * <li>video duration: {@link #q()}, {@link #getDuration()}; {@link #b(long)}</li>
  * <li>the video of a cover: {@link #r()}, {@link #getVideoInfo()}; {@link #a(PhotoInfo)}; a photo
  * without one is an image: {@link #p()}, {@link #isImage()}</li>
@@ -39,7 +39,7 @@ public class PhotoInfo implements Serializable {
     private int width;
     private int height;
     private int uploadTries;
-    private Integer videoId;
+    private String videoId;
     private long duration;
     private PhotoInfo video;
 
@@ -151,15 +151,15 @@ public class PhotoInfo implements Serializable {
         this.uploadTries = uploadTries;
     }
 
-    public Integer o() {
+    public String o() {
         return videoId;
     }
 
-    public Integer getId() {
+    public String getId() {
         return videoId;
     }
 
-    public void f(Integer videoId) {
+    public void f(String videoId) {
         this.videoId = videoId;
     }
 
