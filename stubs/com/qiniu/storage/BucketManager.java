@@ -19,7 +19,7 @@ public class BucketManager {
     }
 
     public void delete(String bucket, String key) throws QiniuException {
-        File file = LocalBucket.fileOf(key);
+        File file = UploadManager.storedFile(key);
         if (!file.isFile()) {
             throw new QiniuException(612, "no such file or directory");
         }

@@ -12,12 +12,13 @@ import java.io.OutputStream;
 /**
  * Stand-in for the Qiniu upload client (the app's calls do not fit the served qiniu-java-sdk; the
  * app subclasses this one). No Qiniu server is reachable here, so put() stores the file under its
- * key in a local folder, reporting progress as it copies, and answers as Qiniu does: 200 with the
+ * key in a folder under the system's temporary folder, reporting progress as it copies, and answers as Qiniu does: 200 with the
  * key, 401 without a token, 614 when the key is taken.
  */
 public class UploadManager {
 
     private static final int CHUNK = 64 * 1024;
+    private static final File BUCKET = new File(System.getProperty("java.io.tmpdir"), "qiniu-stand-in");
 
     public UploadManager() {
     }
@@ -26,7 +27,7 @@ public class UploadManager {
         if (token == null || token.isEmpty()) {
             return new QNResponse(401, "{\"error\":\"token not specified\"}");
         }
-        File target = LocalBucket.fileOf(key);
+        File target = storedFile(key);
         if (target.exists()) {
             return new QNResponse(614, "{\"error\":\"file exists\"}");
         }
@@ -48,5 +49,12 @@ public class UploadManager {
             }
         }
         return new QNResponse(200, "{\"key\":\"" + key + "\"}");
+    }
+
+    /**
+     * The local file that holds what was stored under the key.
+     */
+    static File storedFile(String key) {
+        return new File(BUCKET, key);
     }
 }

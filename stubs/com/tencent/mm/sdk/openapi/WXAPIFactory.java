@@ -91,7 +91,9 @@ public class WXAPIFactory {
                 return false;
             }
             PayReq payReq = (PayReq) req;
-            if (isBlank(payReq.partnerId) || isBlank(payReq.prepayId) || isBlank(payReq.sign)) {
+            if (isBlank(payReq.appId) || isBlank(payReq.partnerId) || isBlank(payReq.prepayId)
+                    || isBlank(payReq.packageValue) || isBlank(payReq.nonceStr) || isBlank(payReq.timeStamp)
+                    || isBlank(payReq.sign)) {
                 return false;
             }
             Intent intent = new Intent()
