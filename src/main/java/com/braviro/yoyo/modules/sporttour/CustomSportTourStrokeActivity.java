@@ -31,31 +31,31 @@ import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.WebAdPageBinding;
-import unnamed.SportsTourOrderContract;
+import unnamed.TourOrderContract;
 import unnamed.SportsTourOrderPresenter;
 import unnamed.TelLinkWebViewClient;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 @Layout(R.layout.custom_sport_tour_stroke_activity)
-public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBinding> implements SportsTourOrderContract.OrderDetailCallback {
+public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBinding> implements TourOrderContract.OrderDetailCallback {
 
     private PBCustomRouteOrder routeOrder;
     @AutoDetach
     SportsTourOrderPresenter presenter;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
     @Override
-    public void release() {
+    public void initData() {
 
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.custom_route_stroke);
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
         presenter=new SportsTourOrderPresenter(this);
@@ -79,7 +79,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
     }
 
     @Override
-    public void hideLoading() {
+    public void initListener() {
         getBinding().btnConfirm.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ClubTopicCommentViewModel;
-import unnamed.ClubTopicContracts;
+import unnamed.ClubTopicContract;
 import unnamed.ClubTopicPresenter;
 import unnamed.ClubTopicViewModel2;
 import unnamed.CollectionUtils;
@@ -51,7 +51,7 @@ import unnamed.PagingCallback;
  * listener handed to ClubTopicPresenter.
  */
 @Layout(R.layout.topic_detail_activity)
-public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> implements ClubTopicContracts.TopicCommentListener, ClubTopicContracts.TopicDetailListener {
+public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> implements ClubTopicContract.TopicCommentListener, ClubTopicContract.TopicDetailListener {
     /**
      * Page size used for the paging callback and for every comment request. It is fixed once for
      * the class.
@@ -74,12 +74,12 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     private CommentPopupWindow popupMenu;
 
     @Override
-    public void refreshData() {
+    public void beforeInitView() {
         Systems.hideSoftInput(this);
     }
 
     @Override
-    public void showLoading() {
+    public void initView() {
         topBarHelper.setTitle(R.string.live_topic_title);
 
         presenter = new ClubTopicPresenter(this, this);
@@ -291,7 +291,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     }
 
     @Override
-    public void release() {
+    public void initData() {
         // Without a passed topic the detail has to be fetched; with one it is bound at once. The
         // first comment page is requested in both cases.
         if (topic == null) {
