@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.braviro.yoyo.AppContext;
 import android.text.TextUtils;
 
 import com.taobao.weex.adapter.IWXHttpAdapter;
@@ -56,7 +57,7 @@ public class WeexHttpAdapter implements IWXHttpAdapter {
 
 		OkHttpClient client = new OkHttpClient.Builder()
 				.dns(new Dns() {
-					DnsResolver resolver = new DnsResolver();
+					Dns resolver = new QiniuDns(AppContext.getAppComponent().dnsResolver());
 					@Override
 					public List<InetAddress> lookup(String hostname) throws UnknownHostException {
 						return resolver.lookup(hostname);
