@@ -810,7 +810,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      */
     @Override
     public void onSellInitLoaded(PBC2CSellInitResult result) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         if (PBC2CSellInitResultType.SELL_INIT_SUCCESS.getValue() == result.type) {
             AppNavigator.startActivityWithExtra(getActivity(), SellTicketActivity.class, "key_match", result.initInfo);
         } else if (PBC2CSellInitResultType.SELL_INIT_AUTH.getValue() == result.type) {
@@ -846,11 +846,11 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
 
     @Override
     public void onSellInitFailed() {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
     }
 
     @Override
     public void onSellInitStarted() {
-        LoadingDialog.show(getActivity());
+        LoadingDialog.showLoading(getActivity());
     }
 }
