@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.Glide;
 
 public class ImageLoaderHelper {

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.youth.banner.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import unnamed.Glide;
 
 final class RecommendMainFragment$GlideImageLoader implements ImageLoader {
 

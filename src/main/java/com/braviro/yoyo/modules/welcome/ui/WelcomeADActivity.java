@@ -25,8 +25,8 @@ import unnamed.AdvRouter;
 import unnamed.ImageUrls;
 import unnamed.AppNavigator;
 import unnamed.BasicDatabase;
-import unnamed.RequestOptions;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows the stored ad with a countdown. It leaves for MainActivity on skip, on ad click, or when

@@ -29,12 +29,12 @@ import unnamed.AppNavigator;
 import unnamed.BasicDatabase;
 import unnamed.UserDatabase;
 import unnamed.VideoPlayerController;
-import unnamed.RequestOptions;
-import unnamed.CustomTarget;
-import unnamed.Transition;
 import unnamed.PhotoCache;
 import io.reactivex.disposables.Disposable;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Launch screen. It shows the splash and runs SDK setup in the background. After at least 2

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * Paints the area behind a translucent status bar: a view of the status bar's height at the top
+ * of the window, in the tint colour, shown while tinting is enabled.
+ */
+public class SystemBarTint {
+    private final View tintView;
+
+    public SystemBarTint(Activity activity) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+        tintView = new View(activity);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
+        params.gravity = Gravity.TOP;
+        tintView.setLayoutParams(params);
+        tintView.setVisibility(View.GONE);
+        decor.addView(tintView);
+    }
+
+    public void setTintEnabled(boolean enabled) {
+        tintView.setVisibility(enabled ? View.VISIBLE : View.GONE);
+    }
+
+    public void setTintColor(int color) {
+        tintView.setBackgroundColor(color);
+    }
+}
