@@ -20,8 +20,7 @@ import java.security.MessageDigest;
 /**
  * Stand-in for wasabeef's rounded-corner transformation (jp.wasabeef:glide-transformations 3.x is
  * not served by any registry): draws the image with its corners rounded by the radius, inset by the
- * margin. a(Context, BitmapPool, Bitmap, int, int) is the transform step, under the name the
- * subclass overrides.
+ * margin.
  */
 public class RoundedCornersTransformation implements Transformation<Bitmap> {
 
@@ -37,11 +36,11 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
     public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
         BitmapPool pool = Glide.get(context).getBitmapPool();
         Bitmap toTransform = resource.get();
-        Bitmap transformed = a(context.getApplicationContext(), pool, toTransform, outWidth, outHeight);
+        Bitmap transformed = transform(context.getApplicationContext(), pool, toTransform, outWidth, outHeight);
         return toTransform.equals(transformed) ? resource : BitmapResource.obtain(transformed, pool);
     }
 
-    protected Bitmap a(Context context, BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(Context context, BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int width = toTransform.getWidth();
         int height = toTransform.getHeight();
         Bitmap bitmap = pool.get(width, height, Bitmap.Config.ARGB_8888);
