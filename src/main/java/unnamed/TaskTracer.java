@@ -1,36 +1,27 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
+import android.os.Trace;
 
 /**
- * Logs how long named tasks run, from begin to end, while enabled.
+ * Marks background tasks as sections in the system trace while enabled; off by default.
  */
 public class TaskTracer {
-    private static volatile boolean enabled;
-    private static final Map<String, Long> started = new HashMap<>();
+    private static boolean enabled;
 
-    public static void setEnabled(boolean enabled) {
-        TaskTracer.enabled = enabled;
+    public static void setEnabled(boolean traceEnabled) {
+        enabled = traceEnabled;
     }
 
-    public static void begin(String name) {
+    public static void begin(String label) {
         if (enabled) {
-            synchronized (started) {
-                started.put(name, System.currentTimeMillis());
-            }
+            Trace.beginSection(label);
         }
     }
 
-    public static void end(String name) {
+    /** Ends the section that the last {@link #begin(String)} on this thread opened. */
+    public static void end(String label) {
         if (enabled) {
-            Long start;
-            synchronized (started) {
-                start = started.remove(name);
-            }
-            if (start != null) {
-                Logger.debug("%s took %s ms", name, System.currentTimeMillis() - start);
-            }
+            Trace.endSection();
         }
     }
 }
