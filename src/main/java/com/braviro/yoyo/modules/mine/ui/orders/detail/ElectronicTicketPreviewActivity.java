@@ -325,7 +325,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     }
 
     @Override
-    public void showLoading3() {
+    public void showLoading() {
         // Hiding the tips clears any earlier failure message while loading again.
         loadingView.showLoading();
         tipsLayout.setVisibility(View.GONE);
