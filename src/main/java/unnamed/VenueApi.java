@@ -6,9 +6,9 @@ import com.braviro.matchday.proto.venue.PBVenue;
 import io.reactivex.disposables.Disposable;
 
 public class VenueApi {
-    private NetworkClient requester;
+    private ProtoRequestClient requester;
 
-    public VenueApi(NetworkClient requester) {
+    public VenueApi(ProtoRequestClient requester) {
         this.requester = requester;
     }
 
