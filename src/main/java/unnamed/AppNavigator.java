@@ -40,6 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import cn.finalteam.galleryfinal.GalleryFinal;
+import io.reactivex.Observable;
 
 /**
  * Static helpers that build intents with fixed extra keys. Each key must match the one the target
@@ -298,7 +299,7 @@ public class AppNavigator {
      * The page url is looked up under "score_detail" in the configured weex manifest, then the
      * user id is appended.
      */
-    private static RxObservable<String> getScoreDetailUrl() {
+    private static Observable<String> getScoreDetailUrl() {
         return WeexManager.getCacheManager()
                 .loadPageUrl(AppContext.getAppComponent().getConfigManager().getBasicConfig().weexManifestUrl, "score_detail")
                 .map(AppNavigator::appendUserId);

@@ -145,7 +145,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         matchListView = (LoadMoreRecyclerView) rootView.findViewById(R.id.drop_down_menu).findViewById(R.id.rv_ticket);
         loadingView = (LoadingView) rootView.findViewById(R.id.drop_down_menu).findViewById(com.qiniu.R.id.loading_view);
         refreshLayout = (PullRefreshLayout) rootView.findViewById(R.id.drop_down_menu).findViewById(R.id.swipe_layout);
-        matchListView.setLoadMoreTips(new EmptyTipsProvider("没有更多赛事啦~"));
+        matchListView.setLoadMoreTips(new LoadMoreTips("没有更多赛事啦~"));
         matchListView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         matchListView.setAdapter(matchAdapter);
         CommonUtils.resetRefreshLayout(refreshLayout);

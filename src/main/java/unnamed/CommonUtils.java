@@ -39,7 +39,6 @@ import java.util.TimeZone;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
-||||||| /tmp/b
 
 public class CommonUtils {
 

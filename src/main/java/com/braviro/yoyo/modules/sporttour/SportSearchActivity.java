@@ -34,7 +34,6 @@ import java.util.List;
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.CommonUtils;
-import unnamed.EmptyTipsProvider;
 import unnamed.RouteItemModel;
 import unnamed.RouteItemViewHolder;
 import unnamed.StatusBarUtils;
@@ -49,6 +48,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
+import unnamed.LoadMoreTips;
 
 /**
  * Search screen for sport tour routes. Shows hot keywords while the query is empty and paged route
@@ -98,7 +98,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
         loadingView = findViewById(R.id.loading_view);
         adapter = createAdapter();
         recyclerView = findViewById(R.id.load_more_recycler_view);
-        recyclerView.setLoadMoreTips(new EmptyTipsProvider("没有更多线路"));
+        recyclerView.setLoadMoreTips(new LoadMoreTips("没有更多线路"));
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(refreshLayout);

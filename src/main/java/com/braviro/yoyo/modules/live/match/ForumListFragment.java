@@ -24,7 +24,6 @@ import unnamed.ClubTopicPresenter;
 import unnamed.ClubTopicViewModel;
 import unnamed.CommentPopupWindow;
 import unnamed.CollectionUtils;
-import unnamed.EmptyTipsProvider;
 import unnamed.ItemDetailBinding;
 import unnamed.LoginEvent;
 import unnamed.Logger;
@@ -50,6 +49,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
+import unnamed.LoadMoreTips;
 
 @Layout(R.layout.match_forum_fragment)
 public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> implements ClubTopicContract.TopicListListener, ClubTopicContract.TopicDetailListener {
@@ -86,7 +86,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
         // generated finder.
         presenter = new ClubTopicPresenter(this, this);
         adapter = createAdapter();
-        getBinding().recycleView.setLoadMoreTips(new EmptyTipsProvider("没有更多帖子"));
+        getBinding().recycleView.setLoadMoreTips(new LoadMoreTips("没有更多帖子"));
         layoutManager = ViewUtils.createVerticalLayoutManager(getContext());
         getBinding().recycleView.setLayoutManager(layoutManager);
         getBinding().recycleView.setAdapter(adapter);

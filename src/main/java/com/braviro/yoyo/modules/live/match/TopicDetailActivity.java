@@ -27,7 +27,6 @@ import unnamed.ClubTopicPresenter;
 import unnamed.ClubTopicViewModel2;
 import unnamed.CollectionUtils;
 import unnamed.CommentPopupWindow;
-import unnamed.EmptyTipsProvider;
 import unnamed.Logger;
 import unnamed.RxUtils;
 import unnamed.ShareListener;
@@ -45,6 +44,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
+import unnamed.LoadMoreTips;
 
 /**
  * Screen for one club topic and its paged comments. It is both the comment listener and the detail
@@ -104,7 +104,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         adapter = createAdapter();
         getBinding().commentRecyclerView.setAdapter(adapter);
 
-        getBinding().commentRecyclerView.setLoadMoreTips(new EmptyTipsProvider("没有更多评论"));
+        getBinding().commentRecyclerView.setLoadMoreTips(new LoadMoreTips("没有更多评论"));
 
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
 

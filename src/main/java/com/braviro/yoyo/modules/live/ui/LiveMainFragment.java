@@ -38,7 +38,6 @@ import unnamed.LiveFragmentResumeOrPauseEvent;
 import unnamed.LiveSettingPresenter;
 import unnamed.Logger;
 import unnamed.MultiSelectAdapter;
-import unnamed.RxStream;
 import unnamed.RxUtils;
 import unnamed.SingleClickListener;
 import unnamed.SingleSelectAdapter;
@@ -49,6 +48,7 @@ import unnamed.ShowPopupEvent;
 import unnamed.ViewUtils;
 import unnamed.EventBus;
 import unnamed.Subscribe;
+import io.reactivex.Observable;
 
 @Layout(R.layout.live_main_fragment)
 public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> implements FollowSettingContract.View {
@@ -302,7 +302,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
 
     @Override
     public void onLiveTypesLoaded(PBLiveTypeList data) {
-        RxStream.fromIterable(data.liveTypes)
+        Observable.fromIterable(data.liveTypes)
                 .map(type -> toLiveTypeItem(type))
                 .toList().toObservable()
                 .map(items -> markSelectedTypes(items))

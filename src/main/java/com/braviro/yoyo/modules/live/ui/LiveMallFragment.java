@@ -10,16 +10,16 @@ import unnamed.BaseBindingPage;
 import unnamed.FrameContainerBinding;
 import unnamed.LoginEvent;
 import unnamed.Logger;
-import unnamed.RxStream;
 import unnamed.UrlUtils;
 import unnamed.WeexManager;
 import unnamed.Subscribe;
+import io.reactivex.Observable;
 
 @Layout(R.layout.live_mall_fragment)
 public class LiveMallFragment extends BaseBindingPage<FrameContainerBinding> {
 
     @Override
-    public RxStream<String> loadWeexUrl() {
+    public Observable<String> loadWeexUrl() {
         return WeexManager.getInstance()
                 .fetchPageUrl(getApp().getConfigManager().getAppConfig().weexManifestUrl, "mall")
                 .map(url -> buildWeexUrl(url));

@@ -25,7 +25,6 @@ import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
-import unnamed.EmptyTipsProvider;
 import unnamed.BaseBindingActivity;
 import unnamed.LiveRouteDialog;
 import unnamed.LiveMatchBinding2;
@@ -57,6 +56,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
+import unnamed.LoadMoreTips;
 
 @Layout(R.layout.live_match_list_fragment)
 public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
@@ -87,7 +87,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
         adapter = createAdapter();
 
-        getBinding().recycleView.setLoadMoreTips(new EmptyTipsProvider(getString(R.string.live_no_more)));
+        getBinding().recycleView.setLoadMoreTips(new LoadMoreTips(getString(R.string.live_no_more)));
         getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getContext()));
         getBinding().recycleView.setAdapter(adapter);
         getBinding().recycleView.addItemDecoration(

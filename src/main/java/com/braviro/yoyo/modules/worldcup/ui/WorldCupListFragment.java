@@ -24,7 +24,6 @@ import java.util.List;
 
 import unnamed.StringUtils;
 import unnamed.RxUtils;
-import unnamed.EmptyTipsProvider;
 import unnamed.BaseBindingPresenter;
 import unnamed.RefreshListBinding2;
 import unnamed.MatchItemBinding;
@@ -46,6 +45,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
+import unnamed.LoadMoreTips;
 
 /**
  * 世界杯赛事列表页面，小组赛页可按分组筛选。
@@ -91,7 +91,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimen(R.dimen.dp_10)));
-        getBinding().recyclerView.setLoadMoreTips(new EmptyTipsProvider("没有更多赛事啦~"));
+        getBinding().recyclerView.setLoadMoreTips(new LoadMoreTips("没有更多赛事啦~"));
 
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);

@@ -62,7 +62,6 @@ import unnamed.ListItemAnimator;
 import unnamed.EmotionFragment;
 import unnamed.EmotionListener;
 import unnamed.PraiseToast;
-import unnamed.RxStream;
 import unnamed.RecyclerAdapter;
 import unnamed.DataAdapter;
 import unnamed.HeaderAdapter;
@@ -71,6 +70,7 @@ import unnamed.ViewUtils;
 import unnamed.RxUtils;
 import unnamed.EventBus;
 import unnamed.Subscribe;
+import io.reactivex.Observable;
 
 public class PostDetailsActivity extends BaseFragmentActivity implements PostDetailsView, View.OnClickListener, EmotionListener {
     /**
@@ -291,9 +291,9 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         return AppContext.component().bbsManager().getPostDetailsArticle(post.postId);
     }
 
-    private static RxStream<PostDetailsModel> wrapPost(PBForumPost post) {
+    private static Observable<PostDetailsModel> wrapPost(PBForumPost post) {
         return post == null ?
-                RxStream.empty() : RxStream.just(new PostDetailsModel(post));
+                Observable.empty() : Observable.just(new PostDetailsModel(post));
     }
 
     private void reloadArticle() {
@@ -420,11 +420,11 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
                 .subscribe(items -> onCommentsLoaded(force, items), PostDetailsActivity::logFailure);
     }
 
-    private RxStream<PBForumPostComment> toCommentItems(PBForumPostCommentList entity) {
+    private Observable<PBForumPostComment> toCommentItems(PBForumPostCommentList entity) {
         Logger.debug("bbsmanger getPostDetailsComment %d -> %s", post.postId, entity);
         // A missing or empty cache still yields an empty list, so onCommentsLoaded runs, shows the
         // empty state and, when not from cache, starts the network load.
-        return entity == null || CollectionUtils.isEmpty(entity.comment) ? RxStream.from(new ArrayList<PBForumPostComment>()) : RxStream.from(entity.comment);
+        return entity == null || CollectionUtils.isEmpty(entity.comment) ? Observable.from(new ArrayList<PBForumPostComment>()) : Observable.from(entity.comment);
     }
 
     private static CommentItem wrapComment(PBForumPostComment comment) {
@@ -477,7 +477,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
     @Override
     public void onCommentLoadSuccess(boolean force, PBForumPostCommentList pbForumPostCommentList) {
         Logger.debug("onLoadCommentSuccess() called with: pbForumPostCommentList = [" + pbForumPostCommentList + "] ");
-        RxStream.from(pbForumPostCommentList.comment)
+        Observable.from(pbForumPostCommentList.comment)
                 .map(PostDetailsActivity::wrapCommentItem)
                 .toList().compose(bindToLifecycle())
                 .subscribe(new CommentResultAction(this, force, pbForumPostCommentList));
@@ -505,7 +505,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         List<CommentItem> allItems = new ArrayList<>();
         allItems.addAll(commentAdapter.getItems());
         allItems.addAll(moreItems);
-        RxStream.from(allItems)
+        Observable.from(allItems)
                 .distinct(PostDetailsActivity::getCommentId)
                 .toSortedList(PostDetailsActivity::compareFloor)
                 .compose(RxUtils.applySchedulers())

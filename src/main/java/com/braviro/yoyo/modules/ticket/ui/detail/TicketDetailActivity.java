@@ -45,12 +45,12 @@ import unnamed.BridgeResizeWebViewClient;
 import unnamed.AppNavigator;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
-import unnamed.RxObservable;
 import unnamed.SingleClickListener;
 import unnamed.FullScreenHelper;
 import unnamed.EventBus;
 import unnamed.Subscribe;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
+import io.reactivex.Observable;
 
 /**
  * 赛事详情导航页
@@ -205,7 +205,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         matchDetail = new MatchItemViewModel(match);
         // Binding goes through lifecycleTransformer. Both the success and error paths stop the
         // refresh spinner.
-        RxObservable.just(matchDetail).compose(lifecycleTransformer()).subscribe(this::bindViewModel, this::onLoadError);
+        Observable.just(matchDetail).compose(lifecycleTransformer()).subscribe(this::bindViewModel, this::onLoadError);
     }
 
     private void bindViewModel(MatchItemViewModel viewModel) throws Exception {

@@ -54,7 +54,6 @@ import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
-import unnamed.TextLoadMoreTips;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TicketListItemBinding;
 import unnamed.TicketMainContract;
@@ -69,6 +68,7 @@ import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
 import unnamed.RecyclerAdapter;
+import unnamed.LoadMoreTips;
 
 /**
  * Ticket list screen: a grid of leagues on top and, below it, a paged match list with three
@@ -136,7 +136,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         loadingView = (LoadingView) getBinding().dropDownMenu.findViewById(R.id.loading_view);
         refreshLayout = (PullRefreshLayout) getBinding().dropDownMenu.findViewById(R.id.swipe_layout);
 
-        matchRecyclerView.setLoadMoreTips(new TextLoadMoreTips("没有更多赛事啦~"));
+        matchRecyclerView.setLoadMoreTips(new LoadMoreTips("没有更多赛事啦~"));
         matchRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         matchRecyclerView.setAdapter(matchAdapter);
         CommonUtils.setRefreshTopOffset(refreshLayout);

@@ -36,7 +36,6 @@ import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.RxUtils;
 import unnamed.Logger;
-import unnamed.EmptyTipsProvider;
 import unnamed.MatchItemViewHolder;
 import unnamed.AccountManager;
 import unnamed.StatusBarUtils;
@@ -51,6 +50,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
+import unnamed.LoadMoreTips;
 
 /**
  * 主页搜索
@@ -105,7 +105,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
 
         adapter = createAdapter();
 
-        recyclerView.setLoadMoreTips(new EmptyTipsProvider("\u6ca1\u6709\u66f4\u591a\u8d5b\u4e8b\u5566~"));
+        recyclerView.setLoadMoreTips(new LoadMoreTips("\u6ca1\u6709\u66f4\u591a\u8d5b\u4e8b\u5566~"));
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
 
