@@ -13,6 +13,7 @@ import unnamed.C2cSellOrderOffDialogBinding;
 import unnamed.ContactEditBinding;
 import unnamed.ContactItemBinding;
 import unnamed.DebugUrlBinding;
+import unnamed.DialogListBinding;
 import unnamed.DiscoverHeaderBinding;
 import unnamed.ExpressDialogBinding;
 import unnamed.FeedbackDialogBinding;
@@ -21,6 +22,9 @@ import unnamed.FrameContainerBinding;
 import unnamed.ImageDisplayBinding;
 import unnamed.MineCouponDialogBinding;
 import unnamed.MineInfoTabsBinding;
+import unnamed.MineMessageListActivityBinding;
+import unnamed.MineOrderPackageTourItemBinding;
+import unnamed.MineOrderSeatItemBinding;
 import unnamed.OrderResultBinding;
 import unnamed.PassengerEditBinding;
 import unnamed.PayPasswordBinding2;
@@ -29,6 +33,7 @@ import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
 import unnamed.ResultBinding;
 import unnamed.ResultBinding2;
+import unnamed.SearchActivityBinding;
 import unnamed.TabPagerBinding;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
@@ -104,6 +109,8 @@ class DataBinderMapper {
           return new DiscoverHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.live_mall_fragment:
           return new FrameContainerBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_route_dialog:
+          return new DialogListBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_collections_activity:
           return new TabPagerBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_coupon_dialog:
@@ -114,6 +121,12 @@ class DataBinderMapper {
           return new ViewPagerTabsBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_help_fragment:
           return new WebViewBinding4(component, view);
+        case com.braviro.yoyo.R.layout.mine_message_list_activity:
+          return new MineMessageListActivityBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_order_package_tour_item:
+          return new MineOrderPackageTourItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_order_seat_item:
+          return new MineOrderSeatItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_pay_pwd_manage:
           return new PayPasswordSettingBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_reset_pay_pwd:
@@ -124,6 +137,8 @@ class DataBinderMapper {
           return new PaySettingsBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card:
           return new BindingBankCardFormBinding(component, view);
+        case com.braviro.yoyo.R.layout.search_activity:
+          return new SearchActivityBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
           return new ResultBinding2(component, view);
         case com.braviro.yoyo.R.layout.ticket_league_list_item:
@@ -210,6 +225,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.discover_header;
       case "layout/live_mall_fragment_0":
         return com.braviro.yoyo.R.layout.live_mall_fragment;
+      case "layout/live_route_dialog_0":
+        return com.braviro.yoyo.R.layout.live_route_dialog;
       case "layout/mine_collections_activity_0":
         return com.braviro.yoyo.R.layout.mine_collections_activity;
       case "layout/mine_coupon_dialog_0":
@@ -220,6 +237,12 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_help_activity;
       case "layout/mine_help_fragment_0":
         return com.braviro.yoyo.R.layout.mine_help_fragment;
+      case "layout/mine_message_list_activity_0":
+        return com.braviro.yoyo.R.layout.mine_message_list_activity;
+      case "layout/mine_order_package_tour_item_0":
+        return com.braviro.yoyo.R.layout.mine_order_package_tour_item;
+      case "layout/mine_order_seat_item_0":
+        return com.braviro.yoyo.R.layout.mine_order_seat_item;
       case "layout/mine_pay_pwd_manage_0":
         return com.braviro.yoyo.R.layout.mine_pay_pwd_manage;
       case "layout/mine_reset_pay_pwd_0":
@@ -230,6 +253,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_update_pay_pwd;
       case "layout/mine_wallet_activity_binding_bank_card_0":
         return com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card;
+      case "layout/search_activity_0":
+        return com.braviro.yoyo.R.layout.search_activity;
       case "layout/sport_tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.sport_tour_pay_result_activity;
       case "layout/ticket_league_list_item_0":

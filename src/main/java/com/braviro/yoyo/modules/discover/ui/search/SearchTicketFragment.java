@@ -23,7 +23,7 @@ import unnamed.BaseBindingPresenter;
 import unnamed.Logger;
 import unnamed.MatchAdapterCallback;
 import unnamed.MatchAdapterFactory;
-import unnamed.MatchItemViewBinding;
+import unnamed.MatchCardBinding;
 import unnamed.MatchRecyclerAdapter;
 import unnamed.MatchViewHolder;
 import unnamed.RefreshListBinding;
@@ -77,27 +77,27 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
         getBinding().loadingView.attachTo(getBinding().swipeLayout);
     }
 
-    private MatchAdapterFactory<TicketViewModel, MatchItemViewBinding> createAdapter() {
+    private MatchAdapterFactory<TicketViewModel, MatchCardBinding> createAdapter() {
         //noinspection Convert2Diamond
-        return new MatchAdapterFactory<TicketViewModel, MatchItemViewBinding>(getContext(), new MatchAdapterCallback() {
+        return new MatchAdapterFactory<TicketViewModel, MatchCardBinding>(getContext(), new MatchAdapterCallback() {
             boolean initialized = false;
 
             // The untyped overrides only cast and forward to the typed overloads below. The casts
-            // rely on items being TicketViewModel and bindings MatchItemViewBinding, matching the
+            // rely on items being TicketViewModel and bindings MatchCardBinding, matching the
             // factory's type arguments.
             @Override
             public void bindItem(MatchViewHolder holder, int position, Object item, Object uiBinding) {
-                bindItem(holder, position, ((TicketViewModel) item), ((MatchItemViewBinding) uiBinding));
+                bindItem(holder, position, ((TicketViewModel) item), ((MatchCardBinding) uiBinding));
             }
 
             @Override
             public void bindBinding(MatchViewHolder holder, Object binding) {
-                bindBinding(holder, ((MatchItemViewBinding) binding));
+                bindBinding(holder, ((MatchCardBinding) binding));
             }
 
             // The click reads the item from the holder at click time, not at bind time, so a
             // recycled holder opens whatever it is currently bound to.
-            public void bindBinding(MatchViewHolder<TicketViewModel> holder, MatchItemViewBinding binding) {
+            public void bindBinding(MatchViewHolder<TicketViewModel> holder, MatchCardBinding binding) {
                 super.bindBinding(holder, binding);
 
                 binding.contentLayout.setOnClickListener(new SingleClickListener() {
@@ -115,7 +115,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
 
             // Each fit check runs once at the next pre-draw, after the text has a layout, and
             // removes itself so it does not fire on every frame.
-            public void bindItem(MatchViewHolder<TicketViewModel> holder, int position, TicketViewModel matchViewModel, MatchItemViewBinding binding) {
+            public void bindItem(MatchViewHolder<TicketViewModel> holder, int position, TicketViewModel matchViewModel, MatchCardBinding binding) {
                 super.bindItem(holder, position, matchViewModel, binding);
 
                 // This check has no stored result: it runs on every bind while feature1 is

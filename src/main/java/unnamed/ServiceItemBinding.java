@@ -14,7 +14,7 @@ import android.widget.RadioButton;
  * Binds one CustomRouteServiceItem2 to a single RadioButton. The button's background, checked
  * state and text all follow item.selected and item.name.
  */
-public class CustomRouteServiceItemBinding extends ViewDataBinding  {
+public class ServiceItemBinding extends ViewDataBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -26,7 +26,7 @@ public class CustomRouteServiceItemBinding extends ViewDataBinding  {
     public final RadioButton radioButton;
     private CustomRouteServiceItem2 mItem;
 
-    public CustomRouteServiceItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ServiceItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 is the number of observed slots. Slot 0 holds the item registered in setItem.
         super(bindingComponent, root, 1);
         // With no ids or includes, only the root is mapped, so bindings[0] is the radio button
