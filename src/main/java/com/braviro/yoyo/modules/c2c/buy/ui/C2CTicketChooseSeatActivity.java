@@ -36,7 +36,7 @@ import unnamed.SingleClickListener;
 import unnamed.StatusBarUtils;
 import unnamed.TicketInfoContract;
 import unnamed.TicketInfoPresenter;
-import unnamed.TicketListItemBinding;
+import unnamed.MatchTicketItemBinding;
 import unnamed.TicketListViewModel;
 import unnamed.ToastUtils;
 import unnamed.VenueListBinding;
@@ -260,9 +260,9 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
     }
 
     private ItemAdapter2<MatchTicketViewModel> createAdapter() {
-        return new RecyclerAdapter2<>(getActivity(), new ItemBinder<MatchTicketViewModel, TicketListItemBinding>() {
+        return new RecyclerAdapter2<>(getActivity(), new ItemBinder<MatchTicketViewModel, MatchTicketItemBinding>() {
             @Override
-            public void bindHeader(final BindingViewHolder<MatchTicketViewModel> holder, TicketListItemBinding headerBinding, RecyclerView.Adapter adapter) {
+            public void bindHeader(final BindingViewHolder<MatchTicketViewModel> holder, MatchTicketItemBinding headerBinding, RecyclerView.Adapter adapter) {
                 super.bindHeader(holder, headerBinding, adapter);
                 headerBinding.llItem.setOnClickListener(new SingleClickListener() {
                     @Override
@@ -279,7 +279,7 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
             }
 
             @Override
-            public void bindItem(BindingViewHolder<MatchTicketViewModel> holder, int position, MatchTicketViewModel item, TicketListItemBinding itemBinding,
+            public void bindItem(BindingViewHolder<MatchTicketViewModel> holder, int position, MatchTicketViewModel item, MatchTicketItemBinding itemBinding,
                                  RecyclerView.Adapter adapter) {
                 super.bindItem(holder, position, item, itemBinding, adapter);
                 // The status text is struck through when an original price text is present.
