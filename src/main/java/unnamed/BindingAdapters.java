@@ -37,7 +37,7 @@ public class BindingAdapters {
     public static void loadFeatureAdImage(ImageView imageView, String url) {
         if (ImageUrls.isInvalidView(imageView)) return;
 
-        if (!EmptyChecker.isEmpty(url) && StringUtils.isAllNotBlank(url)) {
+        if (!StringUtils.isEmpty(url) && StringUtils.isAllNotBlank(url)) {
             url = ImageUrls.withSuffix(url, null);
         }
 
@@ -82,7 +82,7 @@ public class BindingAdapters {
     public static void loadLeagueImage(ImageView imageView, String url) {
         if (ImageUrls.isInvalidView(imageView)) return;
 
-        if (!EmptyChecker.isEmpty(url) && StringUtils.isAllNotBlank(url)) {
+        if (!StringUtils.isEmpty(url) && StringUtils.isAllNotBlank(url)) {
             url = ImageUrls.withSuffix(url, null);
         }
 
@@ -102,7 +102,7 @@ public class BindingAdapters {
 
     @BindingAdapter({"imageQiniu"})
     public static void loadQiniuImage(ImageView imageView, String url) {
-        if (!EmptyChecker.isEmpty(url) && StringUtils.isAllNotBlank(url)) {
+        if (!StringUtils.isEmpty(url) && StringUtils.isAllNotBlank(url)) {
             url = ImageUrls.withSuffix(url, null);
         }
 
@@ -111,7 +111,7 @@ public class BindingAdapters {
 
     @BindingAdapter({"ticketThumbImage"})
     public static void loadTicketThumbImage(ImageView imageView, String url) {
-        if (!EmptyChecker.isEmpty(url) && StringUtils.isAllNotBlank(url)) {
+        if (!StringUtils.isEmpty(url) && StringUtils.isAllNotBlank(url)) {
             url = ImageUrls.withSuffix(url, ImageSuffix._M_COVER_THUMB);
         }
 
@@ -120,7 +120,7 @@ public class BindingAdapters {
 
     @BindingAdapter({"avatar"})
     public static void loadAvatar(ImageView imageView, String url) {
-        if (!EmptyChecker.isEmpty(url) && StringUtils.isAllNotBlank(url)) {
+        if (!StringUtils.isEmpty(url) && StringUtils.isAllNotBlank(url)) {
             url = ImageUrls.withSuffix(url, ImageSuffix._U_AVATAR_THUMB);
         }
 
@@ -138,7 +138,7 @@ public class BindingAdapters {
     }
 
     public static boolean isLocalPath(String url) {
-        return StringUtils.isAllNotBlank(url) && !EmptyChecker.isEmpty(url) && !url.startsWith("http");
+        return StringUtils.isAllNotBlank(url) && !StringUtils.isEmpty(url) && !url.startsWith("http");
     }
 
     @BindingAdapter("android:addTextChangedListener")
