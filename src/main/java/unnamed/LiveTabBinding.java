@@ -6,8 +6,8 @@ import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import com.braviro.commonui.view.tab.SmartTabLayout;
 import com.braviro.yoyo.R;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 /**
  * Binding for the live_main_fragment_content layout: the tab strip and the pager of LiveContentFragment.
