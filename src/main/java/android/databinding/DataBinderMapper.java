@@ -14,12 +14,14 @@ import unnamed.ContactEditBinding;
 import unnamed.ContactItemBinding;
 import unnamed.DebugUrlBinding;
 import unnamed.DialogListBinding;
+import unnamed.DiscoverBinding;
 import unnamed.DiscoverHeaderBinding;
 import unnamed.ExpressDialogBinding;
 import unnamed.FeedbackDialogBinding;
 import unnamed.FlyContentBinding;
 import unnamed.FrameContainerBinding;
 import unnamed.ImageDisplayBinding;
+import unnamed.LiveTabBinding;
 import unnamed.MineCouponDialogBinding;
 import unnamed.MineInfoTabsBinding;
 import unnamed.MineMessageListActivityBinding;
@@ -107,6 +109,10 @@ class DataBinderMapper {
           return new TopHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_header:
           return new DiscoverHeaderBinding(component, view);
+        case com.braviro.yoyo.R.layout.discover_main_fragment:
+          return new DiscoverBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_main_fragment_content:
+          return new LiveTabBinding(component, view);
         case com.braviro.yoyo.R.layout.live_mall_fragment:
           return new FrameContainerBinding(component, view);
         case com.braviro.yoyo.R.layout.live_route_dialog:
@@ -223,6 +229,10 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.custom_success_activity;
       case "layout/discover_header_0":
         return com.braviro.yoyo.R.layout.discover_header;
+      case "layout/discover_main_fragment_0":
+        return com.braviro.yoyo.R.layout.discover_main_fragment;
+      case "layout/live_main_fragment_content_0":
+        return com.braviro.yoyo.R.layout.live_main_fragment_content;
       case "layout/live_mall_fragment_0":
         return com.braviro.yoyo.R.layout.live_mall_fragment;
       case "layout/live_route_dialog_0":
