@@ -1,18 +1,18 @@
 package unnamed;
 
-import com.braviro.yoyo.AppContext;
+import com.braviro.commons.core.image.glide.WGlide;
 
 import okhttp3.Dns;
 
 /**
- * The DNS that image loading shares with the API clients: the app component's domain warmer
- * with the system resolver behind it.
+ * The DNS of the image loader's OkHttpClient: WGlide's lookup through the app's DnsManager.
  */
 public final class HostDns {
     private HostDns() {
     }
 
+    @SuppressWarnings("unchecked")
     public static Dns get() {
-        return new QiniuDns(AppContext.getAppComponent().dnsResolver());
+        return WGlide::lookup;
     }
 }

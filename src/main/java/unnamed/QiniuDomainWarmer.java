@@ -2,39 +2,34 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.qiniu.android.dns.DnsManager;
+import com.braviro.commons.receiver.NetworkReceiver;
 import com.qiniu.android.dns.Domain;
-import com.qiniu.android.dns.IResolver;
-import com.qiniu.android.dns.NetworkInfo;
-import com.qiniu.android.dns.http.DnspodFree;
-import com.qiniu.android.dns.local.AndroidDnsServer;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.List;
 
 /**
- * Resolves the app's own domains through HTTP DNS (happy-dns, DNSPod first, then the system's
- * DNS server) once the basic config names a DNS account. Other hosts, and every host while no
- * account is set, are left to the system resolver.
+ * Resolves the app's own domains through the HTTP DNS of happy-dns (the DnsManager that
+ * NetworkReceiver keeps up to date with the network) once the basic config names a DNS account.
+ * Other hosts, and every host while no account is set, are left to the system resolver.
  */
 public class QiniuDomainWarmer {
-    private final DnsManager dnsManager;
+    private final boolean enabled;
     private final List<String> domains;
 
     public QiniuDomainWarmer(String dnsAccount, List<String> domains) {
+        this.enabled = !TextUtils.isEmpty(dnsAccount);
         this.domains = domains;
-        this.dnsManager = TextUtils.isEmpty(dnsAccount) ? null : new DnsManager(NetworkInfo.normal,
-                new IResolver[]{new DnspodFree(), AndroidDnsServer.defaultResolver()});
     }
 
     /**
      * Returns null when the host is not one of the domains or HTTP DNS is off.
      */
     public InetAddress[] lookup(String host) throws IOException {
-        if (dnsManager == null || !domains.contains(host)) {
+        if (!enabled || !domains.contains(host)) {
             return null;
         }
-        return dnsManager.queryInetAdress(new Domain(host));
+        return NetworkReceiver.getInstance().getDnsManager().queryInetAdress(new Domain(host));
     }
 }
