@@ -22,6 +22,6 @@ public class AppEventSaveApi {
 
         PBAppEventSaveReq req = new PBAppEventSaveReq.Builder().events(eventList).build();
 
-        return client.sendRequest(PBMessageType.APP_EVENT_SAVE.getValue(), req, null, callback, false, false);
+        return client.send(PBMessageType.APP_EVENT_SAVE.getValue(), req, null, callback, false, false);
     }
 }

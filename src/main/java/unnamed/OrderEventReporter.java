@@ -9,7 +9,7 @@ import com.braviro.matchday.proto.order.PBPayType;
 import com.squareup.wire.Message;
 
 /**
- * Sends order event reports. The sendRequest result is ignored, so the caller never learns the
+ * Sends order event reports. The send result is ignored, so the caller never learns the
  * outcome.
  */
 public class OrderEventReporter {
@@ -29,7 +29,7 @@ public class OrderEventReporter {
                 .payType(payType.getValue())
                 .build();
         // The message type selects the buyer event. The response is read only as a plain Message.
-        apiClient.sendRequest(PBMessageType.CTOC_BUYER_ORDER_SAVE_EVENT.getValue(),
+        apiClient.send(PBMessageType.CTOC_BUYER_ORDER_SAVE_EVENT.getValue(),
                 req,
                 Message.class,
                 null,
@@ -46,7 +46,7 @@ public class OrderEventReporter {
                 .eventType(eventType.getValue())
                 .payType(payType.getValue())
                 .build();
-        apiClient.sendRequest(PBMessageType.CTOC_SELLER_ORDER_SAVE_EVENT.getValue(),
+        apiClient.send(PBMessageType.CTOC_SELLER_ORDER_SAVE_EVENT.getValue(),
                 req,
                 Message.class,
                 null,

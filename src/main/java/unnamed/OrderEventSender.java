@@ -31,7 +31,7 @@ public class OrderEventSender {
                 .payType(payType.getValue())
                 .build();
         // The callback is null, so no result ever reaches the caller.
-        requester.sendRequest(PBMessageType.ORDER_SAVE_EVENT.getValue(), req, PBLeagueList.class, null, false, false);
+        requester.send(PBMessageType.ORDER_SAVE_EVENT.getValue(), req, PBLeagueList.class, null, false, false);
     }
 
 }
