@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.braviro.commons.BaseApp;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import backend.StandInServer;
 import okhttp3.OkHttpClient;
@@ -27,15 +29,16 @@ import okhttp3.OkHttpClient;
  * server setting (DebugSettings) points at.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class UserApiTest {
-    private static final String MOBILE = "13800000001";
+    private static final String MOBILE = "13912345678";
 
     private StandInServer server;
     private UserApi userApi;
 
     @Before
     public void setUp() throws Exception {
-        // What the Application does first on start (BaseApp.init).
+        // The request path needs only what the Application does first on start (BaseApp.init).
         BaseApp.app = RuntimeEnvironment.getApplication();
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
@@ -51,17 +54,17 @@ public class UserApiTest {
     public void registerThenLogInWithRightAndWrongPassword() {
         Result<Object> code = new Result<>();
         userApi.getValidCode(MOBILE, PBValidType.REGISTER.getValue(), code);
-        assertEquals(0, code.await().getResultCode());
+        assertSucceeded(code.await());
 
         Result<PBUser> registered = new Result<>();
         userApi.register(new PBUser.Builder().mobile(MOBILE).password("secret1")
                 .verifyCode(server.getLastSmsCode(MOBILE)).build(), registered);
-        PBUser user = registered.await().getData();
+        PBUser user = assertSucceeded(registered.await());
         assertEquals(MOBILE, user.mobile);
 
         Result<PBUser> loggedIn = new Result<>();
         userApi.login(new PBUser.Builder().mobile(MOBILE).password("secret1").build(), loggedIn);
-        assertEquals(user.id, loggedIn.await().getData().id);
+        assertEquals(user.id, assertSucceeded(loggedIn.await()).id);
 
         Result<PBUser> refused = new Result<>();
         userApi.login(new PBUser.Builder().mobile(MOBILE).password("wrong").build(), refused);
@@ -69,6 +72,11 @@ public class UserApiTest {
         assertEquals(PBError.USER_PASSWORD_OR_USERNAME_ERROR.getValue(), error.getResultCode());
         assertNotNull(error.getResultInfo());
         assertNull(error.getData());
+    }
+
+    private static <T> T assertSucceeded(ApiResult<T> result) {
+        assertEquals(result.getResultInfo(), 0, result.getResultCode());
+        return result.getData();
     }
 
     /**
