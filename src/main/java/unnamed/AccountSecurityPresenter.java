@@ -93,7 +93,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
             }
         };
 
-        bindMobileCall = AppContext.getAppComponent().getUserService().bindMobile(pbUser, callback);
+        bindMobileCall = AppContext.getAppComponent().userApi().openLoginBindMobile(pbUser, callback);
     }
 
     // 修改绑定手机号
@@ -123,7 +123,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
             }
         };
 
-        bindMobileCall = AppContext.getAppComponent().getUserService().changeMobile(pbUser, callback);
+        bindMobileCall = AppContext.getAppComponent().userApi().modifyMobile(pbUser, callback);
     }
 
     /**
@@ -151,7 +151,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
             }
         };
 
-        updatePwdCall = AppContext.getAppComponent().getUserService().updatePassword(userId,
+        updatePwdCall = AppContext.getAppComponent().userApi().updatePwd(userId,
                 oldPwd, newPwd, confirmPwd, callback);
     }
 
@@ -182,7 +182,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
             }
         };
 
-        forgetPwdCall = AppContext.getAppComponent().getUserService().forgetPassword(ormBuilder.build(), callback);
+        forgetPwdCall = AppContext.getAppComponent().userApi().resetPwdByMobile(ormBuilder.build(), callback);
     }
 
     /**

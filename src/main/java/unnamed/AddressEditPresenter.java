@@ -59,7 +59,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
                 .common(common)
                 .build();
 
-        addAddressCall = AppContext.getAppComponent().getUserApi().addAddress(address, new ApiResultCallback<PBDeliveryAddress>() {
+        addAddressCall = AppContext.getAppComponent().userAttnAddressApi().addDeliveryAddress(address, new ApiResultCallback<PBDeliveryAddress>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -97,7 +97,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
                 .detailAddress(detailAddress)
                 .common(common)
                 .build();
-        updateAddressCall = AppContext.getAppComponent().getUserApi().updateAddress(address, new ApiResultCallback<PBDeliveryAddress>() {
+        updateAddressCall = AppContext.getAppComponent().userAttnAddressApi().updateDeliveryAddress(address, new ApiResultCallback<PBDeliveryAddress>() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -67,7 +67,7 @@ public class AddressPresenter extends AddressContract.Presenter {
         RxUtils.unsubscribe(listSubscription);
         int userId = AppContext.getAppComponent().userManager().getUserId();
 
-        listSubscription = AppContext.getAppComponent().deliveryAddressApi().getAddressList(userId, page, pageSize, new ApiResultCallback<PBDeliveryAddressList>() {
+        listSubscription = AppContext.getAppComponent().userAttnAddressApi().getDeliveryAddressList(userId, page, pageSize, new ApiResultCallback<PBDeliveryAddressList>() {
             @Override
             public void onStart() {
                 super.onStart();

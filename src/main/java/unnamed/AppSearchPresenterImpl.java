@@ -54,7 +54,7 @@ public class AppSearchPresenterImpl extends AppSearchContract.AppSearchPresenter
     public void loadAdvs(Integer location) {
         // Cancels an earlier ad load that is still running.
         RxUtils.unsubscribe(advSubscription);
-        advSubscription = AppContext.getAppComponent().getAdvApi().loadAdvs(location,
+        advSubscription = AppContext.getAppComponent().adApi().getAdvList(location,
                 new ApiResultCallback<PBAdvList>() {
                     @Override
                     public void onSuccess(int code, String message, PBAdvList advList) {

@@ -27,7 +27,7 @@ public class BalanceChecker {
         RxUtils.unsubscribe(subscription);
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
 
-        subscription = AppContext.getAppComponent().getWalletApi().getWalletInfo(userId, new ApiResultCallback<PBUserWalletInfo>() {
+        subscription = AppContext.getAppComponent().walletBankApi().getWalletByUser(userId, new ApiResultCallback<PBUserWalletInfo>() {
             @Override
             public void onSuccess(int bizCode, String msg, PBUserWalletInfo pbUserWalletInfo) {
                 super.onSuccess(bizCode, msg, pbUserWalletInfo);

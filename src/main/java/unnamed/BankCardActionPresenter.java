@@ -26,8 +26,8 @@ public class BankCardActionPresenter extends BankCardListContract.BankCardListPr
         // Unsubscribes any earlier status update first, so only the latest one reaches the view.
         RxUtils.unsubscribe(updateCall);
         int userId = AppContext.getAppComponent().getUserCache().getUserId();
-        updateCall = AppContext.getAppComponent().getBankService()
-                .updateBankCardStatus(userId, bindingCardId, new ApiResultCallback<Message>() {
+        updateCall = AppContext.getAppComponent().walletBankApi()
+                .deleteBindingBankCard(userId, bindingCardId, new ApiResultCallback<Message>() {
                     @Override
                     public void onSuccess(int responseCode, String resultInfo, Message data) {
                         super.onSuccess(responseCode, resultInfo, data);
@@ -52,8 +52,8 @@ public class BankCardActionPresenter extends BankCardListContract.BankCardListPr
     public void updateStatusWithFlag(Integer bindingCardId, Boolean addCard) {
         int userId = AppContext.getAppComponent().getUserCache().getUserId();
         RxUtils.unsubscribe(switchCall);
-        switchCall = AppContext.getAppComponent().getBankService()
-                .switchBankCardStatus(userId, bindingCardId,addCard, new ApiResultCallback<Message>() {
+        switchCall = AppContext.getAppComponent().walletBankApi()
+                .resetDefaultBindingBankCard(userId, bindingCardId,addCard, new ApiResultCallback<Message>() {
                             // Each stage calls exactly one view method: showSuccess at start, then
                             // showError on success or showFinished on error.
                             @Override

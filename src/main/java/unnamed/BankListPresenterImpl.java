@@ -22,8 +22,8 @@ public class BankListPresenterImpl extends BankListContract.BankListPresenter {
      */
     public void loadBankList() {
         RxUtils.unsubscribe(call);
-        call = AppContext.getAppComponent().getBankService()
-                .getBankList(new ApiResultCallback<PBBankList>() {
+        call = AppContext.getAppComponent().walletBankApi()
+                .loadBankList2(new ApiResultCallback<PBBankList>() {
                     @Override
                     public void onSuccess(int responseCode, String resultInfo, PBBankList data) {
                         super.onSuccess(responseCode, resultInfo, data);

@@ -26,8 +26,8 @@ public class BillListPresenterImpl extends BillListContract.BillListPresenter {
     public void loadBills(Integer billType,int pageNo, int pageSize ) {
         boolean clean = pageNo == 0;
         RxUtils.unsubscribe(call);
-        call = AppContext.getAppComponent().getUserService()
-                .loadUserBills(AppContext.getAppComponent().getUserCache().getUserId(), billType, pageNo, pageSize, new ApiResultCallback<PBUserBillList>() {
+        call = AppContext.getAppComponent().userApi()
+                .getBillList(AppContext.getAppComponent().getUserCache().getUserId(), billType, pageNo, pageSize, new ApiResultCallback<PBUserBillList>() {
                     @Override
                     public void onStart() {
                         // This start hook runs only for the first page, not when further pages

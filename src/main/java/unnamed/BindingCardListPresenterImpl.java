@@ -22,8 +22,8 @@ public class BindingCardListPresenterImpl extends BindingCardListContract.Bindin
      */
     public void loadBindingCards(Integer userId) {
         RxUtils.unsubscribe(call);
-        call = AppContext.getAppComponent().getBankService()
-                .getBindingCards(userId, new ApiResultCallback<PBBindingBankCardList>() {
+        call = AppContext.getAppComponent().walletBankApi()
+                .loadBindingBankCardList(userId, new ApiResultCallback<PBBindingBankCardList>() {
                     @Override
                     public void onSuccess(int responseCode, String resultInfo, PBBindingBankCardList data) {
                         super.onSuccess(responseCode, resultInfo, data);

@@ -45,7 +45,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
      * the latest handle.
      */
     public void loadValue() {
-        valueSubscription = AppContext.getAppComponent().getApiService().getValue(new ApiResultCallback<PBValue>() {
+        valueSubscription = AppContext.getAppComponent().matchOrderApi().getPlaceAndPayToken(new ApiResultCallback<PBValue>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBValue result) {
                 super.onSuccess(resultCode, resultInfo, result);
@@ -90,7 +90,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
         infoBuilder.subType(PBPaySubType.APP.getValue());
         infoBuilder.payEnv(PBPayEnv.ENV_ANDROID.getValue());
 
-        placeOrderSubscription = AppContext.getAppComponent().getApiService().placeOrder(authToken, builder.build(), infoBuilder.build(), new ApiResultCallback<PBPlaceOrderAndPayRsp>() {
+        placeOrderSubscription = AppContext.getAppComponent().matchOrderApi().placeOrderAndPay(authToken, builder.build(), infoBuilder.build(), new ApiResultCallback<PBPlaceOrderAndPayRsp>() {
 
             @Override
             public void onStart() {
@@ -130,7 +130,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
         Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
         // Cancels any earlier ticket-detail request before starting a new one.
         RxUtils.unsubscribe(ticketDetailSubscription);
-        ticketDetailSubscription = AppContext.getAppComponent().getApiService().getMatchTicketDetail(userId, matchId, ticketId, new ApiResultCallback<PBMatchTicketDetail>() {
+        ticketDetailSubscription = AppContext.getAppComponent().matchOrderApi().getMatchTicketDetail(userId, matchId, ticketId, new ApiResultCallback<PBMatchTicketDetail>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBMatchTicketDetail result) {
                 super.onSuccess(resultCode, resultInfo, result);

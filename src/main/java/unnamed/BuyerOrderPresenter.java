@@ -45,8 +45,8 @@ public class BuyerOrderPresenter extends BuyerOrderContract.BuyerOrderBasePresen
     public void loadOrder(String orderId) {
         // Dropping the previous load means only the latest order ID's result reaches the view.
         RxUtils.unsubscribe(orderSubscription);
-        orderSubscription = AppContext.getAppComponent().getC2CApi()
-                .getBuyerOrder(orderId,
+        orderSubscription = AppContext.getAppComponent().c2cOrderApi()
+                .getBuyerOrderById(orderId,
                         new ApiResultCallback<PBC2CBuyerOrder>() {
                             @Override
                             public void onSuccess(int resultCode, String resultInfo, PBC2CBuyerOrder data) {
@@ -76,8 +76,8 @@ public class BuyerOrderPresenter extends BuyerOrderContract.BuyerOrderBasePresen
      */
     public void requestPaymentInfo(String orderId, final PBPayType payType) {
         RxUtils.unsubscribe(paymentSubscription);
-        paymentSubscription = AppContext.getAppComponent().getC2CApi()
-                .getBuyerOrderPaymentInfo(orderId, payType, new ApiResultCallback<PBPaymentInfo>() {
+        paymentSubscription = AppContext.getAppComponent().c2cOrderApi()
+                .payBuyerOrder(orderId, payType, new ApiResultCallback<PBPaymentInfo>() {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -111,8 +111,8 @@ public class BuyerOrderPresenter extends BuyerOrderContract.BuyerOrderBasePresen
      */
     public void checkSellPrice(String orderId) {
         RxUtils.unsubscribe(priceCheckSubscription);
-        priceCheckSubscription = AppContext.getAppComponent().getC2CApi()
-                .isSellerOrderSellPriceChange(orderId, new ApiResultCallback<PBIsSellerOrderSellPriceChangeResp>() {
+        priceCheckSubscription = AppContext.getAppComponent().c2cOrderApi()
+                .checkSellerOrderPriceChanged(orderId, new ApiResultCallback<PBIsSellerOrderSellPriceChangeResp>() {
                     @Override
                     public void onStart() {
                         super.onStart();

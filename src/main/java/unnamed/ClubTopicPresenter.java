@@ -114,7 +114,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
      */
     public void loadTopicById(int topicId) {
         RxUtils.unsubscribe(topicDetailCall);
-        topicDetailCall = AppContext.getAppComponent().liveApi().getTopic(topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
+        topicDetailCall = AppContext.getAppComponent().liveMatchClubTopicApi().getTopicDetail(topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic clubTopic) {
                 super.onSuccess(code, msg, clubTopic);
@@ -143,7 +143,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     public void postTopic(final Integer index, int topicId, String topic) {
         RxUtils.unsubscribe(postCall);
         Integer userId = AppContext.getAppComponent().userManager().getUserId();
-        postCall = AppContext.getAppComponent().liveApi().postTopic(userId, topicId, topic, new ApiResultCallback<PBLiveMatchClubTopic>() {
+        postCall = AppContext.getAppComponent().liveMatchClubTopicApi().commentOnTopic(userId, topicId, topic, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic clubTopic) {
                 super.onSuccess(code, msg, clubTopic);
@@ -167,7 +167,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     public void loadCommentList(int topicId, final int sinceId, final int pageSize) {
         RxUtils.unsubscribe(commentListCall);
         final boolean isFirstLoading = sinceId == 0;
-        commentListCall = AppContext.getAppComponent().liveApi().getCommentList(topicId, sinceId, pageSize, new ApiResultCallback<PBLiveMatchClubTopicCommentList>() {
+        commentListCall = AppContext.getAppComponent().liveMatchClubTopicApi().listTopicComments(topicId, sinceId, pageSize, new ApiResultCallback<PBLiveMatchClubTopicCommentList>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopicCommentList commentList) {
                 super.onSuccess(code, msg, commentList);

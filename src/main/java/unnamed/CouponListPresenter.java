@@ -29,8 +29,8 @@ public class CouponListPresenter extends CouponContract.CouponPresenter {
         RxUtils.unsubscribe(couponListCall);
         couponListCall = AppContext
                 .getAppComponent()
-                .getUserService()
-                .fetchUserCoupons(userId, status, page, pageSize,
+                .userApi()
+                .getUserCouponList(userId, status, page, pageSize,
                         new ApiResultCallback<PBUserCouponResp>() {
                             @Override
                             public void onSuccess(int resultCode, String resultInfo, PBUserCouponResp response) {

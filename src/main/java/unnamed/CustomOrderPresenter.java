@@ -108,8 +108,8 @@ public class CustomOrderPresenter extends CustomOrderContract.BaseOrderDetailPre
      */
     public void loadCustomOrder(String id) {
         RxUtils.unsubscribe(customOrderSubscription);
-        customOrderSubscription = AppContext.getAppComponent().getSportsTourService()
-                .fetchCustomOrder(id, new ApiResultCallback<PBCustomRouteOrder>() {
+        customOrderSubscription = AppContext.getAppComponent().sportsTourRequester()
+                .getCustomRouteOrderById(id, new ApiResultCallback<PBCustomRouteOrder>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBCustomRouteOrder pbCustomRouteOrder) {
                         super.onSuccess(resultCode, resultInfo, pbCustomRouteOrder);
@@ -131,8 +131,8 @@ public class CustomOrderPresenter extends CustomOrderContract.BaseOrderDetailPre
      */
     public void loadPackageOrder(String id) {
         RxUtils.unsubscribe(packageOrderSubscription);
-        packageOrderSubscription = AppContext.getAppComponent().getSportsTourService()
-                .fetchPackageOrder(id, new ApiResultCallback<PBPackageTourRouteOrder>() {
+        packageOrderSubscription = AppContext.getAppComponent().sportsTourRequester()
+                .getPackageTourRouteOrderById(id, new ApiResultCallback<PBPackageTourRouteOrder>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBPackageTourRouteOrder pbPackageTourRouteOrder) {
                         super.onSuccess(resultCode, resultInfo, pbPackageTourRouteOrder);

@@ -22,8 +22,8 @@ public class CustomRoutePresenterImpl extends CustomRouteContract2.CustomRoutePr
     public void loadCustomRoutes(boolean clear, PBGetRecommendCutomRouteListReq reqData) {
         // Cancels any request still in flight, so only the latest call can reach the view.
         RxUtils.unsubscribe(routeListSubscription);
-        routeListSubscription = AppContext.getAppComponent().getCustomRouteApi()
-                .loadCustomRoutes(reqData, new ApiResultCallback<PBMixedCustomRouteList>() {
+        routeListSubscription = AppContext.getAppComponent().customRouteApi()
+                .getRecommendRouteList(reqData, new ApiResultCallback<PBMixedCustomRouteList>() {
 
                     @Override
                     public void onSuccess(int code, String message, PBMixedCustomRouteList mixedCustomRouteList) {

@@ -35,7 +35,7 @@ public class LaunchPresenter extends LaunchContract.LaunchPresenterBase {
 
 
     public void loadAds() {
-        AppContext.getAppComponent().getConfigApi().getLaunchAds(new ApiResultCallback<PBAdvList>() {
+        AppContext.getAppComponent().adApi().getSplashAdvList(new ApiResultCallback<PBAdvList>() {
             @Override
             public void onSuccess(int resultCode, String message, PBAdvList advList) {
                 Logger.debug("loadAd:%s", advList);

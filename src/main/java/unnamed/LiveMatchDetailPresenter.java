@@ -33,7 +33,7 @@ public class LiveMatchDetailPresenter extends LiveMatchDetailContract.Presenter 
     public void followMatch(Integer matchId) {
         RxUtils.dispose(followCall);
 
-        followCall = AppContext.getAppComponent().getLiveApi().followMatch(matchId, new ApiResultCallback<PBIntValue>() {
+        followCall = AppContext.getAppComponent().liveMatchApi().subscribe(matchId, new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBIntValue response) {
                 super.onSuccess(resultCode, resultInfo, response);
@@ -52,7 +52,7 @@ public class LiveMatchDetailPresenter extends LiveMatchDetailContract.Presenter 
     public void unfollowMatch(Integer matchId) {
         RxUtils.dispose(unfollowCall);
 
-        unfollowCall = AppContext.getAppComponent().getLiveApi().unfollowMatch(matchId, new ApiResultCallback<PBIntValue>() {
+        unfollowCall = AppContext.getAppComponent().liveMatchApi().unsubscribe(matchId, new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBIntValue response) {
                 super.onSuccess(resultCode, resultInfo, response);
@@ -73,7 +73,7 @@ public class LiveMatchDetailPresenter extends LiveMatchDetailContract.Presenter 
 
         // The detail is fetched through the club API, while follow and unfollow go through the
         // live API.
-        detailCall = AppContext.getAppComponent().getClubApi().getLiveMatch(matchId, new ApiResultCallback<PBLiveMatch>() {
+        detailCall = AppContext.getAppComponent().liveMatchClubTopicApi().getClubLiveMatch(matchId, new ApiResultCallback<PBLiveMatch>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBLiveMatch response) {
                 super.onSuccess(resultCode, resultInfo, response);

@@ -67,7 +67,7 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
     @Override
     public void loadMatch(final Integer liveMatchId) {
         RxUtils.unsubscribe(matchCall);
-        matchCall = AppContext.getAppComponent().liveApi().getLiveMatch(liveMatchId, new ApiResultCallback<PBLiveMatch>() {
+        matchCall = AppContext.getAppComponent().liveMatchClubTopicApi().getClubLiveMatch(liveMatchId, new ApiResultCallback<PBLiveMatch>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatch pb) {
                 super.onSuccess(code, msg, pb);

@@ -58,7 +58,7 @@ public class LiveMatchPresenter extends LiveMatchContract.Presenter {
                 followOnly = null;
             }
 
-            matchListCall = AppContext.getAppComponent().getLiveApi().getMatches(typeId, typeIds,
+            matchListCall = AppContext.getAppComponent().liveMatchApi().getScheduledList(typeId, typeIds,
                     Systems.getDeviceId(AppContext.getInstance()), followOnly, page, size, new ApiResultCallback<PBLiveMatchList>() {
                         @Override
                         public void onSuccess(int resultCode, String resultInfo, PBLiveMatchList response) {
@@ -153,7 +153,7 @@ public class LiveMatchPresenter extends LiveMatchContract.Presenter {
     public void followMatch(Integer matchId) {
         RxUtils.dispose(followCall);
 
-        followCall = AppContext.getAppComponent().getLiveApi().followMatch(matchId, new ApiResultCallback<PBIntValue>() {
+        followCall = AppContext.getAppComponent().liveMatchApi().subscribe(matchId, new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBIntValue response) {
                 super.onSuccess(resultCode, resultInfo, response);
@@ -171,7 +171,7 @@ public class LiveMatchPresenter extends LiveMatchContract.Presenter {
     public void unfollowMatch(Integer matchId) {
         RxUtils.dispose(unfollowCall);
 
-        unfollowCall = AppContext.getAppComponent().getLiveApi().unfollowMatch(matchId, new ApiResultCallback<PBIntValue>() {
+        unfollowCall = AppContext.getAppComponent().liveMatchApi().unsubscribe(matchId, new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBIntValue response) {
                 super.onSuccess(resultCode, resultInfo, response);

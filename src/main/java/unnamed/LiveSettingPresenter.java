@@ -78,7 +78,7 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
      */
     public void pushSetting(Boolean pushed, Integer pushTimeBeforeStart) {
         RxUtils.dispose(pushCall);
-        pushCall = AppContext.getAppComponent().getLiveApi().updateFollowSetting(
+        pushCall = AppContext.getAppComponent().liveMatchApi().saveFollowSetting(
                 Systems.getDeviceId(AppContext.getInstance()), pushed, pushTimeBeforeStart, new ApiResultCallback<PBLiveFollowSetting>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLiveFollowSetting response) {
@@ -115,7 +115,7 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
 
     public void loadLiveTypes() {
         RxUtils.dispose(liveTypesCall);
-        liveTypesCall = AppContext.getAppComponent().getLiveApi().getLiveTypes(new ApiResultCallback<PBLiveTypeList>() {
+        liveTypesCall = AppContext.getAppComponent().liveMatchApi().getSettingLiveTypes(new ApiResultCallback<PBLiveTypeList>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBLiveTypeList response) {
                 super.onSuccess(resultCode, resultInfo, response);

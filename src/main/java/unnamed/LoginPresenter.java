@@ -177,7 +177,7 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
             public void run() {
                 RxUtils.unsubscribe(registerSubscription);
                 Logger.d("authorize success: regFrom: [%s], unionId: [%s], subId: [%s], userName: [%s], gender: [%s], __avatar: [%s]", regFrom, unionId, subId, userName, gender, avatar);
-                registerSubscription = AppContext.getAppComponent().getApiService().thirdPartyLogin(unionId, subId, userName, gender, avatar, regFrom, new ApiResultCallback<PBUser>() {
+                registerSubscription = AppContext.getAppComponent().userApi().openLogin(unionId, subId, userName, gender, avatar, regFrom, new ApiResultCallback<PBUser>() {
                     @Override
                     public void onStart() {
                         super.onStart();

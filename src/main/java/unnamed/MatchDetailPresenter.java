@@ -63,7 +63,7 @@ public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePre
         RxUtils.unsubscribe(matchSubscription);
         Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
 
-        this.matchSubscription = AppContext.getAppComponent().getApiService().getMatch(id, userId, new ApiResultCallback<PBMatch>() {
+        this.matchSubscription = AppContext.getAppComponent().matchOrderApi().getMatchById(id, userId, new ApiResultCallback<PBMatch>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBMatch result) {
                 // The server copy is shown first, then stored under its own id, replacing the

@@ -231,7 +231,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         // shown.
         RxUtils.unsubscribe(dateSubscription);
 
-        this.dateSubscription = AppContext.getAppComponent().getApiService().getDateLabels(preference, type, leagueId, teamId, cityId,
+        this.dateSubscription = AppContext.getAppComponent().matchOrderApi().getSportFilterDates(preference, type, leagueId, teamId, cityId,
                 new ApiResultCallback<PBDateLabelList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBDateLabelList response) {
@@ -265,7 +265,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         // request is cancelled.
         RxUtils.unsubscribe(teamSubscription);
 
-        this.teamSubscription = AppContext.getAppComponent().getApiService().getFilterTeams(preference, type, leagueId, date, cityId,
+        this.teamSubscription = AppContext.getAppComponent().matchOrderApi().getSportFilterTeams(preference, type, leagueId, date, cityId,
                 new ApiResultCallback<PBTeamList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBTeamList response) {

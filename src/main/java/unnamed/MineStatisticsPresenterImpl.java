@@ -49,7 +49,7 @@ public class MineStatisticsPresenterImpl extends MineStatisticsContract.MineStat
         Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
         // Cancel a pending seller-auth load before starting another.
         RxUtils.unsubscribe(sellerAuthCall);
-        sellerAuthCall = AppContext.getAppComponent().getSellerAuthApi().getSellerAuth(userId,
+        sellerAuthCall = AppContext.getAppComponent().c2cOrderApi().getSellerAuthByUserId(userId,
                 new ApiResultCallback<PBC2cSellerAuth>() {
                     @Override
                     public void onSuccess(int code, String msg, PBC2cSellerAuth data) {

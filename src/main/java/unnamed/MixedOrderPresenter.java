@@ -54,7 +54,7 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
      */
     public void loadOrderDetail(String orderId, PBGoodsType type) {
         if (type.getValue() == PBGoodsType.GOODS_TICKET.getValue()){
-            orderRequest = AppContext.getAppComponent().orderApi().getTicketOrder(orderId, new ApiResultCallback<PBOrder>() {
+            orderRequest = AppContext.getAppComponent().userApi().getOrderById(orderId, new ApiResultCallback<PBOrder>() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -94,7 +94,7 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
                 }
             });
         } else if (type.getValue() == PBGoodsType.GOODS_PACKAGE_TOUR_ROUTE.getValue()) {
-            orderRequest = AppContext.getAppComponent().orderApi().getPackageTourRouteOrder(orderId, new ApiResultCallback<PBPackageTourRouteOrder>() {
+            orderRequest = AppContext.getAppComponent().sportsTourRequester().getPackageTourRouteOrderById(orderId, new ApiResultCallback<PBPackageTourRouteOrder>() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -119,7 +119,7 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
     public void loadC2CBuyerOrder(String orderId) {
         // Cancels any earlier C2C request so only the latest response reaches the view.
         SubscriptionUtils.unsubscribe(c2cOrderRequest);
-        c2cOrderRequest = AppContext.getAppComponent().c2cApi().getBuyerOrder(orderId, new ApiResultCallback<PBC2CBuyerOrder>() {
+        c2cOrderRequest = AppContext.getAppComponent().c2cOrderApi().getBuyerOrderById(orderId, new ApiResultCallback<PBC2CBuyerOrder>() {
             @Override
             public void onStart() {
                 super.onStart();

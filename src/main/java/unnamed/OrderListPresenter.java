@@ -42,7 +42,7 @@ public class OrderListPresenter extends OrderListContract.OrderListBasePresenter
         final boolean isNew = page == 0;
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
         RxUtils.unsubscribe(sellerOrdersCall); //取消未执行完的任务
-        sellerOrdersCall = AppContext.getAppComponent().getApiService().getSellerOrders(userId, page, pageSize, new ApiResultCallback<PBC2CSellerOrderList>() {
+        sellerOrdersCall = AppContext.getAppComponent().c2cOrderApi().getSellingOrderList(userId, page, pageSize, new ApiResultCallback<PBC2CSellerOrderList>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBC2CSellerOrderList result) {
                 super.onSuccess(resultCode, resultInfo, result);
@@ -70,7 +70,7 @@ public class OrderListPresenter extends OrderListContract.OrderListBasePresenter
         final boolean isNew = page == 0;
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
         RxUtils.unsubscribe(buyerOrdersCall); //取消未执行完的任务
-        buyerOrdersCall = AppContext.getAppComponent().getApiService().getBuyerOrders(userId, page, pageSize, status, new ApiResultCallback<PBC2CBuyerOrderList>() {
+        buyerOrdersCall = AppContext.getAppComponent().c2cOrderApi().getSoldOrderList(userId, page, pageSize, status, new ApiResultCallback<PBC2CBuyerOrderList>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBC2CBuyerOrderList result) {
                 super.onSuccess(resultCode, resultInfo, result);
@@ -95,7 +95,7 @@ public class OrderListPresenter extends OrderListContract.OrderListBasePresenter
      */
     public void loadSellOrderDetail(String sellerOrderId) {
         RxUtils.unsubscribe(sellOrderCall); //取消未执行完的任务
-        sellOrderCall = AppContext.getAppComponent().getApiService().getSellerOrder(sellerOrderId, new ApiResultCallback<PBC2CSellerOrder>() {
+        sellOrderCall = AppContext.getAppComponent().c2cOrderApi().getSellerOrderById(sellerOrderId, new ApiResultCallback<PBC2CSellerOrder>() {
             @Override
             public void onStart() {
                 super.onStart();

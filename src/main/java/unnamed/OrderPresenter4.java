@@ -34,8 +34,8 @@ public class OrderPresenter4 extends PaymentContract2.BasePresenter {
     }
 
     public void loadOrder(String orderId) {
-        orderSubscription = AppContext.getAppComponent().getApiService()
-                .getOrder(orderId, new ApiResultCallback<PBOrder>() {
+        orderSubscription = AppContext.getAppComponent().matchOrderApi()
+                .getOrderById(orderId, new ApiResultCallback<PBOrder>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBOrder response) {
                         super.onSuccess(resultCode, resultInfo, response);
@@ -52,8 +52,8 @@ public class OrderPresenter4 extends PaymentContract2.BasePresenter {
 
 
     public void loadPaymentInfo(String orderId, PBPayType payType, Integer couponId) {
-        paymentSubscription = AppContext.getAppComponent().getApiService()
-                .getPaymentInfo(orderId, payType, couponId, new ApiResultCallback<PBPaymentInfo>() {
+        paymentSubscription = AppContext.getAppComponent().matchOrderApi()
+                .payOrder(orderId, payType, couponId, new ApiResultCallback<PBPaymentInfo>() {
                     @Override
                     public void onStart() {
                         super.onStart();

@@ -57,8 +57,8 @@ public class OrderPresenter5 extends OrderContract2.OrderPresenterBase {
     // 获取支付参数
     public void requestPaymentInfo(String orderId, PBPayType payType) {
         // onStart shows the price check loading state before the request result arrives.
-        paymentCall = AppContext.getAppComponent().getRouteApi()
-                .getPaymentInfo(orderId, payType, new ApiResultCallback<PBPaymentInfo>() {
+        paymentCall = AppContext.getAppComponent().routeApi()
+                .payOrder(orderId, payType, new ApiResultCallback<PBPaymentInfo>() {
                     @Override
                     public void onStart() {
                         super.onStart();

@@ -74,7 +74,7 @@ public class PackageTourRoutePresenter extends PackageTourRouteContract.Presente
         // view.
         RxUtils.unsubscribe(attnSubscription);
         int userId = AppContext.getAppComponent().userManager().getUserId();
-        attnSubscription = AppContext.getAppComponent().attnApi().getAttn(userId, new ApiResultCallback<PBAttn>() {
+        attnSubscription = AppContext.getAppComponent().userApi().getCommonAttn(userId, new ApiResultCallback<PBAttn>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBAttn response) {
                 super.onSuccess(resultCode, resultInfo, response);

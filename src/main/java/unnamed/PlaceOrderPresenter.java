@@ -39,8 +39,8 @@ public class PlaceOrderPresenter extends PlaceOrderContract.PlaceOrderBasePresen
      */
     public void loadPlaceOrderValue() {
         RxUtils.unsubscribe(valueSubscription);
-        valueSubscription = AppContext.getAppComponent().getC2CApi()
-                .fetchValue(new ApiResultCallback<PBValue>() {
+        valueSubscription = AppContext.getAppComponent().c2cOrderApi()
+                .getBuyerPlaceAndPayToken(new ApiResultCallback<PBValue>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBValue data) {
                         super.onSuccess(resultCode, resultInfo, data);
@@ -67,7 +67,7 @@ public class PlaceOrderPresenter extends PlaceOrderContract.PlaceOrderBasePresen
     public void loadTicketDetail(String ticketId) {
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
         RxUtils.unsubscribe(ticketDetailSubscription);
-        ticketDetailSubscription = AppContext.getAppComponent().getC2CApi()
+        ticketDetailSubscription = AppContext.getAppComponent().c2cOrderApi()
                 .getMatchTicketDetail(ticketId,
                         userId,
                         new ApiResultCallback<PBC2CMatchTicketDetail>() {

@@ -32,7 +32,7 @@ public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPrese
     public void loadPageData() {
         RxUtils.unsubscribe(queryValueSubscription);
 
-        queryValueSubscription = AppContext.getAppComponent().getC2CApi().getSellPageValue(new ApiResultCallback<PBValue>() {
+        queryValueSubscription = AppContext.getAppComponent().c2cOrderApi().getSellerPlaceAndPayToken(new ApiResultCallback<PBValue>() {
             @Override
             public void onSuccess(int resultCode, String msg, PBValue pbValue) {
                 super.onSuccess(resultCode, msg, pbValue);

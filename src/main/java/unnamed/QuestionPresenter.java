@@ -60,8 +60,8 @@ public class QuestionPresenter extends QuestionsContract.Presenter {
                 "limit = [%s]", userId, type, matchId, routeId, offset, limit);
 
         subscription = AppContext.getAppComponent()
-                .getApiService()
-                .getQuestions(userId, type, matchId, routeId, tourRouteId, offset, limit,
+                .userApi()
+                .getQuestionList(userId, type, matchId, routeId, tourRouteId, offset, limit,
                         new ApiResultCallback<PBQuestionList>() {
                             @Override
                             public void onSuccess(int requestId, String code, PBQuestionList data) {

@@ -32,7 +32,7 @@ public class RealNameEditPresenterImpl extends RealNameEditContract.RealNameEdit
                 .realName(realName)
                 .idNo(idNo)
                 .build();
-        addCall = AppContext.getAppComponent().getUserApi().addRealName(info, new ApiResultCallback<PBRealNameInfo>() {
+        addCall = AppContext.getAppComponent().userAttnAddressApi().addRealNameInfo(info, new ApiResultCallback<PBRealNameInfo>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -66,7 +66,7 @@ public class RealNameEditPresenterImpl extends RealNameEditContract.RealNameEdit
                 .realName(realName)
                 .idNo(idNo)
                 .build();
-        updateCall = AppContext.getAppComponent().getUserApi().updateRealName(info, new ApiResultCallback<PBRealNameInfo>() {
+        updateCall = AppContext.getAppComponent().userAttnAddressApi().updateRealNameInfo(info, new ApiResultCallback<PBRealNameInfo>() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -64,7 +64,7 @@ public class RealNameListPresenterImpl extends RealNameListContract.RealNameList
         // Cancel the older list load so results cannot arrive out of order.
         RxUtils.unsubscribe(listCall);
         int userId = AppContext.getAppComponent().getUserSession().getUserId();
-        listCall = AppContext.getAppComponent().getUserApi().getRealNameList(userId, page, pageSize,
+        listCall = AppContext.getAppComponent().userAttnAddressApi().getRealNameInfoList(userId, page, pageSize,
                 new ApiResultCallback<PBRealNameInfoList>() {
                     @Override
                     public void onStart() {

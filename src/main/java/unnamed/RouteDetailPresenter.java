@@ -51,7 +51,7 @@ public class RouteDetailPresenter extends RouteDetailContract.AbstractPresenter 
         // Same cancel-first rule as loadRoute, so only the latest favour change reports back.
         RxUtils.unsubscribe(favourCall);
         Integer userId = AppContext.component().userManager().getUserId();
-        favourCall = AppContext.component().favourApi().changeFavour(userId, null, routeId, PBFavourType.FAV_ROUTE, recommended, new ApiResultCallback<Message>() {
+        favourCall = AppContext.component().userApi().setFavour(userId, null, routeId, PBFavourType.FAV_ROUTE, recommended, new ApiResultCallback<Message>() {
 
             @Override
             public void onSuccess(int resultCode, String resultInfo, Message response) {

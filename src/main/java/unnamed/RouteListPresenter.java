@@ -41,7 +41,7 @@ public class RouteListPresenter extends RouteListContract.RouteListPresenterBase
         // unboxes it.
         final boolean isFirstPage = (page == 0);
 
-        routeRequest = AppContext.getAppComponent().getRouteApi().getRoutes(categoryId, cityId, isVip, pbDateLabel
+        routeRequest = AppContext.getAppComponent().routeApi().getRouteList(categoryId, cityId, isVip, pbDateLabel
                 , page, count, new ApiResultCallback<PBRouteList>() {
                     @Override
                     public void onSuccess(int resultCode, String message, PBRouteList pbRouteList) {
@@ -69,7 +69,7 @@ public class RouteListPresenter extends RouteListContract.RouteListPresenterBase
     public void loadCategories(Integer cityId, PBDateLabel dateLabel) {
         RxUtils.unsubscribe(categoryRequest);
 
-        categoryRequest = AppContext.getAppComponent().getRouteApi().getRouteCategories(cityId, dateLabel,
+        categoryRequest = AppContext.getAppComponent().routeApi().getFilterCategories(cityId, dateLabel,
                 new ApiResultCallback<PBRouteCategoryList>() {
             @Override
             public void onSuccess(int resultCode, String message, PBRouteCategoryList pbRouteCategoryList) {
@@ -92,7 +92,7 @@ public class RouteListPresenter extends RouteListContract.RouteListPresenterBase
     public void loadCities(Integer categoryId, PBDateLabel dateLabel) {
         RxUtils.unsubscribe(cityRequest);
 
-        cityRequest = AppContext.getAppComponent().getRouteApi().getCities(categoryId, dateLabel,
+        cityRequest = AppContext.getAppComponent().routeApi().getFilterCities(categoryId, dateLabel,
                 new ApiResultCallback<PBCityList>() {
             @Override
             public void onSuccess(int resultCode, String message, PBCityList pbCityList) {
@@ -114,7 +114,7 @@ public class RouteListPresenter extends RouteListContract.RouteListPresenterBase
      */
     public void loadDateLabels(Integer categoryId, Integer cityId) {
         RxUtils.unsubscribe(dateLabelRequest);
-        dateLabelRequest = AppContext.getAppComponent().getRouteApi().getDateLabels(categoryId, cityId,
+        dateLabelRequest = AppContext.getAppComponent().routeApi().getFilterDates(categoryId, cityId,
                 new ApiResultCallback<PBDateLabelList>() {
 
 

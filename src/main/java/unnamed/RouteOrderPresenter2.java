@@ -33,8 +33,8 @@ public class RouteOrderPresenter2 extends RouteOrderContract.BaseRouteOrderPrese
     public void loadCustomOrder(String id) {
         // Only a previous custom fetch is cancelled, and a pending package fetch keeps running.
         RxUtils.unsubscribe(customOrderSubscription);
-        customOrderSubscription = AppContext.getAppComponent().getSportsTourService()
-                .fetchCustomOrder(id, new ApiResultCallback<PBCustomRouteOrder>() {
+        customOrderSubscription = AppContext.getAppComponent().sportsTourRequester()
+                .getCustomRouteOrderById(id, new ApiResultCallback<PBCustomRouteOrder>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBCustomRouteOrder pbCustomRouteOrder) {
                         super.onSuccess(resultCode, resultInfo, pbCustomRouteOrder);
@@ -54,8 +54,8 @@ public class RouteOrderPresenter2 extends RouteOrderContract.BaseRouteOrderPrese
      */
     public void loadPackageOrder(String id) {
         RxUtils.unsubscribe(packageOrderSubscription);
-        packageOrderSubscription = AppContext.getAppComponent().getSportsTourService()
-                .fetchPackageOrder(id, new ApiResultCallback<PBPackageTourRouteOrder>() {
+        packageOrderSubscription = AppContext.getAppComponent().sportsTourRequester()
+                .getPackageTourRouteOrderById(id, new ApiResultCallback<PBPackageTourRouteOrder>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBPackageTourRouteOrder pbPackageTourRouteOrder) {
                         super.onSuccess(resultCode, resultInfo, pbPackageTourRouteOrder);

@@ -57,7 +57,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
      */
     public void loadSellerOrder(String orderId) {
         RxUtils.unsubscribe(sellerOrderSubscription);
-        sellerOrderSubscription = AppContext.getAppComponent().getC2CApi().getSellerOrder(orderId, new ApiResultCallback<PBC2CSellerOrder>() {
+        sellerOrderSubscription = AppContext.getAppComponent().c2cOrderApi().getSellerOrderById(orderId, new ApiResultCallback<PBC2CSellerOrder>() {
             @Override
             public void onSuccess(int code, String message, PBC2CSellerOrder result) {
                 super.onSuccess(code, message, result);
@@ -164,7 +164,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
                 .sellerContacts(sellerContacts);
 
         RxUtils.unsubscribe(placeOrderSubscription);
-        placeOrderSubscription = AppContext.getAppComponent().getC2CApi().placeSellerOrder(orderId, reqBuilder.build(), new ApiResultCallback<PBC2CSellerOrder>() {
+        placeOrderSubscription = AppContext.getAppComponent().c2cOrderApi().updateSellerOrder(orderId, reqBuilder.build(), new ApiResultCallback<PBC2CSellerOrder>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -250,7 +250,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
      */
     public void loadValues() {
         RxUtils.unsubscribe(valueSubscription);
-        valueSubscription = AppContext.getAppComponent().getC2CApi().getValue(new ApiResultCallback<PBValue>() {
+        valueSubscription = AppContext.getAppComponent().c2cOrderApi().getSellerPlaceAndPayToken(new ApiResultCallback<PBValue>() {
 
             @Override
             public void onStart() {
@@ -286,7 +286,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
         // The user id is read at call time, so it reflects whoever is logged in when the request
         // starts.
         int userId = AppContext.getAppComponent().getUserManager().getUserId();
-        initInfoSubscription = AppContext.getAppComponent().getC2CApi().getSellInitInfo(userId, matchId, new ApiResultCallback<PBC2CSellInitInfo>() {
+        initInfoSubscription = AppContext.getAppComponent().c2cOrderApi().getSellUpdateInitInfo(userId, matchId, new ApiResultCallback<PBC2CSellInitInfo>() {
             @Override
             public void onSuccess(int code, String message, PBC2CSellInitInfo result) {
                 super.onSuccess(code, message, result);

@@ -42,7 +42,7 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
         RxUtils.unsubscribe(loadAuthCall);
         // These callbacks do not call super, so any shared handling in ApiResultCallback is
         // skipped for this request.
-        loadAuthCall = AppContext.getAppComponent().getApiService().getSellerAuth(userId, new ApiResultCallback<PBC2cSellerAuth>() {
+        loadAuthCall = AppContext.getAppComponent().c2cOrderApi().getSellerAuthByUserId(userId, new ApiResultCallback<PBC2cSellerAuth>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBC2cSellerAuth result) {
                 listener.onAuthLoaded(result);
@@ -59,7 +59,7 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
         RxUtils.unsubscribe(submitAuthCall);
         AppContext.getAppComponent().getUserManager().getUserId().intValue();
 
-        submitAuthCall = AppContext.getAppComponent().getApiService().submitSellerAuth(sellerAuth, new ApiResultCallback<Message>() {
+        submitAuthCall = AppContext.getAppComponent().c2cOrderApi().addSellerAuth(sellerAuth, new ApiResultCallback<Message>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, Message result) {
                 super.onSuccess(resultCode, resultInfo, result);

@@ -25,7 +25,7 @@ public class SellerOrderPresenter extends SellerOrderContract.BaseSellerOrderPre
 
     @Override
     public void loadSellerOrder(String sellOrderId) {
-        sellerOrderSubscription = AppContext.getAppComponent().getC2CApi().getSellerOrder(sellOrderId, new ApiResultCallback<PBC2CSellerOrder>() {
+        sellerOrderSubscription = AppContext.getAppComponent().c2cOrderApi().getSellerOrderById(sellOrderId, new ApiResultCallback<PBC2CSellerOrder>() {
             @Override
             public void onSuccess(int resultCode, String msg, PBC2CSellerOrder pbC2CSellerOrder) {
                 super.onSuccess(resultCode, msg, pbC2CSellerOrder);
@@ -48,7 +48,7 @@ public class SellerOrderPresenter extends SellerOrderContract.BaseSellerOrderPre
     public void requestPayment(String sellOrderId, final PBPayType payType) {
         RxUtils.unsubscribe(payInfoSubscription);
 
-        payInfoSubscription = AppContext.getAppComponent().getC2CApi().getPaymentInfo(sellOrderId, payType, new ApiResultCallback<PBPaymentInfo>() {
+        payInfoSubscription = AppContext.getAppComponent().c2cOrderApi().paySellerOrder(sellOrderId, payType, new ApiResultCallback<PBPaymentInfo>() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -43,8 +43,8 @@ public class SportsTourOrderPresenter extends TourOrderContract2.BaseOrderPresen
         Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
         // Drops any earlier list request so its late result cannot overwrite the newer page.
         RxUtils.unsubscribe(listSubscription);
-        listSubscription = AppContext.getAppComponent().getSportsTourService()
-                .fetchOrderList(userId,offset,limit,status, new ApiResultCallback<PBSportsTourOrderList>() {
+        listSubscription = AppContext.getAppComponent().sportsTourRequester()
+                .getSportsTourOrderList(userId,offset,limit,status, new ApiResultCallback<PBSportsTourOrderList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBSportsTourOrderList sportsTourOrderList) {
                         super.onSuccess(resultCode, resultInfo, sportsTourOrderList);

@@ -73,8 +73,8 @@ public class SportsTourRoutePresenter extends SportsTourRouteContract.BaseRouteP
 
     public void loadRouteDetail(Integer routeId) {
         RxUtils.unsubscribe(routeSubscription);
-        routeSubscription = AppContext.getAppComponent().getSportsTourService().
-            fetchRouteDetail(routeId,new ApiResultCallback<PBSportsTourRoute>(){
+        routeSubscription = AppContext.getAppComponent().sportsTourRequester().
+            getSportsTourRouteById(routeId,new ApiResultCallback<PBSportsTourRoute>(){
                 @Override
                 public void onSuccess(int resultCode, String resultInfo, PBSportsTourRoute pbSportsTourRoute) {
                     super.onSuccess(resultCode, resultInfo, pbSportsTourRoute);

@@ -76,7 +76,7 @@ public class TicketInfoPresenter extends TicketInfoContract.TicketInfoBasePresen
     public void setMatchFavourite(int matchId, final boolean isFavour) {
         RxUtils.unsubscribe(favourSubscription);
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
-        favourSubscription = AppContext.getAppComponent().getFavourApi().updateFavour(userId, matchId, null, PBFavourType.FAV_MATCH, isFavour, new ApiResultCallback<Message>(){
+        favourSubscription = AppContext.getAppComponent().userApi().setFavour(userId, matchId, null, PBFavourType.FAV_MATCH, isFavour, new ApiResultCallback<Message>(){
             @Override
             public void onSuccess(int resultCode, String resultInfo, Message data) {
                 super.onSuccess(resultCode, resultInfo, data);

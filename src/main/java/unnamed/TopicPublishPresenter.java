@@ -65,7 +65,7 @@ public class TopicPublishPresenter extends PublishPostContract.Presenter {
     public void onPublishSuccess(String description, List<PBImage> images, List<PBVideo> videos, PBLiveMatch liveMatch) {
         RxUtils.unsubscribe(liveMatchRequest);
         final PBUser pbUser = AppContext.getAppComponent().getUserManager().getUser();
-        liveMatchRequest = AppContext.getAppComponent().getClubTopicRequester().publishMatchTopic(pbUser, description, images, videos, liveMatch, new ApiResultCallback<PBLiveMatchClubTopic>() {
+        liveMatchRequest = AppContext.getAppComponent().liveMatchClubTopicApi().publishTopic(pbUser, description, images, videos, liveMatch, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic data) {
                 super.onSuccess(code, msg, data);

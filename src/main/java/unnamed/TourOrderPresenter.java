@@ -133,8 +133,8 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
         // The user id is unboxed to int here, so a null id from the user manager throws
         // NullPointerException before any request is sent.
         int userId = AppContext.getAppComponent().getUserManager().getUserId();
-        attnRequest = AppContext.getAppComponent().getAttnRequester()
-                .getAttn(userId, new ApiResultCallback<PBAttn>() {
+        attnRequest = AppContext.getAppComponent().userApi()
+                .getCommonAttn(userId, new ApiResultCallback<PBAttn>() {
                     @Override
                     public void onSuccess(int code, String msg, PBAttn data) {
                         super.onSuccess(code, msg, data);

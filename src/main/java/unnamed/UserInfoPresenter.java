@@ -31,7 +31,7 @@ public class UserInfoPresenter extends UserStatisticsContract.Presenter {
             return;
         }
         RxUtils.unsubscribe(this.userInfoCall);
-        this.userInfoCall = AppContext.getAppComponent().getUserService().fetchUser(userId, false, new ApiResultCallback<PBUser>() {
+        this.userInfoCall = AppContext.getAppComponent().userApi().syncUserData(userId, false, new ApiResultCallback<PBUser>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBUser response) {
                 super.onSuccess(resultCode, resultInfo, response);
@@ -47,7 +47,7 @@ public class UserInfoPresenter extends UserStatisticsContract.Presenter {
     public void loadStatistics() {
         Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
         RxUtils.unsubscribe(statisticsCall);
-        statisticsCall = AppContext.getAppComponent().getUserService().fetchMineStatistics(userId, new ApiResultCallback<PBMineStatistics>() {
+        statisticsCall = AppContext.getAppComponent().userApi().getMineStatistics(userId, new ApiResultCallback<PBMineStatistics>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBMineStatistics response) {
                UserInfoPresenter.this.view.showStatistics(response);
@@ -64,7 +64,7 @@ public class UserInfoPresenter extends UserStatisticsContract.Presenter {
 
     @Override
     public void loadRegisterState() {
-        AppContext.getAppComponent().getUserService().fetchRegisterState(new ApiResultCallback<PBUserRegisterState>() {
+        AppContext.getAppComponent().userApi().getRegisterState(new ApiResultCallback<PBUserRegisterState>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBUserRegisterState response) {
               view.showRegisterState(response);
@@ -82,7 +82,7 @@ public class UserInfoPresenter extends UserStatisticsContract.Presenter {
 
     public void loadCityJson() {
         RxUtils.unsubscribe(registerStateCall);
-        registerStateCall = AppContext.getAppComponent().getCommonService().fetchAllCityJson(new ApiResultCallback<PBCityAllJson>() {
+        registerStateCall = AppContext.getAppComponent().adApi().getCityAllJson(new ApiResultCallback<PBCityAllJson>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBCityAllJson response) {
                 CityDataCache.getInstance().saveCityData(response.allCityJson, AppContext.getAppComponent().getConfigManager().getCityDataVersion());

@@ -50,7 +50,7 @@ public class WalletPaymentHelper {
         RxUtils.unsubscribe(walletInfoSubscription);
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
 
-        walletInfoSubscription = AppContext.getAppComponent().getWalletApi().getWalletInfo(userId, new ApiResultCallback<PBUserWalletInfo>() {
+        walletInfoSubscription = AppContext.getAppComponent().walletBankApi().getWalletByUser(userId, new ApiResultCallback<PBUserWalletInfo>() {
             @Override
             public void onSuccess(int bizCode, String msg, PBUserWalletInfo pbUserWalletInfo) {
                 super.onSuccess(bizCode, msg, pbUserWalletInfo);
@@ -87,7 +87,7 @@ public class WalletPaymentHelper {
         RxUtils.unsubscribe(paySubscription);
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
 
-        paySubscription = AppContext.getAppComponent().getWalletApi().payByBalance(userId, password, paymentInfo, new ApiResultCallback<Message>() {
+        paySubscription = AppContext.getAppComponent().walletBankApi().balancePay(userId, password, paymentInfo, new ApiResultCallback<Message>() {
 
             @Override
             public void onStart() {

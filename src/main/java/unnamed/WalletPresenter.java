@@ -26,8 +26,8 @@ public class WalletPresenter extends WalletContract.WalletPresenterBase {
         RxUtils.unsubscribe(walletCall);
         // The listener must be non-null, because it is called without a check.
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
-        walletCall = AppContext.getAppComponent().getWalletApi()
-                .getWalletInfo(userId, new ApiResultCallback<PBUserWalletInfo>() {
+        walletCall = AppContext.getAppComponent().walletBankApi()
+                .getWalletByUser(userId, new ApiResultCallback<PBUserWalletInfo>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBUserWalletInfo result) {
                         super.onSuccess(resultCode, resultInfo, result);

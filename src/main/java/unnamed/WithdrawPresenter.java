@@ -51,8 +51,8 @@ public class WithdrawPresenter extends WithdrawContract.WithdrawPresenterBase {
     public void loadWithdrawCashInitInfo() {
         RxUtils.unsubscribe(withdrawCashInitCall);
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
-        withdrawCashInitCall = AppContext.getAppComponent().getWalletApi()
-                .getWithdrawCashInitInfo(userId, new ApiResultCallback<PBWithdrawCashInitInfo>() {
+        withdrawCashInitCall = AppContext.getAppComponent().walletBankApi()
+                .getWithdrawCashInitByUser(userId, new ApiResultCallback<PBWithdrawCashInitInfo>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBWithdrawCashInitInfo result) {
                         super.onSuccess(resultCode, resultInfo, result);
@@ -76,8 +76,8 @@ public class WithdrawPresenter extends WithdrawContract.WithdrawPresenterBase {
     public void bindBankCard(String code, PBBindingBankCard bankCard, String password) {
         RxUtils.unsubscribe(bindCardCall);
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
-        bindCardCall = AppContext.getAppComponent().getWalletApi()
-                .withdrawCash(userId, code, bankCard, password, new ApiResultCallback<Message>() {
+        bindCardCall = AppContext.getAppComponent().walletBankApi()
+                .withdrawCashByUser(userId, code, bankCard, password, new ApiResultCallback<Message>() {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -109,8 +109,8 @@ public class WithdrawPresenter extends WithdrawContract.WithdrawPresenterBase {
         final boolean reset = (pageNo == 0);
         RxUtils.unsubscribe(recordsCall);
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
-        recordsCall = AppContext.getAppComponent().getWalletApi()
-                .getWithdrawCashRecords(userId, pageNo, pageSize, new ApiResultCallback<PBUserWithdrawCashRecordList>() {
+        recordsCall = AppContext.getAppComponent().walletBankApi()
+                .getWithdrawCashRecordByUser(userId, pageNo, pageSize, new ApiResultCallback<PBUserWithdrawCashRecordList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBUserWithdrawCashRecordList result) {
                         super.onSuccess(resultCode, resultInfo, result);

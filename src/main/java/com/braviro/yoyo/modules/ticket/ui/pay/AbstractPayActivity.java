@@ -301,15 +301,15 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
 
     private void sendPayFailureEvent(PBPayType payType) {
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().getOrderApi().recordTicketOrderEvent(getOrderId(), PBOrderEventType.ORDER_PAY_FAILURE_EVENT, payType);
+            getAppModule().orderEventSender().saveOrderEvent(getOrderId(), PBOrderEventType.ORDER_PAY_FAILURE_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().getRouteOrderApi().recordRouteOrderEvent(getOrderId(), PBRouteOrderEventType.R_ORDER_PAY_FAILURE_EVENT, payType);
+            getAppModule().routeOrderEventApi().saveEvent(getOrderId(), PBRouteOrderEventType.R_ORDER_PAY_FAILURE_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_PACKAGE_TOUR_ROUTE) {
-            getAppModule().getPackageTourRouteOrderApi().recordPackageTourEvent(getOrderId(), PBPackageTourRouteOrderEventType.P_ORDER_PAY_FAILURE_EVENT, payType);
+            getAppModule().packageTourRouteOrderEventSender().sendSaveEvent(getOrderId(), PBPackageTourRouteOrderEventType.P_ORDER_PAY_FAILURE_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().getC2cOrderApi().recordC2cSellerOrderEvent(getOrderId(), PBC2CSellerOrderEventType.C2C_SELLER_ORDER_PAY_FAILURE_EVENT, payType);
+            getAppModule().orderEventReporter().saveSellerOrderEvent(getOrderId(), PBC2CSellerOrderEventType.C2C_SELLER_ORDER_PAY_FAILURE_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().getC2cOrderApi().recordC2cBuyerOrderEvent(getOrderId(), PBC2CBuyerOrderEventType.C2C_BUYER_ORDER_PAY_FAILURE_EVENT, payType);
+            getAppModule().orderEventReporter().saveBuyerOrderEvent(getOrderId(), PBC2CBuyerOrderEventType.C2C_BUYER_ORDER_PAY_FAILURE_EVENT, payType);
         }
     }
 
@@ -329,15 +329,15 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
 
     private void sendPayCancelEvent(PBPayType payType) {
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().getOrderApi().recordTicketOrderEvent(getOrderId(), PBOrderEventType.ORDER_PAY_CANCEL_EVENT, payType);
+            getAppModule().orderEventSender().saveOrderEvent(getOrderId(), PBOrderEventType.ORDER_PAY_CANCEL_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().getRouteOrderApi().recordRouteOrderEvent(getOrderId(), PBRouteOrderEventType.R_ORDER_PAY_CANCEL_EVENT, payType);
+            getAppModule().routeOrderEventApi().saveEvent(getOrderId(), PBRouteOrderEventType.R_ORDER_PAY_CANCEL_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_PACKAGE_TOUR_ROUTE) {
-            getAppModule().getPackageTourRouteOrderApi().recordPackageTourEvent(getOrderId(), PBPackageTourRouteOrderEventType.P_ORDER_PAY_CANCEL_EVENT, payType);
+            getAppModule().packageTourRouteOrderEventSender().sendSaveEvent(getOrderId(), PBPackageTourRouteOrderEventType.P_ORDER_PAY_CANCEL_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().getC2cOrderApi().recordC2cSellerOrderEvent(getOrderId(), PBC2CSellerOrderEventType.C2C_SELLER_ORDER_PAY_CANCEL_EVENT, payType);
+            getAppModule().orderEventReporter().saveSellerOrderEvent(getOrderId(), PBC2CSellerOrderEventType.C2C_SELLER_ORDER_PAY_CANCEL_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().getC2cOrderApi().recordC2cBuyerOrderEvent(getOrderId(), PBC2CBuyerOrderEventType.C2C_BUYER_ORDER_PAY_CANCEL_EVENT, payType);
+            getAppModule().orderEventReporter().saveBuyerOrderEvent(getOrderId(), PBC2CBuyerOrderEventType.C2C_BUYER_ORDER_PAY_CANCEL_EVENT, payType);
         }
     }
 
