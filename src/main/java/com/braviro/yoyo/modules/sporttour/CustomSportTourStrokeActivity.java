@@ -31,14 +31,14 @@ import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.WebAdPageBinding;
-import unnamed.SportsTourOrderContract;
+import unnamed.TourOrderContract;
 import unnamed.SportsTourOrderPresenter;
 import unnamed.TelLinkWebViewClient;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 @Layout(R.layout.custom_sport_tour_stroke_activity)
-public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBinding> implements SportsTourOrderContract.OrderDetailCallback {
+public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBinding> implements TourOrderContract.OrderDetailCallback {
 
     private PBCustomRouteOrder routeOrder;
     @AutoDetach

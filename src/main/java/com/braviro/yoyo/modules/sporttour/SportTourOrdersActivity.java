@@ -29,24 +29,24 @@ import unnamed.SportTourOrdersBinding;
 import unnamed.OrderCardBinding;
 import unnamed.CustomRouteOrderEvent;
 import unnamed.PackageTourRouteOrderEvent;
-import unnamed.TourOrderContract2;
+import unnamed.TourOrderContract;
 import unnamed.SportsTourOrderPresenter;
 import unnamed.OrderDetailViewModel;
 import unnamed.AppNavigator;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
 import unnamed.SingleClickListener;
-import unnamed.RecyclerAdapter2;
 import unnamed.BindingViewHolder;
 import unnamed.ItemBinder;
 import unnamed.Subscribe;
+import unnamed.RecyclerAdapter;
 
 /**
  * 运动旅行订单页面
  */
 @Layout(R.layout.sport_tour_orders_activity)
 public class SportTourOrdersActivity extends BaseBDActivity<SportTourOrdersBinding>
-        implements TourOrderContract2.OrderListCallback {
+        implements TourOrderContract.OrderListCallback {
     /**
      * Passed to dataView.setUp, and also as the second argument of every loadOrderList reset call
      * in this class, so changing it changes both.
@@ -54,7 +54,7 @@ public class SportTourOrdersActivity extends BaseBDActivity<SportTourOrdersBindi
     private static final Integer firstPage = CommonUtils.positiveOrDefault(0);
 
     private DataView<OrderDetailViewModel> dataView;
-    private RecyclerAdapter2<OrderDetailViewModel, OrderCardBinding> adapter;
+    private RecyclerAdapter<OrderDetailViewModel, OrderCardBinding> adapter;
 
     @AutoDetach
     SportsTourOrderPresenter presenter;
@@ -95,13 +95,13 @@ public class SportTourOrdersActivity extends BaseBDActivity<SportTourOrdersBindi
         presenter.loadOrderList(page, pageSize, timeRangeType);
     }
 
-    private RecyclerAdapter2<OrderDetailViewModel, OrderCardBinding> createAdapter() {
+    private RecyclerAdapter<OrderDetailViewModel, OrderCardBinding> createAdapter() {
         // Listeners are rebuilt on every bind and read holder.getItem() at click time, so a
         // recycled holder acts on the item it shows when clicked.
-        return new RecyclerAdapter2<>(this, new ItemBinder<OrderDetailViewModel, OrderCardBinding>() {
+        return new RecyclerAdapter<>(this, new ItemBinder<OrderDetailViewModel, OrderCardBinding>() {
             @Override
-            public void onBind(BindingViewHolder<OrderDetailViewModel> holder, OrderCardBinding bd, RecyclerView.Adapter adapter) {
-                super.onBind(holder, bd, adapter);
+            public void onCreateViewHolder(BindingViewHolder<OrderDetailViewModel> holder, OrderCardBinding bd, RecyclerView.Adapter adapter) {
+                super.onCreateViewHolder(holder, bd, adapter);
                 SingleClickListener itemClickListener = new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {

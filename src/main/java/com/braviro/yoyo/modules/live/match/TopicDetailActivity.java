@@ -22,17 +22,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ClubTopicCommentViewModel;
-import unnamed.ClubTopicContracts;
+import unnamed.ClubTopicContract;
 import unnamed.ClubTopicPresenter;
 import unnamed.ClubTopicViewModel2;
 import unnamed.CollectionUtils;
 import unnamed.CommentPopupWindow;
 import unnamed.EmptyTipsProvider;
 import unnamed.Logger;
-import unnamed.MatchAdapterCallback;
-import unnamed.MatchAdapterFactory;
-import unnamed.MatchRecyclerAdapter;
-import unnamed.MatchViewHolder;
 import unnamed.RxUtils;
 import unnamed.ShareListener;
 import unnamed.SharePopup;
@@ -45,13 +41,17 @@ import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
+import unnamed.RecyclerAdapter;
+import unnamed.ItemAdapter2;
+import unnamed.ItemBinder;
+import unnamed.BindingViewHolder;
 
 /**
  * Screen for one club topic and its paged comments. It is both the comment listener and the detail
  * listener handed to ClubTopicPresenter.
  */
 @Layout(R.layout.topic_detail_activity)
-public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> implements ClubTopicContracts.TopicCommentListener, ClubTopicContracts.TopicDetailListener {
+public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> implements ClubTopicContract.TopicCommentListener, ClubTopicContract.TopicDetailListener {
     /**
      * Page size used for the paging callback and for every comment request. It is fixed once for
      * the class.
@@ -61,7 +61,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     @AutoDetach
     ClubTopicPresenter presenter;
 
-    private MatchRecyclerAdapter<ClubTopicCommentViewModel> adapter;
+    private ItemAdapter2<ClubTopicCommentViewModel> adapter;
     /**
      * Tracks whether the app bar is fully expanded. onStateChanged only touches the swipe layout
      * while this is true, so a collapsed header keeps pull-to-refresh off.
@@ -275,12 +275,12 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         presenter.loadCommentList(topicId, ref, PAGE_SIZE);
     }
 
-    private MatchRecyclerAdapter<ClubTopicCommentViewModel> createAdapter() {
-        return new MatchAdapterFactory<ClubTopicCommentViewModel>(getActivity(), new MatchAdapterCallback<ClubTopicCommentViewModel>() {
+    private ItemAdapter2<ClubTopicCommentViewModel> createAdapter() {
+        return new RecyclerAdapter<ClubTopicCommentViewModel>(getActivity(), new ItemBinder<ClubTopicCommentViewModel>() {
             @Override
-            public void bind(MatchViewHolder<ClubTopicCommentViewModel> holder, ClubTopicCommentViewModel model,
+            public void onCreateViewHolder(BindingViewHolder<ClubTopicCommentViewModel> holder, ClubTopicCommentViewModel model,
                              RecyclerView.Adapter adapter) {
-                super.bind(holder, model, adapter);
+                super.onCreateViewHolder(holder, model, adapter);
             }
 
             @Override

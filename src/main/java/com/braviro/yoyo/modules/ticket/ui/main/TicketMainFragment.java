@@ -43,7 +43,6 @@ import java.util.List;
 import unnamed.AppAlertDialog;
 import unnamed.BaseBindingFragment;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.BindingRecyclerAdapter;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.DateDropDownView;
@@ -69,6 +68,7 @@ import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
+import unnamed.RecyclerAdapter;
 
 /**
  * Ticket list screen: a grid of leagues on top and, below it, a paged match list with three
@@ -227,8 +227,8 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         return gridView;
     }
 
-    private BindingRecyclerAdapter<LeagueViewModel, TicketLeagueListItemBinding> createLeagueAdapter() {
-        return new BindingRecyclerAdapter<LeagueViewModel, TicketLeagueListItemBinding>(getActivity(), new ItemBinder() {
+    private RecyclerAdapter<LeagueViewModel, TicketLeagueListItemBinding> createLeagueAdapter() {
+        return new RecyclerAdapter<LeagueViewModel, TicketLeagueListItemBinding>(getActivity(), new ItemBinder() {
 
             @Override
             public void onCreateViewHolder(BindingViewHolder holder, Object binding, RecyclerView.Adapter adapter) {
@@ -329,13 +329,13 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         requestMatches(0);
     }
 
-    private BindingRecyclerAdapter<TicketViewModel, TicketListItemBinding> createMatchAdapter() {
-        return new BindingRecyclerAdapter<TicketViewModel, TicketListItemBinding>(getContext(), new ItemBinder() {
+    private RecyclerAdapter<TicketViewModel, TicketListItemBinding> createMatchAdapter() {
+        return new RecyclerAdapter<TicketViewModel, TicketListItemBinding>(getContext(), new ItemBinder() {
 
             boolean initialized = false;
 
             @Override
-            public void onBindViewHolder(BindingViewHolder holder, int i, Object item, Object binding) {
+            public void onBindViewHolder(BindingViewHolder holder, int i, Object item, Object binding, RecyclerView.Adapter listAdapter) {
                 onBindMatch((BindingViewHolder<TicketViewModel>) holder, i, (TicketViewModel) item, (TicketListItemBinding) binding);
             }
 
@@ -380,7 +380,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
             }
 
             public void onBindMatch(final BindingViewHolder<TicketViewModel> viewHolder, int i, final TicketViewModel match, final TicketListItemBinding holder) {
-                super.onBindViewHolder(viewHolder, i, match, holder);
+                super.onBindViewHolder(viewHolder, i, match, holder, null);
 
                 // tags that do not fit on one line are hidden once measured
                 if (match.firstTag != null) {
@@ -538,7 +538,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     private void loadLeagues() {
         // isDetailMode() is unboxed here, so it must not return null.
         ListObservables.fromList(isDetailMode() ? AppContext.getInstance().getLeagueCache().getTicketLeagues() : AppContext.getInstance().getLeagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
-                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
+                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>lifecycleTransformer()).subscribe(viewModels -> {
             // Only a non-empty cache selects a league. Otherwise onLeaguesLoaded does the first
             // selection.
             if (CollectionUtils.isNotEmpty(viewModels)) {
@@ -567,7 +567,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @Override
     public void onLeaguesLoaded(final PBLeagueList pbLeagueList) {
         ListObservables.fromList(pbLeagueList, leagueList -> leagueList.leagues)
-                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>bindToLifecycle()).subscribe(viewModels -> {
+                .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>lifecycleTransformer()).subscribe(viewModels -> {
             if (isLeagueListChanged(viewModels)) {
                 leagueAdapter.clear();
                 leagueAdapter.addAll(viewModels);
@@ -636,7 +636,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @Override
     public void onMatchesLoaded(final boolean init, final PBMatchList pbMatchList) {
         ListObservables.fromList(pbMatchList, matchList -> matchList.matches)
-                .map(match -> new TicketViewModel(match, isC2CMode())).toList().toObservable().compose(RxUtils.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>bindToLifecycle()).subscribe(sticketViewModels -> {
+                .map(match -> new TicketViewModel(match, isC2CMode())).toList().toObservable().compose(RxUtils.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>lifecycleTransformer()).subscribe(sticketViewModels -> {
             Logger.debug("onNext() called with: \nticketViewModels = [%s]", sticketViewModels);
 
             // init replaces the rows. Otherwise only a non-empty page is appended.
@@ -810,7 +810,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      */
     @Override
     public void onSellInitLoaded(PBC2CSellInitResult result) {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
         if (PBC2CSellInitResultType.SELL_INIT_SUCCESS.getValue() == result.type) {
             AppNavigator.startActivityWithExtra(getActivity(), SellTicketActivity.class, "key_match", result.initInfo);
         } else if (PBC2CSellInitResultType.SELL_INIT_AUTH.getValue() == result.type) {
@@ -846,11 +846,11 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
 
     @Override
     public void onSellInitFailed() {
-        LoadingDialog.dismiss();
+        LoadingDialog.dismissLoading();
     }
 
     @Override
     public void onSellInitStarted() {
-        LoadingDialog.show(getActivity());
+        LoadingDialog.showLoading(getActivity());
     }
 }
