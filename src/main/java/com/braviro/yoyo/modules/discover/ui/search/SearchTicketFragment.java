@@ -21,7 +21,7 @@ import unnamed.AppSearchPresenterImpl;
 import unnamed.AppSearchResultEvent;
 import unnamed.BaseBindingPresenter;
 import unnamed.Logger;
-import unnamed.MatchItemViewBinding;
+import unnamed.MatchCardBinding;
 import unnamed.RefreshListBinding;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
@@ -77,27 +77,27 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
         getBinding().loadingView.attachTo(getBinding().swipeLayout);
     }
 
-    private RecyclerAdapter<TicketViewModel, MatchItemViewBinding> createAdapter() {
+    private RecyclerAdapter<TicketViewModel, MatchCardBinding> createAdapter() {
         //noinspection Convert2Diamond
-        return new RecyclerAdapter<TicketViewModel, MatchItemViewBinding>(getContext(), new ItemBinder() {
+        return new RecyclerAdapter<TicketViewModel, MatchCardBinding>(getContext(), new ItemBinder() {
             boolean initialized = false;
 
             // The untyped overrides only cast and forward to the typed overloads below. The casts
-            // rely on items being TicketViewModel and bindings MatchItemViewBinding, matching the
+            // rely on items being TicketViewModel and bindings MatchCardBinding, matching the
             // factory's type arguments.
             @Override
             public void onBindViewHolder(BindingViewHolder holder, int position, Object item, Object uiBinding, RecyclerView.Adapter listAdapter) {
-                bindItem(holder, position, ((TicketViewModel) item), ((MatchItemViewBinding) uiBinding));
+                bindItem(holder, position, ((TicketViewModel) item), ((MatchCardBinding) uiBinding));
             }
 
             @Override
             public void onCreateViewHolder(BindingViewHolder holder, Object binding, RecyclerView.Adapter listAdapter) {
-                bindBinding(holder, ((MatchItemViewBinding) binding));
+                bindBinding(holder, ((MatchCardBinding) binding));
             }
 
             // The click reads the item from the holder at click time, not at bind time, so a
             // recycled holder opens whatever it is currently bound to.
-            public void bindBinding(BindingViewHolder<TicketViewModel> holder, MatchItemViewBinding binding) {
+            public void bindBinding(BindingViewHolder<TicketViewModel> holder, MatchCardBinding binding) {
                 super.onCreateViewHolder(holder, binding, null);
 
                 binding.contentLayout.setOnClickListener(new SingleClickListener() {
@@ -115,7 +115,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
 
             // Each fit check runs once at the next pre-draw, after the text has a layout, and
             // removes itself so it does not fire on every frame.
-            public void bindItem(BindingViewHolder<TicketViewModel> holder, int position, TicketViewModel matchViewModel, MatchItemViewBinding binding) {
+            public void bindItem(BindingViewHolder<TicketViewModel> holder, int position, TicketViewModel matchViewModel, MatchCardBinding binding) {
                 super.onBindViewHolder(holder, position, matchViewModel, binding, null);
 
                 // This check has no stored result: it runs on every bind while feature1 is
