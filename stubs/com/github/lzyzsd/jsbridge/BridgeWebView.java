@@ -2,6 +2,8 @@ package com.github.lzyzsd.jsbridge;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -41,6 +43,7 @@ public class BridgeWebView extends WebView {
             + "document.dispatchEvent(ready);"
             + "})();";
 
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, BridgeHandler> handlers = new HashMap<>();
     private BridgeHandler defaultHandler = new DefaultHandler();
 
@@ -100,11 +103,11 @@ public class BridgeWebView extends WebView {
      * What the page's bridge object calls; it runs on the web view's own thread, so each call is
      * handed to the main thread.
      */
-    private final class NativeBridge {
+    public final class NativeBridge {
 
         @JavascriptInterface
         public void send(String handlerName, String data, String callbackId) {
-            post(() -> dispatch(handlerName, data, callbackId));
+            mainHandler.post(() -> dispatch(handlerName, data, callbackId));
         }
     }
 }
