@@ -265,8 +265,8 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             }
 
             @Override
-            public void onBind(BindingViewHolder<CustomCategoryItem> holder, MixCategoryItemBinding binding) {
-                super.onBind(holder, binding);
+            public void onCreateViewHolder(BindingViewHolder<CustomCategoryItem> holder, MixCategoryItemBinding binding, RecyclerView.Adapter listAdapter) {
+                super.onCreateViewHolder(holder, binding, null);
                 binding.radio.setOnClickListener(v -> onItemClick(holder, v));
             }
 
@@ -355,7 +355,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             public boolean canLoadMore() {
                 // Blocks paging while a pull refresh is running, so two requests for the same list
                 // never overlap.
-                return !refreshLayout.isRefreshLoading();
+                return !refreshLayout.isRefreshing();
             }
 
             @Override
@@ -381,7 +381,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         });
 
         loadingView.setOnRetryClickListener(v -> onRetryClick(v));
-        refreshLayout.setOnPullRefreshListener(() -> onRefresh());
+        refreshLayout.setRefreshListener(() -> onRefresh());
     }
 
     private void onRetryClick(View v) {
