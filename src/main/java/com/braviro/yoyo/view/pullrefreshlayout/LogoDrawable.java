@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.os.Handler;
@@ -12,7 +13,6 @@ import android.util.TypedValue;
 import com.braviro.commons.ui.pullrefresh.PullRefreshLayout;
 import com.braviro.yoyo.R;
 
-import unnamed.ColorParser;
 import unnamed.PullRefreshDrawable;
 
 /**
@@ -68,7 +68,7 @@ public class LogoDrawable extends PullRefreshDrawable implements Runnable {
 
     private void initPaint() {
         mPaintText = new Paint();
-        mPaintText.setColor(ColorParser.parseColor("#999999"));
+        mPaintText.setColor(Color.parseColor("#999999"));
         mPaintText.setTextSize(dp2px(12));
         mPaintText.setAntiAlias(true);
     }
