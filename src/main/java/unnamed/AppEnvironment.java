@@ -71,6 +71,14 @@ public class AppEnvironment {
     }
 
     /**
+     * Whether this build hides the QQ/WeChat/Weibo sign-in row on the login screen; the production
+     * build shows it.
+     */
+    public static boolean isThirdPartyLoginHidden() {
+        return false;
+    }
+
+    /**
      * 打印App环境信息
      */
     private static void logEnvironment(Context context) {

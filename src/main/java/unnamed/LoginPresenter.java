@@ -13,6 +13,7 @@ import com.braviro.yoyo.modules.mine.bean.User;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
 /**
  * Handles mobile/password login, and third-party authorization followed by third-party login.
@@ -37,7 +38,7 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
     private boolean detached;
 
     /**
-     * True from authorize until the listener reports complete, error or cancel. onMessage and
+     * True from thirdLogin until the listener reports complete, error or cancel. onMessage and
      * onStart leave it unchanged.
      */
     private boolean authorizing;
@@ -46,7 +47,7 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
         this.view = view;
     }
 
-    public boolean isAuthorizing() {
+    public boolean isLoginInProgress() {
         return authorizing;
     }
 
@@ -57,7 +58,7 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
     }
 
     public void login(User user) {
-        Logger.d("attemp to login:%s", user.build());
+        Logger.d("attemp to login:%s", user.getMessage());
 
         ApiResultCallback<PBUser> resultCallback = new ApiResultCallback<PBUser>() {
             @Override
@@ -76,10 +77,10 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
                 view.onLoginError(apiResult);
             }
         };
-        loginSubscription = AppContext.getAppComponent().userApi().login(user.build(), resultCallback);
+        loginSubscription = AppContext.getAppComponent().userApi().login(user.getMessage(), resultCallback);
     }
 
-    public void authorize(Context context, String platformName, boolean isRegister) {
+    public void thirdLogin(Context context, String platformName, boolean isRegister) {
         ShareHelper.initShareSdk(context);
         authorizing = true;
         // register is reached only through this weak reference. It is skipped once the reference
@@ -172,12 +173,12 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
         Logger.d("authorize success: regFrom: [%s], unionId: [%s], subId: [%s], userName: [%s], gender: [%s], __avatar: [%s]", regFrom, unionId, subId, userName, gender, avatar);
 
         // This field holds the main-thread posting; registerSubscription holds the network call.
-        thirdPartySubscription = RxUtils.runOnMain(new Runnable() {
+        thirdPartySubscription = RxUtils.runOnMain(new Action() {
             @Override
             public void run() {
                 RxUtils.unsubscribe(registerSubscription);
                 Logger.d("authorize success: regFrom: [%s], unionId: [%s], subId: [%s], userName: [%s], gender: [%s], __avatar: [%s]", regFrom, unionId, subId, userName, gender, avatar);
-                registerSubscription = AppContext.getAppComponent().getApiService().thirdPartyLogin(unionId, subId, userName, gender, avatar, regFrom, new ApiResultCallback<PBUser>() {
+                registerSubscription = AppContext.getAppComponent().userApi().openLogin(unionId, subId, userName, gender, avatar, regFrom, new ApiResultCallback<PBUser>() {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -187,7 +188,6 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
 
                     @Override
                     public void onSuccess(int statusCode, String statusMessage, final PBUser user) {
-                        super.onSuccess(statusCode, statusMessage, user);
                         Logger.d("NetWorkResult login user.regFrom:%s", user);
                         view.onRegisterSuccess(user);
                     }

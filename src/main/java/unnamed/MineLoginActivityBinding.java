@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.braviro.yoyo.R;
 
 /**
- * Binds LoginInputViewModel to the login screen. Bits in mDirtyFlags: 0x1 visibilityFlag (local
+ * Binds LoginViewModel to the login screen. Bits in mDirtyFlags: 0x1 visibilityFlag (local
  * field 0), 0x2 view model (field 1), 0x4 agreeFlag (field 2), 0x8 full invalidation.
  */
 public class MineLoginActivityBinding extends ViewDataBinding {
@@ -66,7 +66,7 @@ public class MineLoginActivityBinding extends ViewDataBinding {
     public final TextView tvGroupServerUrl;
     public final TextView tvForgetPwd;
     public final TextView tvPrivacyUrl;
-    private LoginInputViewModel viewModel;
+    private LoginViewModel viewModel;
     private AccountTextWatcher accountWatcher;
     private PasswordTextWatcher passwordWatcher;
 
@@ -133,7 +133,7 @@ public class MineLoginActivityBinding extends ViewDataBinding {
         // Variable id 2 is the view model. Other ids return false so the caller knows the variable
         // was not taken.
         if (2 == variableId) {
-            setViewModel((LoginInputViewModel) variable);
+            setViewModel((LoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class MineLoginActivityBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(LoginInputViewModel viewModel) {
+    public void setViewModel(LoginViewModel viewModel) {
         // The model is registered before it is assigned, so a whole-object change it notifies sets
         // 0x2 and rebinds everything that reads it.
         updateRegistration(1, viewModel);
@@ -159,7 +159,7 @@ public class MineLoginActivityBinding extends ViewDataBinding {
             case 0 :
                 return onChangeVisibilityFlag((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModel((LoginInputViewModel) object, fieldId);
+                return onChangeViewModel((LoginViewModel) object, fieldId);
             case 2 :
                 return onChangeAgreeFlag((ObservableBoolean) object, fieldId);
         }
@@ -174,7 +174,7 @@ public class MineLoginActivityBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModel(LoginInputViewModel viewModel, int fieldId) {
+    private boolean onChangeViewModel(LoginViewModel viewModel, int fieldId) {
         // Only field id 0, a change of the whole object, triggers a rebind. Notifications for
         // single properties return false and are ignored.
         if (fieldId == 0) {
@@ -203,7 +203,7 @@ public class MineLoginActivityBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
 
-                LoginInputViewModel viewModel = this.viewModel;
+                LoginViewModel viewModel = this.viewModel;
         boolean agreeFlag = false;
         boolean visibilityFlag = false;
         PasswordTextWatcher viewModelPasswordWatcher = null;
@@ -215,8 +215,8 @@ public class MineLoginActivityBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xbL) != 0) {
                 ObservableBoolean viewModelVisibilityFlag = null;
                 if (viewModel != null) {
-                    // read viewModel.visibilityFlag
-                    viewModelVisibilityFlag = viewModel.visibilityFlag;
+                    // read viewModel.showClearMobile
+                    viewModelVisibilityFlag = viewModel.showClearMobile;
                 }
                 // Re-registers slot 0 with the current model's flag. Null detaches the previous
                 // one, and the flag then stays false.
@@ -243,8 +243,8 @@ public class MineLoginActivityBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableBoolean viewModelAgreeFlag = null;
                 if (viewModel != null) {
-                    // read viewModel.agreeFlag
-                    viewModelAgreeFlag = viewModel.agreeFlag;
+                    // read viewModel.showClearPassword
+                    viewModelAgreeFlag = viewModel.showClearPassword;
                 }
                 updateRegistration(2, viewModelAgreeFlag);
                 if (viewModelAgreeFlag != null) {
@@ -273,8 +273,8 @@ public class MineLoginActivityBinding extends ViewDataBinding {
     }
 
     public static class AccountTextWatcher implements android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
-        private LoginInputViewModel viewModel;
-        public AccountTextWatcher bindViewModel(LoginInputViewModel value) {
+        private LoginViewModel viewModel;
+        public AccountTextWatcher bindViewModel(LoginViewModel value) {
             this.viewModel = value;
             // Returning null for a null model keeps a watcher from being installed whose
             // afterTextChanged would dereference null.
@@ -283,15 +283,15 @@ public class MineLoginActivityBinding extends ViewDataBinding {
 
         @Override
         public void afterTextChanged(android.text.Editable editable) {
-            viewModel.onAccountChanged(editable);
+            viewModel.onMobileChanged(editable);
         }
     }
     /**
      * Same contract as AccountTextWatcher, forwarding to onPasswordChanged.
      */
     public static class PasswordTextWatcher implements android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
-        private LoginInputViewModel viewModel;
-        public PasswordTextWatcher bindViewModel(LoginInputViewModel value) {
+        private LoginViewModel viewModel;
+        public PasswordTextWatcher bindViewModel(LoginViewModel value) {
             this.viewModel = value;
             return (value == null) ? null : this;
         }

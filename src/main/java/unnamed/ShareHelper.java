@@ -14,8 +14,8 @@ public class ShareHelper {
         // Any missing link (component, config manager or config) shows a toast and leaves the
         // share SDK uninitialized.
         PBBasicConfig config = null;
-        if (AppContext.getAppComponent() != null && AppContext.getAppComponent().getConfigManager() != null)
-            config = AppContext.getAppComponent().getConfigManager().getBasicConfig();
+        if (AppContext.getAppComponent() != null && AppContext.getAppComponent().appConfigManager() != null)
+            config = AppContext.getAppComponent().appConfigManager().getBasicConfig();
 
         if (config == null) {
             ToastUtils.show("暂无分享配置");

@@ -39,7 +39,7 @@ public class UserCache {
     }
 
     public PBUser getPbUser() {
-        return (getUser() == null) ? null : getUser().getProto();
+        return (getUser() == null) ? null : getUser().getMessage();
     }
 
     private User loadLocalUser() {

@@ -26,14 +26,14 @@ import unnamed.LiveVisibilityEvent;
 import unnamed.Logger;
 import unnamed.LoginContract;
 import unnamed.LoginEvent;
-import unnamed.LoginInputViewModel;
+import unnamed.LoginViewModel;
 import unnamed.LoginPresenter;
 import unnamed.MineLoginActivityBinding;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
-import unnamed.UserSession;
+import unnamed.UserCache;
 import unnamed.SingleClickListener;
 import unnamed.ApiResult;
 import unnamed.CommonUtils;
@@ -55,7 +55,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     @AutoDetach
     LoginPresenter presenter;
 
-    private LoginInputViewModel userViewModel;
+    private LoginViewModel userViewModel;
 
     /**
      * 第三方登录悬挂标记位
@@ -94,7 +94,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     @Override
     public void initData() {
         // The view model must exist before the cached account is copied into it below.
-        userViewModel = new LoginInputViewModel(new User());
+        userViewModel = new LoginViewModel(new User());
         getBinding().setViewModel(userViewModel);
         // 初始化
         presenter = new LoginPresenter(this);
@@ -106,10 +106,10 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
 
         // The account is cached by navigateAfterLogin after a successful login. It is set on both
         // the EditText and the view model so validation sees it without further typing.
-        String account = getAppModule().getAccountCache().getAccount();
+        String account = getAppModule().userNameStore().loadUserName();
         if (!StringUtils.isAnyBlank(account)) {
             getBinding().etAccount.setText(account);
-            userViewModel.setAccount(account);
+            userViewModel.setMobile(account);
         }
     }
 
@@ -166,7 +166,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
                 break;
             case R.id.tv_group_server_url: {
                 Intent intent = new Intent(this, WebViewActivity.class);
-                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getAppConfig().getSettings().userProtocol);
+                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().appConfigManager().getBasicConfig().userProtocol);
                 intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.register_agree));
                 intent.putExtra("topimage", false); // 不显示top_image
                 AppNavigator.startActivity(this, intent);
@@ -234,11 +234,11 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
         // 以手机号作为用户名
         User user = new User(userViewModel.getUser().getBuilder().build().newBuilder().name(userViewModel.getUser().getBuilder().mobile).build());
 
-        if (!UserSession.isValidPhone(user.getBuilder().mobile)) {
+        if (!UserCache.isValidPhone(user.getBuilder().mobile)) {
             ToastUtils.show("请输入正确的手机号码");
             return;
         }
-        if (!UserSession.isValidPassword(user.getBuilder().password)) {
+        if (!UserCache.isValidPassword(user.getBuilder().password)) {
             ToastUtils.show("请输入正确的密码");
             return;
         }
@@ -258,12 +258,12 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
     }
 
     @Override
-    public void resetLoginState() {
+    public void showLoading() {
         // Clearing the flag makes later LiveVisibilityEvents ignored.
         this.loginPending = false;
         SdkFacade.getSdk(this);
@@ -282,7 +282,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
 
         // The session must be updated first, because navigateAfterLogin reads the user back from
         // it.
-        getAppModule().getUserSession().updateUser(pbWinUser);
+        getAppModule().userCache().updateUser(pbWinUser);
 
         navigateAfterLogin();
     }
@@ -294,7 +294,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     }
 
     @Override
-    public void setLoginPending(boolean pending) {
+    public void setLoading(boolean pending) {
         /* 设置登陆悬挂标志位，未在进行中时显示加载提示栏 */
         this.loginPending = true;
         if (!pending) {
@@ -303,7 +303,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     }
 
     @Override
-    public void onThirdLoginSuccess(PBUser pbWinUser) {
+    public void onRegisterSuccess(PBUser pbWinUser) {
         if (pbWinUser == null) {
             Logger.error("response empty pbWinUser");
             ToastUtils.show("用户登录失败");
@@ -314,7 +314,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
 
         // Session is updated before branching. A user without a mobile number goes to binding, and
         // the login is finished later by onBindMobileEvent.
-        getAppModule().getUserSession().updateUser(pbWinUser);
+        getAppModule().userCache().updateUser(pbWinUser);
 
         // 检查手机号
         if (StringUtils.isAnyBlank(pbWinUser.mobile)) {
@@ -326,10 +326,10 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     }
 
     private void navigateAfterLogin() {
-        PBUser pbUser = getAppModule().getUserSession().getPbUser();
+        PBUser pbUser = getAppModule().userCache().getPbUser();
 
         // This cached mobile number pre-fills the account field on the next initData().
-        getAppModule().getAccountCache().setAccount(pbUser.mobile); // 缓存账号
+        getAppModule().userNameStore().saveUserName(pbUser.mobile); // 缓存账号
 
         EventBus.post(new LoginEvent(LoginActivity.class));
 
@@ -344,7 +344,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     }
 
     @Override
-    public void onLoginFailure(ApiResult<PBUser> apiError, String mobile, String pwd, Boolean visiable, String registID, int loginType) {
+    public void onThirdPartyError(ApiResult<PBUser> apiError, String unionId, String userName, Boolean gender, String avatar, int regFrom) {
         ToastUtils.show("用户登录失败");
         SdkFacade.shutdown();
     }
@@ -362,7 +362,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
         if (liveVisibilityEvent.visible) {
             navigateAfterLogin();
         } else {
-            getAppModule().getUserSession().logout();
+            getAppModule().userCache().logout();
             SdkFacade.shutdown();
         }
     }
