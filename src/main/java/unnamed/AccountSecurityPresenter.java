@@ -61,7 +61,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
      * so it must be filled in first.
      */
     public void startCaptcha(TextView textView, boolean firstTime, int requestCodeGen) {
-        if (captchaCountdown != null) captchaCountdown.cancel();
+        if (captchaCountdown != null) captchaCountdown.detach();
 
         captchaCountdown = new SmsCodePresenter(viewModel);
         captchaCountdown.sendSmsCode(textView,
@@ -72,7 +72,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
         // The form message carries no id, so it is rebuilt with the cached user id before sending.
         PBUser pbUser = user.getMessage()
                 .newBuilder()
-                .id(AppContext.getAppComponent().getUserCache().getUserId())
+                .id(AppContext.getAppComponent().userCache().getUserId())
                 .build();
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
@@ -93,7 +93,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
             }
         };
 
-        bindMobileCall = AppContext.getAppComponent().getUserService().bindMobile(pbUser, callback);
+        bindMobileCall = AppContext.getAppComponent().userApi().openLoginBindMobile(pbUser, callback);
     }
 
     // 修改绑定手机号
@@ -102,7 +102,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
         // and a bind share one slot.
         PBUser pbUser = user.getMessage()
                 .newBuilder()
-                .id(AppContext.getAppComponent().getUserCache().getUserId())
+                .id(AppContext.getAppComponent().userCache().getUserId())
                 .build();
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
@@ -123,7 +123,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
             }
         };
 
-        bindMobileCall = AppContext.getAppComponent().getUserService().changeMobile(pbUser, callback);
+        bindMobileCall = AppContext.getAppComponent().userApi().modifyMobile(pbUser, callback);
     }
 
     /**
@@ -131,7 +131,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
      * newPwd with confirmPwd.
      */
     public void updatePassword(String oldPwd, String newPwd, String confirmPwd) {
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
             public void onStart() {
@@ -151,7 +151,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
             }
         };
 
-        updatePwdCall = AppContext.getAppComponent().getUserService().updatePassword(userId,
+        updatePwdCall = AppContext.getAppComponent().userApi().updatePwd(userId,
                 oldPwd, newPwd, confirmPwd, callback);
     }
 
@@ -182,16 +182,15 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
             }
         };
 
-        forgetPwdCall = AppContext.getAppComponent().getUserService().forgetPassword(ormBuilder.build(), callback);
+        forgetPwdCall = AppContext.getAppComponent().userApi().resetPwdByMobile(ormBuilder.build(), callback);
     }
 
     /**
      * Also cancels a running countdown, so it stops updating the view model once the view is
      * detached.
      */
-    @Override
     public void detach2() {
-        super.detach2();
-        if (captchaCountdown != null) captchaCountdown.cancel();
+        super.detach();
+        if (captchaCountdown != null) captchaCountdown.detach();
     }
 }

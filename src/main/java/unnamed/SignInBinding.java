@@ -229,7 +229,7 @@ public class SignInBinding extends ViewDataBinding    {
                 ObservableBoolean firstFlag = null;
                 if (viewModel != null) {
                     // read viewModel.firstFlag
-                    firstFlag = viewModel.firstFlag;
+                    firstFlag = viewModel.mobileValid;
                 }
                 // Re-points slot 0 at the current model's flag, so a replaced model's flag stops
                 // notifying. Passing null drops the listener.
@@ -243,13 +243,13 @@ public class SignInBinding extends ViewDataBinding    {
             // false.
             if ((dirtyFlags & 0x1aL) != 0 && viewModel != null) {
                 // read viewModel.passwordValid
-                viewModelPasswordValid = viewModel.isPasswordValid();
+                viewModelPasswordValid = viewModel.getCounting();
             }
             if ((dirtyFlags & 0x16L) != 0) {
                 ObservableBoolean secondFlag = null;
                 if (viewModel != null) {
                     // read viewModel.secondFlag
-                    secondFlag = viewModel.secondFlag;
+                    secondFlag = viewModel.passwordValid;
                 }
                 // Same as slot 0, but for slot 2 and secondFlag.
                 updateRegistration(2, secondFlag);

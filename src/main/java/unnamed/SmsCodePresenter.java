@@ -32,12 +32,12 @@ public class SmsCodePresenter extends SmsCodeContract.Presenter {
         }
         // Success enables sending and starts the countdown on textView. Failure clears sendEnabled
         // and sets counting.
-        this.smsSubscription = AppContext.getAppComponent().userApi().sendSmsCode(mobile, purpose, new ApiResultCallback<Message>() {
+        this.smsSubscription = AppContext.getAppComponent().userApi().getValidCode(mobile, purpose, new ApiResultCallback<Message>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, Message message) {
                 Logger.d("sendSmsCode onSuccess(): resultCode = [%s], resultInfo = [%s], response = [%s]", Integer.valueOf(resultCode), resultInfo, message);
                 viewModel.setSendEnabled(true);
-                countDownTimer = VerifyCodeCountdown.start2(textView, viewModel);
+                countDownTimer = VerifyCodeCountdown.start(textView, viewModel);
             }
 
             @Override

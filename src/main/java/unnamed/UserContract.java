@@ -3,7 +3,7 @@ package unnamed;
 import com.braviro.matchday.proto.user.PBUser;
 
 public interface UserContract {
-    abstract class Presenter extends unnamed.Presenter {
+    abstract class UserPresenter extends unnamed.Presenter {
     }
 
     /**
@@ -14,6 +14,6 @@ public interface UserContract {
 
         void showUserError(ApiResult<PBUser> result);
 
-        void hideLoading();
+        void hideLoading3();
     }
 }

@@ -32,7 +32,7 @@ import unnamed.SdkFacade;
 import unnamed.CommonUtils;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
-import unnamed.UserPresenterContract;
+import unnamed.UserContract;
 import unnamed.ViewUtils;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
@@ -44,7 +44,7 @@ import unnamed.StringUtils;
  * the activity is destroyed.
  */
 @Layout(R.layout.mine_info_bind_mobile_third)
-public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding> implements TextView.OnEditorActionListener, UserPresenterContract.UserPresenterView {
+public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding> implements TextView.OnEditorActionListener, UserContract.UserPresenterView {
 
     @AutoDetach
     AccountSecurityPresenter bindPresenter;
@@ -212,7 +212,6 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
         SdkFacade.getSdk(this);
     }
 
-    @Override
     public void dismissLoading() {
 
     }

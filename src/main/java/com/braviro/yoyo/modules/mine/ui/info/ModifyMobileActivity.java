@@ -25,7 +25,7 @@ import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
-import unnamed.UserPresenterContract;
+import unnamed.UserContract;
 import unnamed.ViewUtils;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
@@ -36,7 +36,7 @@ import unnamed.StringUtils;
  * Changes the account's mobile number after captcha and password checks.
  */
 @Layout(R.layout.mine_info_modify_mobile)
-public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> implements TextView.OnEditorActionListener, UserPresenterContract.UserPresenterView {
+public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> implements TextView.OnEditorActionListener, UserContract.UserPresenterView {
 
     @AutoDetach
     AccountSecurityPresenter modifyPresenter;
@@ -165,7 +165,6 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
         SdkFacade.getSdk(this);
     }
 
-    @Override
     public void dismissLoading() {
 
     }

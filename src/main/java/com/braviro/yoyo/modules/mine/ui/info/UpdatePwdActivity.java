@@ -18,8 +18,8 @@ import unnamed.FormFieldWatchers;
 import unnamed.MineUpdatePwdBinding;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
-import unnamed.UpdatePwdContract;
-import unnamed.UserSession;
+import unnamed.UserContract;
+import unnamed.UserCache;
 import unnamed.SingleClickListener;
 import unnamed.ApiResult;
 import unnamed.DefaultValues;
@@ -35,7 +35,7 @@ import unnamed.ViewUtils;
 @Layout(R.layout.mine_info_update_pwd)
 public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
         implements TextView.OnEditorActionListener,
-        UpdatePwdContract.UserPresenterView {
+        UserContract.UserPresenterView {
 
     /**
      * Assigned in initViews. The generated finder's detach() detaches it, so it may still be null
@@ -135,9 +135,9 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
         String pwdNew = DefaultValues.orEmpty(getBinding().etOldPwd.getText().toString().trim());//new密码
 
         String pwdNew2 = DefaultValues.orEmpty(getBinding().etConfirmPwd.getText().toString().trim());//new密码
-        if (!UserSession.isValidPassword(pwdOld)) {
+        if (!UserCache.isValidPassword(pwdOld)) {
             ToastUtils.showToast("请输入正确的旧密码");
-        } else if (!UserSession.isValidPassword(pwdNew)) {
+        } else if (!UserCache.isValidPassword(pwdNew)) {
             ToastUtils.showToast("请输入6-15位的新密码");
         } else if (pwdOld.equals(pwdNew)) {
             ToastUtils.showToast("旧密码跟新密码一致");
@@ -149,7 +149,6 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
         }
     }
 
-    @Override
     public void hideKeyboard() {
         Systems.hideSoftInput(this);
     }
@@ -157,7 +156,6 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
     /**
      * This screen has nothing to reload.
      */
-    @Override
     public void refreshData() {
 
     }
@@ -167,7 +165,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      * overlay.
      */
     @Override
-    public void showLoading3() {
+    public void hideLoading3() {
         Systems.hideSoftInput(this);
         SdkFacade.getSdk(this);
     }
@@ -180,7 +178,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
     public void showUser(PBUser pbUser) {
         SdkFacade.shutdown();
         ToastUtils.showToast("密码修改成功,请重新登录");
-        getAppModule().getUserSession().logout();
+        getAppModule().userCache().logout();
         AppNavigator.startActivity(this, LoginActivity.class);
         finish();
     }
@@ -197,7 +195,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      * The keyboard is hidden on pause so it does not stay open over the next screen.
      */
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         Systems.hideSoftInput(this);
     }

@@ -20,14 +20,15 @@ import com.braviro.yoyo.modules.mine.bean.User;
 import com.braviro.yoyo.modules.web.WebViewActivity;
 
 import unnamed.AccountSecurityPresenter;
+import unnamed.DebugSettings;
 import unnamed.Logger;
 import unnamed.LoginEvent;
 import unnamed.RegisterViewModel;
 import unnamed.RxUtils;
 import unnamed.SignInBinding;
 import unnamed.ToastUtils;
-import unnamed.UserPresenter;
-import unnamed.ValidateUtils;
+import unnamed.UserContract;
+import unnamed.UserCache;
 import unnamed.ViewUtils;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
@@ -42,7 +43,7 @@ import unnamed.AppNavigator;
  * that order, and the first failure shows a toast and stops.
  */
 @Layout(R.layout.mine_sign_up_activity)
-public class RegisterActivity extends BaseBDActivity<SignInBinding> implements TextView.OnEditorActionListener, UserPresenter.UserPresenterView {
+public class RegisterActivity extends BaseBDActivity<SignInBinding> implements TextView.OnEditorActionListener, UserContract.UserPresenterView {
 
     /**
      * The generated finder's detach() calls presenter.detach() only when this is non-null. It
@@ -67,7 +68,6 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
         form = new RegisterViewModel();
         getBinding().setViewModel(form);
         EditText secondEditText = getBinding().secondEditText;
-        getAppModule().getUserManager();
         // Caps the second field by byte length (16), not by character count.
         ViewUtils.limitByteLength(secondEditText, 16);
     }
@@ -124,8 +124,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
     private void submit() {
         form.setAgreementChecked(false);
         User user = form.getUser();
-        getAppModule().getUserManager();
-        if (!ValidateUtils.isValidPhone(((PBUser.Builder) user.getBuilder()).mobile)) {
+        if (!UserCache.isValidPhone(((PBUser.Builder) user.getBuilder()).mobile)) {
             ToastUtils.show("请输入正确的手机号码");
             return;
         }
@@ -133,13 +132,11 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
             ToastUtils.show("短信验证码不能为空");
             return;
         }
-        getAppModule().getUserManager();
-        if (!ValidateUtils.isValidPassword(((PBUser.Builder) user.getBuilder()).password)) {
+        if (!UserCache.isValidPassword(((PBUser.Builder) user.getBuilder()).password)) {
             ToastUtils.show("请输入6-15位的密码");
             return;
         }
-        getAppModule().getUserManager();
-        if (!ValidateUtils.isValidNickname(((PBUser.Builder) user.getBuilder()).name)) {
+        if (!UserCache.isValidNickname(((PBUser.Builder) user.getBuilder()).name)) {
             ToastUtils.show("请输入3-16位的昵称");
             return;
         }
@@ -172,7 +169,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
 
             } else if (v == getBinding().groupServerUrlText) {
                 Intent intent = new Intent(RegisterActivity.this, WebViewActivity.class);
-                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getBasicConfig().userProtocol);
+                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().appConfigManager().getBasicConfig().userProtocol);
                 intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.register_agree));
                 intent.putExtra("topimage", false);
                 AppNavigator.startActivity(RegisterActivity.this, intent);
@@ -208,7 +205,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
     }
 
     @Override
-    public void onSubmitStart() {
+    public void hideLoading3() {
         Systems.hideSoftInput(this);
         SdkFacade.getSdk(this);
     }
@@ -218,8 +215,8 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
         Logger.debug("onSubmitSuccess");
         // User and mobile are saved and LoginEvent is posted before navigation, so listeners see
         // the new login first.
-        getAppModule().getUserManager().saveUser(payload);
-        getAppModule().getAccountPrefs().saveMobile(payload.mobile);
+        getAppModule().userCache().updateUser(payload);
+        getAppModule().userNameStore().saveUserName(payload.mobile);
         EventBus.post(new LoginEvent(RegisterActivity.class));
         // Navigation waits 200 ms and is bound to this activity's lifecycle. The loading dialog
         // stays open until navigateAfterSignUp closes it.
