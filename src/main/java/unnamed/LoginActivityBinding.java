@@ -204,7 +204,7 @@ public class LoginActivityBinding extends ViewDataBinding {
                 }
                 return true;
             }
-            // A notification for property id 7 sets only the isMobileComplete() flag, so only
+            // A notification for property id 7 sets only the getCounting() flag, so only
             // registerText is refreshed.
             case 7: {
                 synchronized(this) {
@@ -299,8 +299,8 @@ public class LoginActivityBinding extends ViewDataBinding {
 
 
                     if (viewModel != null) {
-                        // read viewModel.isMobileComplete()
-                        mobileComplete = viewModel.isMobileComplete();
+                        // read viewModel.getCounting()
+                        mobileComplete = viewModel.getCounting();
                     }
             }
             if (((dirtyFlags & 0x26L)) != 0) {
@@ -370,7 +370,7 @@ public class LoginActivityBinding extends ViewDataBinding {
         public void afterTextChanged(Editable editable) {
             // Assumes value is non-null. An instance is only installed on a field after setValue
             // received a non-null view model.
-            this.value.afterPasswordChanged(editable);
+            this.value.onPasswordChanged(editable);
         }
     }
 
@@ -384,7 +384,7 @@ public class LoginActivityBinding extends ViewDataBinding {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            this.value.afterPhoneChanged(editable);
+            this.value.onMobileChanged(editable);
         }
     }
 
@@ -398,7 +398,7 @@ public class LoginActivityBinding extends ViewDataBinding {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            this.value.afterCodeChanged(editable);
+            this.value.onVerifyCodeChanged(editable);
         }
     }
     // dirty flag
@@ -407,7 +407,7 @@ public class LoginActivityBinding extends ViewDataBinding {
         flag 0 (0x1L): viewModel.passwordValid
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): viewModel.mobileValid
-        flag 3 (0x8L): viewModel.isMobileComplete()
+        flag 3 (0x8L): viewModel.getCounting()
         flag 4 (0x10L): viewModel.agreementChecked
         flag 5 (0x20L): all
     flag mapping end*/

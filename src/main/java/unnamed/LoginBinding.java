@@ -21,7 +21,7 @@ import com.braviro.yoyo.R;
 /**
  * Binds a RegisterViewModel to the sign-in form. The clear buttons' visibility follows the view
  * model's validity flags, text watchers forward edits to the view model, and the get-code text is
- * enabled from isGetCodeEnabled().
+ * enabled from getCounting().
  */
 public class LoginBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,6 +34,7 @@ public class LoginBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.et_code, 10);
         sViewsWithIds.put(R.id.tv_get_code, 11);
         sViewsWithIds.put(R.id.btn_mine_sign_in, 12);
+        sViewsWithIds.put(R.id.btn_eye, 13);
     }
     // views
     public final ImageButton btnClearCode;
@@ -49,6 +50,7 @@ public class LoginBinding extends ViewDataBinding {
     public final ImageButton topBack;
     public final ImageView ivIcon;
     public final TextView tvGetCode;
+    public final ImageButton btnEye;
     // variables
     private RegisterViewModel viewModel;
     // listeners
@@ -56,7 +58,7 @@ public class LoginBinding extends ViewDataBinding {
     private PhoneInputWatcher phoneWatcher;
     private PasswordInputWatcher passwordWatcher;
     /**
-     * Flags: 0x1 passwordValid, 0x2 viewModel, 0x4 mobileValid, 0x8 isGetCodeEnabled(), 0x10 full
+     * Flags: 0x1 passwordValid, 0x2 viewModel, 0x4 mobileValid, 0x8 getCounting(), 0x10 full
      * rebind. The starting value -1 sets every bit until invalidateAll narrows it to 0x10.
      */
     private long mDirtyFlags = -1L;
@@ -103,7 +105,7 @@ public class LoginBinding extends ViewDataBinding {
     }
     /**
      * Field id 0 means the whole view model changed, which dirties everything derived from it.
-     * Field id 7 only dirties the isGetCodeEnabled() result. Other ids are ignored.
+     * Field id 7 only dirties the getCounting() result. Other ids are ignored.
      */
     private boolean onViewModelChange(RegisterViewModel ViewModel, int fieldId) {
         switch (fieldId) {
@@ -127,7 +129,7 @@ public class LoginBinding extends ViewDataBinding {
         // 3 is the number of observed locals: two ObservableBooleans and the view model.
         super(bindingComponent, root, 3);
         // The array has 13 slots: the root plus twelve views.
-        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.btnClearCode = (ImageButton) bindings[5];
         this.btnClearCode.setTag(null);
         this.btnClearPhone = (ImageButton) bindings[1];
@@ -149,6 +151,7 @@ public class LoginBinding extends ViewDataBinding {
         this.ivIcon = (ImageView) bindings[11];
         this.tvGetCode = (TextView) bindings[4];
         this.tvGetCode.setTag(null);
+        this.btnEye = (ImageButton) bindings[13];
         setRootTag(root);
         invalidateAll();
     }
@@ -256,13 +259,13 @@ public class LoginBinding extends ViewDataBinding {
                 }
         }
         // 0x1a covers the view model, field 7 and a full rebind. No observable backs
-        // isGetCodeEnabled(), so it only refreshes when the view model reports field 7 or changes
+        // getCounting(), so it only refreshes when the view model reports field 7 or changes
         // as a whole.
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isGetCodeEnabled()
-                    viewModelGetCodeEnabled = viewModel.isGetCodeEnabled();
+                    // read viewModel.getCounting()
+                    viewModelGetCodeEnabled = viewModel.getCounting();
                 }
         }
         // 0x16 covers mobileValid, the view model and a full rebind.
@@ -313,7 +316,7 @@ public class LoginBinding extends ViewDataBinding {
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            this.value.onCodeChanged(arg0);
+            this.value.onVerifyCodeChanged(arg0);
         }
     }
         public static class PhoneInputWatcher implements TextViewBindingAdapter.AfterTextChanged{
@@ -324,7 +327,7 @@ public class LoginBinding extends ViewDataBinding {
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            this.value.onPhoneChanged(arg0);
+            this.value.onMobileChanged(arg0);
         }
     }
         public static class PasswordInputWatcher implements TextViewBindingAdapter.AfterTextChanged{
@@ -342,7 +345,7 @@ public class LoginBinding extends ViewDataBinding {
         flag 0 (0x1L): viewModel.passwordValid
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): viewModel.mobileValid
-        flag 3 (0x8L): viewModel.isGetCodeEnabled()
+        flag 3 (0x8L): viewModel.getCounting()
         flag 4 (0x10L): null
     flag mapping end*/
 }

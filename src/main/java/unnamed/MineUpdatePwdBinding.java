@@ -180,9 +180,9 @@ public class MineUpdatePwdBinding extends ViewDataBinding {
         }
 
                 FormFieldWatchers viewModel = this.viewModel;
-        FieldWatcher viewModelVerifyCodeWatcherEtConfirmPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull = null;
-        FieldWatcher viewModelPasswordWatcherEtOldPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull = null;
-        FieldWatcher viewModelMobileWatcherEtNewPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull = null;
+        SimpleTextWatcher viewModelVerifyCodeWatcherEtConfirmPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull = null;
+        SimpleTextWatcher viewModelPasswordWatcherEtOldPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull = null;
+        SimpleTextWatcher viewModelMobileWatcherEtNewPwdandroidDatabindingAdaptersTextViewBindingAdapterAfterTextChangednull = null;
         ObservableBoolean viewModelVerifyCodeValid = null;
         boolean viewModelVerifyCodeValidibEyeOldShowFlag = false;
         ObservableBoolean viewModelMobileValidibEyeNewShowFlag = null;

@@ -173,7 +173,7 @@ public class ModifyPasswordBinding extends ViewDataBinding {
                 }
                 return true;
             }
-            // Property id 7 sets only the isMobileComplete() flag. Any other property id returns
+            // Property id 7 sets only the getCounting() flag. Any other property id returns
             // false.
             case 7: {
                 synchronized(this) {
@@ -247,8 +247,8 @@ public class ModifyPasswordBinding extends ViewDataBinding {
 
 
                         if (viewModel != null) {
-                            // read viewModel.isMobileComplete()
-                            mobileComplete = viewModel.isMobileComplete();
+                            // read viewModel.getCounting()
+                            mobileComplete = viewModel.getCounting();
                         }
                 }
                 if (((dirtyFlags & 0x16L)) != 0) {
@@ -291,7 +291,7 @@ public class ModifyPasswordBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
 
-                // hintText is enabled from isMobileComplete(), and is false when the view model is
+                // hintText is enabled from getCounting(), and is false when the view model is
                 // null.
                 this.hintText.setEnabled(mobileComplete);
         }
@@ -312,7 +312,7 @@ public class ModifyPasswordBinding extends ViewDataBinding {
         @Override
         public void afterTextChanged(Editable editable) {
             // Assumes value is non-null. It is only installed after a non-null setValue.
-            this.value.afterPasswordChanged(editable);
+            this.value.onPasswordChanged(editable);
         }
     }
 
@@ -326,7 +326,7 @@ public class ModifyPasswordBinding extends ViewDataBinding {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            this.value.afterPhoneChanged(editable);
+            this.value.onMobileChanged(editable);
         }
     }
 
@@ -340,7 +340,7 @@ public class ModifyPasswordBinding extends ViewDataBinding {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            this.value.afterCodeChanged(editable);
+            this.value.onVerifyCodeChanged(editable);
         }
     }
     // dirty flag
@@ -349,7 +349,7 @@ public class ModifyPasswordBinding extends ViewDataBinding {
         flag 0 (0x1L): viewModel.passwordValid
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): viewModel.mobileValid
-        flag 3 (0x8L): viewModel.isMobileComplete()
+        flag 3 (0x8L): viewModel.getCounting()
         flag 4 (0x10L): all
     flag mapping end*/
 }

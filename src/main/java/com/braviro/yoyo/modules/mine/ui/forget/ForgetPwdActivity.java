@@ -113,7 +113,7 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
         getBinding().setViewModel(userModel);
         // The keyboard opens after a 100 ms delay that is tied to this screen's lifecycle
         // transformer.
-        RxUtils.delay(() -> showInputKeyboard(), 100L, getLifecycleTransformer());
+        RxUtils.delay(() -> showInputKeyboard(), 100L, lifecycleTransformer());
         captchaInput = this.getBinding().etCode;
         captchaView = getBinding().ivIcon;
         captchaManager = CaptchaManager.getInstance();
@@ -162,7 +162,6 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
      */
     private void submitReset() {
         User user = userModel.getUser();
-        getAppModule().getUserManager();
         if (!UserCache.isValidPhone(user.getBuilder().mobile)) {
             ToastUtils.show("请输入正确的手机号码");
             return;
@@ -173,7 +172,6 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
             ToastUtils.show("请输入正确的验证码");
             return;
         }
-        getAppModule().getUserManager();
         // The toast states a 6-15 character rule, so isValidPassword and this message must agree.
         if (!UserCache.isValidPassword(user.getBuilder().password)) {
             ToastUtils.show("密码长度必须是6-15位");

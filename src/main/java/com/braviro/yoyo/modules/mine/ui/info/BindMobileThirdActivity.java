@@ -67,7 +67,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
         bindPresenter = new AccountSecurityPresenter(this, bindState);
         getBinding().setViewModel(bindState);
 
-        topBarHelper.setTitle(R.string.mine_bind_mobile);
+        topBarHelper.setTitleRes(R.string.mine_bind_mobile);
 
         // Focus is requested 100 ms later through the activity's lifecycle transformer.
         RxUtils.runDelayed(this::focusCodeInput, 100L, lifecycleTransformer());
@@ -166,7 +166,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
             // 用户协议
             if (v == getBinding().groupServerUrlText) {
                 Intent intent = new Intent(BindMobileThirdActivity.this, WebViewActivity.class);
-                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().configManager().getConfig().userProtocol);
+                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().appConfigManager().getBasicConfig().userProtocol);
                 intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.register_agree));
                 AppNavigator.startActivity(BindMobileThirdActivity.this, intent);
             }
@@ -229,7 +229,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
         }
         // The returned user is saved before ForceLogoutEvent is posted, then the activity
         // finishes.
-        getAppModule().userManager().saveUser(pbWinUser);
+        getAppModule().userCache().updateUser(pbWinUser);
         EventBus.post(new ForceLogoutEvent());
         SdkFacade.shutdown();
         bindSuccess = true;
@@ -243,7 +243,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Posted whether or not binding succeeded, before super.onDestroy.
         EventBus.post(new LiveVisibilityEvent(bindSuccess));
         super.onDestroy();

@@ -54,7 +54,7 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
         modifyPresenter = new AccountSecurityPresenter(this, modifyState);
         getBinding().setViewModel(modifyState);
 
-        topBarHelper.setTitle(R.string.mine_modify_mobile);
+        topBarHelper.setTitleRes(R.string.mine_modify_mobile);
 
         // Focus is requested 100 ms later through the activity's lifecycle transformer.
         RxUtils.runDelayed(this::focusCodeInput, 100L, lifecycleTransformer());
@@ -182,10 +182,10 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
         }
         // Only the mobile from the response is copied onto the locally held user; all other fields
         // keep their local values.
-        PBUser user = getAppModule().userManager().userBuilder()
+        PBUser user = getAppModule().userCache().getUserBuilder()
                 .mobile(pbWinUser.mobile)
                 .build();
-        getAppModule().userManager().saveUser(user);
+        getAppModule().userCache().updateUser(user);
         // The user is saved before ForceLogoutEvent is posted, then the activity finishes.
         EventBus.post(new ForceLogoutEvent());
         SdkFacade.shutdown();

@@ -82,7 +82,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
 
     @Override
     public void initView() {
-        topBarHelper.setTitle(R.string.mine_update_pwd);
+        topBarHelper.setTitleRes(R.string.mine_update_pwd);
         presenter = new AccountSecurityPresenter(this, null);
         //延迟 100 ms 请求焦点
         RxUtils.delay(this::focusOldPwd, 100, lifecycleTransformer());
