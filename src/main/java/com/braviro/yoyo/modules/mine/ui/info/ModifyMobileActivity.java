@@ -25,7 +25,7 @@ import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
-import unnamed.UserPresenterContract;
+import unnamed.UserContract;
 import unnamed.ViewUtils;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
@@ -36,7 +36,7 @@ import unnamed.StringUtils;
  * Changes the account's mobile number after captcha and password checks.
  */
 @Layout(R.layout.mine_info_modify_mobile)
-public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> implements TextView.OnEditorActionListener, UserPresenterContract.UserPresenterView {
+public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> implements TextView.OnEditorActionListener, UserContract.UserPresenterView {
 
     @AutoDetach
     AccountSecurityPresenter modifyPresenter;
@@ -54,7 +54,7 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
         modifyPresenter = new AccountSecurityPresenter(this, modifyState);
         getBinding().setViewModel(modifyState);
 
-        topBarHelper.setTitle(R.string.mine_modify_mobile);
+        topBarHelper.setTitleRes(R.string.mine_modify_mobile);
 
         // Focus is requested 100 ms later through the activity's lifecycle transformer.
         RxUtils.runDelayed(this::focusCodeInput, 100L, lifecycleTransformer());
@@ -165,7 +165,6 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
         SdkFacade.getSdk(this);
     }
 
-    @Override
     public void dismissLoading() {
 
     }
@@ -183,10 +182,10 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
         }
         // Only the mobile from the response is copied onto the locally held user; all other fields
         // keep their local values.
-        PBUser user = getAppModule().userManager().userBuilder()
+        PBUser user = getAppModule().userCache().getUserBuilder()
                 .mobile(pbWinUser.mobile)
                 .build();
-        getAppModule().userManager().saveUser(user);
+        getAppModule().userCache().updateUser(user);
         // The user is saved before ForceLogoutEvent is posted, then the activity finishes.
         EventBus.post(new ForceLogoutEvent());
         SdkFacade.shutdown();
