@@ -82,6 +82,8 @@ public interface AppComponent {
 
     DiscoverCache discoverCache();
 
+    LeagueCache leagueCache();
+
     MatchCache matchCache();
 
     PackageTourRouteCache packageTourRouteCache();

@@ -27,6 +27,8 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MatchCache> matchCacheProvider;
 
+  private final LeagueCache leagueCache = new LeagueCache();
+
   private Provider<PackageTourRouteCache> packageTourRouteCacheProvider;
 
   private Provider<RouteCache2> routeCache2Provider;
@@ -399,6 +401,11 @@ public final class AppComponentImpl implements AppComponent {
   @Override
   public DiscoverCache discoverCache() {
     return discoverCacheProvider.get();
+  }
+
+  @Override
+  public LeagueCache leagueCache() {
+    return leagueCache;
   }
 
   @Override

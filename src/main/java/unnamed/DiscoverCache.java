@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.braviro.matchday.proto.ad.PBAdvList;
 import com.braviro.matchday.proto.customroute.PBMixedCustomRouteList;
 import com.braviro.matchday.proto.match.PBLeagueList;
 import com.braviro.matchday.proto.match.PBMatchList;
@@ -55,5 +56,17 @@ public class DiscoverCache {
         } else {
             BasicDatabase.getInstance().remove("cache_discover_custom");
         }
+    }
+
+    public void cacheAdvList(PBAdvList list) {
+        if (list != null && !CollectionUtils.isEmpty(list.advs)) {
+            BasicDatabase.getInstance().put("cache_discover_advs", list);
+        } else {
+            BasicDatabase.getInstance().remove("cache_discover_advs");
+        }
+    }
+
+    public PBAdvList getCachedAdvList() {
+        return BasicDatabase.getInstance().get("cache_discover_advs", PBAdvList.class);
     }
 }

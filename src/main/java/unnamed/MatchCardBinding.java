@@ -45,6 +45,12 @@ public class MatchCardBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
+    /** The whole card, the sell button and the two tag views, found by their ids. */
+    public final View layoutMatch;
+    public final View btnSell;
+    public final TextView tvFirstTag;
+    public final TextView tvSecondTag;
+
     private final TextView statusText;
 
     private TicketViewModel viewModel;
@@ -99,6 +105,11 @@ public class MatchCardBinding extends ViewDataBinding {
 
         titleText = (TextView) views[2];
         titleText.setTag(null);
+
+        layoutMatch = root;
+        btnSell = root.findViewById(com.braviro.yoyo.R.id.btn_sell);
+        tvFirstTag = (TextView) root.findViewById(com.braviro.yoyo.R.id.tv_first_tag);
+        tvSecondTag = (TextView) root.findViewById(com.braviro.yoyo.R.id.tv_second_tag);
 
         setRootTag(root);
 

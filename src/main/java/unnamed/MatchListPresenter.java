@@ -72,7 +72,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
 
                         // Caching happens only when the caller asked for cached data. It runs
                         // asynchronously, so showing the leagues does not wait on the write.
-                        if (ValueUtils.orFalse(useCache)) {
+                        if (DefaultValues.orFalse(useCache)) {
                             RxUtils.runAsync(() -> cacheLeagues(response));
                         }
 
@@ -80,7 +80,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
                     }
 
                     private static void cacheLeagues(PBLeagueList leagues) {
-                        AppContext.getAppComponent().getLeagueCache().saveLeagues(leagues);
+                        AppContext.getAppComponent().discoverCache().cacheLeagues(leagues);
                     }
 
                     @Override
@@ -108,7 +108,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         // throws NullPointerException before any request is made.
         final boolean isFirstPage = 0 == page;
         matchSubscription = AppContext.getAppComponent().matchOrderApi()
-                                      .getMatchList(type, leagueId, hot, cityId, teamId, null, startDate, endDate, page, pageSize, new ApiResultCallback<PBMatchList>() {
+                                      .getMatchList(type, leagueId, hot, teamId, cityId, null, startDate, endDate, page, pageSize, new ApiResultCallback<PBMatchList>() {
                                           @Override
                                           public void onSuccess(int resultCode, String resultInfo, PBMatchList response) {
                                               Logger.debug("onSuccess() called with: \nresultCode = [%s], \nresultInfo = [%s], \nresponse = [%s]", resultCode, resultInfo, response);
@@ -141,8 +141,8 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
                                     final Integer pageSize) {
         RxUtils.unsubscribe(matchSubscription);
         final boolean isFirstPage = 0 == page;
-        matchSubscription = AppContext.getAppComponent().getApiService()
-                                      .getFilteredMatchList(live, finished, type, leagueId, preference, cityId, teamId,
+        matchSubscription = AppContext.getAppComponent().matchOrderApi()
+                                      .queryMatchList(live, finished, type, leagueId, preference, teamId, cityId,
                                               null, startDate, endDate, page,
                                               pageSize, new ApiResultCallback<PBMatchList>() {
                                                   @Override
@@ -165,8 +165,8 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
      */
     public void loadAdvList() {
         RxUtils.unsubscribe(advSubscription);
-        advSubscription = AppContext.getAppComponent().getAdvApi()
-                                    .loadAdvList(new ApiResultCallback<PBAdvList>() {
+        advSubscription = AppContext.getAppComponent().adApi()
+                                    .getAdvList(null, new ApiResultCallback<PBAdvList>() {
                                         @Override
                                         public void onSuccess(int resultCode, String resultInfo, PBAdvList response) {
                                             Logger.debug("loadAdvList success:%s",response);
@@ -179,7 +179,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
                                         }
 
                                         private static void cacheAdvList(PBAdvList advList) {
-                                            AppContext.getAppComponent().getAdvCache().saveAdvList(advList);
+                                            AppContext.getAppComponent().discoverCache().cacheAdvList(advList);
                                         }
 
                                         @Override
@@ -196,16 +196,15 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
                                         // fromCallable, so the read happens only when the fallback
                                         // is subscribed.
                                         private static PBAdvList loadCachedAdvList() {
-                                            return AppContext.getAppComponent().getAdvCache().getCachedAdvList();
+                                            return AppContext.getAppComponent().discoverCache().getCachedAdvList();
                                         }
 
                                         // Cached adverts are shown only when the cache returned a
-                                        // value. Otherwise the view is left unchanged and is never
-                                        // told that the network load failed.
-                                        private void onCachedAdvLoaded(RxResult rxResult) throws Exception {
-                                            if (rxResult.isPresent()) {
-                                                advView.showCachedAdvList((PBAdvList) rxResult.get());
-                                            }
+                                        // value; an empty cache ends in logCacheError, so the view
+                                        // is left unchanged and is never told that the network
+                                        // load failed.
+                                        private void onCachedAdvLoaded(PBAdvList advList) throws Exception {
+                                            advView.showCachedAdvList(advList);
                                         }
 
                                         // Cache read errors are only logged; the view gets no
@@ -231,12 +230,11 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         // shown.
         RxUtils.unsubscribe(dateSubscription);
 
-        this.dateSubscription = AppContext.getAppComponent().getApiService().getDateLabels(preference, type, leagueId, teamId, cityId,
+        this.dateSubscription = AppContext.getAppComponent().matchOrderApi().getSportFilterDates(preference, type, leagueId, teamId, cityId,
                 new ApiResultCallback<PBDateLabelList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBDateLabelList response) {
                         Logger.debug("onSuccess() called \nresultCode = [%s], \nresultInfo = [%s], \nresponse = [%s]", resultCode, resultInfo, response);
-                        super.onSuccess(resultCode, resultInfo, response);
                         filterView.showDateLabels(response);
                     }
 
@@ -265,12 +263,11 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         // request is cancelled.
         RxUtils.unsubscribe(teamSubscription);
 
-        this.teamSubscription = AppContext.getAppComponent().getApiService().getFilterTeams(preference, type, leagueId, date, cityId,
+        this.teamSubscription = AppContext.getAppComponent().matchOrderApi().getSportFilterTeams(preference, type, leagueId, date, cityId,
                 new ApiResultCallback<PBTeamList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBTeamList response) {
                         Logger.debug("onSuccess() called \nresultCode = [%s], \nresultInfo = [%s], \nresponse = [%s]", resultCode, resultInfo, response);
-                        super.onSuccess(resultCode, resultInfo, response);
                         filterView.showTeams(response);
                     }
 
@@ -298,12 +295,11 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
 
         RxUtils.unsubscribe(citySubscription);
 
-        this.citySubscription = AppContext.getAppComponent().routeApi().getFilterCities(preference, type, leagueId, date, teamId,
+        this.citySubscription = AppContext.getAppComponent().matchOrderApi().getSportFilterCities(preference, type, leagueId, date, teamId,
                 new ApiResultCallback<PBCityList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBCityList response) {
                         Logger.debug("onSuccess() called \nresultCode = [%s], \nresultInfo = [%s], \nresponse = [%s]", resultCode, resultInfo, response);
-                        super.onSuccess(resultCode, resultInfo, response);
                         filterView.showCities(response);
                     }
 
@@ -317,13 +313,10 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
 
     }
 
-    /**
-     * getC2CSellInit takes matchId first, the reverse of this method's parameter order.
-     */
     public void loadC2CSellInit(Integer userId, Integer matchId) {
         RxUtils.unsubscribe(c2cSubscription);
 
-        c2cSubscription = AppContext.getAppComponent().matchOrderApi().getC2CSellInit(matchId, userId, new ApiResultCallback<PBC2CSellInitResult>() {
+        c2cSubscription = AppContext.getAppComponent().matchOrderApi().getC2CSellInit(userId, matchId, new ApiResultCallback<PBC2CSellInitResult>() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -334,7 +327,6 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBC2CSellInitResult response) {
                 Logger.debug("loadC2CSellInit onSuccess() called \nresultCode = [%s], \nresultInfo = [%s], \nresponse = [%s]", resultCode, resultInfo, response);
-                super.onSuccess(resultCode, resultInfo, response);
                 c2cView.showC2CSellInit(response);
             }
 

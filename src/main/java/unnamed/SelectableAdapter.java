@@ -65,9 +65,7 @@ public class SelectableAdapter<Entity> extends BaseRecyclerAdapter<DropDownItem<
             if (checkBox == null) {
                 return;
             }
-            // The second setChecked overrides this one, so the box ends up showing isChecked(),
-            // not selected.
-            ViewUtils.setChecked(checkBox, getItem().selected);
+            checkBox.setText(getItem().text);
             ViewUtils.setChecked(checkBox, getItem().isChecked());
         }
     }
@@ -94,7 +92,7 @@ public class SelectableAdapter<Entity> extends BaseRecyclerAdapter<DropDownItem<
             if (checkBox == null) {
                 return;
             }
-            ViewUtils.setChecked(checkBox, getItem().selected);
+            checkBox.setText(getItem().text);
             ViewUtils.setChecked(checkBox, getItem().isChecked());
         }
     }
@@ -160,6 +158,14 @@ public class SelectableAdapter<Entity> extends BaseRecyclerAdapter<DropDownItem<
     }
 
     private OnItemCheckListener<Entity> listener;
+
+    /**
+     * Hands each check of an option to the listener; the menu is the one whose tab this list
+     * belongs to.
+     */
+    public void bindMenu(com.braviro.yoyo.view.dropdownmenu.DropDownMenu menu, OnItemCheckListener<Entity> listener) {
+        this.listener = listener;
+    }
 
     public interface OnItemCheckListener<T> {
         /**

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.braviro.yoyo.R;
 
 /**
- * Binding for the ticket_league_list_item layout, one league in the ticket home grid. The adapter
- * fills the logo and name; no data is bound here.
+ * Binding for the ticket_league_list_item layout, one league in the ticket home grid: it shows the
+ * league's name and marks the selected league. The adapter sets the LeagueViewModel as variable 2.
  */
 public class TicketLeagueListItemBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public class TicketLeagueListItemBinding extends ViewDataBinding {
     public final TextView tvLeagueName;
 
     public TicketLeagueListItemBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -62,13 +62,24 @@ public class TicketLeagueListItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != 2) {
+            return false;
+        }
+        updateRegistration(0, (LeagueViewModel) variable);
+        this.viewModel = (LeagueViewModel) variable;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields: nothing to rebind.
-        return false;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -78,7 +89,12 @@ public class TicketLeagueListItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags != 0 && viewModel != null && viewModel.league != null) {
+            tvLeagueName.setText(viewModel.league.name);
+            layoutLeague.setSelected(viewModel.selected);
+        }
     }
+    private LeagueViewModel viewModel;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

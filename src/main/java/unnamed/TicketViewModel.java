@@ -24,6 +24,10 @@ public class TicketViewModel extends BaseObservable {
     public String saleStatusText;
     public MatchNoteViewData feature0 = new MatchNoteViewData(), feature1 = new MatchNoteViewData(), feature2 = new MatchNoteViewData();
     public Boolean shouldHide;
+    /**
+     * Whether the second tag (feature1) was measured as too long and hidden; null until measured.
+     */
+    public Boolean secondTagHidden;
 
     public PBMatch match;
     public Boolean allowC2c;

@@ -586,6 +586,22 @@ public class DropDownMenu extends LinearLayout {
     }
 
     /**
+     * type is the tab index. A disabled tab is dimmed and ignores touches, for a filter that has
+     * nothing to choose from.
+     */
+    public void disableTab(int type) {
+        ViewGroup tabItemView = getTabItemView(getTabChildIndex(type));
+        tabItemView.setEnabled(false);
+        getTabCheckBox(getTabChildIndex(type)).setAlpha(0.5f);
+    }
+
+    public void enableTab(int type) {
+        ViewGroup tabItemView = getTabItemView(getTabChildIndex(type));
+        tabItemView.setEnabled(true);
+        getTabCheckBox(getTabChildIndex(type)).setAlpha(1f);
+    }
+
+    /**
      * Both branches give type * 2; type 3, for example, maps to child 6.
      */
     private int getTabChildIndex(int type) {

@@ -40,26 +40,26 @@ import com.braviro.yoyo.view.dropdownmenu.GridDropDownRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppAlertDialog;
+import android.support.v7.app.AlertDialog;
 import unnamed.BaseBindingFragment;
-import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.DateDropDownView;
 import unnamed.DropDownAdapter;
 import unnamed.DropDownItem;
+import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.LeagueViewModel;
 import unnamed.LoadingDialog;
+import unnamed.MatchListContract;
+import unnamed.MatchListPresenter;
 import unnamed.Logger;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
-import unnamed.TextLoadMoreTips;
+import unnamed.LoadMoreTips;
+import unnamed.MatchCardBinding;
 import unnamed.TicketLeagueListItemBinding;
-import unnamed.TicketListItemBinding;
-import unnamed.TicketMainContract;
 import unnamed.TicketMainFragmentBinding;
-import unnamed.TicketMainPresenter;
 import unnamed.TicketViewModel;
 import unnamed.RxUtils;
 import unnamed.SingleClickListener;
@@ -77,7 +77,7 @@ import unnamed.RecyclerAdapter;
  * selectedDateLabel. A null id, or a label with null bounds, means no filter.
  */
 @Layout(R.layout.ticket_main_fragment)
-public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBinding> implements TicketMainContract.LeagueView, TicketMainContract.MatchView, TicketMainContract.FilterView, TicketMainContract.SellView {
+public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBinding> implements MatchListContract.LeagueView, MatchListContract.MatchListView, MatchListContract.FilterView, MatchListContract.C2CSellInitView {
 
 
     /**
@@ -90,7 +90,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      * The Finder's detach() calls presenter.detach() when the presenter is non-null.
      */
     @AutoDetach
-    TicketMainPresenter presenter;
+    MatchListPresenter presenter;
 
     @FindView
     PullRefreshLayout refreshLayout;
@@ -99,8 +99,8 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @FindView
     LoadingView loadingView;
 
-    private BaseRecyclerAdapter<LeagueViewModel> leagueAdapter;
-    private BaseRecyclerAdapter<TicketViewModel> matchAdapter;
+    private ItemAdapter2<LeagueViewModel> leagueAdapter;
+    private ItemAdapter2<TicketViewModel> matchAdapter;
 
     private Integer selectedLeagueId;
     private Integer selectedTeamId;
@@ -123,7 +123,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
 
     @Override
     public void initView() {
-        presenter = new TicketMainPresenter(this, this, null, this,this);
+        presenter = new MatchListPresenter(this, this, null, this,this);
         leagueAdapter = createLeagueAdapter();
         getBinding().rvLeague.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         getBinding().rvLeague.setAdapter(leagueAdapter);
@@ -136,13 +136,13 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         loadingView = (LoadingView) getBinding().dropDownMenu.findViewById(R.id.loading_view);
         refreshLayout = (PullRefreshLayout) getBinding().dropDownMenu.findViewById(R.id.swipe_layout);
 
-        matchRecyclerView.setLoadMoreTips(new TextLoadMoreTips("没有更多赛事啦~"));
+        matchRecyclerView.setLoadMoreTips(new LoadMoreTips("没有更多赛事啦~"));
         matchRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         matchRecyclerView.setAdapter(matchAdapter);
         CommonUtils.setRefreshTopOffset(refreshLayout);
         CommonUtils.resetRefreshLayout(refreshLayout);
         // loadingView switches between refreshLayout as content and the empty or error state.
-        loadingView.bindContentView(refreshLayout);
+        loadingView.setContentView(refreshLayout);
         initDropDownMenu();
     }
 
@@ -156,7 +156,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         popupViews.add(createDateMenuView());
         popupViews.add(createTeamMenuView());
         popupViews.add(createCityMenuView());
-        // The order of tabs here fixes the indexes used by setTabText, resetTabText and
+        // The order of tabs here fixes the indexes used by selectTab, resetTab and
         // disableTab: 0 is date, 1 is team, 2 is city.
         getBinding().dropDownMenu.setDropDownMenu(tabs, popupViews, ViewUtils.getDimen(R.dimen.dp_75), 0);
     }
@@ -169,15 +169,15 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         // list restarts at offset 0. The date menu itself is not reloaded.
         dateMenuAdapter.bindMenu(getBinding().dropDownMenu, (position, item, data) -> {
             if (StringUtils.isEqual(item.text, "全部")) {
-                getBinding().dropDownMenu.resetTabText(0);
+                getBinding().dropDownMenu.resetTab(0);
                 selectedDateLabel = data;
             } else {
-                getBinding().dropDownMenu.setTabText(0, item.text, null);
+                getBinding().dropDownMenu.selectTab(0, item.text, null);
                 selectedDateLabel = data;
             }
             getBinding().dropDownMenu.closeMenu();
-            presenter.loadTeams(selectedLeagueId,selectedDateLabel,selectedCityId);
-            presenter.loadCities(selectedLeagueId,selectedDateLabel,selectedTeamId);
+            presenter.loadFilterTeams(isDetailMode(), null, selectedLeagueId,selectedDateLabel,selectedCityId);
+            presenter.loadFilterCities(isDetailMode(), null, selectedLeagueId,selectedDateLabel,selectedTeamId);
             requestMatches(0);
         });
         return dateMenuView;
@@ -191,15 +191,15 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         // team before page one is requested.
         teamMenuAdapter.bindMenu(getBinding().dropDownMenu, (position, item, data) -> {
             if (StringUtils.isEqual(item.text, "全部")) {
-                getBinding().dropDownMenu.resetTabText(1);
+                getBinding().dropDownMenu.resetTab(1);
                 selectedTeamId = null;
             } else {
-                getBinding().dropDownMenu.setTabText(1, item.text, null);
+                getBinding().dropDownMenu.selectTab(1, item.text, null);
                 selectedTeamId = data.id;
             }
             getBinding().dropDownMenu.closeMenu();
-            presenter.loadDateLabels(selectedLeagueId, selectedTeamId, selectedCityId);
-            presenter.loadCities(selectedLeagueId,  selectedDateLabel,selectedTeamId);
+            presenter.loadFilterDates(isDetailMode(), null, selectedLeagueId, selectedTeamId, selectedCityId);
+            presenter.loadFilterCities(isDetailMode(), null, selectedLeagueId,  selectedDateLabel,selectedTeamId);
             requestMatches(0);
         });
         return gridView;
@@ -213,15 +213,15 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         // city before page one is requested.
         cityMenuAdapter.bindMenu(getBinding().dropDownMenu, (position, item, data) -> {
             if (StringUtils.isEqual(item.text, "全部")) {
-                getBinding().dropDownMenu.resetTabText(2);
+                getBinding().dropDownMenu.resetTab(2);
                 selectedCityId = null;
             } else {
-                getBinding().dropDownMenu.setTabText(2, item.text, null);
+                getBinding().dropDownMenu.selectTab(2, item.text, null);
                 selectedCityId = data.id;
             }
             getBinding().dropDownMenu.closeMenu();
-            presenter.loadDateLabels(selectedLeagueId, selectedTeamId, selectedCityId);
-            presenter.loadTeams(selectedLeagueId, selectedDateLabel,selectedCityId);
+            presenter.loadFilterDates(isDetailMode(), null, selectedLeagueId, selectedTeamId, selectedCityId);
+            presenter.loadFilterTeams(isDetailMode(), null, selectedLeagueId, selectedDateLabel,selectedCityId);
             requestMatches(0);
         });
         return gridView;
@@ -241,7 +241,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 // stops at the equality check in selectLeague.
                 binding.layoutLeague.setOnClickListener(view -> {
                     selectLeague(holder.getData().league.id, false);
-                    BaseBindingFragment.getAppComponent().getLeagueClickRecorder().record(holder.getData().league.id);
+                    AppContext.getAppComponent().appEventTracker().onMatchChangeLeague2(holder.getData().league.id);
                 });
             }
 
@@ -286,7 +286,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         if (StringUtils.isEqual("世界杯", selectedLeagueName)) {
             getBinding().dropDownMenu.setVisibility(View.GONE);
             getBinding().layoutWorldCup.setVisibility(View.VISIBLE);
-            showChildFragment(R.id.fl_world_cup, TicketWorldCupFragment.class);
+            switchTo(R.id.fl_world_cup, TicketWorldCupFragment.class);
             return;
         } else {
             getBinding().dropDownMenu.setVisibility(View.VISIBLE);
@@ -301,7 +301,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
 
         // Without smartRefresh the old rows and the paging state are dropped immediately.
         if (!smartRefresh) {
-            matchRecyclerView.reset();
+            matchRecyclerView.showNormal();
             matchAdapter.clear();
             matchAdapter.notifyDataSetChanged();
         }
@@ -310,11 +310,11 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         // Changing league always drops every filter, and this happens before the menu loads below
         // so they are requested unfiltered.
         selectedDateLabel = allDateLabel;
-        getBinding().dropDownMenu.resetTabText(0);
+        getBinding().dropDownMenu.resetTab(0);
         selectedTeamId  = null;
-        getBinding().dropDownMenu.resetTabText(1);
+        getBinding().dropDownMenu.resetTab(1);
         selectedCityId = null;
-        getBinding().dropDownMenu.resetTabText(2);
+        getBinding().dropDownMenu.resetTab(2);
         getBinding().dropDownMenu.closeMenu();
 
         // This is set before the requests because canLoadMore returns false while refreshing,
@@ -322,29 +322,29 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         refreshLayout.setRefreshing(true);
         selectedLeagueId = leagueId;
         // reload the filter menus for the selected league
-        presenter.loadDateLabels(selectedLeagueId, selectedTeamId, selectedCityId);
-        presenter.loadTeams(selectedLeagueId,selectedDateLabel, selectedCityId);
-        presenter.loadCities(selectedLeagueId,  selectedDateLabel,selectedTeamId);
+        presenter.loadFilterDates(isDetailMode(), null, selectedLeagueId, selectedTeamId, selectedCityId);
+        presenter.loadFilterTeams(isDetailMode(), null, selectedLeagueId,selectedDateLabel, selectedCityId);
+        presenter.loadFilterCities(isDetailMode(), null, selectedLeagueId,  selectedDateLabel,selectedTeamId);
 
         requestMatches(0);
     }
 
-    private RecyclerAdapter<TicketViewModel, TicketListItemBinding> createMatchAdapter() {
-        return new RecyclerAdapter<TicketViewModel, TicketListItemBinding>(getContext(), new ItemBinder() {
+    private RecyclerAdapter<TicketViewModel, MatchCardBinding> createMatchAdapter() {
+        return new RecyclerAdapter<TicketViewModel, MatchCardBinding>(getContext(), new ItemBinder() {
 
             boolean initialized = false;
 
             @Override
             public void onBindViewHolder(BindingViewHolder holder, int i, Object item, Object binding, RecyclerView.Adapter listAdapter) {
-                onBindMatch((BindingViewHolder<TicketViewModel>) holder, i, (TicketViewModel) item, (TicketListItemBinding) binding);
+                onBindMatch((BindingViewHolder<TicketViewModel>) holder, i, (TicketViewModel) item, (MatchCardBinding) binding);
             }
 
             @Override
             public void onCreateViewHolder(BindingViewHolder holder, Object binding, RecyclerView.Adapter adapter) {
-                onCreateMatchHolder((BindingViewHolder<TicketViewModel>) holder, (TicketListItemBinding) binding, adapter);
+                onCreateMatchHolder((BindingViewHolder<TicketViewModel>) holder, (MatchCardBinding) binding, adapter);
             }
 
-            public void onCreateMatchHolder(final BindingViewHolder<TicketViewModel> matchItem, TicketListItemBinding binding, RecyclerView.Adapter adapter) {
+            public void onCreateMatchHolder(final BindingViewHolder<TicketViewModel> matchItem, MatchCardBinding binding, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(matchItem, binding, adapter);
                 // Routing: detail mode opens the match detail. C2C mode starts the sell flow after
                 // a login check. Anything else opens the C2C ticket info. A null mode flag counts
@@ -353,17 +353,17 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                     @Override
                     public void onSingleClick(View view) {
                         final TicketViewModel match = matchItem.getData();
-                        if (match != null && match.pbMatch != null && match.pbMatch.id != null) {
+                        if (match != null && match.match != null && match.match.id != null) {
                             if (isDetailMode() != null && isDetailMode()) {
-                                AppNavigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match", match.pbMatch);
+                                AppNavigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match", match.match);
                             } else if (isC2CMode() != null && isC2CMode()) {
                                 if (CommonUtils.requireLogin(getActivity())) {
-                                    // The result comes back through onSellInitStarted and then
-                                    // onSellInitLoaded or onSellInitFailed.
-                                    presenter.initSell(matchItem.getData().pbMatch.id, AppContext.getInstance().getUserManager().getUserId());
+                                    // The result comes back through onLoadStart and then
+                                    // showC2CSellInit or onLoadFailed.
+                                    presenter.loadC2CSellInit(AppContext.getAppComponent().userCache().getUserId(), matchItem.getData().match.id);
                                 }
                             } else {
-                                AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", match.pbMatch);
+                                AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", match.match);
                             }
                         }
                     }
@@ -373,17 +373,17 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                     @Override
                     public void onSingleClick(View view) {
                         if (CommonUtils.requireLogin(getActivity())) {
-                            presenter.initSell(matchItem.getData().pbMatch.id, AppContext.getInstance().getUserManager().getUserId());
+                            presenter.loadC2CSellInit(AppContext.getAppComponent().userCache().getUserId(), matchItem.getData().match.id);
                         }
                     }
                 });
             }
 
-            public void onBindMatch(final BindingViewHolder<TicketViewModel> viewHolder, int i, final TicketViewModel match, final TicketListItemBinding holder) {
+            public void onBindMatch(final BindingViewHolder<TicketViewModel> viewHolder, int i, final TicketViewModel match, final MatchCardBinding holder) {
                 super.onBindViewHolder(viewHolder, i, match, holder, null);
 
                 // tags that do not fit on one line are hidden once measured
-                if (match.firstTag != null) {
+                if (match.feature0 != null) {
                     holder.tvFirstTag.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                         @Override
                         public boolean onPreDraw() {
@@ -392,7 +392,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                             if (isEllipsized(holder.tvFirstTag)) {
                                 // Clearing the tag on the model stops later binds of this row from
                                 // measuring it again.
-                                match.firstTag = null;
+                                match.feature0 = null;
                                 holder.tvFirstTag.setVisibility(View.GONE);
                                 // Returning false cancels this draw pass, so the row is redrawn
                                 // without the tag.
@@ -405,14 +405,14 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 // secondTagHidden caches the measurement: null means not measured yet, true means
                 // it was hidden, false means it fits. Once it is set, rebinding skips the
                 // measurement.
-                if (match.secondTag != null && match.secondTagHidden == null) {
+                if (match.feature1 != null && match.secondTagHidden == null) {
                     holder.tvSecondTag.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                         @Override
                         public boolean onPreDraw() {
                             holder.tvSecondTag.getViewTreeObserver().removeOnPreDrawListener(this);
                             if (isEllipsized(holder.tvSecondTag)) {
                                 match.secondTagHidden = true;
-                                match.secondTag = null;
+                                match.feature1 = null;
                                 holder.tvSecondTag.setVisibility(View.GONE);
                                 return false;
                             }
@@ -449,7 +449,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     public void initListener() {
         // Each further page starts at the current row count. For example, with 40 rows shown the
         // next request uses offset 40.
-        matchRecyclerView.setupLoadMore(pageSize, new PagingCallback() {
+        matchRecyclerView.setLoadMore(pageSize, new PagingCallback() {
 
             @Override
             public void onLoadMore() {
@@ -458,7 +458,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
 
             @Override
             public void onRetry() {
-                matchRecyclerView.showLoadingFooter();
+                matchRecyclerView.showLoading();
                 requestMatches(matchAdapter.getItemCount());
             }
 
@@ -495,7 +495,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      * through as nullable values, where null means unfiltered.
      */
     private void requestMatches(int index) {
-        presenter.loadMatches(isDetailMode(), isC2CMode(), selectedLeagueId, null, selectedTeamId, selectedCityId, selectedDateLabel.start, selectedDateLabel.end, index, pageSize);
+        presenter.loadMatchesByFilter(isDetailMode(), isC2CMode(), null, selectedLeagueId, null, selectedCityId, selectedTeamId, selectedDateLabel.start, selectedDateLabel.end, index, pageSize);
     }
 
     @Override
@@ -518,8 +518,8 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         }
         // Hiding the fragment closes any open filter menu.
         if (hidden) {
-            if (getBinding().dropDownMenu.isMenuShowing()) {
-                getBinding().dropDownMenu.hideMenu();
+            if (getBinding().dropDownMenu.isMenuOpen()) {
+                getBinding().dropDownMenu.closeMenuWithoutAnimation();
             }
         }
     }
@@ -537,7 +537,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      */
     private void loadLeagues() {
         // isDetailMode() is unboxed here, so it must not return null.
-        ListObservables.fromList(isDetailMode() ? AppContext.getInstance().getLeagueCache().getTicketLeagues() : AppContext.getInstance().getLeagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
+        ListObservables.fromList(isDetailMode() ? AppContext.getAppComponent().leagueCache().getTicketLeagues() : AppContext.getAppComponent().leagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
                 .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>lifecycleTransformer()).subscribe(viewModels -> {
             // Only a non-empty cache selects a league. Otherwise onLeaguesLoaded does the first
             // selection.
@@ -565,7 +565,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     }
 
     @Override
-    public void onLeaguesLoaded(final PBLeagueList pbLeagueList) {
+    public void showLeagues(final PBLeagueList pbLeagueList) {
         ListObservables.fromList(pbLeagueList, leagueList -> leagueList.leagues)
                 .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>lifecycleTransformer()).subscribe(viewModels -> {
             if (isLeagueListChanged(viewModels)) {
@@ -585,9 +585,9 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 // reads. !isDetailMode() unboxes, so null is not allowed.
                 RxUtils.runInBackground(() -> {
                     if (!isDetailMode()) {
-                        AppContext.getInstance().getLeagueCache().saveC2CLeagues(pbLeagueList);
+                        AppContext.getAppComponent().leagueCache().saveC2CLeagues(pbLeagueList);
                     } else {
-                        AppContext.getInstance().getLeagueCache().saveTicketLeagues(pbLeagueList);
+                        AppContext.getAppComponent().leagueCache().saveTicketLeagues(pbLeagueList);
                     }
                 });
             } else {
@@ -629,12 +629,12 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     }
 
     @Override
-    public void onLeaguesFailed() {
+    public void onLeagueFailed() {
         showLoadState(true);
     }
 
     @Override
-    public void onMatchesLoaded(final boolean init, final PBMatchList pbMatchList) {
+    public void showMatchList(final boolean init, final PBMatchList pbMatchList) {
         ListObservables.fromList(pbMatchList, matchList -> matchList.matches)
                 .map(match -> new TicketViewModel(match, isC2CMode())).toList().toObservable().compose(RxUtils.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>lifecycleTransformer()).subscribe(sticketViewModels -> {
             Logger.debug("onNext() called with: \nticketViewModels = [%s]", sticketViewModels);
@@ -654,11 +654,11 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
             if (pbMatchList != null) {
                 // The raw count of the response tells the load-more view whether a full page
                 // arrived. A null list counts as 0.
-                matchRecyclerView.onLoadSuccess(CollectionUtils.size(pbMatchList.matches));
+                matchRecyclerView.updateFooter(CollectionUtils.size(pbMatchList.matches));
             }else {
-                matchRecyclerView.onLoadSuccess(0);
+                matchRecyclerView.updateFooter(0);
             }
-            loadingView.showResult(matchAdapter.getItemCount(), false, ViewUtils.getString(R.string.match_list_empty_tips));
+            loadingView.updateStateWithTips(matchAdapter.getItemCount(), false, ViewUtils.getString(R.string.match_list_empty_tips));
             refreshLayout.setRefreshing(false);
         }, throwable -> {
             Logger.error(throwable, "execution occurs error:" + throwable, new Object[0]);
@@ -667,7 +667,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     }
 
     @Override
-    public void onMatchesFailed(boolean init) {
+    public void onMatchListFailed(boolean init) {
         showLoadState(init);
     }
 
@@ -676,23 +676,23 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      * the first page or a later page failed.
      */
     private void showLoadState(boolean init) {
-        loadingView.showResult(matchAdapter.getItemCount(), true, ViewUtils.getString(R.string.match_list_empty_tips));
-        matchRecyclerView.onLoadFailed(init);
+        loadingView.updateStateWithTips(matchAdapter.getItemCount(), true, ViewUtils.getString(R.string.match_list_empty_tips));
+        matchRecyclerView.setLoadResult(false);
         refreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void onDateLabelsLoaded(PBDateLabelList list) {
+    public void showDateLabels(PBDateLabelList list) {
         fillDateMenu(list);
     }
 
     @Override
-    public void onTeamsLoaded(PBTeamList list) {
+    public void showTeams(PBTeamList list) {
         fillTeamMenu(list);
     }
 
     @Override
-    public void onCitiesLoaded(PBCityList list) {
+    public void showCities(PBCityList list) {
         fillCityMenu(list);
     }
 
@@ -703,7 +703,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     private void fillDateMenu(final PBDateLabelList labelList) {
         ListObservables.fromList(labelList, dateLabelList -> dateLabelList.labels)
                 .startWith(new PBDateLabel.Builder().label("全部").start(null).end(null).build())
-                .map(label -> new DropDownItem<>(label.label, label)).toList().a(dateLabels -> {
+                .map(label -> new DropDownItem<>(label.label, label)).toList().subscribe(dateLabels -> {
             dateMenuAdapter.clear();
             dateMenuAdapter.addItems(dateLabels);
             if (selectedDateLabel != null) {
@@ -728,7 +728,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     private void fillTeamMenu(final PBTeamList list) {
         ListObservables.fromList(list, teamList -> teamList.teams)
                 .startWith(new PBTeam.Builder().name("全部").build())
-                .map(team -> new DropDownItem<>(team.name, team)).toList().a(teams -> {
+                .map(team -> new DropDownItem<>(team.name, team)).toList().subscribe(teams -> {
             teamMenuAdapter.clear();
             teamMenuAdapter.addItems(teams);
             // The selected team is matched by id. If it is gone from the new list, nothing is
@@ -761,7 +761,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     private void fillCityMenu(final PBCityList list) {
         ListObservables.fromList(list, cityList -> cityList.cities)
                 .startWith(new PBCity.Builder().name("全部").build())
-                .map(city -> new DropDownItem<>(city.name, city)).toList().a(cities -> {
+                .map(city -> new DropDownItem<>(city.name, city)).toList().subscribe(cities -> {
             cityMenuAdapter.clear();
             cityMenuAdapter.addItems(cities);
             // The selected city is matched by id. With no city selected, the "全部" row is
@@ -804,53 +804,48 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     }
 
     /**
-     * Closes the dialog opened in onSellInitStarted. Success opens the sell page with initInfo.
+     * Closes the dialog opened in onLoadStart. Success opens the sell page with initInfo.
      * The auth type offers seller verification. The interrupt type shows the server message in a
      * dialog that cannot be cancelled. Any other type only closes the dialog.
      */
     @Override
-    public void onSellInitLoaded(PBC2CSellInitResult result) {
-        LoadingDialog.dismiss();
+    public void showC2CSellInit(PBC2CSellInitResult result) {
+        LoadingDialog.dismissLoading();
         if (PBC2CSellInitResultType.SELL_INIT_SUCCESS.getValue() == result.type) {
             AppNavigator.startActivityWithExtra(getActivity(), SellTicketActivity.class, "key_match", result.initInfo);
         } else if (PBC2CSellInitResultType.SELL_INIT_AUTH.getValue() == result.type) {
-            new AppAlertDialog.Builder(getActivity()).setMessage("转票需先进行卖家认证，是否继续？").setPositiveButton("是", (dialog, which) -> {
+            new AlertDialog.Builder(getActivity()).setMessage("转票需先进行卖家认证，是否继续？").setPositiveButton("是", (dialog, which) -> {
                 dialog.dismiss();
                 AppNavigator.startActivity(getActivity(), AuthActivity.class);
             }).setNegativeButton("否", null).create().show();
 
         } else if (PBC2CSellInitResultType.SELL_INIT_INTERRUPT.getValue() == result.type) {
-            new AppAlertDialog.Builder(getActivity()).setMessage(result.interruptMsg).setPositiveButton("确定", (dialog, which) -> dialog.dismiss()).setCancelable(false).create().show();
+            new AlertDialog.Builder(getActivity()).setMessage(result.interruptMsg).setPositiveButton("确定", (dialog, which) -> dialog.dismiss()).setCancelable(false).create().show();
         }
     }
 
     @Override
-    public void onDateLabelsFailed() {
+    public void onDateFailed() {
 
     }
 
     @Override
-    public void onTeamsFailed() {
+    public void onTeamFailed() {
 
     }
 
     @Override
-    public void onCitiesFailed() {
+    public void onCityFailed() {
 
     }
 
     @Override
-    public void onSellInitCanceled() {
-
+    public void onLoadFailed() {
+        LoadingDialog.dismissLoading();
     }
 
     @Override
-    public void onSellInitFailed() {
-        LoadingDialog.dismiss();
-    }
-
-    @Override
-    public void onSellInitStarted() {
-        LoadingDialog.show(getActivity());
+    public void onLoadStart() {
+        LoadingDialog.showLoading(getActivity());
     }
 }
