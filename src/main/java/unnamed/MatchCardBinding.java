@@ -5,11 +5,13 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.braviro.matchday.proto.match.PBMatch;
+import com.braviro.yoyo.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -21,7 +23,15 @@ public class MatchCardBinding extends ViewDataBinding {
 
     private static final IncludedLayouts includes = null;
 
-    private static final SparseIntArray viewsIndex = null;
+    private static final SparseIntArray viewsIndex;
+    static {
+        // The views the ticket home listens to and trims are found by id in slots 12 to 15.
+        viewsIndex = new SparseIntArray();
+        viewsIndex.put(R.id.layout_match, 12);
+        viewsIndex.put(R.id.btn_sell, 13);
+        viewsIndex.put(R.id.tv_first_tag, 14);
+        viewsIndex.put(R.id.tv_second_tag, 15);
+    }
 
     public final RoundedImageView logo;
 
@@ -47,6 +57,14 @@ public class MatchCardBinding extends ViewDataBinding {
 
     private final TextView statusText;
 
+    public final LinearLayout layoutMatch;
+
+    public final Button btnSell;
+
+    public final TextView tvFirstTag;
+
+    public final TextView tvSecondTag;
+
     private TicketViewModel viewModel;
 
     /**
@@ -59,9 +77,9 @@ public class MatchCardBinding extends ViewDataBinding {
         // One observed field, the view model, which is registered under local id 0.
         super(bindingComponent, root, 1);
 
-        // There is no id map, so all twelve slots are found through binding tags. Slot 0 is the
-        // root layout.
-        Object[] views = mapBindings(bindingComponent, root, 12, includes, viewsIndex);
+        // Slots 1 to 11 are found through binding tags and 12 to 15 by id. Slot 0 is the root
+        // layout.
+        Object[] views = mapBindings(bindingComponent, root, 16, includes, viewsIndex);
 
         logo = (RoundedImageView) views[1];
         // The tag only served to find the view and is cleared once the view is held.
@@ -99,6 +117,11 @@ public class MatchCardBinding extends ViewDataBinding {
 
         titleText = (TextView) views[2];
         titleText.setTag(null);
+
+        layoutMatch = (LinearLayout) views[12];
+        btnSell = (Button) views[13];
+        tvFirstTag = (TextView) views[14];
+        tvSecondTag = (TextView) views[15];
 
         setRootTag(root);
 

@@ -56,7 +56,7 @@ import unnamed.ObjectUtils;
 import unnamed.StringUtils;
 import unnamed.TextLoadMoreTips;
 import unnamed.TicketLeagueListItemBinding;
-import unnamed.TicketListItemBinding;
+import unnamed.MatchCardBinding;
 import unnamed.TicketMainContract;
 import unnamed.TicketMainFragmentBinding;
 import unnamed.TicketMainPresenter;
@@ -329,22 +329,22 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         requestMatches(0);
     }
 
-    private RecyclerAdapter<TicketViewModel, TicketListItemBinding> createMatchAdapter() {
-        return new RecyclerAdapter<TicketViewModel, TicketListItemBinding>(getContext(), new ItemBinder() {
+    private RecyclerAdapter<TicketViewModel, MatchCardBinding> createMatchAdapter() {
+        return new RecyclerAdapter<TicketViewModel, MatchCardBinding>(getContext(), new ItemBinder() {
 
             boolean initialized = false;
 
             @Override
             public void onBindViewHolder(BindingViewHolder holder, int i, Object item, Object binding, RecyclerView.Adapter listAdapter) {
-                onBindMatch((BindingViewHolder<TicketViewModel>) holder, i, (TicketViewModel) item, (TicketListItemBinding) binding);
+                onBindMatch((BindingViewHolder<TicketViewModel>) holder, i, (TicketViewModel) item, (MatchCardBinding) binding);
             }
 
             @Override
             public void onCreateViewHolder(BindingViewHolder holder, Object binding, RecyclerView.Adapter adapter) {
-                onCreateMatchHolder((BindingViewHolder<TicketViewModel>) holder, (TicketListItemBinding) binding, adapter);
+                onCreateMatchHolder((BindingViewHolder<TicketViewModel>) holder, (MatchCardBinding) binding, adapter);
             }
 
-            public void onCreateMatchHolder(final BindingViewHolder<TicketViewModel> matchItem, TicketListItemBinding binding, RecyclerView.Adapter adapter) {
+            public void onCreateMatchHolder(final BindingViewHolder<TicketViewModel> matchItem, MatchCardBinding binding, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(matchItem, binding, adapter);
                 // Routing: detail mode opens the match detail. C2C mode starts the sell flow after
                 // a login check. Anything else opens the C2C ticket info. A null mode flag counts
@@ -379,7 +379,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 });
             }
 
-            public void onBindMatch(final BindingViewHolder<TicketViewModel> viewHolder, int i, final TicketViewModel match, final TicketListItemBinding holder) {
+            public void onBindMatch(final BindingViewHolder<TicketViewModel> viewHolder, int i, final TicketViewModel match, final MatchCardBinding holder) {
                 super.onBindViewHolder(viewHolder, i, match, holder, null);
 
                 // tags that do not fit on one line are hidden once measured
