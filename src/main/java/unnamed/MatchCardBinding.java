@@ -5,13 +5,11 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.braviro.matchday.proto.match.PBMatch;
-import com.braviro.yoyo.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -23,15 +21,7 @@ public class MatchCardBinding extends ViewDataBinding {
 
     private static final IncludedLayouts includes = null;
 
-    private static final SparseIntArray viewsIndex;
-    static {
-        // The views the ticket home listens to and trims are found by id in slots 12 to 15.
-        viewsIndex = new SparseIntArray();
-        viewsIndex.put(R.id.layout_match, 12);
-        viewsIndex.put(R.id.btn_sell, 13);
-        viewsIndex.put(R.id.tv_first_tag, 14);
-        viewsIndex.put(R.id.tv_second_tag, 15);
-    }
+    private static final SparseIntArray viewsIndex = null;
 
     public final RoundedImageView logo;
 
@@ -55,15 +45,13 @@ public class MatchCardBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    private final TextView statusText;
-
-    public final LinearLayout layoutMatch;
-
-    public final Button btnSell;
-
+    /** The whole card, the sell button and the two tag views, found by their ids. */
+    public final View layoutMatch;
+    public final View btnSell;
     public final TextView tvFirstTag;
-
     public final TextView tvSecondTag;
+
+    private final TextView statusText;
 
     private TicketViewModel viewModel;
 
@@ -77,9 +65,9 @@ public class MatchCardBinding extends ViewDataBinding {
         // One observed field, the view model, which is registered under local id 0.
         super(bindingComponent, root, 1);
 
-        // Slots 1 to 11 are found through binding tags and 12 to 15 by id. Slot 0 is the root
-        // layout.
-        Object[] views = mapBindings(bindingComponent, root, 16, includes, viewsIndex);
+        // There is no id map, so all twelve slots are found through binding tags. Slot 0 is the
+        // root layout.
+        Object[] views = mapBindings(bindingComponent, root, 12, includes, viewsIndex);
 
         logo = (RoundedImageView) views[1];
         // The tag only served to find the view and is cleared once the view is held.
@@ -118,10 +106,10 @@ public class MatchCardBinding extends ViewDataBinding {
         titleText = (TextView) views[2];
         titleText.setTag(null);
 
-        layoutMatch = (LinearLayout) views[12];
-        btnSell = (Button) views[13];
-        tvFirstTag = (TextView) views[14];
-        tvSecondTag = (TextView) views[15];
+        layoutMatch = root;
+        btnSell = root.findViewById(com.braviro.yoyo.R.id.btn_sell);
+        tvFirstTag = (TextView) root.findViewById(com.braviro.yoyo.R.id.tv_first_tag);
+        tvSecondTag = (TextView) root.findViewById(com.braviro.yoyo.R.id.tv_second_tag);
 
         setRootTag(root);
 

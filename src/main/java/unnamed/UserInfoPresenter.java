@@ -37,7 +37,7 @@ public class UserInfoPresenter extends UserStatisticsContract.Presenter {
                 super.onSuccess(resultCode, resultInfo, response);
                 Logger.debug("call onSuccess(): resultCode = [%s], resultInfo = [%s], response = [%s]",
                         resultCode, resultInfo, response);
-                AppContext.getAppComponent().getUserCache().updateUser(response);
+                AppContext.getAppComponent().userCache().updateUser(response);
                 EventBus.post(new UserInfoChangedEvent(from));
             }
         });
@@ -45,7 +45,7 @@ public class UserInfoPresenter extends UserStatisticsContract.Presenter {
 
     @Override
     public void loadStatistics() {
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         RxUtils.unsubscribe(statisticsCall);
         statisticsCall = AppContext.getAppComponent().userApi().getMineStatistics(userId, new ApiResultCallback<PBMineStatistics>() {
             @Override
@@ -85,7 +85,7 @@ public class UserInfoPresenter extends UserStatisticsContract.Presenter {
         registerStateCall = AppContext.getAppComponent().adApi().getCityAllJson(new ApiResultCallback<PBCityAllJson>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBCityAllJson response) {
-                CityDataCache.getInstance().saveCityData(response.allCityJson, AppContext.getAppComponent().getConfigManager().getCityDataVersion());
+                CityDataCache.getInstance().saveCityData(response.allCityJson, AppContext.getAppComponent().appConfigManager().getBasicConfig().cityDataVersion);
             }
         });
     }
