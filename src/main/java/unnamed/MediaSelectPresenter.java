@@ -48,7 +48,7 @@ public class MediaSelectPresenter extends Presenter {
     private MediaPickerHost host;
     private RecyclerView recyclerView;
     private ImageButton addButton;
-    private FooterAdapter adapter;
+    private LoadMoreAdapter adapter;
     private int spacing;
     private int itemSize;
     private RecyclerAdapter<PhotoInfo, PostImageBinding> imageAdapter;
@@ -113,7 +113,7 @@ public class MediaSelectPresenter extends Presenter {
                 ViewUtils.getDimenPixelSize(R.dimen.dp_9), 4));
         recyclerView.addItemDecoration(new ItemDecorations(0, 0, 4));
         imageAdapter = createImageAdapter();
-        adapter = new FooterAdapter(imageAdapter);
+        adapter = new LoadMoreAdapter(imageAdapter);
         recyclerView.setAdapter(adapter);
         // The footer is added after the adapter is set. refreshAddButton later removes or re-adds
         // this same button instance.

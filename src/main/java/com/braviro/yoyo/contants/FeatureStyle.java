@@ -4,7 +4,6 @@ import android.graphics.Color;
 
 import com.braviro.yoyo.R;
 
-import unnamed.ColorParser;
 
 /**
  * Odd styles carry a background drawable and even styles use 0, meaning no resource. Each odd/even
@@ -19,14 +18,14 @@ public enum FeatureStyle {
     /**
      * Colours are parsed once, when the enum class is first loaded.
      */
-    ROUTE_FEATURE_STYLE_1(1, R.drawable.tour_list_item_feature_1, ColorParser.parse("#118872")),
-    ROUTE_FEATURE_STYLE_2(2, 0, ColorParser.parse("#118872")),
-    ROUTE_FEATURE_STYLE_3(3, R.drawable.tour_list_item_feature_3, ColorParser.parse("#888888")),
-    ROUTE_FEATURE_STYLE_4(4, 0, ColorParser.parse("#888888")),
-    ROUTE_FEATURE_STYLE_5(5, R.drawable.tour_list_item_feature_5, ColorParser.parse("#ff6633")),
-    ROUTE_FEATURE_STYLE_6(6, 0, ColorParser.parse("#ff6633")),
-    ROUTE_FEATURE_STYLE_7(7, R.drawable.tour_list_item_feature_7, ColorParser.parse("#2ebb56")),
-    ROUTE_FEATURE_STYLE_8(8, 0, ColorParser.parse("#2ebb56")),;
+    ROUTE_FEATURE_STYLE_1(1, R.drawable.tour_list_item_feature_1, Color.parseColor("#118872")),
+    ROUTE_FEATURE_STYLE_2(2, 0, Color.parseColor("#118872")),
+    ROUTE_FEATURE_STYLE_3(3, R.drawable.tour_list_item_feature_3, Color.parseColor("#888888")),
+    ROUTE_FEATURE_STYLE_4(4, 0, Color.parseColor("#888888")),
+    ROUTE_FEATURE_STYLE_5(5, R.drawable.tour_list_item_feature_5, Color.parseColor("#ff6633")),
+    ROUTE_FEATURE_STYLE_6(6, 0, Color.parseColor("#ff6633")),
+    ROUTE_FEATURE_STYLE_7(7, R.drawable.tour_list_item_feature_7, Color.parseColor("#2ebb56")),
+    ROUTE_FEATURE_STYLE_8(8, 0, Color.parseColor("#2ebb56")),;
 
     private final int _id;
     private final int _bgRes;

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import com.braviro.yoyo.R;
 
-import unnamed.ColorParser;
 import unnamed.ViewUtils;
+import android.graphics.Color;
 
 /**
  * 出售状态
@@ -21,13 +21,13 @@ public enum SaleStatus {
      * Each constant calls ResourceUtils.getDrawable once, when the enum class loads. Every caller
      * then gets that one Drawable object.
      */
-    NOT_OPEN(1, "未开售", ViewUtils.getDrawable(R.drawable.bg_ticket_closed), ColorParser.parseColor("#999999")),
-    ON_SALE(2, "售票中", ViewUtils.getDrawable(R.drawable.bg_ticket_pre_sale), ColorParser.parseColor("#FF6633")),
+    NOT_OPEN(1, "未开售", ViewUtils.getDrawable(R.drawable.bg_ticket_closed), Color.parseColor("#999999")),
+    ON_SALE(2, "售票中", ViewUtils.getDrawable(R.drawable.bg_ticket_pre_sale), Color.parseColor("#FF6633")),
 
-    PRE_SALE(3, "预售", ViewUtils.getDrawable(R.drawable.bg_ticket_pre_sale), ColorParser.parseColor("#FF6633")),
-    CLOSED(4, "已停售", ViewUtils.getDrawable(R.drawable.bg_ticket_closed), ColorParser.parseColor("#999999")),
-    SOLD_OUT(5, "售罄", ViewUtils.getDrawable(R.drawable.bg_ticket_closed), ColorParser.parseColor("#999999")),
-    PURCHASING(6, "代购中", ViewUtils.getDrawable(R.drawable.bg_ticket_pre_sale), ColorParser.parseColor("#FF6633"));
+    PRE_SALE(3, "预售", ViewUtils.getDrawable(R.drawable.bg_ticket_pre_sale), Color.parseColor("#FF6633")),
+    CLOSED(4, "已停售", ViewUtils.getDrawable(R.drawable.bg_ticket_closed), Color.parseColor("#999999")),
+    SOLD_OUT(5, "售罄", ViewUtils.getDrawable(R.drawable.bg_ticket_closed), Color.parseColor("#999999")),
+    PURCHASING(6, "代购中", ViewUtils.getDrawable(R.drawable.bg_ticket_pre_sale), Color.parseColor("#FF6633"));
 
     private final int _id;
     private final String _name;

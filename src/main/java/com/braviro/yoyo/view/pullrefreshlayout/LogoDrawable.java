@@ -12,8 +12,8 @@ import android.util.TypedValue;
 import com.braviro.commons.ui.pullrefresh.PullRefreshLayout;
 import com.braviro.yoyo.R;
 
-import unnamed.ColorParser;
 import unnamed.PullRefreshDrawable;
+import android.graphics.Color;
 
 /**
  * logo动画
@@ -68,7 +68,7 @@ public class LogoDrawable extends PullRefreshDrawable implements Runnable {
 
     private void initPaint() {
         mPaintText = new Paint();
-        mPaintText.setColor(ColorParser.parseColor("#999999"));
+        mPaintText.setColor(Color.parseColor("#999999"));
         mPaintText.setTextSize(dp2px(12));
         mPaintText.setAntiAlias(true);
     }

@@ -10,11 +10,11 @@ import unnamed.FooterListener;
 import unnamed.FooterScrollListener;
 import unnamed.LoadingFooterHelper;
 import unnamed.Logger;
-import unnamed.WrapperAdapter;
+import unnamed.LoadMoreAdapter;
 
 public class LoadMoreRecyclerView extends RecyclerView {
     private FooterListener footerListener;
-    private WrapperAdapter wrapperAdapter;
+    private LoadMoreAdapter wrapperAdapter;
 
     private int threshold;
     private boolean ignoreItemCount = false;
@@ -55,18 +55,18 @@ public class LoadMoreRecyclerView extends RecyclerView {
      */
     @Override
     public void setAdapter(Adapter adapter) {
-        if (adapter instanceof WrapperAdapter) {
-            wrapperAdapter = (WrapperAdapter) adapter;
+        if (adapter instanceof LoadMoreAdapter) {
+            wrapperAdapter = (LoadMoreAdapter) adapter;
             super.setAdapter(adapter);
         } else {
-            wrapperAdapter = new WrapperAdapter(adapter);
+            wrapperAdapter = new LoadMoreAdapter(adapter);
 
             super.setAdapter(wrapperAdapter);
         }
     }
 
     @Override
-    public WrapperAdapter getAdapter() {
+    public LoadMoreAdapter getAdapter() {
         return wrapperAdapter;
     }
 

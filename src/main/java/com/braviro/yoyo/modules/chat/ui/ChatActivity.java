@@ -60,7 +60,6 @@ import unnamed.LastMessageEvent;
 import unnamed.InputMethodChangeEvent;
 import unnamed.KeyboardChangeEvent;
 import unnamed.EventBus;
-import unnamed.WrapperAdapter;
 import unnamed.CollectionUtils;
 import unnamed.UserHelper;
 import unnamed.ViewUtils;
@@ -68,6 +67,7 @@ import unnamed.RxUtils;
 import unnamed.DefaultValues;
 import unnamed.AppNavigator;
 import unnamed.ListObservables;
+import unnamed.LoadMoreAdapter;
 
 public class ChatActivity extends BaseFragmentActivity implements View.OnClickListener, ChatView, EmojiconListener {
 
@@ -112,7 +112,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         layoutManager.a(true);
         binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(new WrapperAdapter(chatAdapter));
+        binding.recyclerView.setAdapter(new LoadMoreAdapter(chatAdapter));
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         emojiPanelHeight = ViewUtils.getDimen(R.dimen.h4);
         binding.rootLayout.post(InitPanelRunnable.create(this));

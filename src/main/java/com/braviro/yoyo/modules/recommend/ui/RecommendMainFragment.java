@@ -30,7 +30,6 @@ import unnamed.AdvView;
 import unnamed.BaseFragment;
 import unnamed.CollectionUtils;
 import unnamed.FragmentRecommendMainBinding;
-import unnamed.HeaderAdapter;
 import unnamed.ItemAdapter;
 import unnamed.LeagueItem;
 import unnamed.LeagueItemCreator;
@@ -54,6 +53,7 @@ import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.AppNavigator;
 import unnamed.FileUtils;
+import unnamed.LoadMoreAdapter;
 
 public class RecommendMainFragment extends BaseFragment implements AdvView, MatchView, LeagueView {
 
@@ -61,7 +61,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
     private MatchPresenter presenter;
     private PBAdvList advList;
     private RecyclerAdapter<MatchItem> matchAdapter;
-    private HeaderAdapter headerAdapter;
+    private LoadMoreAdapter headerAdapter;
     private FragmentRecommendMainBinding binding;
     private LinearLayout bannerContainer;
     private Banner banner;
@@ -81,7 +81,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         presenter = new MatchPresenter(this, this, this);
 
         matchAdapter = createMatchAdapter();
-        headerAdapter = new HeaderAdapter(matchAdapter);
+        headerAdapter = new LoadMoreAdapter(matchAdapter);
         // The header holds the league grid and the banner container, and it scrolls above the
         // matches inside headerAdapter.
         headerAdapter.addHeaderView(createHeader());

@@ -64,13 +64,13 @@ import unnamed.EmotionListener;
 import unnamed.PraiseToast;
 import unnamed.RecyclerAdapter;
 import unnamed.DataAdapter;
-import unnamed.HeaderAdapter;
 import unnamed.CollectionUtils;
 import unnamed.ViewUtils;
 import unnamed.RxUtils;
 import unnamed.EventBus;
 import unnamed.Subscribe;
 import io.reactivex.Observable;
+import unnamed.LoadMoreAdapter;
 
 public class PostDetailsActivity extends BaseFragmentActivity implements PostDetailsView, View.OnClickListener, EmotionListener {
     /**
@@ -80,7 +80,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
     private BbsPostDetailsActivityBinding binding;
 
     private BbsPostDetailsArticleBinding headerBinding;
-    private HeaderAdapter wrapperAdapter;
+    private LoadMoreAdapter wrapperAdapter;
     private DataAdapter<CommentItem> commentAdapter;
 
     private EmotionFragment emotionFragment;
@@ -127,7 +127,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
 
         // Comments are wrapped so the article can be added as a header. Wrapper positions are
         // therefore comment index + 1.
-        wrapperAdapter = new HeaderAdapter(createCommentAdapter());
+        wrapperAdapter = new LoadMoreAdapter(createCommentAdapter());
         headerBinding = BbsPostDetailsArticleBinding.inflate(getLayoutInflater());
         headerBinding.getRoot().setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         headerBinding.rvPictures.setLayoutManager(ViewUtils.createVerticalLayoutManager(this));

@@ -30,7 +30,6 @@ import unnamed.AppNavigator;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.ConfirmDialog;
-import unnamed.FooterAdapter;
 import unnamed.ImageDefaultTipView;
 import unnamed.ImageUrls;
 import unnamed.ItemBinder;
@@ -57,6 +56,7 @@ import unnamed.Subscribe;
 import io.reactivex.Observable;
 import unnamed.ItemDecorations;
 import unnamed.RecyclerAdapter;
+import unnamed.LoadMoreAdapter;
 
 /**
  * Seller authentication form with a company tab and a person tab, contact fields, and a grid of
@@ -79,7 +79,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
     private List<PhotoInfo>               photoInfos = new ArrayList<>();
     private RecyclerAdapter<PhotoInfo, PhotoItemBinding> photoAdapter;
     // 添加图片按钮的适配器
-    private FooterAdapter                 gridAdapter;
+    private LoadMoreAdapter                 gridAdapter;
     private ImageDefaultTipView           addPhotoButton;
 
     private int imageSize;
@@ -120,7 +120,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         photoAdapter = createPhotoAdapter();
         // The RecyclerView sees only gridAdapter, so the add button always sits after the last
         // photo of photoAdapter.
-        binding().rvImage.setAdapter(gridAdapter = new FooterAdapter(photoAdapter));
+        binding().rvImage.setAdapter(gridAdapter = new LoadMoreAdapter(photoAdapter));
         gridAdapter.addFooter(addPhotoButton);
 
 

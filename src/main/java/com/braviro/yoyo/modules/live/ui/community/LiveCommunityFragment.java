@@ -27,7 +27,6 @@ import unnamed.ClubTopicRoundContract;
 import unnamed.ClubTopicRoundPresenter;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.HeaderAdapter;
 import unnamed.ListObservables;
 import unnamed.LoadMoreTips;
 import unnamed.LoginEvent;
@@ -39,6 +38,7 @@ import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.Subscribe;
+import unnamed.LoadMoreAdapter;
 
 /**
  * Shows the club topics of one live match below a fixed header. Topics are paged through the
@@ -84,7 +84,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
 
         adapter = new ClubTopicAdapter<>(getActivity());
         adapter.setOnTopicClickListener((position, item) -> this.likeTopic(position, item));
-        HeaderAdapter<ClubTopicItem> headerAdapter = new HeaderAdapter<>(adapter);
+        LoadMoreAdapter headerAdapter = new LoadMoreAdapter(adapter);
         headerAdapter.addHeader(headerView);
         // onTopicError subtracts this count to turn a list position into an index in the inner
         // adapter.

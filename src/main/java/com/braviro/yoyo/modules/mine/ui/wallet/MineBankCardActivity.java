@@ -23,7 +23,6 @@ import unnamed.BindingCardListPresenterImpl;
 import unnamed.CollectionUtils;
 import unnamed.LoadingRecyclerBinding;
 import unnamed.ToastUtils;
-import unnamed.WrapperAdapter;
 import unnamed.Subscribe;
 import unnamed.SingleClickListener;
 import unnamed.AppNavigator;
@@ -32,6 +31,7 @@ import unnamed.ItemDecorations;
 import unnamed.RecyclerAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
+import unnamed.LoadMoreAdapter;
 
 /**
  * Lists the user's bound bank cards. When launched with KEY_TYPE, a tapped card is returned to the
@@ -42,7 +42,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
     @AutoDetach
     BindingCardListPresenterImpl presenter;
     private RecyclerAdapter<PBBindingBankCard, BankCardItemBinding2> bankCardAdapter;
-    private WrapperAdapter wrapperAdapter;
+    private LoadMoreAdapter wrapperAdapter;
     private View footerView;
     private Integer pickType;
 
@@ -63,7 +63,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
         getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         bankCardAdapter = createAdapter();
         initFooter();
-        wrapperAdapter = new WrapperAdapter(bankCardAdapter);
+        wrapperAdapter = new LoadMoreAdapter(bankCardAdapter);
         getBinding().recycleView.addItemDecoration(ItemDecorations.create(1));
         getBinding().recycleView.setAdapter(wrapperAdapter);
         wrapperAdapter.addFooter(footerView);

@@ -1,4 +1,4 @@
-package com.braviro.commons.ui.widget.paging;
+package com.braviro.commonui.view.paging;
 
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -7,8 +7,8 @@ import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
 /**
- * Records the last visible position while scrolling and calls onLoadMore once scrolling stops near
- * the end. Subclasses override onLoadMore.
+ * Records the last visible position while scrolling and calls onLoadNextPage once scrolling stops near
+ * the end. Subclasses override onLoadNextPage.
  */
 public class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListener {
     private int[] lastPositions;
@@ -39,22 +39,22 @@ public class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListen
         switch (layoutManagerType) {
             case LinearLayout:
                 //通过LayoutManager找到当前显示的最后的item的position
-                lastVisiblePosition = ((LinearLayoutManager) manager).m();
+                lastVisiblePosition = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
                 break;
             case GridLayout:
                 //通过LayoutManager找到当前显示的最后的item的position
-                lastVisiblePosition = ((GridLayoutManager) manager).m();
+                lastVisiblePosition = ((GridLayoutManager) manager).findLastVisibleItemPosition();
                 break;
             case StaggeredGridLayout:
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) manager;
                 //因为StaggeredGridLayoutManager的特殊性可能导致最后显示的item存在多个，所以这里取到的是一个数组
                 //得到这个数组后再取到数组中position值最大的那个就是最后显示的position值了
                 if (lastPositions == null) {
-                    // Sized once from staggeredGridLayoutManager.g() on first use and reused on
+                    // Sized once from staggeredGridLayoutManager.getSpanCount() on first use and reused on
                     // every later scroll.
-                    lastPositions = new int[staggeredGridLayoutManager.g()];
+                    lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
                 }
-                staggeredGridLayoutManager.a(lastPositions);
+                staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
                 lastVisiblePosition = findMax(lastPositions);
                 break;
         }
@@ -66,12 +66,12 @@ public class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListen
         scrollState = newState;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         //当不滚动时
-        int totalItemCount = layoutManager.t();
-        int lastItemPosition = layoutManager.D();
+        int totalItemCount = layoutManager.getChildCount();
+        int lastItemPosition = layoutManager.getItemCount();
         if (totalItemCount > 0 && scrollState == RecyclerView.SCROLL_STATE_IDLE //如果不滚动，此时可以拿到 totalItemCount;
                 //判断是否滚动到底部
                 && lastVisiblePosition >= lastItemPosition - 1) {
-            onLoadMore(recyclerView);
+            onLoadNextPage(recyclerView);
         }
     }
 
@@ -88,7 +88,7 @@ public class EndlessRecyclerOnScrollListener extends RecyclerView.OnScrollListen
         return max;
     }
 
-    public void onLoadMore(View currentView) {
+    public void onLoadNextPage(View currentView) {
     }
 
     public enum LayoutManagerType {
