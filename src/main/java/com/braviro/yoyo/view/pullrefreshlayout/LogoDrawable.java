@@ -14,6 +14,7 @@ import com.braviro.commons.ui.pullrefresh.PullRefreshLayout;
 import com.braviro.yoyo.R;
 
 import unnamed.PullRefreshDrawable;
+import android.graphics.Color;
 
 /**
  * logo动画
