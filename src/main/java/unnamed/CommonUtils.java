@@ -39,6 +39,7 @@ import java.util.TimeZone;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
+import io.reactivex.functions.Action;
 
 public class CommonUtils {
 
@@ -223,7 +224,7 @@ public class CommonUtils {
         }
     }
 
-    public static void setupWebView(BridgeWebView webView, CheckedRunnable callback) {
+    public static void setupWebView(BridgeWebView webView, Action callback) {
         configureWebSettings(webView.getSettings());
         // This replaces the LOAD_DEFAULT set just above, so bridge pages never use the cache.
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
