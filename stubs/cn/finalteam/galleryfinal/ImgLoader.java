@@ -1,7 +1,10 @@
 package cn.finalteam.galleryfinal;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
+
+import com.braviro.commons.ui.widget.FanProgressView;
 
 /**
  * Stand-in for GalleryFinal's image loader hook (cn.finalteam:galleryfinal is not served by any
@@ -15,6 +18,12 @@ public interface ImgLoader {
      */
     void a(ImageView imageView, String imagePath, int defaultResId, int width, int height,
            LoadCallback loadCallback, boolean reBound);
+
+    /**
+     * Shows an image from a url, with a progress view over it while it downloads.
+     */
+    void a(ImageView imageView, FanProgressView progressView, View progressLayout, String url, String md5,
+           int placeHolder);
 
     /**
      * Shows an image from a url or path, with its placeholder and error images.
