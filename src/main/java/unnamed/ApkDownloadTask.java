@@ -141,7 +141,7 @@ public class ApkDownloadTask extends AsyncTask<String, Integer, String> {
         }
 
         if (Build.VERSION.SDK_INT >= 24) {
-            Uri uri = FileProvider.getUriForFile(context.getApplicationContext(), FileProviderAuthority.AUTHORITY, apkFile);
+            Uri uri = FileProvider.getUriForFile(context.getApplicationContext(), FileProviderAuthority.authority, apkFile);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");

@@ -236,31 +236,31 @@ public class MineFragmentBinding extends ViewDataBinding {
                 // all click listeners, contents and text, and passes null to the included binding.
                 if (viewModel != null) {
                     // read viewModel.asValid
-                    viewModelASValid = viewModel.asValid;
+                    viewModelASValid = viewModel.hasNewVersion;
                     // read viewModel.onCouponClickListener
-                    viewModelOnCouponClickListener = viewModel.onCouponClickListener;
+                    viewModelOnCouponClickListener = viewModel.onCouponClick;
                     // read viewModel.onClickOnLoginClickListener
-                    viewModelOnClickOnLoginClickListener = viewModel.onClickOnLoginClickListener;
+                    viewModelOnClickOnLoginClickListener = viewModel.onCommonInfoClick;
                     // read viewModel.onClickOnQualificationClickListener
-                    viewModelOnClickOnQualificationClickListener = viewModel.onClickOnQualificationClickListener;
+                    viewModelOnClickOnQualificationClickListener = viewModel.onWalletClick;
                     // read viewModel.getCommonInfoCount()
-                    viewModelCommonInfoCount = viewModel.getCommonInfoCount();
+                    viewModelCommonInfoCount = viewModel.getMatchFavCountText();
                     // read viewModel.onClickOnMineInfoClickListener
-                    viewModelOnClickOnMineInfoClickListener = viewModel.onClickOnMineInfoClickListener;
+                    viewModelOnClickOnMineInfoClickListener = viewModel.onSportTourOrdersClick;
                     // read viewModel.onClickOnOrdersClickListener
-                    viewModelOnClickOnOrdersClickListener = viewModel.onClickOnOrdersClickListener;
+                    viewModelOnClickOnOrdersClickListener = viewModel.onOrdersClick;
                     // read viewModel.onSetQuestClickListener
-                    viewModelOnSetQuestClickListener = viewModel.onSetQuestClickListener;
+                    viewModelOnSetQuestClickListener = viewModel.onHelpClick;
                     // read viewModel.getVersionText()
                     viewModelVersionText = viewModel.getVersionText();
                     // read viewModel.onGoToInviteFriendsClickListener
-                    viewModelGoToInviteFriends = viewModel.onGoToInviteFriendsClickListener;
+                    viewModelGoToInviteFriends = viewModel.onQuestionsClick;
                     // read viewModel.getVIPExpire()
-                    viewModelVIPExpire = viewModel.getVIPExpire();
+                    viewModelVIPExpire = viewModel.getQuestionCountText();
                     // read viewModel.onFavClickListener
-                    viewModelOnFavClickListener = viewModel.onFavClickListener;
+                    viewModelOnFavClickListener = viewModel.onCollectionsClick;
                     // read viewModel.onInfoClickListener
-                    viewModelOnInfoClickListener = viewModel.onInfoClickListener;
+                    viewModelOnInfoClickListener = viewModel.onServiceClick;
                 }
         }
 

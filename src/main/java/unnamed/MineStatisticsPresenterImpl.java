@@ -24,7 +24,7 @@ public class MineStatisticsPresenterImpl extends MineStatisticsContract.MineStat
     }
 
     public void loadStatistics() {
-        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // Cancel a pending statistics load so only the newest result reaches the view.
         RxUtils.unsubscribe(statisticsCall);
         statisticsCall = AppContext.getAppComponent().userApi().getMineStatistics(userId,
@@ -46,10 +46,10 @@ public class MineStatisticsPresenterImpl extends MineStatisticsContract.MineStat
     }
 
     public void loadSellerAuth() {
-        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // Cancel a pending seller-auth load before starting another.
         RxUtils.unsubscribe(sellerAuthCall);
-        sellerAuthCall = AppContext.getAppComponent().getSellerAuthApi().getSellerAuth(userId,
+        sellerAuthCall = AppContext.getAppComponent().c2cOrderApi().getSellerAuthByUserId(userId,
                 new ApiResultCallback<PBC2cSellerAuth>() {
                     @Override
                     public void onSuccess(int code, String msg, PBC2cSellerAuth data) {

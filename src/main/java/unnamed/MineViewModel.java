@@ -26,7 +26,7 @@ public class MineViewModel extends BaseObservable {
     /**
      * Read once when the model is built. user stays this snapshot until setUser replaces it.
      */
-    private UserSession userSession = AppContext.getAppComponent().getUserSession();
+    private UserCache userSession = AppContext.getAppComponent().userCache();
     private PBUser user = userSession.getPbUser();
     public boolean hasNewVersion;
     private Activity activity;
@@ -34,7 +34,7 @@ public class MineViewModel extends BaseObservable {
     public MineViewModel(Activity activity) {
         this.activity = activity;
         // Read once, so a later settings change is only seen by a new model.
-        hasNewVersion = AppContext.getAppComponent().getAppSettings().hasNewVersion();
+        hasNewVersion = AppContext.getAppComponent().appUpdater().hasNewVersion();
         Logger.debug("mIsHasNewVersion:%s", hasNewVersion);
 
     }
@@ -84,7 +84,7 @@ public class MineViewModel extends BaseObservable {
 
     public String getVersionText() {
         // Prefixes the version name with v, so "1.2.0" becomes "v1.2.0".
-        return "v" + Systems.getVersionName(AppContext.getContext());
+        return "v" + Systems.getVersionName(AppContext.getInstance());
     }
 
     private static String orEmpty(String value) {
@@ -164,7 +164,7 @@ public class MineViewModel extends BaseObservable {
             if (CommonUtils.requireLogin(activity)) {
                 Bundle bundle = new Bundle();
                 // Passes the session user id and the question count shown on this screen.
-                bundle.putInt("key_user_id", AppContext.getAppComponent().getUserSession().getUserId());
+                bundle.putInt("key_user_id", AppContext.getAppComponent().userCache().getUserId());
                 bundle.putInt("key_question_count", getQuestionCount());
                 AppNavigator.startActivityWithBundle(activity, QuestionsActivity.class, bundle);
             }
@@ -190,7 +190,7 @@ public class MineViewModel extends BaseObservable {
         public void onSingleClick(View v) {
             if (activity == null) return;
             // Only a non-null activity is checked here. No login is required.
-            ServiceHelper.startMeiQia(activity);
+            MeiQiaHelper.startMeiQia(activity);
         }
     };
 }

@@ -72,9 +72,9 @@ public class UpdateProgressDialog extends Dialog {
 		updateTask = new ApkDownloadTask(activity, this);
 
 		((TextView) findViewById(com.qiniu.R.id.title))
-				.setText(AppContext.getInstance().getConfigManager().getVersionConfig().androidVersion.title);
+				.setText(AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.title);
 		LinearLayout defeatedLayout = (LinearLayout) findViewById(R.id.infosLayout);
-		for (String info : AppContext.getInstance().getConfigManager().getVersionConfig().androidVersion.infos) {
+		for (String info : AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.infos) {
 			TextView text = new TextView(activity);
 			LinearLayout.LayoutParams lp1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -103,7 +103,7 @@ public class UpdateProgressDialog extends Dialog {
 				progressPercent.setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.update_text)).setText("正在下载更新...");
 				updateTask.execute(new String[] {
-						AppContext.getInstance().getConfigManager().getVersionConfig().androidVersion.url });
+						AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.url });
 			}
 		});
 

@@ -60,7 +60,7 @@ public class MineMainFragment extends BaseBindingPresenter<MineFragmentBinding> 
     private MineViewModel statsUpdater;
 
     @Override
-    public void initPresenter() {
+    public void initObservers() {
         presenter = new MineStatisticsPresenterImpl(this);
     }
 
@@ -114,7 +114,7 @@ public class MineMainFragment extends BaseBindingPresenter<MineFragmentBinding> 
                 AppNavigator.startActivity(this.getActivity(), AboutInfoActivity.class);
                 break;
             case R.id.lly_app_version:  //检查更新
-                getAppModule().upgradeManager().checkUpgrade(getActivity(), lifecycleTransformer(), null);
+                AppContext.getAppComponent().appUpdater().forceCheckUpdate(getActivity(), null, null);
                 break;
             case R.id.ib_mine_setting:  //点击设置进入
                 AppNavigator.startActivity(this.getActivity(), SettingsActivity.class);
@@ -131,7 +131,7 @@ public class MineMainFragment extends BaseBindingPresenter<MineFragmentBinding> 
         getBinding().setViewModel(statsUpdater);
         ((MainActivity) getActivity()).refreshUnreadCount();
         // 判断是否登录
-        if (AppContext.getAppComponent().userManager().isLoggedIn()) {
+        if (AppContext.getAppComponent().userCache().isLoggedIn()) {
             // Statistics and seller auth are only requested when logged in; otherwise the view
             // keeps its defaults.
             presenter.loadStatistics();  // 获取统计数字
@@ -159,7 +159,7 @@ public class MineMainFragment extends BaseBindingPresenter<MineFragmentBinding> 
     @Subscribe
     public void onLoginEvent(LoginEvent event) {  // 监听登录事件
         Logger.debug("onLoadData:%s", event.from);
-        statsUpdater.setUser(getAppModule().userManager().getUser());
+        statsUpdater.setUser(AppContext.getAppComponent().userCache().getPbUser());
         if (event.loggedIn) {
             presenter.loadStatistics();
             presenter.loadSellerAuth();
@@ -173,7 +173,7 @@ public class MineMainFragment extends BaseBindingPresenter<MineFragmentBinding> 
     @Subscribe
     public void onUserInfoChangedEvent(UserInfoChangedEvent event) { // 监听用户信息变化
         Logger.debug("onUserInfoChangedEvent:%s", event);
-        statsUpdater.setUser(getAppModule().userManager().getUser());
+        statsUpdater.setUser(AppContext.getAppComponent().userCache().getPbUser());
     }
 
     /**
@@ -181,7 +181,7 @@ public class MineMainFragment extends BaseBindingPresenter<MineFragmentBinding> 
      */
     @Subscribe
     public void onC2COrderCountChangeEvent(RefreshOrderEvent event) {
-        if (AppContext.getAppComponent().userManager().isLoggedIn()) {
+        if (AppContext.getAppComponent().userCache().isLoggedIn()) {
             presenter.loadStatistics();
         }
     }
