@@ -67,8 +67,8 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
             // Reversing the two calls would wipe the rows just saved. The event is posted only
             // after both calls.
             private void savePhotos(List resultList) {
-                AppContext.getAppComponent().getPhotoManager().deleteByType(MediaType.TYPE_USER_AVATAR.getType());
-                AppContext.getAppComponent().getPhotoManager().save(resultList);
+                AppContext.getAppComponent().getPhotoStore().deleteByType(MediaType.TYPE_USER_AVATAR.getType());
+                AppContext.getAppComponent().getPhotoStore().save(resultList);
                 EventBus.post(new PhotoListEvent(resultList));
             }
             
@@ -95,7 +95,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
      * calling it; all done with values gives the URLs; otherwise the retry path runs.
      */
     private void doCheckImages(final Consumer consumer, final boolean isRetry) {
-        List<PhotoInfo> imgList = AppContext.getAppComponent().getPhotoManager().getByType(MediaType.TYPE_USER_AVATAR.getType());
+        List<PhotoInfo> imgList = AppContext.getAppComponent().getPhotoStore().queryByType(MediaType.TYPE_USER_AVATAR.getType());
         
         Logger.d("checkImageState, size:%s, imgList:%s", CollectionUtils.size(imgList), imgList);
         
@@ -174,7 +174,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
      */
     private static void autoRetry(List imgList) {
         Logger.d("action auto retry.");
-        List<PhotoInfo> photoInfos = AppContext.getAppComponent().getPhotoManager().resetForRetry(imgList);
+        List<PhotoInfo> photoInfos = AppContext.getAppComponent().getPhotoStore().prepareRetry(imgList);
         EventBus.post(new PhotoListEvent(photoInfos));
     }
     
@@ -199,7 +199,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
      */
     public void updateAvatar(String newPath) {
         PBUser.Builder builder = new PBUser.Builder();
-        builder.id(AppContext.getAppComponent().getUserManager().getUserId())
+        builder.id(AppContext.getAppComponent().userCache().getUserId())
                 .avatar(newPath);
         ApiResultCallback<PBUser> resultCallback = new ApiResultCallback<PBUser>() {
             @Override
@@ -222,7 +222,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
     public void updateGender(boolean gender) {
         Logger.d("call updateGender(): gender = [%s]", gender);
         PBUser.Builder builder = new PBUser.Builder();
-        builder.id(AppContext.getAppComponent().getUserManager().getUserId())
+        builder.id(AppContext.getAppComponent().userCache().getUserId())
                 .gender(gender);
         ApiResultCallback<PBUser> resultCallback = new ApiResultCallback<PBUser>() {
             @Override
@@ -245,7 +245,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
     }
     
     private void removeThirdAuthorize() {
-        PBUser user = AppContext.getAppComponent().getUserManager().getUser();
+        PBUser user = AppContext.getAppComponent().userCache().getPbUser();
         
         Logger.d("removeThirdAuthorize() user: %s", user);
         // Returns early so the %d log below never receives a null user or source.

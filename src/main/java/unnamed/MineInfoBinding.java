@@ -164,13 +164,13 @@ public class MineInfoBinding extends ViewDataBinding {
 
                 if (infoViewModel != null) {
                     // read infoViewModel.phone
-                    infoViewModelPhone = infoViewModel.getPhone();
+                    infoViewModelPhone = infoViewModel.getMaskedMobile();
                     // read infoViewModel.avatar
                     infoViewModelAvatar = infoViewModel.getAvatar();
                     // read infoViewModel.name
                     infoViewModelName = infoViewModel.getName();
                     // read infoViewModel.sex
-                    infoViewModelSex = infoViewModel.getSex();
+                    infoViewModelSex = infoViewModel.getGenderText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -19,7 +19,7 @@ import com.braviro.yoyo.contants.SelectMultiMediaAction;
 import java.util.List;
 
 import unnamed.ActionDialogs;
-import unnamed.AvatarPresenter;
+import unnamed.InfoPresenter;
 import unnamed.CollectionUtils;
 import unnamed.ConfirmDialog;
 import unnamed.EventBus;
@@ -33,8 +33,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.UserInfoChangedEvent;
-import unnamed.UserInfoContract;
-import unnamed.UserInfoViewModel;
+import unnamed.MineInfoViewModel;
+import unnamed.MineUserContract;
 import unnamed.SdkFacade;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
@@ -43,22 +43,23 @@ import unnamed.ViewUtils;
  * 用户信息
  */
 @Layout(R.layout.mine_info)
-public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements UserInfoContract.MineUserView {
+public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements MineUserContract.MineUserView {
 
     /**
      * Created in initViews and detached by the generated finder.
      */
-    @AutoDetach AvatarPresenter presenter;
-    private UserInfoViewModel infoAdapter;
+    @AutoDetach InfoPresenter presenter;
+    private MineInfoViewModel infoAdapter;
 
     @Override
     public void initView() {
         // Seeded from the session's user info. refreshData later rebinds it from the session's
         // PBUser.
-        infoAdapter = new UserInfoViewModel(getAppModule().getUserSession().getUserInfo());
-        getBinding().setViewModel(infoAdapter);
-        topBarHelper.setTitle(R.string.mine_info);
-        presenter = new AvatarPresenter(this);
+        infoAdapter = new MineInfoViewModel(true);
+        infoAdapter.setUser(getAppModule().userCache().getPbUser());
+        getBinding().setInfoViewModel(infoAdapter);
+        topBarHelper.setTitleRes(R.string.mine_info);
+        presenter = new InfoPresenter(this);
     }
 
     @Override
@@ -66,14 +67,12 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     }
 
 
-    @Override
     public void refreshData() {
         // Reads the session, which showUser updates after each successful change.
-        PBUser user = getAppModule().getUserSession().getPbUser();
+        PBUser user = getAppModule().userCache().getPbUser();
         infoAdapter.setUser(user);
     }
 
-    @Override
     public void hideKeyboard() {
         Systems.hideSoftInput(this);
     }
@@ -109,7 +108,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
             case R.id.rl_mine_info_phone:
                 // A null user falls through to ModifyMobileActivity. Only a user with an empty
                 // mobile goes to the bind flow.
-                PBUser user = AppContext.getAppComponent().getUserSession().getPbUser();
+                PBUser user = AppContext.getAppComponent().userCache().getPbUser();
                 if (user != null && TextUtils.isEmpty(user.mobile)) {
                     AppNavigator.startBindMobileThird(this, user);
                 } else {
@@ -153,7 +152,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
      */
     private void onCameraPermissionResult(SelectMultiMediaAction action, Boolean granted) throws Exception {
         if (granted) {
-            presenter.pickImage(action);
+            presenter.showHeadPopup(action);
         } else {
             ToastUtils.show(getActivity(), ViewUtils.getString2(
                     R.string.commons_permission_have_no_camera_and_storage,
@@ -167,7 +166,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
 
     private void onStoragePermissionResult(SelectMultiMediaAction action, Boolean granted) throws Exception {
         if (granted) {
-            presenter.pickImage(action);
+            presenter.showHeadPopup(action);
         } else {
             ToastUtils.show(getActivity(), ViewUtils.getString2(
                     R.string.commons_permission_have_no_storage, FileProviderAuthority.authority));
@@ -189,7 +188,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
      */
     private void onLogoutConfirmed(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
-        presenter.logout(getClass());
+        presenter.logoutAndNavigate(getClass());
 
         AppNavigator.onLoginSuccess(this, "Mine");
         finish();
@@ -199,7 +198,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     private void updateGender(Integer gender) {
         // The dialog value 0 maps to male, and any other value maps to female.
         boolean isMale = gender == 0;
-        Boolean currentIsMale = getAppModule().getUserSession().getPbUser().gender;
+        Boolean currentIsMale = getAppModule().userCache().getPbUser().gender;
         // A null current gender always sends the update. An unchanged gender sends nothing.
         if (currentIsMale != null && currentIsMale == isMale) {
             return;
@@ -222,7 +221,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
 
         // The session is updated before the view and the event, so listeners that read the session
         // see the new user.
-        getAppModule().getUserSession().updateUser(pbWinUser);
+        getAppModule().userCache().updateUser(pbWinUser);
         infoAdapter.setUser(pbWinUser);
         EventBus.post(new UserInfoChangedEvent(UserInfoActivity.class));
     }
@@ -251,7 +250,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
         // Uploads only while the loading dialog is showing. An event that arrives without it is
         // ignored.
         if (LoadingDialog.isLoadingShowing()) {
-            presenter.uploadAvatar((tokens) -> onPhotoSelected(tokens), false);
+            presenter.checkImages((tokens) -> onPhotoSelected(tokens), false);
         }
     }
 
