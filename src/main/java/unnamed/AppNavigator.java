@@ -312,7 +312,7 @@ public class AppNavigator {
 
     private static Map<String, String> buildUserParams() {
         Map<String, String> buildUserParams = new HashMap<>();
-        buildUserParams.put("userId", String.valueOf(AppContext.getAppComponent().getUserManager().getUserId()));
+        buildUserParams.put("userId", String.valueOf(AppContext.getAppComponent().userCache().getUserId()));
         return buildUserParams;
     }
 

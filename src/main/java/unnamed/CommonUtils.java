@@ -76,7 +76,7 @@ public class CommonUtils {
     public static void navigateTo(Class targetPageActivity) {
         // The session is cleared before the event is posted, so handlers already see a logged-out
         // state.
-        AppContext.getAppComponent().getSession().clear();
+        AppContext.getAppComponent().userCache().logout();
 
         EventBus.post(new LoginEvent(targetPageActivity, false));
     }
@@ -163,14 +163,14 @@ public class CommonUtils {
      * judge is or not logged in
      */
     public static boolean isLoggedIn() {
-        return AppContext.getAppComponent().getSession().isLoggedIn();
+        return AppContext.getAppComponent().userCache().isLoggedIn();
     }
 
     /**
      * Returns false after starting login for result, so the caller should stop its action.
      */
     public static boolean requireLoginOrLogin(Activity activity) {
-        if (AppContext.getAppComponent().getSession().isLoggedIn()) {
+        if (AppContext.getAppComponent().userCache().isLoggedIn()) {
             return true;
         }
         AppNavigator.startLoginForResult(activity);
@@ -183,7 +183,7 @@ public class CommonUtils {
     }
 
     public static boolean requireLoginFrom(Activity activity, String from) {
-        if (AppContext.getAppComponent().getSession().isLoggedIn()) {
+        if (AppContext.getAppComponent().userCache().isLoggedIn()) {
             return true;
         }
         ToastUtils.show("请先登录！");

@@ -20,7 +20,7 @@ public class UserDatabase extends BaseDatabase {
     public static UserDatabase getInstance() {
         synchronized (UserDatabase.class) {
             // String concatenation always yields a non-null userId here.
-            String userId = "" + AppContext.getAppComponent().getUserManager().getUserId();
+            String userId = "" + AppContext.getAppComponent().userCache().getUserId();
             if (instance == null || instance.isDbClosed()) {
                 return create(userId);
             } else if (instance.userId == null && userId == null) {
