@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Fetches score data through ScoreService and hands every outcome, failures included, to a
- * ScoreResultCallback as a ScoreError value.
+ * ScoreResultCallback as an ApiResult value.
  */
 public class ScoreClient {
 	private ScoreService service;
@@ -55,16 +55,16 @@ public class ScoreClient {
 				subscription -> notifySubscriber(resultCallback, subscription));
 	}
 
-	private ScoreError mapResponse(final int sportsType,
+	private ApiResult<String> mapResponse(final int sportsType,
 			final boolean showToast, final ScoreRawResponse rawResponse)
 			throws Exception {
-		ScoreError score = parseResponse(sportsType, showToast, rawResponse);
+		ApiResult<String> score = parseResponse(sportsType, showToast, rawResponse);
 		return score;
 	}
 
 	private void deliverScore(final ScoreResultCallback resultCallback,
 			final int sportsType, final boolean showToast,
-			final ScoreError score) throws Exception {
+			final ApiResult<String> score) throws Exception {
 		// A null callback only skips delivery; the response has still been fetched and parsed.
 		if (resultCallback == null)
 			return;
@@ -113,7 +113,7 @@ public class ScoreClient {
 		resultCallback.onUpdate(subscription);
 	}
 
-	private ScoreError parseResponse(int sportType, boolean isShowMessage,
+	private ApiResult<String> parseResponse(int sportType, boolean isShowMessage,
 			ScoreRawResponse rawResponse) {
 		try {
 			String content = rawResponse.response;
@@ -185,18 +185,18 @@ public class ScoreClient {
 				consumerComplete);
 	}
 
-	private ScoreError buildLoggedErrorResponse(int messageType,
+	private ApiResult<String> buildLoggedErrorResponse(int messageType,
 			String response, int errorCode, String errorMessage,
 			boolean showToast) {
-		// Whether or not a toast is shown, the returned ScoreError is the same.
+		// Whether or not a toast is shown, the returned ApiResult is the same.
 		if (showToast)
 			ErrorMessageLogger.logErrorMessage(errorCode, errorMessage);
 		return buildResponse(messageType, response, errorCode, errorMessage);
 	}
 
-	private ScoreError buildResponse(int sportsType, String response,
+	private ApiResult<String> buildResponse(int sportsType, String response,
 			int errorCode, String errorMessage) {
-		return new ScoreError(sportsType, errorCode, errorMessage, response);
+		return new ApiResult<String>(sportsType, errorCode, errorMessage, response);
 	}
 
 }
