@@ -29,7 +29,7 @@ public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePre
         // the main thread.
         RxUtils.unsubscribe(this.localSubscription);
         this.localSubscription = RxUtils.fromCallable(() -> {
-            return fetchLocalMatch(id);
+            return RxResult.of(fetchLocalMatch(id));
         }).compose(RxUtils.ioToMain()).subscribe((result) -> {
             this.onLocalMatchLoaded(id, result);
         }, (e) -> {
@@ -39,7 +39,7 @@ public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePre
     }
 
     private static PBMatch fetchLocalMatch(int id) {
-        return AppContext.getAppComponent().getMatchRepository().getMatch(id);
+        return AppContext.getAppComponent().matchCache().getMatch(id);
     }
 
     /**
@@ -48,7 +48,7 @@ public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePre
      */
     private void onLocalMatchLoaded(int id, RxResult localResult) throws Exception {
         if (localResult.isPresent()) {
-            this.view.showMatch((PBMatch)localResult.getValue());
+            this.view.showMatch((PBMatch)localResult.get());
         }
 
         this.fetchMatch(id);
@@ -61,7 +61,7 @@ public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePre
     public void fetchMatch(int id) {
         // Cancels an earlier server fetch before starting a new one.
         RxUtils.unsubscribe(matchSubscription);
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
 
         this.matchSubscription = AppContext.getAppComponent().matchOrderApi().getMatchById(id, userId, new ApiResultCallback<PBMatch>() {
             @Override
@@ -70,7 +70,7 @@ public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePre
                 // cached copy.
                 view.showUpdatedMatch(result);
                 //更新到本地
-                AppContext.getAppComponent().getMatchRepository().putMatch(result.id, result);
+                AppContext.getAppComponent().matchCache().putMatch(result.id, result);
             }
 
             @Override
@@ -83,12 +83,11 @@ public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePre
 
     public void setFavourite(int matchId, boolean isFavourite) {
         RxUtils.unsubscribe(favourSubscription);
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         this.favourSubscription = AppContext.getAppComponent().userApi().setFavour(userId, matchId, null, PBFavourType.FAV_MATCH,
                 isFavourite, new ApiResultCallback<Message>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, Message result) {
-                super.onSuccess(resultCode, resultInfo, result);
                 // The view gets the requested state, not one read back from the server.
                 view.showFavourite(isFavourite);
             }

@@ -45,7 +45,7 @@ import unnamed.BridgeResizeWebViewClient;
 import unnamed.AppNavigator;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
-import unnamed.RxObservable;
+import io.reactivex.Observable;
 import unnamed.SingleClickListener;
 import unnamed.FullScreenHelper;
 import unnamed.EventBus;
@@ -82,7 +82,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
 
     @Override
     public void initView() {
-        CommonUtils.resetRefreshLayout(getBinding().refreshLayout);
+        CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         // A full match binds the view model at once. With only an id, matchDetail stays null until
         // showMatch or showUpdatedMatch sets it.
         PBMatch match = (PBMatch) getIntent().getSerializableExtra("key_match");
@@ -94,7 +94,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         }
         Logger.debug("ticket_detail_mMatchId:%s", matchId);
         if (AppEnvironment2.isCurrentVersionReviewing()) {
-            getBinding().reviewHiddenView.setVisibility(View.GONE);
+            getBinding().flBottomBar.setVisibility(View.GONE);
         }
         initWebView();
         Logger.debug("InitView%s", getClass().toString());
@@ -103,7 +103,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
     @Override
     public void initListener() {
         // A pull to refresh reloads both the native match data and the web page.
-        getBinding().refreshLayout.setOnRefreshListener(() -> reloadMatch());
+        getBinding().swipeLayout.setOnRefreshListener(() -> reloadMatch());
     }
 
     private void reloadMatch() {
@@ -124,7 +124,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         }
 
         loadWebUrl();
-        getAppModule().getMatchTracker().track(matchId);
+        getAppModule().appEventTracker().onMatchDetailTap2(matchId);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         if (getBinding() == null) {
             return null;
         }
-        return chatHelper = new EmptyViewController(getBinding().chatBadgeView);
+        return chatHelper = new EmptyViewController(getBinding().tvMessageDot);
     }
 
     @OnClick({ R.id.ll_service, R.id.btn_buy, R.id.ib_share, R.id.action_star, R.id.ll_customer })
@@ -162,7 +162,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
                     ToastUtils.show("请刷新后再试");
                     return;
                 }
-                SharePopup popup = new SharePopup(getBinding().shareAnchorView, this, 3, null, null).setTargetId(PBShareType.ST_MATCH_INTRO.getValue()).setOrderType(matchId);
+                SharePopup popup = new SharePopup(getBinding().mainContent, this, 3, null, null).setTargetId(PBShareType.ST_MATCH_INTRO.getValue()).setOrderType(matchId);
                 popup.show();
                 break;
             case R.id.btn_buy:
@@ -205,53 +205,53 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         matchDetail = new MatchItemViewModel(match);
         // Binding goes through lifecycleTransformer. Both the success and error paths stop the
         // refresh spinner.
-        RxObservable.just(matchDetail).compose(lifecycleTransformer()).subscribe(this::bindViewModel, this::onLoadError);
+        Observable.just(matchDetail).compose(lifecycleTransformer()).subscribe(this::bindViewModel, this::onLoadError);
     }
 
     private void bindViewModel(MatchItemViewModel viewModel) throws Exception {
         getBinding().setViewModel(viewModel);
-        getBinding().refreshLayout.setRefreshing(false);
+        getBinding().swipeLayout.setRefreshing(false);
     }
 
     private void onLoadError(Throwable throwable) throws Exception {
         Logger.error(throwable, "execution occurs error:" + throwable);
-        getBinding().refreshLayout.setRefreshing(false);
+        getBinding().swipeLayout.setRefreshing(false);
     }
 
     private void initWebView() {
-        getBinding().webView.setupSettings();
-        getBinding().webView.setupBridge();
+        getBinding().bridgeWebView.setupSettings();
+        getBinding().bridgeWebView.setupBridge();
 
-        getBinding().webView.registerHandler("actionMatchDetail", (data, callback) -> onWebMatchLoaded(data, callback));
-        this.chromeClient = new FullScreenHelper(getActivity(), getBinding().webView, R.id.fullscreen_custom_content);
-        getBinding().webView.setWebChromeClient(chromeClient);
+        getBinding().bridgeWebView.registerHandler("actionMatchDetail", (data, callback) -> onWebMatchLoaded(data, callback));
+        this.chromeClient = new FullScreenHelper(getActivity(), getBinding().bridgeWebView, R.id.fullscreen_custom_content);
+        getBinding().bridgeWebView.setWebChromeClient(chromeClient);
         // On a load error the web view is swapped for the error view. Tapping the error view swaps
         // them back and reloads.
-        getBinding().webView.setWebViewClient(new BridgeResizeWebViewClient(getBinding().webView) {
+        getBinding().bridgeWebView.setWebViewClient(new BridgeResizeWebViewClient(getBinding().bridgeWebView) {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                getBinding().webView.setVisibility(View.GONE);
-                getBinding().webErrorView.setVisibility(View.VISIBLE);
+                getBinding().bridgeWebView.setVisibility(View.GONE);
+                getBinding().webErrorLayout.setVisibility(View.VISIBLE);
 
             }
         });
-        getBinding().webView.setLayerType(View.LAYER_TYPE_NONE, null);
+        getBinding().bridgeWebView.setLayerType(View.LAYER_TYPE_NONE, null);
 
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getBinding().webErrorView.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) getBinding().webErrorLayout.getLayoutParams();
         // Height is the larger of dp_120 and 0.56 of the screen width, truncated to int. For
         // example, a 1080 px wide screen gives 604 unless dp_120 is larger.
         params.height = (int) Math.max(ViewUtils.getDimenPixelSize(R.dimen.dp_120), Systems.getScreenWidth((Context) this) * 0.56f);
-        getBinding().webErrorView.setLayoutParams(params);
-        getBinding().webErrorView.setOnClickListener(new SingleClickListener() {
+        getBinding().webErrorLayout.setLayoutParams(params);
+        getBinding().webErrorLayout.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
 
                 // Blanks the old page before showing the web view again, then reloads it.
-                getBinding().webView.clearView();
-                getBinding().webView.loadUrl("about:blank");
-                getBinding().webView.setVisibility(View.VISIBLE);
-                getBinding().webErrorView.setVisibility(View.GONE);
+                getBinding().bridgeWebView.clearView();
+                getBinding().bridgeWebView.loadUrl("about:blank");
+                getBinding().bridgeWebView.setVisibility(View.VISIBLE);
+                getBinding().webErrorLayout.setVisibility(View.GONE);
 
                 loadWebUrl();
             }
@@ -274,7 +274,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
      * ".../42/1".
      */
     private void loadWebUrl() {
-        final String matchIdAppendUrl = AppContext.getAppComponent().getEnvironment().getWebsiteUrl() + matchId;
+        final String matchIdAppendUrl = AppEnvironment2.getWebsiteUrl() + matchId;
         String matchUrl;
         int apiLevel = Systems.getSdkVersion(BaseApp.getApp());
         // Below API 23 the suffix is always "/0".
@@ -291,12 +291,12 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
             }
         }
 
-        getBinding().webView.loadUrl(matchUrl);
+        getBinding().bridgeWebView.loadUrl(matchUrl);
     }
 
     @Override
     public void showLoadError() {
-        getBinding().refreshLayout.setRefreshing(false);
+        getBinding().swipeLayout.setRefreshing(false);
     }
 
     /**
@@ -329,7 +329,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
      * Static, so it holds no reference to the activity. It uses the session's user id.
      */
     private static void launchNextPage() {
-        new UserInfoPresenter(null).loadUser(getAppModule().getSession().getUserId(), TicketDetailActivity.class);
+        new UserInfoPresenter(null).loadUser(getAppModule().userCache().getUserId(), TicketDetailActivity.class);
     }
 
     @Override

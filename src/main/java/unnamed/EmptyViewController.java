@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Shows the customer-service unread count on a detail screen's message dot: hidden at zero,
+ * otherwise the count. refresh() shows the count last fetched, observeData() fetches it anew.
+ */
+public class EmptyViewController {
+
+    private final TextView dotView;
+
+    public EmptyViewController(TextView dotView) {
+        this.dotView = dotView;
+    }
+
+    public void refresh() {
+        updateVisibility(MeiQiaHelper.getUnreadCount());
+    }
+
+    public void observeData() {
+        MeiQiaHelper.getUnreadMessage((messages, error) -> updateVisibility(CollectionUtils.size(messages)));
+    }
+
+    public void updateVisibility(int unreadCount) {
+        dotView.setVisibility(unreadCount > 0 ? View.VISIBLE : View.GONE);
+        dotView.setText(String.valueOf(unreadCount));
+    }
+}
