@@ -45,12 +45,12 @@ import unnamed.BridgeResizeWebViewClient;
 import unnamed.AppNavigator;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
-import io.reactivex.Observable;
 import unnamed.SingleClickListener;
 import unnamed.FullScreenHelper;
 import unnamed.EventBus;
 import unnamed.Subscribe;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
+import io.reactivex.Observable;
 
 /**
  * 赛事详情导航页

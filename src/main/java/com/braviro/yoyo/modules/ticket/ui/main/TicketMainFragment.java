@@ -56,7 +56,6 @@ import unnamed.MatchListPresenter;
 import unnamed.Logger;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
-import unnamed.LoadMoreTips;
 import unnamed.MatchCardBinding;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TicketMainFragmentBinding;
@@ -69,6 +68,7 @@ import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
 import unnamed.RecyclerAdapter;
+import unnamed.LoadMoreTips;
 
 /**
  * Ticket list screen: a grid of leagues on top and, below it, a paged match list with three
