@@ -12,11 +12,6 @@ import com.braviro.matchday.proto.user.PBMineStatistics;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseFragmentActivity;
 import com.braviro.yoyo.contants.ModuleType;
-import com.braviro.yoyo.modules.c2c.C2CMainFragment;
-import com.braviro.yoyo.modules.discover.ui.DiscoverMainFragment;
-import com.braviro.yoyo.modules.live.ui.LiveMainFragment;
-import com.braviro.yoyo.modules.mine.ui.home.MineMainFragment;
-import com.braviro.yoyo.modules.ticket.ui.main.TicketMainFragment;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -25,7 +20,6 @@ import unnamed.ActivityTracker;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
 import unnamed.ResultConsumer;
-import unnamed.SportTourMainFragment;
 import unnamed.UserHabits;
 import unnamed.UserInfoPresenter;
 import unnamed.UserStatisticsContract;
@@ -41,16 +35,12 @@ public class MainActivity extends BaseFragmentActivity implements UserStatistics
     public static final String KEY_FRAGMENT_CATEGORY = "KEY_FRAGMENT_CATEGORY";
     public static final String KEY_FRAGMENT_SHOW_BUNDLE = "KEY_FRAGMENT_SHOW_BUNDLE";
 
+    /**
+     * The fragment of each tab: Live LiveMainFragment, Ticket TicketMainFragment, CustomTravel
+     * SportTourMainFragment, Discover DiscoverMainFragment, Mine MineMainFragment, InternalTicket
+     * C2CMainFragment, each put here once it is in the build. A tab without one shows nothing.
+     */
     private static final Map<ModuleType, Class<? extends Fragment>> TABS = new EnumMap<>(ModuleType.class);
-
-    static {
-        TABS.put(ModuleType.Live, LiveMainFragment.class);
-        TABS.put(ModuleType.Ticket, TicketMainFragment.class);
-        TABS.put(ModuleType.CustomTravel, SportTourMainFragment.class);
-        TABS.put(ModuleType.Discover, DiscoverMainFragment.class);
-        TABS.put(ModuleType.Mine, MineMainFragment.class);
-        TABS.put(ModuleType.InternalTicket, C2CMainFragment.class);
-    }
 
     /**
      * Called once a new user has registered: the running MainActivity asks for the register state,
@@ -142,13 +132,15 @@ public class MainActivity extends BaseFragmentActivity implements UserStatistics
     }
 
     private void switchTab(ModuleType type, Bundle args) {
-        showFragment(R.id.main_content, TABS.get(type), args);
+        if (TABS.containsKey(type)) {
+            showFragment(R.id.main_content, TABS.get(type), args);
+        }
         UserHabits.getInstance().setMainTab(type);
         tabBar.check(tabButtons.get(type).getId());
     }
 
     /**
-     * Fetches the unread customer-service messages and shows their count on the Mine tab.
+     * Fetches the unread customer-service messages and shows their count on the Mine tab's button.
      */
     @SuppressWarnings("unchecked")
     public void refreshUnreadCount() {
@@ -156,10 +148,8 @@ public class MainActivity extends BaseFragmentActivity implements UserStatistics
     }
 
     private void showUnreadCount(int count) {
-        MineMainFragment mine = findFragment(MineMainFragment.class);
-        if (mine != null) {
-            mine.setUnreadCount(count);
-        }
+        String name = ModuleType.Mine.getName();
+        tabButtons.get(ModuleType.Mine).setText(count > 0 ? name + " " + count : name);
     }
 
     /**
