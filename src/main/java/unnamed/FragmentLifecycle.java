@@ -10,7 +10,13 @@ public interface FragmentLifecycle {
      */
     void initListeners();
 
-    void initObservers();
+    /** Sets up the views; runs first, before initListeners. */
+    default void initViews() {
+    }
 
-    void initData();
+    default void initObservers() {
+    }
+
+    default void initData() {
+    }
 }

@@ -116,8 +116,8 @@ public class LiveCacheManager {
             getLiveSetting();
         }
         List<Integer> ids = new ArrayList<>();
-        if (CollectionUtils.isNotEmpty(liveSetting.getLiveTypes())) {
-            for (PBLiveType liveType : liveSetting.getLiveTypes()) {
+        if (CollectionUtils.isNotEmpty(liveSetting.getFavoriteLiveTypeList())) {
+            for (PBLiveType liveType : liveSetting.getFavoriteLiveTypeList()) {
                 ids.add(liveType.id);
             }
         }

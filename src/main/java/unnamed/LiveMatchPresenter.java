@@ -48,11 +48,11 @@ public class LiveMatchPresenter extends LiveMatchContract.Presenter {
             // type id, the id list is empty and followOnly is null.
             if (typeId == null) {
                 // query follow data
-                typeIds = AppContext.getAppComponent().getLiveSettingManager().getFollowedTypeIds();
+                typeIds = AppContext.getAppComponent().liveCacheManager().getLiveTypeIds();
 
                 // followOnly is true only when the settings are initialized and nothing is
                 // followed. Before initialization it is false, even with no followed types.
-                followOnly = AppContext.getAppComponent().getLiveSettingManager().isInitialized() && CollectionUtils.isEmpty(typeIds);
+                followOnly = AppContext.getAppComponent().liveCacheManager().isLiveTypeSelected() && CollectionUtils.isEmpty(typeIds);
             } else {
                 typeIds = new ArrayList<>();
                 followOnly = null;
@@ -84,7 +84,7 @@ public class LiveMatchPresenter extends LiveMatchContract.Presenter {
         RxUtils.dispose(moreMatchesCall);
 
         final boolean first = page == 0;
-        moreMatchesCall = AppContext.getAppComponent().getLiveApi().getMoreMatches(typeId, new ArrayList<>(),
+        moreMatchesCall = AppContext.getAppComponent().liveMatchApi().getResultList(typeId, new ArrayList<>(),
                 Systems.getDeviceId(AppContext.getInstance()), null, page, size, new ApiResultCallback<PBLiveMatchList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLiveMatchList response) {
@@ -108,7 +108,7 @@ public class LiveMatchPresenter extends LiveMatchContract.Presenter {
     public void loadLatestMatches(Integer page, Integer size) {
         RxUtils.dispose(latestCall);
         final boolean first = page == 0;
-        latestCall = AppContext.getAppComponent().getLiveApi().getLatestMatches(Systems.getDeviceId(AppContext.getInstance()), page, size,
+        latestCall = AppContext.getAppComponent().liveMatchApi().getSubscribedList(Systems.getDeviceId(AppContext.getInstance()), page, size,
                 new ApiResultCallback<PBLiveMatchList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLiveMatchList response) {
@@ -128,7 +128,7 @@ public class LiveMatchPresenter extends LiveMatchContract.Presenter {
     public void loadHistoryMatches(Integer page, Integer size) {
         RxUtils.dispose(historyCall);
         final boolean first = page == 0;
-        historyCall = AppContext.getAppComponent().getLiveApi().getHistoryMatches(page, size,
+        historyCall = AppContext.getAppComponent().liveMatchApi().getRecommendList(page, size,
                 new ApiResultCallback<PBLiveMatchList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLiveMatchList response) {

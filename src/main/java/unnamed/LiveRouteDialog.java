@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +104,7 @@ public class LiveRouteDialog extends Dialog {
         // are logged only.
         Observable.fromIterable(ListObservables.orDefault(pbLiveRoutes, new ArrayList<>()))
                 .map(LiveRouteViewModel::new).toList()
-                .a(this::refreshRoutes, LiveRouteDialog::logError);
+                .subscribe(this::refreshRoutes, LiveRouteDialog::logError);
     }
 
     private void refreshRoutes(List routes) throws Exception {

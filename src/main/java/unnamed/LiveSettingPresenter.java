@@ -35,11 +35,11 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
     }
 
     public Boolean isInitialized() {
-        return AppContext.getAppComponent().getLiveSettingManager().isInitialized();
+        return AppContext.getAppComponent().liveCacheManager().isLiveTypeSelected();
     }
 
     public void clearSettings() {
-        AppContext.getAppComponent().getLiveSettingManager().clearSettings();
+        AppContext.getAppComponent().liveCacheManager().markLiveTypeSelected();
     }
 
     public void loadFollowSetting() {
@@ -69,7 +69,7 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
     }
 
     public LiveSetting getSetting() {
-        return AppContext.getAppComponent().getLiveSettingManager().getSetting();
+        return AppContext.getAppComponent().liveCacheManager().getLiveSetting();
     }
 
     /**
@@ -94,7 +94,7 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
     }
 
     public void saveSetting(LiveSetting setting) {
-        AppContext.getAppComponent().getLiveSettingManager().saveSetting(setting);
+        AppContext.getAppComponent().liveCacheManager().setLiveSetting(setting);
     }
 
     public void loadUnread() {
@@ -168,7 +168,7 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
     private void mergeLiveTypes(PBLiveTypeList response) {
         // 比较联赛列表, 将新的放到推荐位
         final PBLiveTypeList localTypes = AppContext
-                .getAppComponent().getLiveSettingManager().getLiveTypeList();
+                .getAppComponent().liveCacheManager().getLiveTypeList();
 
         List<PBLiveType> needInfusion = new ArrayList<>();
         // A server type is new when its id matches no cached id. Example: cached ids {1, 2} and
@@ -207,7 +207,7 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
     }
 
     private void loadCachedLiveTypes() {
-        PBLiveTypeList liveTypes = AppContext.getAppComponent().getLiveSettingManager().getLiveTypeList();
+        PBLiveTypeList liveTypes = AppContext.getAppComponent().liveCacheManager().getLiveTypeList();
 
         if (liveTypes != null
                 && CollectionUtils.isNotEmpty(liveTypes.liveTypes)
@@ -237,6 +237,6 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
     }
 
     private static void saveLiveTypes(PBLiveTypeList response) {
-        AppContext.getAppComponent().getLiveSettingManager().saveLiveTypeList(response);
+        AppContext.getAppComponent().liveCacheManager().setLiveTypeList(response);
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Grid adapter where each item toggles independently. It extends the raw SelectableAdapter, so
  * items are cast to DropDownItem.
  */
-public class MultiSelectAdapter<Entity> extends SelectableAdapter {
+public class MultiSelectAdapter<Entity> extends SelectableAdapter<Entity> {
 
     public MultiSelectAdapter(Context context) {
         super(context, R.layout.live_setting_item, R.id.cb_item, R.id.cb_checked_icon,

@@ -9,7 +9,7 @@ import com.braviro.yoyo.R;
 /**
  * Grid adapter that shows the checked icon only on the first checked item.
  */
-public class SingleSelectAdapter<Entity> extends SelectableAdapter {
+public class SingleSelectAdapter<Entity> extends SelectableAdapter<Entity> {
 
     public SingleSelectAdapter(Context context) {
         super(context, R.layout.live_setting_item, R.id.cb_item, R.id.cb_checked_icon,

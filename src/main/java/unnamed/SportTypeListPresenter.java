@@ -72,25 +72,25 @@ public class SportTypeListPresenter extends SportTypeListContract.SportTypeListP
      * changes made here.
      */
     public String getDeviceId() {
-        LiveSettings settings = AppContext.getAppComponent().liveSettings();
-        return settings.getDeviceId();
+        LiveCacheManager settings = AppContext.getAppComponent().liveCacheManager();
+        return settings.getLastSportType();
     }
 
     public void setDeviceId(String deviceId) {
-        LiveSettings settings = AppContext.getAppComponent().liveSettings();
-        settings.setDeviceId(deviceId);
+        LiveCacheManager settings = AppContext.getAppComponent().liveCacheManager();
+        settings.setLastSportType(deviceId);
     }
 
     /**
      * The live type ids are stored as a single string, not as a list.
      */
     public String getLiveTypeIds() {
-        LiveSettings settings = AppContext.getAppComponent().liveSettings();
-        return settings.getLiveTypeIds();
+        LiveCacheManager settings = AppContext.getAppComponent().liveCacheManager();
+        return settings.getLastResultSportType();
     }
 
     public void setLiveTypeIds(String liveTypeIds) {
-        LiveSettings settings = AppContext.getAppComponent().liveSettings();
-        settings.setLiveTypeIds(liveTypeIds);
+        LiveCacheManager settings = AppContext.getAppComponent().liveCacheManager();
+        settings.setLastResultSportType(liveTypeIds);
     }
 }

@@ -52,16 +52,16 @@ public class ScoreRefreshServer extends SimpleService {
      * 开始刷新比分
      */
     public static void start() {
-        Intent intent = new Intent(AppContext.context(), ScoreRefreshServer.class);
+        Intent intent = new Intent(AppContext.getInstance(), ScoreRefreshServer.class);
         // Only intents carrying this extra as true start refreshing; any other intent leaves the
         // timer untouched.
         intent.putExtra("key_is_start_refresh", true);
         // From API 26 the service is started with startForegroundService, which obliges it to call
         // startForeground soon after; onCreate does that.
         if (Build.VERSION.SDK_INT >= 26) {
-            AppContext.context().startForegroundService(intent);
+            AppContext.getInstance().startForegroundService(intent);
         } else {
-            AppContext.context().startService(intent);
+            AppContext.getInstance().startService(intent);
         }
     }
 
@@ -81,7 +81,7 @@ public class ScoreRefreshServer extends SimpleService {
         super.onCreate();
         // Score service is initialised before any subscribeBasketball or subscribeFootball call
         // made by this service.
-        AppContext.component().getScoreService().init();
+        AppContext.getAppComponent().liveMatchApi().showSettingErrors();
 
         // On API 26+ the channel must exist before startForeground posts its notification.
         // IMPORTANCE_MIN with vibration off keeps it unobtrusive.
@@ -201,8 +201,8 @@ public class ScoreRefreshServer extends SimpleService {
     public void loadBasketballScores() {
         // Drops the previous basketball request so two overlapping loads never both post results.
         RxUtils.unsubscribe(basketballSubscription);
-        basketballSubscription = AppContext.component().getScoreService()
-                .subscribeBasketball(new ScoreResultCallback() {
+        basketballSubscription = AppContext.getAppComponent().liveMatchApi()
+                .addSettingListener(new ScoreResultCallback() {
                     @Override
                     public void onSuccess(int resultCode, String msg, String response) {
                         super.onSuccess(resultCode, msg, response);
@@ -241,8 +241,8 @@ public class ScoreRefreshServer extends SimpleService {
     public void loadFootballScores() {
         // Drops the previous football request, as the basketball path does.
         RxUtils.unsubscribe(footballSubscription);
-        footballSubscription = AppContext.component().getScoreService()
-                .subscribeFootball(new ScoreResultCallback() {
+        footballSubscription = AppContext.getAppComponent().liveMatchApi()
+                .removeSettingListener(new ScoreResultCallback() {
                     @Override
                     public void onSuccess(int resultCode, String msg, String response) {
                         super.onSuccess(resultCode, msg, response);

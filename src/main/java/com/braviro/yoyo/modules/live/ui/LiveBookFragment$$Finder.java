@@ -20,7 +20,7 @@ public class LiveBookFragment$$Finder implements IFinder<LiveBookFragment> {
     public void detach(LiveBookFragment instance) {
         // Null when initListeners never ran; otherwise the @AutoDetach presenter is detached here.
         if (instance.bookingPresenter != null) {
-            instance.bookingPresenter.detach2();
+            instance.bookingPresenter.detach();
         }
     }
 

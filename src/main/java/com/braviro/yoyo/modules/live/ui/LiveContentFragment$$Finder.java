@@ -20,7 +20,7 @@ public class LiveContentFragment$$Finder implements IFinder<LiveContentFragment>
     public void detach(LiveContentFragment instance) {
         // Null when initListeners never ran; otherwise the @AutoDetach presenter is detached here.
         if (instance.presenter != null) {
-            instance.presenter.detach2();
+            instance.presenter.detach();
         }
     }
 

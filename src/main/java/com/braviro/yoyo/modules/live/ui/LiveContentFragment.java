@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.braviro.common.autoannotation.AutoDetach;
 import com.braviro.common.autoannotation.Layout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.matchday.proto.PBIntList;
 import com.braviro.yoyo.R;
@@ -15,7 +16,6 @@ import com.braviro.yoyo.contants.SportType;
 import java.util.List;
 
 import unnamed.BaseBindingPresenter;
-import unnamed.LiveContentPagerAdapter;
 import unnamed.LiveTabBinding;
 import unnamed.ListObservables;
 import unnamed.RxUtils;
@@ -31,7 +31,7 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
 
     @AutoDetach
     protected SportTypeListPresenter presenter;
-    protected LiveContentPagerAdapter pagerAdapter;
+    protected FragmentPagerItemAdapter pagerAdapter;
 
     /**
      * -1 until initListeners reads the argument. 0 records the selected title via setDeviceId, 1
@@ -59,15 +59,15 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
                         // The page being left is told it is hidden before the new one is told it
                         // is visible.
                         if (lastPosition >= 0) {
-                            Fragment oldFragment = pagerAdapter.getFragmentAt(lastPosition);
+                            Fragment oldFragment = pagerAdapter.getPage(lastPosition);
                             if (oldFragment != null && oldFragment instanceof LiveMatchListFragment) {
-                                ((LiveMatchListFragment) oldFragment).onInvisible();
+                                ((LiveMatchListFragment) oldFragment).onRefresh();
                             }
                         }
 
-                        Fragment currentFragment = pagerAdapter.getFragmentAt(position);
+                        Fragment currentFragment = pagerAdapter.getPage(position);
                         if (currentFragment != null && currentFragment instanceof LiveMatchListFragment) {
-                            ((LiveMatchListFragment) currentFragment).onVisible();
+                            ((LiveMatchListFragment) currentFragment).onLoadMore();
                         }
 
                         lastPosition = position;
@@ -106,7 +106,7 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
                 .subscribe(sportTypes -> setupTabs(sportTypes));
     }
 
-    private static List getIntList(PBIntList pbIntList) {
+    private static List<Integer> getIntList(PBIntList pbIntList) {
         return pbIntList.intList;
     }
 
@@ -127,7 +127,7 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
             }
         }
 
-        pagerAdapter = new LiveContentPagerAdapter(getFragmentManager(), builder.create());
+        pagerAdapter = new FragmentPagerItemAdapter(getFragmentManager(), builder.create());
         // Keeps two pages on each side alive when switching tabs.
         getBinding().viewPagerLiveContent.setOffscreenPageLimit(2);
         getBinding().viewPagerLiveContent.setAdapter(pagerAdapter);

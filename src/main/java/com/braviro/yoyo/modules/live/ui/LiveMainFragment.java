@@ -51,7 +51,7 @@ import unnamed.Subscribe;
 import io.reactivex.Observable;
 
 @Layout(R.layout.live_main_fragment)
-public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> implements FollowSettingContract.View {
+public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> implements FollowSettingContract.FollowSettingView {
 
     @AutoDetach
     LiveSettingPresenter presenter;
@@ -95,7 +95,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
 
         List<View> views = new ArrayList<>();
         views.add(settingView);
-        getBinding().dropDownMenu.setupMenu(tabs, views, ViewUtils.getDimenPixelSize(R.dimen.dp_75), 0);
+        getBinding().dropDownMenu.setDropDownMenu(tabs, views, ViewUtils.getDimenPixelSize(R.dimen.dp_75), 0);
     }
 
     private void setupPushTimeMenu(View parent) {
@@ -110,7 +110,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
             items.add(new DropDownItem<>(pushTimeBeforeStart.getTimeText(), pushTimeBeforeStart.getMinute()));
         }
         pushTimeAdapter.setItems(items);
-        pushTimeAdapter.setSelectedPosition(1);
+        pushTimeAdapter.updateFooter(1);
         rvPushTime.setAdapter(pushTimeAdapter);
     }
 
@@ -134,7 +134,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
             items.add(new DropDownItem<>(value.getName(), value.isPush()));
         }
         pushMatchAdapter.setItems(items);
-        pushMatchAdapter.setSelectedPosition(0);
+        pushMatchAdapter.updateFooter(0);
         rvPushMatch.setAdapter(pushMatchAdapter);
     }
 
@@ -153,9 +153,9 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
         sureCheckBox.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                int minute = pushTimeAdapter.getItem(pushTimeAdapter.getSelectedPosition()).value;
-                ArrayList<PBLiveType> data = liveTypeAdapter.getSelectedData();
-                boolean shouldPush = pushMatchAdapter.getItem(pushMatchAdapter.getSelectedPosition()).value;
+                int minute = pushTimeAdapter.getItem(pushTimeAdapter.showTheEnd()).data;
+                ArrayList<PBLiveType> data = liveTypeAdapter.getSelectedItems();
+                boolean shouldPush = pushMatchAdapter.getItem(pushMatchAdapter.showTheEnd()).data;
                 presenter.saveSetting(new LiveSetting(minute, data, shouldPush));
                 presenter.pushSetting(shouldPush, minute);
                 if (!presenter.isInitialized()) {
@@ -185,15 +185,15 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
 
     @OnClick(R.id.ib_setting)
     void onSettingClick() {
-        if (getBinding().dropDownMenu.isShowing()) {
+        if (getBinding().dropDownMenu.isMenuOpen()) {
             getBinding().dropDownMenu.closeMenu();
         } else {
-            getBinding().dropDownMenu.openMenu(0);
+            getBinding().dropDownMenu.switchMenu(0);
         }
     }
 
     private void switchTab(View view) {
-        if (getBinding().dropDownMenu.isShowing()) {
+        if (getBinding().dropDownMenu.isMenuOpen()) {
             getBinding().dropDownMenu.closeMenu();
         }
 
@@ -209,7 +209,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
         } else if (view == getBinding().tvBook) {
             getBinding().tvBook.setSelected(true);
             switchTo(R.id.fl_tab_content_live, LiveBookFragment.class);
-            presenter.loadFollowCount();
+            presenter.loadUnread();
         }
     }
 
@@ -223,28 +223,28 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
     public void initData() {
         presenter = new LiveSettingPresenter(this);
 
-        presenter.initSetting();
+        presenter.refresh();
         presenter.loadLiveTypes();
-        presenter.loadFollowCount();
+        presenter.loadUnread();
     }
 
     private void selectPushTime() {
         for (int i = 0; i < pushTimeAdapter.getItemCount(); i++) {
-            if (pushTimeAdapter.getItem(i).value.equals(presenter.getSetting().getPushTime())) {
-                pushTimeAdapter.setSelectedPosition(i);
+            if (pushTimeAdapter.getItem(i).data.equals(presenter.getSetting().getPushTimeBeforeStart())) {
+                pushTimeAdapter.updateFooter(i);
                 break;
             }
         }
     }
 
     private void selectLiveTypes() {
-        liveTypeAdapter.clearChecked();
-        if (CollectionUtils.isEmpty(presenter.getSetting().getLiveTypes())) {
+        liveTypeAdapter.clearSelection();
+        if (CollectionUtils.isEmpty(presenter.getSetting().getFavoriteLiveTypeList())) {
             return;
         }
-        for (PBLiveType type : presenter.getSetting().getLiveTypes()) {
+        for (PBLiveType type : presenter.getSetting().getFavoriteLiveTypeList()) {
             for (int i = 0; i < liveTypeAdapter.getItemCount(); i++) {
-                if (type.equals(liveTypeAdapter.getItem(i).value)) {
+                if (type.equals(liveTypeAdapter.getItem(i).data)) {
                     liveTypeAdapter.setChecked(i, true);
                     break;
                 }
@@ -254,8 +254,8 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
 
     private void selectPushMatch() {
         for (int i = 0; i < pushMatchAdapter.getItemCount(); i++) {
-            if (pushMatchAdapter.getItem(i).value.equals(presenter.getSetting().getShouldPush())) {
-                pushMatchAdapter.setSelectedPosition(i);
+            if (pushMatchAdapter.getItem(i).data.equals(presenter.getSetting().getShouldPush())) {
+                pushMatchAdapter.updateFooter(i);
                 break;
             }
         }
@@ -266,8 +266,8 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
         super.onHiddenChanged(hidden);
 
         if (hidden) {
-            if (getBinding().dropDownMenu.isShowing()) {
-                getBinding().dropDownMenu.dismiss();
+            if (getBinding().dropDownMenu.isMenuOpen()) {
+                getBinding().dropDownMenu.closeMenu();
             }
         }
         EventBus.post(new LiveFragmentResumeOrPauseEvent(!hidden));
@@ -276,7 +276,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
             EventBus.post(new StopRefreshScoreEvent(getClass().getSimpleName() + "#onHiddenChanged"));
         } else if (!hidden) {
             EventBus.post(new StartLoadEvent());
-            ScoreRefreshServer.startRefreshService();
+            ScoreRefreshServer.start();
             refreshData();
         }
     }
@@ -289,7 +289,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
     public void onResume() {
         super.onResume();
         refreshData();
-        ScoreRefreshServer.startRefreshService();
+        ScoreRefreshServer.start();
         EventBus.post(new LiveFragmentResumeOrPauseEvent(true));
     }
 
@@ -317,13 +317,13 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
 
     private List markSelectedTypes(List items) throws Exception {
                 /*mark checked*/
-        if (CollectionUtils.isEmpty(presenter.getSetting().getLiveTypes())) {
+        if (CollectionUtils.isEmpty(presenter.getSetting().getFavoriteLiveTypeList())) {
             return items;
         }
 
-        for (PBLiveType type : presenter.getSetting().getLiveTypes()) {
+        for (PBLiveType type : presenter.getSetting().getFavoriteLiveTypeList()) {
             for (int i = 0; i < items.size(); i++) {
-                if (type.equals(((DropDownItem) items.get(i)).value)) {
+                if (type.equals(((DropDownItem) items.get(i)).data)) {
                     ((DropDownItem) items.get(i)).setChecked(true);
                     break;
                 }
@@ -333,8 +333,8 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
     }
 
     private void updateLiveTypeList(List list) throws Exception {
-        liveTypeAdapter.clear();
-        liveTypeAdapter.addAll(list);
+        liveTypeAdapter.clearItems();
+        liveTypeAdapter.addItems(list);
         liveTypeAdapter.notifyDataSetChanged();
         updateTipVisibility(liveTypeAdapter.getItemCount());
     }
@@ -363,7 +363,6 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
         }
     }
 
-    @Override
     public void onSaveSuccess() {
 
     }
@@ -399,7 +398,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
             presenter.loadFollowSetting();
             presenter.loadLiveTypes();
         }
-        presenter.loadFollowCount();
+        presenter.loadUnread();
     }
 
     @Subscribe

@@ -17,7 +17,7 @@ public class LiveMatchListFragment$$Finder implements IFinder<LiveMatchListFragm
     public void detach(LiveMatchListFragment o) {
         // presenter is only created in initListeners, so detach must allow for null.
         if (o.presenter != null)
-            o.presenter.detach2();
+            o.presenter.detach();
     }
 
     @Override

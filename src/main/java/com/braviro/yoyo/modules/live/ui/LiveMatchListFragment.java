@@ -94,7 +94,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                 ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.setupLoading(getBinding().swipeLayout, this::createEmptyView);
+        getBinding().loadingView.setCustomEmptyView(getBinding().swipeLayout, this::createEmptyView);
         getBinding().loadingView.showLoading();
         routeDialog = new LiveRouteDialog(getContext());
     }
@@ -185,7 +185,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
     @Override
     public void initObservers() {
 
-        getBinding().recycleView.setLoadMoreCallback(pageSize, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The next page starts at the current item count. For example, after two full
@@ -195,14 +195,14 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
             @Override
             public void onRetry() {
-                getBinding().recycleView.reset();
+                getBinding().recycleView.showLoading();
                 loadMatches(adapter.getItemCount());
             }
 
             @Override
             public boolean canLoadMore() {
                 // Paging waits while a pull-to-refresh is still running.
-                return !getBinding().swipeLayout.isLoading();
+                return !getBinding().swipeLayout.isRefreshing();
             }
 
             @Override
@@ -213,7 +213,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         });
 
         getBinding().loadingView.setOnRetryClickListener(this::onRetry);
-        getBinding().swipeLayout.setRefreshCallback(this::onRefreshRequested);
+        getBinding().swipeLayout.setRefreshListener(this::onRefreshRequested);
         routeDialog.setOnItemClickListener(this::openLiveRoute);
     }
 
@@ -238,12 +238,12 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             ToastUtils.show(R.string.live_not_started);
             return;
         }
-        switch (ProtobufProvider.get(PBLiveRouteType.class, route.type)) {
+        switch (ProtobufProvider.toEnum(PBLiveRouteType.class, route.type)) {
             case LIVE_IFRAME:
             case LIVE_M3U8:
                 // Embedded and m3u8 routes open the configured page plus "<matchId>/<order>", e.g.
                 // "123/2". Only redirect routes open route.url directly.
-                AppNavigator.openUrl(AppContext.getAppComponent().getConfigManager().getConfig().liveMatchUrl
+                AppNavigator.openUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().liveMatchUrl
                         + match.id + "/" + route.order);
                 break;
             case LIVE_REDIRECT:
@@ -254,7 +254,6 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         routeDialog.dismiss();
     }
 
-    @Override
     public void reload() {
         loadMatches(0);
     }
@@ -280,9 +279,9 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             // For the default sport a null id is sent in place of its id. sportType must have been
             // supplied in the arguments for tabs 0 and 1.
             if (sportType.getId() != SportType.DEFAULT.getId()) {
-                presenter.loadMatchList(sportType.getId(), offset, pageSize);
+                presenter.loadMatches(sportType.getId(), offset, pageSize);
             } else {
-                presenter.loadMatchList(null, offset, pageSize);
+                presenter.loadMatches(null, offset, pageSize);
             }
         } else if (tabType == 1) {
             if (sportType.getId() != SportType.DEFAULT.getId()) {
@@ -329,7 +328,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                         e -> handleError(isReset, e));
     }
 
-    private static List getMatches(PBLiveMatchList pbLiveMatchList) {
+    private static List<PBLiveMatch> getMatches(PBLiveMatchList pbLiveMatchList) {
         return pbLiveMatchList.matches;
     }
 
@@ -352,7 +351,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         return true;
     }
 
-    private void updateList(boolean isReset, List list) throws Exception {
+    private void updateList(boolean isReset, List<LiveMainViewModel> list) throws Exception {
         // A reset replaces all items even when the list is empty. An empty append leaves the
         // adapter untouched, but still updates paging and loading state and stops the refresh
         // spinner.
@@ -365,7 +364,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             adapter.addAll(list);
             adapter.notifyItemInserted(size);
         }
-        getBinding().recycleView.setHasMore(CollectionUtils.hasMore(list));
+        getBinding().recycleView.updateFooter(list.size());
         // The loading view gets the item count together with the error flag.
         getBinding().loadingView.updateStateWithCustom(adapter.getItemCount(), false);
         getBinding().swipeLayout.setRefreshing(false);
@@ -380,12 +379,12 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         getBinding().loadingView.updateStateWithCustom(adapter.getItemCount(), true);
         // The footer failure state is keyed on isReset, which tells a first-page failure apart
         // from a page append failure.
-        getBinding().recycleView.setLoadFailed(isReset);
+        getBinding().recycleView.setLoadResult(isReset);
         getBinding().swipeLayout.setRefreshing(false);
     }
 
     @Override
-    public void handleFailure(boolean isLoadMore) {
+    public void showLoadError(boolean isLoadMore) {
         showFailure(isLoadMore);
     }
 
@@ -512,11 +511,11 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
     @Subscribe
     public void onLiveFragmentResumeOrPauseEvent(LiveFragmentResumeOrPauseEvent event) {
-        Logger.debug("onLiveFragmentResumeOrPauseEvent: isShow = [%s]", event.shown);
+        Logger.debug("onLiveFragmentResumeOrPauseEvent: isShow = [%s]", event.isShow);
         // Show and hide events from the parent are applied only while this tab is resumed. Showing
         // reloads the first page and hiding cancels the request.
         if (isResumed) {
-            if (event.shown) {
+            if (event.isShow) {
                 loadMatches(0);
             } else {
                 cancelLoading();
@@ -525,8 +524,11 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
     }
 
     @Override
-    public void onVisible2(boolean isFirstVisible) {
-
+    public void onVisible(boolean isFirstVisible) {
+        // The first page shown loads its matches; later pages are resumed by the pager.
+        if (!isFirstVisible) {
+            onLoadMore();
+        }
     }
 
     @Override
