@@ -7,18 +7,26 @@ import unnamed.ActivityRealNameBinding;
 import unnamed.AddressDialogBinding;
 import unnamed.AddressEditBinding;
 import unnamed.BindingBankCardFormBinding;
+import unnamed.C2cMainFragmentBinding;
 import unnamed.C2cSellOrderListBinding;
 import unnamed.C2cSellOrderOffDialogBinding;
 import unnamed.ContactEditBinding;
 import unnamed.ContactItemBinding;
 import unnamed.DebugUrlBinding;
+import unnamed.DialogListBinding;
+import unnamed.DiscoverBinding;
 import unnamed.DiscoverHeaderBinding;
 import unnamed.ExpressDialogBinding;
 import unnamed.FeedbackDialogBinding;
 import unnamed.FlyContentBinding;
+import unnamed.FrameContainerBinding;
 import unnamed.ImageDisplayBinding;
+import unnamed.LiveTabBinding;
 import unnamed.MineCouponDialogBinding;
 import unnamed.MineInfoTabsBinding;
+import unnamed.MineMessageListActivityBinding;
+import unnamed.MineOrderPackageTourItemBinding;
+import unnamed.MineOrderSeatItemBinding;
 import unnamed.OrderResultBinding;
 import unnamed.PassengerEditBinding;
 import unnamed.PayPasswordBinding2;
@@ -27,9 +35,18 @@ import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
 import unnamed.ResultBinding;
 import unnamed.ResultBinding2;
+import unnamed.SearchActivityBinding;
+import unnamed.TabPagerBinding;
+import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
 import unnamed.TopicReplyItemBinding;
 import unnamed.VideoControllerBinding;
+import unnamed.ViewPagerTabBinding;
+import unnamed.ViewPagerTabsBinding;
+import unnamed.WebAdPageBinding;
+import unnamed.WebPageBinding;
+import unnamed.WebViewBinding4;
+import unnamed.WorldCupTabBinding;
 
 /**
  * Maps layout resource ids to binding classes, and view tags to layout ids. Each layout handled
@@ -62,6 +79,8 @@ class DataBinderMapper {
           return AddressDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.c2c_express_dialog:
           return ExpressDialogBinding.bind(view, component);
+        case com.braviro.yoyo.R.layout.c2c_main_fragment:
+          return new C2cMainFragmentBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_pay_result_activity:
           return new ResultBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_sell_order_list_activity:
@@ -82,14 +101,38 @@ class DataBinderMapper {
           return new ImageDisplayBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_order_pay_result_activity:
           return new PayResultBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_route_stroke_activity:
+          return new WebPageBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity:
+          return new WebAdPageBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_success_activity:
           return new TopHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_header:
           return new DiscoverHeaderBinding(component, view);
+        case com.braviro.yoyo.R.layout.discover_main_fragment:
+          return new DiscoverBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_main_fragment_content:
+          return new LiveTabBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_mall_fragment:
+          return new FrameContainerBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_route_dialog:
+          return new DialogListBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_collections_activity:
+          return new TabPagerBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_coupon_dialog:
           return MineCouponDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.mine_feedback:
           return new FeedbackDialogBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_help_activity:
+          return new ViewPagerTabsBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_help_fragment:
+          return new WebViewBinding4(component, view);
+        case com.braviro.yoyo.R.layout.mine_message_list_activity:
+          return new MineMessageListActivityBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_order_package_tour_item:
+          return new MineOrderPackageTourItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_order_seat_item:
+          return new MineOrderSeatItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_pay_pwd_manage:
           return new PayPasswordSettingBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_reset_pay_pwd:
@@ -100,14 +143,22 @@ class DataBinderMapper {
           return new PaySettingsBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card:
           return new BindingBankCardFormBinding(component, view);
+        case com.braviro.yoyo.R.layout.search_activity:
+          return new SearchActivityBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
           return new ResultBinding2(component, view);
+        case com.braviro.yoyo.R.layout.ticket_league_list_item:
+          return new TicketLeagueListItemBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_pay_result_activity:
           return new OrderResultBinding(component, view);
+        case com.braviro.yoyo.R.layout.ticket_world_cup_fragment:
+          return new WorldCupTabBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_reply_list_item:
           return TopicReplyItemBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.tour_pay_result_activity:
           return new PayResultBinding(component, view);
+        case com.braviro.yoyo.R.layout.user_guide_activity:
+          return new ViewPagerTabBinding(component, view);
         case com.braviro.yoyo.R.layout.video_controller:
           return new VideoControllerBinding(component, view);
         case com.braviro.yoyo.R.layout.weex_nav_activity:
@@ -148,6 +199,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.c2c_address_dialog;
       case "layout/c2c_express_dialog_0":
         return com.braviro.yoyo.R.layout.c2c_express_dialog;
+      case "layout/c2c_main_fragment_0":
+        return com.braviro.yoyo.R.layout.c2c_main_fragment;
       case "layout/c2c_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.c2c_pay_result_activity;
       case "layout/c2c_sell_order_list_activity_0":
@@ -168,14 +221,38 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.core_imageview_dialog;
       case "layout/custom_order_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.custom_order_pay_result_activity;
+      case "layout/custom_route_stroke_activity_0":
+        return com.braviro.yoyo.R.layout.custom_route_stroke_activity;
+      case "layout/custom_sport_tour_stroke_activity_0":
+        return com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity;
       case "layout/custom_success_activity_0":
         return com.braviro.yoyo.R.layout.custom_success_activity;
       case "layout/discover_header_0":
         return com.braviro.yoyo.R.layout.discover_header;
+      case "layout/discover_main_fragment_0":
+        return com.braviro.yoyo.R.layout.discover_main_fragment;
+      case "layout/live_main_fragment_content_0":
+        return com.braviro.yoyo.R.layout.live_main_fragment_content;
+      case "layout/live_mall_fragment_0":
+        return com.braviro.yoyo.R.layout.live_mall_fragment;
+      case "layout/live_route_dialog_0":
+        return com.braviro.yoyo.R.layout.live_route_dialog;
+      case "layout/mine_collections_activity_0":
+        return com.braviro.yoyo.R.layout.mine_collections_activity;
       case "layout/mine_coupon_dialog_0":
         return com.braviro.yoyo.R.layout.mine_coupon_dialog;
       case "layout/mine_feedback_0":
         return com.braviro.yoyo.R.layout.mine_feedback;
+      case "layout/mine_help_activity_0":
+        return com.braviro.yoyo.R.layout.mine_help_activity;
+      case "layout/mine_help_fragment_0":
+        return com.braviro.yoyo.R.layout.mine_help_fragment;
+      case "layout/mine_message_list_activity_0":
+        return com.braviro.yoyo.R.layout.mine_message_list_activity;
+      case "layout/mine_order_package_tour_item_0":
+        return com.braviro.yoyo.R.layout.mine_order_package_tour_item;
+      case "layout/mine_order_seat_item_0":
+        return com.braviro.yoyo.R.layout.mine_order_seat_item;
       case "layout/mine_pay_pwd_manage_0":
         return com.braviro.yoyo.R.layout.mine_pay_pwd_manage;
       case "layout/mine_reset_pay_pwd_0":
@@ -186,14 +263,22 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_update_pay_pwd;
       case "layout/mine_wallet_activity_binding_bank_card_0":
         return com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card;
+      case "layout/search_activity_0":
+        return com.braviro.yoyo.R.layout.search_activity;
       case "layout/sport_tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.sport_tour_pay_result_activity;
+      case "layout/ticket_league_list_item_0":
+        return com.braviro.yoyo.R.layout.ticket_league_list_item;
       case "layout/ticket_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.ticket_pay_result_activity;
+      case "layout/ticket_world_cup_fragment_0":
+        return com.braviro.yoyo.R.layout.ticket_world_cup_fragment;
       case "layout/topic_reply_list_item_0":
         return com.braviro.yoyo.R.layout.topic_reply_list_item;
       case "layout/tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.tour_pay_result_activity;
+      case "layout/user_guide_activity_0":
+        return com.braviro.yoyo.R.layout.user_guide_activity;
       case "layout/video_controller_0":
         return com.braviro.yoyo.R.layout.video_controller;
       case "layout/weex_nav_activity_0":
