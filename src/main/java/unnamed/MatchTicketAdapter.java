@@ -37,7 +37,7 @@ public class MatchTicketAdapter extends RecyclerAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast holds because createViewHolder returns a MatchViewHolder, unless a subclass
         // overrides it.
-        this.bindViewHolder((BindingViewHolder) viewHolder, position);
+        this.bindViewHolder((MatchViewHolder) viewHolder, position);
     }
 
     public void setListener(OnItemClickListener listener) {
@@ -49,11 +49,11 @@ public class MatchTicketAdapter extends RecyclerAdapter {
         return LayoutInflater.from(parent.getContext()).inflate(R.layout.ticket_list_item_without_viewmodel, parent, false);
     }
 
-    public BindingViewHolder createViewHolder(View root, int viewType) {
-        return new BindingViewHolder(root);
+    public MatchViewHolder createViewHolder(View root, int viewType) {
+        return new MatchViewHolder(root);
     }
 
-    public void bindViewHolder(BindingViewHolder holder, int position) {
+    public void bindViewHolder(MatchViewHolder holder, int position) {
         holder.bind(matches.get(position));
         // Set on every bind, so recycled holders pick up the current listener.
         holder.setListener(listener);
@@ -96,7 +96,7 @@ public class MatchTicketAdapter extends RecyclerAdapter {
         return matches == null || matches.size() == 0;
     }
 
-    static class BindingViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    static class MatchViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         RelativeLayout itemLayout;
 
@@ -121,7 +121,7 @@ public class MatchTicketAdapter extends RecyclerAdapter {
         boolean priceHandled1;
         boolean priceHandled2;
 
-        public BindingViewHolder(View root) {
+        public MatchViewHolder(View root) {
             super(root);
 
             itemLayout = (RelativeLayout) root.findViewById(R.id.rl_item);
