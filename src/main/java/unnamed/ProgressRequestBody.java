@@ -4,6 +4,11 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Wraps a request body so that every chunk written reports cumulative upload progress to the
@@ -14,7 +19,7 @@ class ProgressRequestBody extends RequestBody {
     private RequestBody delegate;
     private UploadProgressListener uploadListener;
 
-    private cmf bufferedSink;
+    private BufferedSink bufferedSink;
 
     public ProgressRequestBody(RequestBody delegate, UploadProgressListener uploadListener) {
         this.delegate = delegate;
@@ -30,11 +35,11 @@ class ProgressRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(cmf sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         // The counting sink is built on the first writeTo and reused on later calls, so its byte
         // count carries across them.
         if (bufferedSink == null) {
-            bufferedSink = cmm.a(wrapSink(sink));
+            bufferedSink = Okio.buffer(wrapSink(sink));
         }
 
         delegate.writeTo(bufferedSink);
@@ -45,13 +50,13 @@ class ProgressRequestBody extends RequestBody {
 
     }
 
-    private cms wrapSink(cms sink) {
-        return new cmh(sink) {
+    private Sink wrapSink(Sink sink) {
+        return new ForwardingSink(sink) {
             long bytesWritten = 0L;
 
 
             @Override
-            public void write(cme source, long byteCount) throws IOException {
+            public void write(Buffer source, long byteCount) throws IOException {
                 super.write(source, byteCount);
                 bytesWritten += byteCount;
                 // done becomes true once the bytes written equal contentLength(). If the delegate

@@ -4,6 +4,11 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Wraps a response body so that every read reports cumulative download progress.
@@ -29,15 +34,15 @@ class ProgressResponseBody extends ResponseBody {
     /**
      * Each call makes a new wrapper with its own counter, starting from zero.
      */
-    @Override public cmg source() {
-        return cmm.a(wrapSource(delegate.source()));
+    @Override public BufferedSource source() {
+        return Okio.buffer(wrapSource(delegate.source()));
     }
 
-    private cmt wrapSource(cmt source) {
-        return new cmi(source) {
+    private Source wrapSource(Source source) {
+        return new ForwardingSource(source) {
             long totalBytesRead = 0L;
 
-            @Override public long read(cme sink, long byteCount) throws IOException {
+            @Override public long read(Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
                 // A read of -1 marks end of stream. It adds nothing to the total, and it is the
                 // only case that reports done=true.
