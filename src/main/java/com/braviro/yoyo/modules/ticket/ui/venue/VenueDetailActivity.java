@@ -32,8 +32,8 @@ import unnamed.VenueDetailSources;
 import unnamed.VenueDetailView;
 import unnamed.VenuePagerAdapter;
 import unnamed.VenueRepository;
-import unnamed.chl;
-import unnamed.cid;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.RxUtils;
 import unnamed.CollectionUtils;
 import io.reactivex.disposables.Disposable;
@@ -239,9 +239,9 @@ public class VenueDetailActivity extends BaseActivity implements AppBarLayout.On
         // Drops any previous chain first so only one auto-scroll subscription is held.
         // bindToLifeCycle ends it with the activity.
         unsubscribeAutoScroll();
-        autoScrollSubscription = chl.a(4L, TimeUnit.SECONDS).a(cid.a())
-                .a(bindToLifeCycle())
-                .a(AutoScrollAction.create(this), AutoScrollErrorAction.create());
+        autoScrollSubscription = Observable.interval(4L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifeCycle())
+                .subscribe(AutoScrollAction.create(this), AutoScrollErrorAction.create());
     }
 
     private void onAutoScrollTick(Long tick) {
