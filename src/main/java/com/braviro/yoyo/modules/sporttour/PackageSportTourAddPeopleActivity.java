@@ -32,10 +32,6 @@ import java.util.List;
 
 import unnamed.ConfirmDialog;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.SwipeMenu;
-import unnamed.SwipeMenuBridge;
-import unnamed.SwipeMenuCreator;
-import unnamed.SwipeMenuItem;
 import unnamed.ToastUtils;
 import unnamed.TourOrderContract;
 import unnamed.TourOrderPresenter;
@@ -44,6 +40,10 @@ import unnamed.TravelerStore;
 import unnamed.ApiResult;
 import unnamed.CommonUtils;
 import unnamed.ViewUtils;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 
 /**
  * 旅游线路选择出行人界面
@@ -139,7 +139,7 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
         });
 
         //侧滑事件
-        recyclerView.setSwipeMenuItemClickListener((menuBridge, position, menuPosition, direction) ->onSwipeMenuItemClick(menuBridge, position, menuPosition, direction));
+        recyclerView.setSwipeMenuItemClickListener(menuBridge ->onSwipeMenuItemClick(menuBridge, menuBridge.getAdapterPosition(), menuBridge.getPosition(), menuBridge.getDirection()));
         //返回
         findViewById(R.id.top_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,7 +190,10 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
     /**
      * 滑动删除乘客
      */
-    private void onSwipeMenuItemClick(SwipeMenuBridge menuBridge, int position, int menuPosition, int direction) {
+    private void onSwipeMenuItemClick(SwipeMenuBridge menuBridge) {
+        int position = menuBridge.getAdapterPosition();
+        int menuPosition = menuBridge.getPosition();
+        int direction = menuBridge.getDirection();
         // position indexes the current travelers list. Nothing is removed here; the row disappears
         // only when the list is reloaded after the request.
         PBTraveler pbTraveler = travelers.get(position).getPbTraveler();

@@ -44,7 +44,6 @@ import unnamed.ExitEvent;
 import unnamed.ImageUrls;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
-import unnamed.LiveContentPagerAdapter;
 import unnamed.Logger;
 import unnamed.MatchListContract;
 import unnamed.MatchListPresenter;
@@ -57,13 +56,14 @@ import unnamed.EventBus;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.RecyclerAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 @Layout(R.layout.discover_main_fragment)
 public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> implements AppBarLayout.OnOffsetChangedListener, MatchListContract.AdvView {
     @AutoDetach
     MatchListPresenter presenter;
 
-    private LiveContentPagerAdapter pagerAdapter;
+    private FragmentPagerItemAdapter pagerAdapter;
     private Banner banner;
     private PBAdvList advList;
     private ItemAdapter2<AdvViewModel> hotCitiesAdapter;
@@ -87,7 +87,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
         if (!AppEnvironment2.isLiveDisabled()) {
             build.add(R.string.discover_live, DiscoverMainLiveFragment.class);
         }
-        pagerAdapter = new LiveContentPagerAdapter(getFragmentManager(), build.create());
+        pagerAdapter = new FragmentPagerItemAdapter(getFragmentManager(), build.create());
         // A limit of 2 keeps every page alive, since with at most three pages the others are never
         // more than two away.
         getBinding().discoverViewPager.setOffscreenPageLimit(2);

@@ -36,7 +36,6 @@ import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
-import unnamed.LiveContentPagerAdapter;
 import unnamed.LiveRouteDialog;
 import unnamed.SharePopup;
 import unnamed.MenuPopupWindow;
@@ -58,11 +57,12 @@ import unnamed.CommonUtils;
 import unnamed.SdkFacade;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 @Layout(R.layout.match_info_activity)
 public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3> implements LiveMatchHeaderContract.LiveMatchHeaderView {
 
-    private LiveContentPagerAdapter pagerAdapter;
+    private FragmentPagerItemAdapter pagerAdapter;
     private MenuPopupWindow menuPopup;
     private TextView myPostsText;
     private TextView shareText;
@@ -171,7 +171,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             }
             pagerItems.add(R.string.community_mall, LiveMallFragment.class);
         }
-        pagerAdapter = new LiveContentPagerAdapter(getSupportFragmentManager(), pagerItems.create());
+        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pagerItems.create());
 
         // Keeps up to two pages on each side of the current one alive, so switching between
         // neighbouring tabs does not recreate them.
@@ -316,7 +316,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             // With no "key_tab_position" extra, a football match first jumps to the forum tab.
             if (getIntent().getIntExtra("key_tab_position", -1) == -1) {
                 for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                    if (pagerAdapter.getPageFragment(i) instanceof ForumListFragment) {
+                    if (pagerAdapter.getPage(i) instanceof ForumListFragment) {
                         getBinding().viewPager.setCurrentItem(i);
                         break;
                     }
@@ -332,7 +332,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             // for every sport except basketball.
             if (getIntent().getIntExtra("key_tab_position", -1) == 1) {
                 for (int i = 0; i < pagerAdapter.getCount(); i++) {
-                    if (pagerAdapter.getPageFragment(i) instanceof LiveDataFragment) {
+                    if (pagerAdapter.getPage(i) instanceof LiveDataFragment) {
                         if (viewModel.pbLiveMatch.liveType.sportType.intValue() != SportType.SPORT_BASKETBALL.getId()) {
                             SdkFacade.getSdk(MatchInfoActivity.this);
                         }

@@ -49,13 +49,13 @@ import unnamed.SingleClickListener;
 import unnamed.SportTypeEvent;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
-import unnamed.SwipeMenu;
-import unnamed.SwipeMenuBridge;
-import unnamed.SwipeMenuCreator;
-import unnamed.SwipeMenuItem;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import io.reactivex.Observable;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 
 /**
  * 直播预约
@@ -111,10 +111,10 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
      */
     private void onCreateSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         rightMenu.addMenuItem(new SwipeMenuItem(getContext())
-                .setBackgroundRes(R.drawable.selector_core_btn_orange_stroke_none_corner_0)
-                .setTitle(ViewUtils.getString(R.string.delete))
+                .setBackground(R.drawable.selector_core_btn_orange_stroke_none_corner_0)
+                .setText(ViewUtils.getString(R.string.delete))
                 .setTextSize(16)
-                .setTitleColor(Color.WHITE)
+                .setTextColor(Color.WHITE)
                 .setWidth(ViewUtils.getDimenPixelSize(R.dimen.dp_60))
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT));
     }
@@ -205,8 +205,8 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
 
     @Override
     public void initObservers() {
-        getBinding().recyclerView.setSwipeMenuItemClickListener((bridge, position, direction, index) ->
-                onSwipeMenuItemClick(bridge, position, direction, index));
+        getBinding().recyclerView.setSwipeMenuItemClickListener(bridge ->
+                onSwipeMenuItemClick(bridge, bridge.getAdapterPosition(), bridge.getPosition(), bridge.getDirection()));
         getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

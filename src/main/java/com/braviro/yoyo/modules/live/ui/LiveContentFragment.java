@@ -15,12 +15,12 @@ import com.braviro.yoyo.contants.SportType;
 import java.util.List;
 
 import unnamed.BaseBindingPresenter;
-import unnamed.LiveContentPagerAdapter;
 import unnamed.LiveTabBinding;
 import unnamed.ListObservables;
 import unnamed.RxUtils;
 import unnamed.SportTypeListContract;
 import unnamed.SportTypeListPresenter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 /**
  * 比赛内容Fragment
@@ -31,7 +31,7 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
 
     @AutoDetach
     protected SportTypeListPresenter presenter;
-    protected LiveContentPagerAdapter pagerAdapter;
+    protected FragmentPagerItemAdapter pagerAdapter;
 
     /**
      * -1 until initListeners reads the argument. 0 records the selected title via setDeviceId, 1
@@ -127,7 +127,7 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
             }
         }
 
-        pagerAdapter = new LiveContentPagerAdapter(getFragmentManager(), builder.create());
+        pagerAdapter = new FragmentPagerItemAdapter(getFragmentManager(), builder.create());
         // Keeps two pages on each side alive when switching tabs.
         getBinding().viewPagerLiveContent.setOffscreenPageLimit(2);
         getBinding().viewPagerLiveContent.setAdapter(pagerAdapter);

@@ -17,11 +17,11 @@ import com.braviro.matchday.proto.PBIntValue;
 import com.braviro.matchday.proto.match.PBLeagueRoundType;
 import com.braviro.yoyo.R;
 
-import unnamed.LiveContentPagerAdapter;
 import unnamed.BaseBindingPresenter;
 import unnamed.WorldCupTabBinding;
 import unnamed.MatchContracts;
 import unnamed.MatchPresenterImpl;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 /**
  * 世界杯赛事页面，按赛段分页显示。
@@ -34,7 +34,7 @@ public class TicketWorldCupFragment extends BaseBindingPresenter<WorldCupTabBind
      * Built in initViewPager. onPageSelected casts each of its pages to WorldCupListFragment, so
      * every tab must use that class.
      */
-    private LiveContentPagerAdapter pagerAdapter;
+    private FragmentPagerItemAdapter pagerAdapter;
     private MatchContracts.MatchPresenter presenter;
     /**
      * Indexed by tab position in createTabView, so the order must match the addTab calls. A fifth
@@ -68,7 +68,7 @@ public class TicketWorldCupFragment extends BaseBindingPresenter<WorldCupTabBind
         addTab(pages, "1/8决赛");
         addTab(pages, "1/4决赛");
         addTab(pages, "半决赛/决赛");
-        pagerAdapter = new LiveContentPagerAdapter(getFragmentManager(), pages.create());
+        pagerAdapter = new FragmentPagerItemAdapter(getFragmentManager(), pages.create());
         // With 4 pages and a limit of 2, page 1 keeps all four alive. From page 0, page 3 may be
         // dropped.
         getBinding().viewPagerWorldCup.setOffscreenPageLimit(2);

@@ -31,13 +31,13 @@ import unnamed.RefreshPostEvent;
 import unnamed.PostPageChangeListener;
 import unnamed.PostListEventHandler;
 import unnamed.PostListFragment;
-import unnamed.TabPagerAdapter;
 import unnamed.Subscribe;
 import unnamed.ClickHandler;
-import unnamed.TabPagerItem;
-import unnamed.TabPagerItems;
 import unnamed.RxUtils;
 import unnamed.CommonUtils;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 
 /**
  * Forum post list with four fixed tabs. The first tab also carries a sort toggle, shown as a
@@ -51,7 +51,7 @@ public class PostListActivity extends BaseFragmentActivity implements View.OnCli
 
     List<String> tabTitles = new ArrayList<>();
 
-    private TabPagerAdapter pagerAdapter;
+    private FragmentPagerItemAdapter pagerAdapter;
     private PopupWindow filterPopup;
 
     @Override
@@ -89,18 +89,18 @@ public class PostListActivity extends BaseFragmentActivity implements View.OnCli
         tabTitles.add("游记");
         tabTitles.add("攻略");
         tabTitles.add("问答");
-        TabPagerItems tabs = new TabPagerItems(this);
+        FragmentPagerItems tabs = new FragmentPagerItems(this);
         for (int i = 0; i < tabTitles.size(); i++) {
             Bundle bundle = new Bundle();
             // Each fragment gets its own tab title as the post type, and all of them get the same
             // forum.
             bundle.putString("key_post_type", tabTitles.get(i));
             bundle.putSerializable("key_forum", forum);
-            tabs.add(TabPagerItem.create(tabTitles.get(i), 1F,
+            tabs.add(FragmentPagerItem.create(tabTitles.get(i), 1F,
                     PostListFragment.class, bundle));
         }
 
-        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), tabs.build());
+        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), tabs.build());
         binding.viewPager.setAdapter(pagerAdapter);
 
         binding.tabLayout.setViewPager(binding.viewPager);

@@ -35,10 +35,10 @@ import unnamed.DefaultValues;
 import unnamed.EventBus;
 import unnamed.SdkFacade;
 import unnamed.SearchActivityBinding;
-import unnamed.SearchPagerAdapter;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import com.zhy.view.flowlayout.TagAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 @Layout(R.layout.search_activity)
 public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding>
@@ -77,7 +77,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 
 		// Kept so that result counts can later be written into the tabs it creates.
 		getBinding().tabLayout.setCustomTabView(tabView = new SearchTabViewCreator(this));
-		SearchPagerAdapter pagerAdapter = new SearchPagerAdapter(getSupportFragmentManager(), pages.create());
+		FragmentPagerItemAdapter pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages.create());
 
 		getBinding().viewPager.setAdapter(pagerAdapter);
 		getBinding().tabLayout.setViewPager(getBinding().viewPager);

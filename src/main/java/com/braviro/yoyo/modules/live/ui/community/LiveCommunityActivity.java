@@ -33,7 +33,6 @@ import unnamed.CommonUtils;
 import unnamed.DefaultValues;
 import unnamed.EventBus;
 import unnamed.FollowLiveMatchEvent;
-import unnamed.LiveContentPagerAdapter;
 import unnamed.LiveMatchBinding;
 import unnamed.LiveMatchDetailContract;
 import unnamed.LiveMatchDetailPresenter;
@@ -52,6 +51,7 @@ import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import io.reactivex.Observable;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 /**
  * Live match page with optional community and data tabs plus a mall tab. It is built from a passed
@@ -61,7 +61,7 @@ import io.reactivex.Observable;
 public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBinding> implements LiveMatchDetailContract.View2 {
 
     private LiveMatchDetailContract.Presenter presenter;
-    private LiveContentPagerAdapter pagerAdapter;
+    private FragmentPagerItemAdapter pagerAdapter;
     private LiveRouteDialog routeDialog;
 
     @Override
@@ -148,7 +148,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
             creator.add(R.string.live_data, LiveDataFragment.class, bundle);
         }
         creator.add(R.string.community_mall, LiveMallFragment.class);
-        pagerAdapter = new LiveContentPagerAdapter(getSupportFragmentManager(), creator.create());
+        pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.create());
         // A limit of 2 keeps every page of three or fewer tabs created while the pager is
         // scrolled.
         getBinding().viewPager.setOffscreenPageLimit(2);

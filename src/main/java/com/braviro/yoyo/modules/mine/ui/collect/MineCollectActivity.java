@@ -10,9 +10,9 @@ import com.braviro.yoyo.common.base.BaseFragmentActivity;
 
 import unnamed.CollectListFragment;
 import unnamed.CollectTopicFragment;
-import unnamed.TabPagerItem;
-import unnamed.TabPagerAdapter;
-import unnamed.TabPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 
 /**
  * Two tabs, a collect list and collected topics. Both fragments get the same empty Bundle
@@ -51,14 +51,14 @@ public class MineCollectActivity extends BaseFragmentActivity
 
     private void setupViewPager()
     {
-        TabPagerItems tabPagerItems = new TabPagerItems(this);
+        FragmentPagerItems tabPagerItems = new FragmentPagerItems(this);
 
         Bundle fragmentArgs = new Bundle();
 
-        tabPagerItems.add(TabPagerItem.of(getString(2131099917), 1.0F, CollectListFragment.class, fragmentArgs));
-        tabPagerItems.add(TabPagerItem.of(getString(2131099801), 1.0F, CollectTopicFragment.class, fragmentArgs));
+        tabPagerItems.add(FragmentPagerItem.of(getString(2131099917), 1.0F, CollectListFragment.class, fragmentArgs));
+        tabPagerItems.add(FragmentPagerItem.of(getString(2131099801), 1.0F, CollectTopicFragment.class, fragmentArgs));
 
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager(), tabPagerItems.build());
+        FragmentPagerItemAdapter tabPagerAdapter = new FragmentPagerItemAdapter(fragmentManager(), tabPagerItems.build());
 
         viewPager.setAdapter(tabPagerAdapter);
         tabLayout.setViewPager(viewPager);

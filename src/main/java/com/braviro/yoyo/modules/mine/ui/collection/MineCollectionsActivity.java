@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FavourTypeEvent;
-import unnamed.TabPagerAdapter;
 import unnamed.TabPagerBinding;
 import unnamed.Subscribe;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 @Layout(R.layout.mine_collections_activity)
 public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBinding> {
@@ -68,7 +68,7 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
         builder.add(R.string.mine_collection_ticket, 1f, TicketCollectionFragment.class);
 
         getBinding().tabLayout.setCustomTabView(tabView = new CountTabView(this));
-        TabPagerAdapter tabAdapter = new TabPagerAdapter(getSupportFragmentManager(), builder.create());
+        FragmentPagerItemAdapter tabAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), builder.create());
         getBinding().viewPager.setAdapter(tabAdapter);
         getBinding().tabLayout.setViewPager(getBinding().viewPager);
         getBinding().tabLayout.setVisibility(View.GONE);

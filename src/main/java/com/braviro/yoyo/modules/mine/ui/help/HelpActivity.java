@@ -12,8 +12,8 @@ import com.braviro.yoyo.common.base.BaseBDFragmentActivity;
 
 import unnamed.CommonUtils;
 import unnamed.DefaultValues;
-import unnamed.TabPagerAdapter;
 import unnamed.ViewPagerTabsBinding;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 /**
  * Help screen with two tabs, ticket and route. Each tab is a HelpFragment showing a configured
@@ -54,7 +54,7 @@ public class HelpActivity extends BaseBDFragmentActivity<ViewPagerTabsBinding> {
         bundle.putString("key_url", getAppModule().getConfigManager().getConfig().routeOrderAttentionUrl);
         builder.add(R.string.mine_help_route, 1.0F, HelpFragment.class, bundle);
 
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), builder.create());
+        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), builder.create());
         getBinding().viewPager.setAdapter(adapter);
         getBinding().smartTab.setViewPager(getBinding().viewPager);
         // With two tabs and a limit of 1, both pages stay created while switching.

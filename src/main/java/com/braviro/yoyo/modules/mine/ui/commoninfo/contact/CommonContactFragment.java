@@ -33,13 +33,13 @@ import unnamed.Logger;
 import unnamed.OnItemClickListener;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
-import unnamed.SwipeMenu;
-import unnamed.SwipeMenuBridge;
-import unnamed.SwipeMenuCreator;
-import unnamed.SwipeMenuItem;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import io.reactivex.Observable;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 
 @Layout(R.layout.common_info_list_fragment)
 public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBinding> implements AttnListContract.AttnListView {
@@ -109,8 +109,8 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
                 if (startIdentify == 16) {
                     SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
                             .setBackground(R.drawable.selector_core_btn_orange_stroke_none_corner_0)
-                            .setTitle(ViewUtils.getString(R.string.delete))
-                            .setTitleColor(Color.WHITE).setTextSize(16)
+                            .setText(ViewUtils.getString(R.string.delete))
+                            .setTextColor(Color.WHITE).setTextSize(16)
                             .setWidth(menuWidth)
                             .setHeight(menuHeight);
                     rightMenu.addMenuItem(deleteItem);
@@ -180,7 +180,10 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
         getBinding().swipeLayout.setRefreshListener(this::reloadList);
     }
 
-    private void onMenuItemClick(@NonNull SwipeMenuBridge menuBridge, int adapterPosition, int menuPosition, int direction) {
+    private void onMenuItemClick(SwipeMenuBridge menuBridge) {
+        int adapterPosition = menuBridge.getAdapterPosition();
+        int menuPosition = menuBridge.getPosition();
+        int direction = menuBridge.getDirection();
         menuBridge.closeMenu();
         // Index 0 is the only swipe item, the delete entry created in manage mode.
         if (menuPosition == 0) {

@@ -24,15 +24,15 @@ import unnamed.CommonUtils;
 import unnamed.ItemDecorations;
 import unnamed.OnItemClickListener;
 import unnamed.SdkFacade;
-import unnamed.SwipeMenu;
-import unnamed.SwipeMenuCreator;
-import unnamed.SwipeMenuItem;
 import unnamed.ToastUtils;
 import unnamed.TourOrderContract;
 import unnamed.TourOrderPresenter;
 import unnamed.TravelerListAdapter;
 import unnamed.TravelerSelection;
 import unnamed.ViewUtils;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 
 /**
  * Lists the saved travelers. Adding and editing happen in CommonEditCxrActivity, and every change
@@ -77,7 +77,7 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
             @Override
             public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
                 rightMenu.addMenuItem(new SwipeMenuItem(CommonCxrFragment.this.getContext())
-                        .setBackgroundRes(R.drawable.selector_core_btn_orange_stroke_none_corner_0)
+                        .setBackground(R.drawable.selector_core_btn_orange_stroke_none_corner_0)
                         .setText(ViewUtils.getString(R.string.delete))
                         .setTextColor(Color.WHITE)
                         .setTextSize(16)
@@ -100,7 +100,10 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
             }
         });
 
-        getBinding().recycleView.setSwipeMenuItemClickListener((menuBridge, adapterPosition, menuPosition, direction) -> {
+        getBinding().recycleView.setSwipeMenuItemClickListener(menuBridge -> {
+            int adapterPosition = menuBridge.getAdapterPosition();
+            int menuPosition = menuBridge.getPosition();
+            int direction = menuBridge.getDirection();
             // The menu is closed before the delete request, so the swiped row does not stay open
             // while the list reloads.
             menuBridge.closeMenu();
