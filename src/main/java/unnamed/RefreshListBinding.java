@@ -4,44 +4,41 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.RelativeLayout;
-
+import android.widget.LinearLayout;
 import com.braviro.commons.ui.pullrefresh.PullRefreshLayout;
 import com.braviro.commons.ui.widget.LoadingView;
 import com.braviro.commonui.view.paging.LoadMoreRecyclerView;
 import com.braviro.yoyo.R;
 
 /**
- * A binding with no variables. All four views are found by ID only, so executeBindings has nothing
- * to apply.
+ * Binding for the search_list_fragment layout: a pull-to-refresh list with its loading view, shared by
+ * the search result pages. No data is bound.
  */
-public class LoadMoreBinding2 extends ViewDataBinding  {
+public class RefreshListBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private static final SparseIntArray sViewsWithIds;
     static {
+        // Slots 1 to 3 hold the views found by id; slot 0 is the root tagged layout/search_list_fragment_0.
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipe_layout, 1);
         sViewsWithIds.put(R.id.recycle_view, 2);
-        // loading_view comes from a different R class than the other two IDs. Its index must still
-        // be unique within 0–3.
-        sViewsWithIds.put(com.qiniu.R.id.loading_view, 3);
+        sViewsWithIds.put(R.id.loading_view, 3);
     }
     // views
+    private final LinearLayout rootLayout;
     public final LoadingView loadingView;
-    private final RelativeLayout rootLayout;
     public final LoadMoreRecyclerView recycleView;
     public final PullRefreshLayout swipeLayout;
 
-    public LoadMoreBinding2(DataBindingComponent bindingComponent, View root) {
-        // Zero observable slots, so onFieldChange has no slot to dispatch and always returns
-        // false.
+    public RefreshListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
-        this.loadingView = (LoadingView) bindings[3];
-        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.swipeLayout = (PullRefreshLayout) bindings[1];
         this.recycleView = (LoadMoreRecyclerView) bindings[2];
-        this.swipeLayout = (com.braviro.commons.ui.pullrefresh.PullRefreshLayout) bindings[1];
+        this.loadingView = (LoadingView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -49,9 +46,8 @@ public class LoadMoreBinding2 extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x1 is used here, since there is no variable to set another bit.
                 mDirtyFlags = 0x1L;
-         }
+        }
         requestRebind();
     }
 
@@ -67,21 +63,18 @@ public class LoadMoreBinding2 extends ViewDataBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return false;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
+        // No observable fields: nothing to rebind.
         return false;
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are still cleared, so hasPendingBindings reports false after a pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -89,5 +82,4 @@ public class LoadMoreBinding2 extends ViewDataBinding  {
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
-
 }
