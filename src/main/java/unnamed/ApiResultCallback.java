@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
  * is sent, then {@link #onSuccess} for result code 0 or {@link #onError} for any other code, then
  * {@link #onComplete()}.
  */
-public abstract class ApiResultCallback<T> {
+public class ApiResultCallback<T> {
 
     public void onStart() {
     }
@@ -15,7 +15,8 @@ public abstract class ApiResultCallback<T> {
     public void onUpdate(Disposable disposable) {
     }
 
-    public abstract void onSuccess(int resultCode, String resultInfo, T data);
+    public void onSuccess(int resultCode, String resultInfo, T data) {
+    }
 
     public void onError(ApiResult<T> result) {
     }

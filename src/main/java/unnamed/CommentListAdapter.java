@@ -36,13 +36,13 @@ public class CommentListAdapter extends ItemAdapter2<ReplyItem> {
     }
 
     @Override
-    public BindingViewHolder<ReplyItem> createHolder(ViewGroup parent, int viewType, Context context) {
+    public BindingViewHolder<ReplyItem> createViewHolder(ViewGroup parent, int viewType, Context context) {
         // Inflated without a parent, so the holder sets its own layout params.
         return new CommentViewHolder(TopicReplyItemBinding.inflate(inflater));
     }
 
     @Override
-    public void bindHolder(BindingViewHolder<ReplyItem> holder, int position, ReplyItem item) {
+    public void bindViewHolder(BindingViewHolder<ReplyItem> holder, int position, ReplyItem item) {
         CommentViewHolder commentHolder = (CommentViewHolder) holder;
         commentHolder.bindText();
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,10 +10,38 @@ import java.util.List;
 
 /**
  * A list adapter over {@link BindingViewHolder} rows that keeps its items; changing the items
- * notifies the list.
+ * notifies the list. Subclasses make a row and show an item in it.
  */
 public abstract class ItemAdapter2<VM> extends RecyclerView.Adapter<BindingViewHolder<VM>> {
     private final List<VM> items = new ArrayList<>();
+    private Context context;
+
+    public ItemAdapter2() {
+    }
+
+    public ItemAdapter2(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public abstract BindingViewHolder<VM> createViewHolder(ViewGroup parent, int viewType, Context context);
+
+    public abstract void bindViewHolder(BindingViewHolder<VM> holder, int position, VM item);
+
+    @Override
+    public BindingViewHolder<VM> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createViewHolder(parent, viewType, context != null ? context : parent.getContext());
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder<VM> holder, int position) {
+        VM item = getItem(position);
+        holder.setItem(item);
+        bindViewHolder(holder, position, item);
+    }
 
     @Override
     public int getItemCount() {
@@ -58,6 +88,11 @@ public abstract class ItemAdapter2<VM> extends RecyclerView.Adapter<BindingViewH
 
     public void add(VM item) {
         addItem(item);
+    }
+
+    /** Inserts the item at the position; the caller notifies the list. */
+    public void add(int position, VM item) {
+        items.add(position, item);
     }
 
     public VM removeItem(int position) {

@@ -52,6 +52,22 @@ public class ItemDecorations extends RecyclerView.ItemDecoration {
         };
     }
 
+    /**
+     * Gaps between the cells of a grid of {@code spanCount} columns: {@code horizontal} pixels
+     * between columns, {@code vertical} pixels between rows, none at the outer edges.
+     */
+    public static RecyclerView.ItemDecoration grid(final int horizontal, final int vertical, final int spanCount) {
+        return new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                int position = parent.getChildAdapterPosition(view);
+                int column = position % spanCount;
+                outRect.set(column * horizontal / spanCount, position >= spanCount ? vertical : 0,
+                        horizontal - (column + 1) * horizontal / spanCount, 0);
+            }
+        };
+    }
+
     /** A light grey line {@code height} pixels high under every item. */
     public static RecyclerView.ItemDecoration createDivider(final int height) {
         final Paint paint = new Paint();

@@ -109,9 +109,9 @@ public class MediaSelectPresenter extends Presenter {
         // decorations.
         recyclerView.setLayoutManager(new GridLayoutManager(getHost().getActivity2(), 4, GridLayoutManager.VERTICAL, false));
 
-        recyclerView.addItemDecoration(new ItemDecorations(ViewUtils.getDimenPixelSize(R.dimen.dp_9),
+        recyclerView.addItemDecoration(ItemDecorations.grid(ViewUtils.getDimenPixelSize(R.dimen.dp_9),
                 ViewUtils.getDimenPixelSize(R.dimen.dp_9), 4));
-        recyclerView.addItemDecoration(new ItemDecorations(0, 0, 4));
+        recyclerView.addItemDecoration(ItemDecorations.grid(0, 0, 4));
         imageAdapter = createImageAdapter();
         adapter = new LoadMoreAdapter(imageAdapter);
         recyclerView.setAdapter(adapter);
@@ -405,7 +405,7 @@ public class MediaSelectPresenter extends Presenter {
             private void onDeleteClick(BindingViewHolder holder, View view) {
                 // The position is read from the holder at click time, because earlier removals
                 // shift the items.
-                removeImageAt(holder.getItemPosition());
+                removeImageAt(holder.getAdapterPosition());
             }
         });
     }

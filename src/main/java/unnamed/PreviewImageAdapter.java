@@ -93,7 +93,7 @@ public class PreviewImageAdapter extends ItemAdapter2<TopicMediaItem> {
                     ((ViewGroup) contaier.getChildAt(i)).getChildAt(0).getGlobalVisibleRect(rect);
                     rects.add(rect);
                 }
-                openPreview(holder.getItemPosition(), PreviewImageAdapter.this.getItems(), rects);
+                openPreview(holder.getAdapterPosition(), PreviewImageAdapter.this.getItems(), rects);
             }
         });
     }

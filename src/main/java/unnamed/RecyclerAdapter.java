@@ -14,13 +14,14 @@ public class RecyclerAdapter<VM, B> extends ItemAdapter2<VM> {
     private final ItemBinder<VM, B> binder;
 
     public RecyclerAdapter(Context context, ItemBinder<VM, B> binder) {
+        super(context);
         this.inflater = LayoutInflater.from(context);
         this.binder = binder;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public BindingViewHolder<VM> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public BindingViewHolder<VM> createViewHolder(ViewGroup parent, int viewType, Context context) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, binder.getLayoutId(), parent, false);
         BindingViewHolder<VM> holder = new BindingViewHolder<>(binding);
         binder.onCreateViewHolder(holder, (B) binding, this);
@@ -29,9 +30,7 @@ public class RecyclerAdapter<VM, B> extends ItemAdapter2<VM> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onBindViewHolder(BindingViewHolder<VM> holder, int position) {
-        VM item = getItem(position);
-        holder.setItem(item);
+    public void bindViewHolder(BindingViewHolder<VM> holder, int position, VM item) {
         binder.onBindViewHolder(holder, position, item, (B) holder.getBinding(), this);
     }
 }

@@ -44,7 +44,7 @@ public class TopicImageAdapter extends ItemAdapter2<TopicMediaItem> {
         }
         // Only a single-item list gets aspect-based sizing. Multi-item grids keep the layout's own
         // size.
-        if (getDataList().size() == 1) {
+        if (getItems().size() == 1) {
             int height = getItem(viewType).getImage() != null ? getItem(viewType).getImage().height : getItem(viewType).getVideo().cover.height;
             int width = getItem(viewType).getImage() != null ? getItem(viewType).getImage().width : getItem(viewType).getVideo().cover.width;
             if (width > height) {
@@ -99,7 +99,7 @@ public class TopicImageAdapter extends ItemAdapter2<TopicMediaItem> {
                     rectList.add(rect);
                 }
 
-                TopicImageAdapter.this.openPreview(holder.getItemPosition(), TopicImageAdapter.this.getDataList(), rectList);
+                TopicImageAdapter.this.openPreview(holder.getAdapterPosition(), TopicImageAdapter.this.getItems(), rectList);
             }
         });
     }

@@ -230,7 +230,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
     }
 
     private void anchorView(BindingViewHolder<VO> holder, View showReplyTo) {
-        scrollToPosition(holder.getItemPosition(), showReplyTo);
+        scrollToPosition(holder.getAdapterPosition(), showReplyTo);
     }
 
     private void scrollToInput() {

@@ -119,7 +119,7 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
                     }
 
                     private void onPayTypeClick(BindingViewHolder<PayTypeItem> hd, View view) {
-                        selectPayTypeAt(hd.getItemPosition());
+                        selectPayTypeAt(hd.getAdapterPosition());
                     }
 
                     @Override

@@ -59,7 +59,7 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
 
     @Override
     public void initListeners() {
-        getBinding().recycleView.setPagingListener(defaultLimit, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(defaultLimit, new PagingCallback() {
             // Looked up once, when the callback is built. requireNonNull throws if the fragment
             // has no activity, and the activity must be a BaseFragmentActivity.
             DiscoverMainFragment mainFragment = ((BaseFragmentActivity) Objects.requireNonNull(getActivity())).findFragment(DiscoverMainFragment.class);
@@ -209,9 +209,9 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
         }
         // Paging is told the raw route count of this response, or 0 when the response is null.
         if (pbCustomRouteList != null) {
-            getBinding().recycleView.onPageLoaded(CollectionUtils.size(pbCustomRouteList.routeList));
+            getBinding().recycleView.updateFooter(CollectionUtils.size(pbCustomRouteList.routeList));
         } else {
-            getBinding().recycleView.onPageLoaded(0);
+            getBinding().recycleView.updateFooter(0);
         }
         // Load state is judged from the adapter's total item count, not from the size of this
         // page.

@@ -193,7 +193,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
 
 
     public boolean isSwipeRefreshing() {
-        return getBinding().swipeLayout.isSwipeRefreshing();
+        return getBinding().swipeLayout.isRefreshing();
     }
 
     public void setCanSwipeRefresh2(boolean canSwipeRefresh) {

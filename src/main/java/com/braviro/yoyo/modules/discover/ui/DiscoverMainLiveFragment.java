@@ -192,7 +192,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
     public void initListeners() {
         // Both callbacks pass the current item count as the offset, so they continue after the
         // last row. A full reload from the first page goes through loadMatches(0).
-        getBinding().recycleView.setupPaging(PAGE_SIZE, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             // Looked up once, when the callback is built. The host must be a BaseFragmentActivity
             // or the cast throws, and every method below dereferences discoverFragment.
             DiscoverMainFragment discoverFragment = ((BaseFragmentActivity) getActivity()).findFragment(DiscoverMainFragment.class);
@@ -363,7 +363,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
 
         // Reports the count left after duplicates are removed. If 18 arrive and 3 are already
         // shown, this reports 15.
-        getBinding().recycleView.onPageLoaded(CollectionUtils.size(viewModels));
+        getBinding().recycleView.updateFooter(CollectionUtils.size(viewModels));
         // The empty tip depends on the total row count, not on this page.
         getBinding().loadingView.showState(adapter.getItemCount(), false, ViewUtils.getString3(R.string.recommend_live_list_empty_tips));
     }

@@ -169,7 +169,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
     public void initListeners() {
         // Same paging rules as the live list: the offset is the current row count, and paging
         // waits while the parent swipe refresh runs.
-        getBinding().recycleView.setupPaging(PAGE_SIZE, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             DiscoverMainFragment discoverFragment = ((BaseFragmentActivity) getActivity()).findFragment(DiscoverMainFragment.class);
 
             @Override
@@ -282,9 +282,9 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
 
         // Reports the raw server count, not the count of rows added; a null list counts as 0.
         if (pbMatchList != null) {
-            getBinding().recycleView.onPageLoaded(CollectionUtils.size(pbMatchList.matches));
+            getBinding().recycleView.updateFooter(CollectionUtils.size(pbMatchList.matches));
         } else {
-            getBinding().recycleView.onPageLoaded(0);
+            getBinding().recycleView.updateFooter(0);
         }
         getBinding().loadingView.showState(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
     }

@@ -150,7 +150,7 @@ public class DiscoverMainTourFragment
 
 	@Override
 	public void initObservers() {
-		getBinding().recyclerView.setupPaging(pageSize, new PagingCallback() {
+		getBinding().recyclerView.setLoadMore(pageSize, new PagingCallback() {
 			@Override public void onLoadMore() {
 				// The offset is the number of items already shown: with 20 rows, the next request
 				// starts at 20.
@@ -273,7 +273,7 @@ public class DiscoverMainTourFragment
 			}
 		}
 		// Reports the raw number of routes returned, 0 when the field is null.
-		getBinding().recyclerView.onPageLoaded(CollectionUtils.size(routeList.routes));
+		getBinding().recyclerView.updateFooter(CollectionUtils.size(routeList.routes));
 		getBinding().loadingView.updateState(
 				adapter.getItemCount(),
 				false,

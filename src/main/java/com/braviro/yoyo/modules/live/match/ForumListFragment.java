@@ -223,7 +223,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
     @Override
     public void initObservers() {
-        getBinding().recycleView.setPagingCallback(pageSize, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The offset passed is the number of items the adapter already holds. For example,

@@ -218,7 +218,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         // the current item count as its offset.
         getBinding().swipeLayout.setOnRefreshListener(this::refreshData2);
 
-        getBinding().commentRecyclerView.setPagingCallback(PAGE_SIZE, new PagingCallback() {
+        getBinding().commentRecyclerView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // Offset equals the comments already shown; for example, 20 rows shown means the
@@ -393,9 +393,9 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
         if (response != null) {
             // Total count is the size of this response's comment list; a null response gives 0.
-            getBinding().commentRecyclerView.setTotalCount(CollectionUtils.size(response.cooments));
+            getBinding().commentRecyclerView.updateFooter(CollectionUtils.size(response.cooments));
         } else {
-            getBinding().commentRecyclerView.setTotalCount(0);
+            getBinding().commentRecyclerView.updateFooter(0);
         }
         getBinding().swipeLayout.setRefreshing(false);
     }

@@ -185,7 +185,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
     @Override
     public void initObservers() {
 
-        getBinding().recycleView.setLoadMoreCallback(pageSize, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The next page starts at the current item count. For example, after two full
@@ -202,7 +202,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             @Override
             public boolean canLoadMore() {
                 // Paging waits while a pull-to-refresh is still running.
-                return !getBinding().swipeLayout.isLoading();
+                return !getBinding().swipeLayout.isRefreshing();
             }
 
             @Override
@@ -213,7 +213,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         });
 
         getBinding().loadingView.setOnRetryClickListener(this::onRetry);
-        getBinding().swipeLayout.setRefreshCallback(this::onRefreshRequested);
+        getBinding().swipeLayout.setRefreshListener(this::onRefreshRequested);
         routeDialog.setOnItemClickListener(this::openLiveRoute);
     }
 

@@ -137,7 +137,7 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
 
     @Override
     public void initListener() {
-        binding.recyclerView.setOnLoadMoreListener(limit, new MatchLoadMoreListener(this));
+        binding.recyclerView.setLoadMore(limit, new MatchLoadMoreListener(this));
         binding.loadingView.setOnRetryClickListener(this::onRetry);
         binding.refreshLayout.setOnRefreshListener(this::reloadAll);
 

@@ -71,7 +71,7 @@ public class SearchActivity extends BaseActivity implements SearchView {
 
     @Override
     public void initListener() {
-        binding.recyclerView.setOnLoadMoreListener(limit, new SearchLoadMoreListener(this));
+        binding.recyclerView.setLoadMore(limit, new SearchLoadMoreListener(this));
         binding.loadingView.setOnRetryClickListener(this::onSearchClick);
         binding.refreshLayout.setOnRefreshListener(this::search);
         binding.searchInput.setOnEditorActionListener(this::onEditorAction);

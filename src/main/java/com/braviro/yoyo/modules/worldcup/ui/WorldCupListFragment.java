@@ -315,9 +315,9 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
         adapter.addAll(list);
         adapter.notifyDataSetChanged();
         if (matchList != null) {
-            getBinding().recyclerView.finishLoad(CollectionUtils.size(matchList.matches));
+            getBinding().recyclerView.updateFooter(CollectionUtils.size(matchList.matches));
         } else {
-            getBinding().recyclerView.finishLoad(0);
+            getBinding().recyclerView.updateFooter(0);
         }
         getBinding().loadingView.showResult(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
     }

@@ -105,7 +105,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
 
         // Pull-to-refresh reloads from the server. The spinner is cleared in showSellerOrder or
         // showPaymentLoading.
-        getBinding().swipeLayout.setRefreshAction(this::reloadOrder);
+        getBinding().swipeLayout.setRefreshListener(this::reloadOrder);
     }
 
     private void reloadOrder() {

@@ -115,8 +115,8 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         binding().rvImage.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         // The 9dp spacing here matches itemSpacing, which imageSize subtracts twice for the gaps;
         // change both together or the three columns will not fit.
-        binding().rvImage.addItemDecoration(new ItemDecorations(ViewUtils.getDimen(R.dimen.dp_9), ViewUtils.getDimen(R.dimen.dp_9), 3));
-        binding().rvImage.addItemDecoration(new ItemDecorations(0, 0, 3));
+        binding().rvImage.addItemDecoration(ItemDecorations.grid(ViewUtils.getDimen(R.dimen.dp_9), ViewUtils.getDimen(R.dimen.dp_9), 3));
+        binding().rvImage.addItemDecoration(ItemDecorations.grid(0, 0, 3));
         photoAdapter = createPhotoAdapter();
         // The RecyclerView sees only gridAdapter, so the add button always sits after the last
         // photo of photoAdapter.
@@ -191,13 +191,13 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
                 binding.ivImage.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        AppNavigator.startPhotoPreview(AuthActivity.this, photoInfos, holder.getBindPosition(), true, " ");
+                        AppNavigator.startPhotoPreview(AuthActivity.this, photoInfos, holder.getAdapterPosition(), true, " ");
                     }
                 });
             }
 
             private void onDeleteClick(BindingViewHolder<PhotoInfo> holder, View v) {
-                removePhotoAt(holder.getBindPosition());
+                removePhotoAt(holder.getAdapterPosition());
             }
 
         });
@@ -222,7 +222,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
      */
     private void refreshAddButton() {
         if (photoAdapter.getItemCount() == 9 && gridAdapter.getFooterCount() > 0) {
-            gridAdapter.clearFooters();
+            gridAdapter.removeFooters();
         } else if (gridAdapter.getFooterCount() == 0) {
             gridAdapter.addFooter(addPhotoButton);
         }

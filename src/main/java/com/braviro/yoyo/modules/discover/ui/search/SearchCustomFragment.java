@@ -68,7 +68,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 
 	@Override
 	public void initObservers() {
-		getBinding().recyclerView.setupPaging(pageSize, new PagingCallback() {
+		getBinding().recyclerView.setLoadMore(pageSize, new PagingCallback() {
 			@Override public void onLoadMore() {
 				loadPage(adapter.getItemCount());
 			}
@@ -192,7 +192,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 	}
 
 	private void finishLoadMore(int mount) {
-		getBinding().recyclerView.onPageLoaded(mount);
+		getBinding().recyclerView.updateFooter(mount);
 		getBinding().loadingView.updateState(
 				adapter.getItemCount(),
 				false,

@@ -181,7 +181,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
 
     @Override
     public void initObservers() {
-        getBinding().recycleView.setLoadMoreCallback(PAGE_SIZE, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 requestPage(adapter.getItemCount());

@@ -153,7 +153,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
 
     @Override
     public void initObservers() {
-        getBinding().recycleView.setLoadMoreCallback(PAGE_SIZE, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 requestPage(adapter.getItemCount());

@@ -146,7 +146,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
     @Override
     public void initListeners() {
         getBinding().refreshLayout.setOnRefreshListener(this::loadTopics);
-        getBinding().recycleView.setOnLoadMoreListener(pageSize, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
             @Override public void onLoadMore() {
                 // The offset is the inner adapter's count, so the header is not included. With 20
                 // topics loaded, the next request starts at 20.
@@ -221,9 +221,9 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
         if (tlist != null) {
             // The total count is the size of this response's topics, or 0 when the response is
             // null.
-            getBinding().recycleView.setTotalCount(CollectionUtils.size(tlist.topics));
+            getBinding().recycleView.updateFooter(CollectionUtils.size(tlist.topics));
         } else {
-            getBinding().recycleView.setTotalCount(0);
+            getBinding().recycleView.updateFooter(0);
         }
         // The state comes from the item count alone, with the error flag false.
         getBinding().loadingView.updateStateWithCustom(adapter.getItemCount(), false);

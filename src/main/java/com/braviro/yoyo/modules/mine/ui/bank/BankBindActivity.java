@@ -58,7 +58,7 @@ public class BankBindActivity extends BaseActivity implements BankView {
         // This presenter is created without a form model; only the withdrawal screen passes one.
         presenter = new BankPresenter(this, null);
 
-        binding.bankRecycler.setLayoutManager(ViewUtils.linearLayoutManager(getActivity()));
+        binding.bankRecycler.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         bankAdapter = createAdapter();
         binding.bankRecycler.setAdapter(bankAdapter);
     }

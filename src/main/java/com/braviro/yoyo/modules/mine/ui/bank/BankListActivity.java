@@ -34,7 +34,7 @@ public class BankListActivity extends BaseActivity {
         Systems.setupWindow(this);
         mTopBarView.setTitle(R.string.bank_add_text);
 
-        binding.bankRecycler.setLayoutManager(ViewUtils.linearLayoutManager(getActivity()));
+        binding.bankRecycler.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         bankAdapter = createAdapter();
         binding.bankRecycler.setAdapter(bankAdapter);
     }

@@ -69,7 +69,7 @@ public class CollectionActivity extends BaseActivity implements CollectionView {
 
     @Override
     public void initListener() {
-        binding.recyclerView.setOnLoadMoreListener(limit, new CollectionLoadMoreListener(this));
+        binding.recyclerView.setLoadMore(limit, new CollectionLoadMoreListener(this));
         binding.loadingView.setOnRetryClickListener(this::onRetry);
         binding.refreshLayout.setOnRefreshListener(this::reload);
     }

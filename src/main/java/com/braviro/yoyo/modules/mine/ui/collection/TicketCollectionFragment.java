@@ -151,7 +151,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
     @Override
     public void initData() {
         // show the cached list first, then load from the server
-        ListObservables.extract(UserCache.loadCollectTickets(), list -> list.favours)
+        ListObservables.fromList(UserCache.loadCollectTickets(), list -> list.favours)
                 .map(favour -> favour.match)
                 .toList().toObservable()
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
@@ -183,7 +183,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
         // ignored.
         if (favourType == null || favourType.getValue() != PBFavourType.FAV_MATCH.getValue())
             return;
-        ListObservables.extract(favourList, list -> list.favours)
+        ListObservables.fromList(favourList, list -> list.favours)
                 .map(favour -> favour.match)
                 .toList().toObservable()
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())

@@ -146,7 +146,7 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
     @Override
     public void initData() {
         // show the cached list first, then load from the server
-        ListObservables.extract(UserCache.loadCollectTours(), list -> list.favours)
+        ListObservables.fromList(UserCache.loadCollectTours(), list -> list.favours)
                 .map(favour -> favour.route)
                 .toList().toObservable()
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
@@ -177,7 +177,7 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
         // The presenter contract is shared with the ticket list. Other favour types are ignored.
         if (favourType.getValue() != PBFavourType.FAV_ROUTE.getValue())
             return;
-        ListObservables.extract(favourList, list -> list.favours)
+        ListObservables.fromList(favourList, list -> list.favours)
                 .map(favour -> favour.route)
                 .toList().toObservable()
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())

@@ -63,7 +63,7 @@ public class MessageActivity extends BaseActivity implements MessageView {
         presenter = new MessagePresenter(this);
         binding.loadingView.attachContentView(binding.recyclerView);
         Presenters.setupRefreshLayout(binding.refreshLayout);
-        binding.recyclerView.setLayoutManager(ViewUtils.newLinearLayoutManager((Context) getActivity()));
+        binding.recyclerView.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) getActivity()));
         msgAdapter = new MessageAdapter(this, presenter);
         binding.recyclerView.setAdapter(msgAdapter);
     }

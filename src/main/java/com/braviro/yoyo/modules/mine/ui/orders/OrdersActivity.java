@@ -96,7 +96,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
     @Override
     public void initListener() {
         getBinding().loadingView.setOnRetryClickListener(this::onRetryClick);
-        getBinding().recyclerView.setupPaging(pageSize, new PagingCallback() {
+        getBinding().recyclerView.setLoadMore(pageSize, new PagingCallback() {
 
             @Override
             public void onLoadMore() {
@@ -240,7 +240,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
             }
         }
         // Passes the size of this page only, which is 0 when nothing came back.
-        getBinding().recyclerView.onPageLoaded(CollectionUtils.size(orders));
+        getBinding().recyclerView.updateFooter(CollectionUtils.size(orders));
         // Passes the total row count, not the page size, so the empty state depends on the whole
         // list.
         getBinding().loadingView.showResult(adapter.getItemCount(), false, R.drawable.no_gpdd, "暂无购票订单");

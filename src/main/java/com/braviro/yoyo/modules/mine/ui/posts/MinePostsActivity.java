@@ -67,7 +67,7 @@ public class MinePostsActivity extends BaseActivity implements MinePostsView {
     presenter = new MinePostsPresenter(this);
     Presenters.setupRefreshLayout(binding.refreshLayout);
     binding.loadingView.attachContentView(binding.recyclerView);
-    binding.recyclerView.setLayoutManager(ViewUtils.newLinearLayoutManager((Context) this));
+    binding.recyclerView.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) this));
     binding.recyclerView.setAdapter(postAdapter = createAdapter());
     binding.recyclerView.setItemAnimator(new PostsItemAnimator(100));
   }

@@ -203,7 +203,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
 
     @Override
     public void initListener() {
-        getBinding().recycleView.setupPaging(defaultPageSize, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(defaultPageSize, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // 加载更多
@@ -222,7 +222,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
             public boolean canLoadMore() {
                 // Load-more is refused while pull-to-refresh is running, so the two requests don't
                 // overlap.
-                return !getBinding().swipeLayout.isLoading();
+                return !getBinding().swipeLayout.isRefreshing();
             }
 
             @Override
@@ -233,7 +233,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         });
 
         // 下拉刷新
-        getBinding().swipeLayout.setRefreshAction(this::refreshQuestions);
+        getBinding().swipeLayout.setRefreshListener(this::refreshQuestions);
 
         // 重新加载
         getBinding().loadingView.setOnRetryClickListener(view -> {
@@ -351,9 +351,9 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         getBinding().loadingView.updateState(adapter.getItemCount(), false);
         // A null list finishes paging as if 0 items arrived.
         if (qaList != null) {
-            getBinding().recycleView.finishLoading(CollectionUtils.size(qaList.questions));
+            getBinding().recycleView.updateFooter(CollectionUtils.size(qaList.questions));
         } else {
-            getBinding().recycleView.finishLoading(0);
+            getBinding().recycleView.updateFooter(0);
         }
         getBinding().swipeLayout.setRefreshing(false);
     }

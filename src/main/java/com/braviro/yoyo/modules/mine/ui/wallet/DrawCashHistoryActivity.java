@@ -72,7 +72,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     public void initListener() {
         // Paging uses offsets: the next request starts at the current item count. For example,
         // after two full pages the offset is 2 × pageSize.
-        getBinding().recycleView.setLoadMoreListener(pageSize, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 presenter.loadWithdrawRecords(adapter.getItemCount(), pageSize);

@@ -68,7 +68,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
 
     @Override
     public void initListener() {
-        getBinding().recycleView.setPagingCallback(pageSize, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The offset of the next page is the number of items already loaded. For example,

@@ -71,7 +71,7 @@ public class WalletListActivity extends BaseActivity implements WalletListView {
     @Override
     public void initListener() {
         // Load more uses the same page size as the first request.
-        binding.recyclerView.setLoadMoreListener(pageLimit, new LoadMoreListener2(this));
+        binding.recyclerView.setLoadMore(pageLimit, new LoadMoreListener2(this));
         binding.loadingView.setOnRetryClickListener(RetryClickFactory.create(this));
     }
 

@@ -32,7 +32,7 @@ public class DropDownRecyclerView extends LoadMoreRecyclerView {
         // The height cap is eight times the y38 dimension; if y38 resolves to 40px, the cap is
         // 320px.
         maxHeight = ViewUtils.getDimen(R.dimen.y38) * 8;
-        setLayoutManager(ViewUtils.newLinearLayoutManager(getContext()));
+        setLayoutManager(ViewUtils.createVerticalLayoutManager(getContext()));
         setBackgroundColor(Color.WHITE);
         setHasFixedSize(true);
         dropDownAdapter = new DropDownAdapter<>(getContext());

@@ -98,19 +98,19 @@ public class TicketPayActivity extends BaseActivity implements TicketPayView {
         presenter = new TicketPayPresenter(this);
 
         seatAdapter = new RecyclerAdapter<>(this, new SeatItemFactory(this));
-        binding.seatList.setLayoutManager(ViewUtils.newLinearLayoutManager((Context) this));
+        binding.seatList.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) this));
         binding.seatList.setAdapter(seatAdapter);
         // Nested scrolling is off for all three lists so none of them handles scroll gestures on
         // its own.
         binding.seatList.setNestedScrollingEnabled(false);
 
         carAdapter = new RecyclerAdapter<>(this, new CarItemFactory(this));
-        binding.carList.setLayoutManager(ViewUtils.newLinearLayoutManager((Context) this));
+        binding.carList.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) this));
         binding.carList.setAdapter(carAdapter);
         binding.carList.setNestedScrollingEnabled(false);
 
         payTypeAdapter = new RecyclerAdapter<>(this, new PayTypeItemFactory(this));
-        binding.payTypeList.setLayoutManager(ViewUtils.newLinearLayoutManager((Context) this));
+        binding.payTypeList.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) this));
         binding.payTypeList.setAdapter(payTypeAdapter);
         binding.payTypeList.setNestedScrollingEnabled(false);
     }

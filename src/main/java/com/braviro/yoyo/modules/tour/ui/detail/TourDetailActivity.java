@@ -99,7 +99,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
 
     @Override
     public void initListener() {
-        getBinding().swipeLayout.setOnRefreshCallback(this::reload);
+        getBinding().swipeLayout.setRefreshListener(this::reload);
     }
 
     private void reload() {
