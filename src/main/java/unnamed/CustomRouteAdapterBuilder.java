@@ -36,7 +36,7 @@ public class CustomRouteAdapterBuilder {
      */
     public static void refreshAdapter2(ItemAdapter2<RouteViewModel> adapter, List<RouteViewModel> dataList) {
         Logger.debug("call refreshAdapter(): dataList = [%s]", dataList);
-        adapter.clearItems();
+        adapter.clear();
         adapter.addItems(dataList);
         adapter.notifyDataSetChanged();
     }

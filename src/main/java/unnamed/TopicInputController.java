@@ -226,7 +226,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
     }
 
     private void anchorReply(BindingViewHolder<VO> holder, ReplyItem replyItem) {
-        showReplyMenu(holder.getView(), holder.getData(), replyItem);
+        showReplyMenu(holder.itemView, holder.getData(), replyItem);
     }
 
     private void anchorView(BindingViewHolder<VO> holder, View showReplyTo) {

@@ -83,7 +83,7 @@ public class SportTourOrdersActivity extends BaseBDActivity<SportTourOrdersBindi
         dataView = getBinding().orderList;
         // Later pages go through requestOrders, which reads timeRangeType when called, so the
         // current filter also applies to paging.
-        dataView.setUp(firstPage, adapter, this::requestOrders);
+        dataView.setup(firstPage, adapter, this::requestOrders);
         dataView.loadingView.setEmptyTips("暂无旅游订单");
         dataView.loadingView.setEmptyIcon(R.drawable.no_lydd);
     }

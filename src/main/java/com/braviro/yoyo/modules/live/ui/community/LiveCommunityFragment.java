@@ -77,7 +77,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
 
         View viewEmptyView = headerView.findViewById(R.id.tv_send_post);
         viewEmptyView.setOnClickListener(new SingleClickListener() {
-            @Override public void onSeriesClick(View v) {
+            @Override public void onSingleClick(View v) {
                 AppNavigator.showTipDialog(getActivity(),liveMatchId, getString(R.string.community_send_post));
             }
         });
@@ -128,7 +128,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
 
         View viewEmptyView = emptyView.findViewById(R.id.tv_send_post);
         viewEmptyView.setOnClickListener(new SingleClickListener() {
-            @Override public void onSeriesClick(View v) {
+            @Override public void onSingleClick(View v) {
                 AppNavigator.showTipDialog(getActivity(),liveMatchId, getString(R.string.community_send_post));
             }
         });
@@ -173,7 +173,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
         });
 
         getBinding().loadingView.setOnRetryClickListener(new SingleClickListener() {
-            @Override public void onSeriesClick(View v) {
+            @Override public void onSingleClick(View v) {
                 presenter.loadTopicsByTypeAndRound(liveMatchId, 0, pageSize);
             }
         });

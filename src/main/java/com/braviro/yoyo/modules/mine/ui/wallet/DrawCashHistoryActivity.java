@@ -104,7 +104,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
         // Records are wrapped in WithdrawRecordViewModel and gathered into one list. A failure
         // here ends in the same error state as a failed request.
         ListObservables
-                .from(recordList, records -> records.userWithdrawCashRecordList)
+                .fromList(recordList, records -> records.userWithdrawCashRecordList)
                 .map(WithdrawRecordViewModel::new)
                 .toList()
                 .toObservable()
