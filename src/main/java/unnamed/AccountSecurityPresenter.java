@@ -72,7 +72,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
         // The form message carries no id, so it is rebuilt with the cached user id before sending.
         PBUser pbUser = user.getMessage()
                 .newBuilder()
-                .id(AppContext.getAppComponent().getUserCache().getUserId())
+                .id(AppContext.getAppComponent().userCache().getUserId())
                 .build();
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
@@ -102,7 +102,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
         // and a bind share one slot.
         PBUser pbUser = user.getMessage()
                 .newBuilder()
-                .id(AppContext.getAppComponent().getUserCache().getUserId())
+                .id(AppContext.getAppComponent().userCache().getUserId())
                 .build();
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
@@ -131,7 +131,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
      * newPwd with confirmPwd.
      */
     public void updatePassword(String oldPwd, String newPwd, String confirmPwd) {
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
             public void onStart() {

@@ -300,7 +300,7 @@ public class AppNavigator {
      */
     private static RxObservable<String> getScoreDetailUrl() {
         return WeexManager.getCacheManager()
-                .loadPageUrl(AppContext.getAppComponent().getConfigManager().getBasicConfig().weexManifestUrl, "score_detail")
+                .loadPageUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().weexManifestUrl, "score_detail")
                 .map(AppNavigator::appendUserId);
     }
 

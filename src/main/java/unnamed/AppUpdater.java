@@ -52,16 +52,16 @@ public class AppUpdater {
      * non-null; startUpdate checks that first.
      */
     public boolean hasNewVersion() {
-        if (StringUtils.equalsIgnoreCaseSafe(AppContext.getAppComponent().getDataManager().getConfig().androidVersion.versionName, Systems.getVersionName(BaseApp.getApp()))) {
+        if (StringUtils.equalsIgnoreCaseSafe(AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.versionName, Systems.getVersionName(BaseApp.getApp()))) {
             return false;
         }
-        if (DefaultValues.orZero(AppContext.getAppComponent().getDataManager().getConfig().androidVersion.versionCode) <= Systems.getVersionCode(BaseApp.getApp())) {
+        if (DefaultValues.orZero(AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.versionCode) <= Systems.getVersionCode(BaseApp.getApp())) {
             return false;
         }
-        if (StringUtils.isAnyBlank(AppContext.getAppComponent().getDataManager().getConfig().androidVersion.url)) {
+        if (StringUtils.isAnyBlank(AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.url)) {
             return false;
         }
-        if (StringUtils.isAnyBlank(AppContext.getAppComponent().getDataManager().getConfig().androidVersion.md5)) {
+        if (StringUtils.isAnyBlank(AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.md5)) {
             return false;
         }
 
@@ -89,7 +89,7 @@ public class AppUpdater {
     private void startUpdate(UpdateConfig config , UserInfoPresenter presenter) {
         Logger.debug(TAG + " start to check.");
 
-        if (AppContext.getAppComponent().getDataManager().getConfig().androidVersion == null)
+        if (AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion == null)
             return;
 
         // 是否时间限制
@@ -100,12 +100,12 @@ public class AppUpdater {
         if (!hasNewVersion())
             return;
 
-        config.setLastVersionName(AppContext.getAppComponent().getDataManager().getConfig().androidVersion.versionName);
-        config.setLastVersionCode(DefaultValues.orZero(AppContext.getAppComponent().getDataManager().getConfig().androidVersion.versionCode));
-        config.setVersionUrl(AppContext.getAppComponent().getDataManager().getConfig().androidVersion.url);
+        config.setLastVersionName(AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.versionName);
+        config.setLastVersionCode(DefaultValues.orZero(AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.versionCode));
+        config.setVersionUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.url);
         // The update is forced when the installed version code appears in forceVersionCodes.
-        config.setForce(CollectionUtils.contains(AppContext.getAppComponent().getDataManager().getConfig().androidVersion.forceVersionCodes, (Systems.getVersionCode(AppContext.getApp()))));
-        config.setMd5(AppContext.getAppComponent().getDataManager().getConfig().androidVersion.md5);
+        config.setForce(CollectionUtils.contains(AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.forceVersionCodes, (Systems.getVersionCode(AppContext.getApp()))));
+        config.setMd5(AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.md5);
         Logger.info(TAG + " updateConfig:%s", config);
 
         // The dialog is attached to the tracked current activity, not to config.activity.

@@ -25,7 +25,7 @@ public class BankCardActionPresenter extends BankCardListContract.BankCardListPr
     public void updateStatus(Integer bindingCardId) {
         // Unsubscribes any earlier status update first, so only the latest one reaches the view.
         RxUtils.unsubscribe(updateCall);
-        int userId = AppContext.getAppComponent().getUserCache().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         updateCall = AppContext.getAppComponent().walletBankApi()
                 .deleteBindingBankCard(userId, bindingCardId, new ApiResultCallback<Message>() {
                     @Override
@@ -50,7 +50,7 @@ public class BankCardActionPresenter extends BankCardListContract.BankCardListPr
      * addCard is passed to the service unchanged. A repeat call unsubscribes the previous one.
      */
     public void updateStatusWithFlag(Integer bindingCardId, Boolean addCard) {
-        int userId = AppContext.getAppComponent().getUserCache().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         RxUtils.unsubscribe(switchCall);
         switchCall = AppContext.getAppComponent().walletBankApi()
                 .resetDefaultBindingBankCard(userId, bindingCardId,addCard, new ApiResultCallback<Message>() {

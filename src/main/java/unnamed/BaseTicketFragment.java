@@ -480,7 +480,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
             @Override
             public void onClick(View v) {
                 AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title),
-                        AppContext.getAppComponent().getConfigComponent().getConfig().c2cSellHelp, true);
+                        AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cSellHelp, true);
             }
         });
         rootView.findViewById(R.id.gosearch).setOnClickListener(new View.OnClickListener() {//点击搜索按钮，进入搜索界面

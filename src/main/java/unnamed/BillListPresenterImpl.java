@@ -27,7 +27,7 @@ public class BillListPresenterImpl extends BillListContract.BillListPresenter {
         boolean clean = pageNo == 0;
         RxUtils.unsubscribe(call);
         call = AppContext.getAppComponent().userApi()
-                .getBillList(AppContext.getAppComponent().getUserCache().getUserId(), billType, pageNo, pageSize, new ApiResultCallback<PBUserBillList>() {
+                .getBillList(AppContext.getAppComponent().userCache().getUserId(), billType, pageNo, pageSize, new ApiResultCallback<PBUserBillList>() {
                     @Override
                     public void onStart() {
                         // This start hook runs only for the first page, not when further pages

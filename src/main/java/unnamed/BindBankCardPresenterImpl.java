@@ -30,7 +30,7 @@ public class BindBankCardPresenterImpl extends BindBankCardContract.BindBankCard
     public void bindBankCard(String bankCardNum, String name, Integer bankId,String bankProvince,String bankCity,
                              String bankName,String mobile, String verifyCode, String identityNum) {
         RxUtils.unsubscribe(call);
-        int userId = AppContext.getAppComponent().getUserCache().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         call = AppContext.getAppComponent().getBankService()
                 .bindBankCard(userId, bankCardNum, name, bankId,bankProvince,bankCity, bankName, mobile, verifyCode, identityNum, new ApiResultCallback<Message>() {
                     @Override

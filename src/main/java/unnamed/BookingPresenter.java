@@ -74,7 +74,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
                                  PBPayType payType,
                                  Integer userCouponId) {
         PBPlaceOrderReq.Builder builder = new PBPlaceOrderReq.Builder();
-        builder.userId(AppContext.getAppComponent().getUserCache().getUserId());
+        builder.userId(AppContext.getAppComponent().userCache().getUserId());
         builder.matchId(matchId);
         builder.tickets(tickets);
         builder.contactInfo(contact);
@@ -127,7 +127,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
     }
 
     public void loadTicketDetail(int matchId, String ticketId) {
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // Cancels any earlier ticket-detail request before starting a new one.
         RxUtils.unsubscribe(ticketDetailSubscription);
         ticketDetailSubscription = AppContext.getAppComponent().matchOrderApi().getMatchTicketDetail(userId, matchId, ticketId, new ApiResultCallback<PBMatchTicketDetail>() {
@@ -151,7 +151,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
     }
 
     public void loadUserCoupons(Integer matchId, Integer ticketCount) {
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // Cancels any earlier coupon request before starting a new one.
         RxUtils.unsubscribe(couponSubscription);
         couponSubscription = AppContext.getAppComponent().getUserService().getUserCoupons(userId, matchId, ticketCount, new ApiResultCallback<PBUserCouponList>() {
@@ -175,7 +175,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
     }
 
     public void loadOrderPrice(int matchId, List<PBTicket> tickets) {
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // Cancels any earlier price request before starting a new one.
         RxUtils.unsubscribe(orderPriceSubscription);
         orderPriceSubscription = AppContext.getAppComponent().matchOrderApi().getOrderPrice(userId, matchId, tickets, new ApiResultCallback<PBGetOrderPriceRsp>() {

@@ -25,7 +25,7 @@ public class CouponListPresenter extends CouponContract.CouponPresenter {
 
     public void loadCoupons(Integer status, int page, int pageSize) {
         final boolean first = (page == 0);
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         RxUtils.unsubscribe(couponListCall);
         couponListCall = AppContext
                 .getAppComponent()
@@ -55,7 +55,7 @@ public class CouponListPresenter extends CouponContract.CouponPresenter {
     }
 
     public void submitCode(String activeCode){
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         RxUtils.unsubscribe(actionCall);
         actionCall = AppContext
                 .getAppComponent()

@@ -29,7 +29,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
      * Image URLs are passed as given. The user id is read from the cache when the call is made.
      */
     public void submitFeedback(String content, List<String> imgUrls) {
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         uploadCall = AppContext.getAppComponent().userApi()
                 .submitFeedback(userId, content, imgUrls, new ApiResultCallback<PBFeedback>() {
                     @Override

@@ -61,7 +61,7 @@ public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePre
     public void fetchMatch(int id) {
         // Cancels an earlier server fetch before starting a new one.
         RxUtils.unsubscribe(matchSubscription);
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
 
         this.matchSubscription = AppContext.getAppComponent().matchOrderApi().getMatchById(id, userId, new ApiResultCallback<PBMatch>() {
             @Override
@@ -83,7 +83,7 @@ public class MatchDetailPresenter extends MatchDetailContract.MatchDetailBasePre
 
     public void setFavourite(int matchId, boolean isFavourite) {
         RxUtils.unsubscribe(favourSubscription);
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         this.favourSubscription = AppContext.getAppComponent().userApi().setFavour(userId, matchId, null, PBFavourType.FAV_MATCH,
                 isFavourite, new ApiResultCallback<Message>() {
             @Override

@@ -60,7 +60,7 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
             }
 
             private void saveMatches(Integer leagueRoundType, Integer groupStageIndex, PBMatchList data) {
-                AppContext.getAppComponent().getMatchCacheHelper().saveTickets(leagueRoundType, groupStageIndex, data);
+                AppContext.getAppComponent().matchCacheHelper().saveTickets(leagueRoundType, groupStageIndex, data);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
         RxUtils.unsubscribe(filterCall);
 
         // show the cached matches first, then load the fresh ones
-        filterCall = ListObservables.fromList(AppContext.getAppComponent().getMatchCacheHelper().loadTickets(leagueRoundType, groupStageIndex), MatchPresenterImpl::extractMatches)
+        filterCall = ListObservables.fromList(AppContext.getAppComponent().matchCacheHelper().loadTickets(leagueRoundType, groupStageIndex), MatchPresenterImpl::extractMatches)
                 .map(TicketViewModel::new)
                 .toList()
                 .toObservable()

@@ -28,8 +28,8 @@ public class MiPushManager {
 		if (!Systems.isMainProcess(context))
 			return;
 
-		String appId = AppContext.getComponent().getConfigManager().getConfig().mipushAndroidAppId;
-		String appKey = AppContext.getComponent().getConfigManager().getConfig().mipushAndroidAppKey;
+		String appId = AppContext.getComponent().appConfigManager().getBasicConfig().mipushAndroidAppId;
+		String appKey = AppContext.getComponent().appConfigManager().getBasicConfig().mipushAndroidAppKey;
 		// If either the app id or the app key from config is blank, nothing is registered.
 		if (StringUtils.isAnyBlank(new String[]{appId, appKey}))
 			return;

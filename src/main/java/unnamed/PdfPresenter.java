@@ -92,6 +92,6 @@ public class PdfPresenter {
      * The host and path are joined with no separator added.
      */
     public static String buildQiniuUrl(String path) {
-        return String.format("%s%s", AppContext.getAppComponent().getConfigManager().getConfig().qiniuYoYoHost, path);
+        return String.format("%s%s", AppContext.getAppComponent().appConfigManager().getBasicConfig().qiniuYoYoHost, path);
     }
 }

@@ -33,11 +33,11 @@ public class RouteCache {
 
     private String getArticleBaseUrl() {
         // The config is read on every call, so URLs follow config changes immediately.
-        return AppContext.getAppComponent().getConfigManager().getConfig().articleUrl;
+        return AppContext.getAppComponent().appConfigManager().getBasicConfig().articleUrl;
     }
 
     public String buildContentUrl(String contentUrl) {
-        return String.format("%s%s", AppContext.getAppComponent().getConfigManager().getConfig().customContentUrl, contentUrl);
+        return String.format("%s%s", AppContext.getAppComponent().appConfigManager().getBasicConfig().customContentUrl, contentUrl);
     }
 
     /**

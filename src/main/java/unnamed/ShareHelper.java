@@ -15,7 +15,7 @@ public class ShareHelper {
         // share SDK uninitialized.
         PBBasicConfig config = null;
         if (AppContext.getAppComponent() != null && AppContext.getAppComponent().getConfigManager() != null)
-            config = AppContext.getAppComponent().getConfigManager().getBasicConfig();
+            config = AppContext.getAppComponent().appConfigManager().getBasicConfig();
 
         if (config == null) {
             ToastUtils.show("暂无分享配置");

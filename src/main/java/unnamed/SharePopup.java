@@ -202,7 +202,7 @@ public class SharePopup implements ShareContract.ShareView {
     }
 
     private MobShareModel buildAppShareModel(String platform) {
-        PBBasicConfig basic = AppContext.getAppComponent().getConfigManager().getBasicConfig();
+        PBBasicConfig basic = AppContext.getAppComponent().appConfigManager().getBasicConfig();
 
         String shareContent = "";
         String shareTitle = "";
@@ -234,7 +234,7 @@ public class SharePopup implements ShareContract.ShareView {
         if (match == null) return null;
 
         String shareContent;
-        PBBasicConfig basic = AppContext.getAppComponent().getConfigManager().getBasicConfig();
+        PBBasicConfig basic = AppContext.getAppComponent().appConfigManager().getBasicConfig();
 
         if (TextUtils.isEmpty(shareUrl)) {
             shareUrl = basic.matchShareUrl;
@@ -268,7 +268,7 @@ public class SharePopup implements ShareContract.ShareView {
         String shareContent = "";
         String shareTitle = "";
 
-        PBBasicConfig basic = AppContext.getAppComponent().getConfigManager().getBasicConfig();
+        PBBasicConfig basic = AppContext.getAppComponent().appConfigManager().getBasicConfig();
         if (TextUtils.isEmpty(shareUrl)) {
             shareUrl = basic.routeShareUrl;
         }
@@ -299,7 +299,7 @@ public class SharePopup implements ShareContract.ShareView {
     private MobShareModel buildPackageTourShareModel(String platform) {
         if (packageTourRoute == null) return null;
 
-        PBBasicConfig basic = AppContext.getAppComponent().getConfigManager().getBasicConfig();
+        PBBasicConfig basic = AppContext.getAppComponent().appConfigManager().getBasicConfig();
 
         String shareContent = "";
         String shareTitle = "";
@@ -384,7 +384,7 @@ public class SharePopup implements ShareContract.ShareView {
         if ((platform.equals(MobShareParamType.PWECHAT.getPlatformName())
                 || platform.equals(MobShareParamType.PWECHATMOMENTS.getPlatformName()))
                 && !TextUtils.isEmpty(imageUrl) && imageUrl.toLowerCase().contains(".gif")) {
-            PBBasicConfig config = AppContext.getAppComponent().getConfigManager().getBasicConfig();
+            PBBasicConfig config = AppContext.getAppComponent().appConfigManager().getBasicConfig();
             return config != null ? config.shareIcon : "";
         }
         return imageUrl;

@@ -38,10 +38,10 @@ public class C2CMainFragment extends BaseBindingFragment<C2cMainFragmentBinding>
                 // state opens sell help.
                 if (getBinding().rbTicket.isChecked()) {
                     WebPageLauncher.open(getActivity(), getString(R.string.c2c_buy_help_title), AppContext
-                            .getInstance().getConfigManager().getConfig().c2cBuyHelp, true);
+                            .getAppComponent().appConfigManager().getBasicConfig().c2cBuyHelp, true);
                 } else {
                     WebPageLauncher.open(getActivity(), getString(R.string.c2c_sell_help_title), AppContext
-                            .getInstance().getConfigManager().getConfig().c2cSellHelp, true);
+                            .getAppComponent().appConfigManager().getBasicConfig().c2cSellHelp, true);
                 }
             }
         });

@@ -176,7 +176,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
             @Override
             public void onSingleClick(View v) {
                 ArticleIntentBuilder.builder()
-                        .setUrl(AppContext.getInstance().getConfigManager().getConfig().customInstructionUrl)
+                        .setUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().customInstructionUrl)
                         .setTitle(ViewUtils.getString3(R.string.tour_custom_about))
                         .start(CustomSportTourActivity.this);
             }
@@ -216,7 +216,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
         // annotation and the Finder.
         switch (v.getId()) {
             case R.id.ib_customer_service:
-                MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getInstance().getConfigManager().getConfig().meiqiaCustomAgentId);
+                MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
                 break;
             case R.id.tv_confirm:
                 // Quantity is checked here before placeOrder, which parses the same text without

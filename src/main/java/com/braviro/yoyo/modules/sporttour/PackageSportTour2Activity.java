@@ -161,7 +161,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
             @Override
             public void onSingleClick(View v) {
                 ArticleIntentBuilder.builder()
-                        .setUrl(AppContext.getAppComponent().getConfigComponent().getConfig().sportTourPackageInstructionUrl)
+                        .setUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().sportTourPackageInstructionUrl)
                         .setTitle(ViewUtils.getString3(R.string.package_tour_notice))
                         .start(PackageSportTour2Activity.this);
             }
@@ -404,7 +404,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
             submitOrder();
             break;
         case R.id.ib_customer_service:
-            MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getAppComponent().getConfigComponent().getConfig().meiqiaCustomAgentId);
+            MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
             break;
         case R.id.iv_info_edit: {//跳转到编辑界面
             Intent intent = new Intent(this, CommonEditContactActivity.class);

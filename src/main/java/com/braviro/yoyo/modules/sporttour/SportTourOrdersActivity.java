@@ -202,7 +202,7 @@ public class SportTourOrdersActivity extends BaseBDActivity<SportTourOrdersBindi
             public void onSingleClick(View v) {
                 // The agent id is read from config on each click, not cached.
                 MeiQiaHelper.requestStoragePermissionAndOpen(SportTourOrdersActivity.this
-                        , AppContext.getAppComponent().configManager().getConfig().meiqiaCustomAgentId);
+                        , AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
             }
         });
     }

@@ -175,7 +175,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
     public void onSingleClick(View view) {
         switch (view.getId()) {
             case R.id.ib_customer_service:
-                MeiQiaHelper.openMeiQia(this, AppContext.getAppComponent().getAppEnv().getConfig().meiqiaCustomAgentId);
+                MeiQiaHelper.openMeiQia(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
                 break;
             case R.id.tv_book:
                 if (!CommonUtils.requireLogin(this)) return;
@@ -287,8 +287,8 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
         // Detail URL is the configured base with the route id appended, e.g. base ".../page?id="
         // and id 42 give ".../page?id=42". The page name is then switched to
         // "sportsTourRouteIntroduction2".
-        String url = !TextUtils.isEmpty(AppContext.getAppComponent().getAppEnv().getConfig().sportTourRouteDetailUrl)
-                ? String.format(Locale.getDefault(), "%s%d", AppContext.getAppComponent().getAppEnv().getConfig().sportTourRouteDetailUrl, routeModel.route.id)
+        String url = !TextUtils.isEmpty(AppContext.getAppComponent().appConfigManager().getBasicConfig().sportTourRouteDetailUrl)
+                ? String.format(Locale.getDefault(), "%s%d", AppContext.getAppComponent().appConfigManager().getBasicConfig().sportTourRouteDetailUrl, routeModel.route.id)
                 : null;
         url = url.replace("sportsTourRouteIntroduction","sportsTourRouteIntroduction2");
 

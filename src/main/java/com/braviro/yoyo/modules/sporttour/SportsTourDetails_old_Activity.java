@@ -100,7 +100,7 @@ public class SportsTourDetails_old_Activity extends BaseBDFragmentActivity<Match
     public void onSingleClick(View view) {
         switch (view.getId()) {
             case R.id.ib_customer_service:
-                MeiQiaHelper.openMeiQia(this, AppContext.getAppComponent().getAppEnv().getConfig().meiqiaCustomAgentId);
+                MeiQiaHelper.openMeiQia(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
                 break;
             case R.id.tv_book:
                 if (!CommonUtils.requireLogin(this)) return;
@@ -155,8 +155,8 @@ public class SportsTourDetails_old_Activity extends BaseBDFragmentActivity<Match
             return;
         // The URL is null when no detail URL is configured. Otherwise it is the base with the
         // route id appended, e.g. base ".../page?id=" and id 42 give ".../page?id=42".
-        String url = !TextUtils.isEmpty(AppContext.getAppComponent().getAppEnv().getConfig().sportTourRouteDetailUrl)
-                ? String.format(Locale.getDefault(), "%s%d", AppContext.getAppComponent().getAppEnv().getConfig().sportTourRouteDetailUrl, routeModel.route.id)
+        String url = !TextUtils.isEmpty(AppContext.getAppComponent().appConfigManager().getBasicConfig().sportTourRouteDetailUrl)
+                ? String.format(Locale.getDefault(), "%s%d", AppContext.getAppComponent().appConfigManager().getBasicConfig().sportTourRouteDetailUrl, routeModel.route.id)
                 : null;
         getSupportFragmentManager()
                 .beginTransaction()

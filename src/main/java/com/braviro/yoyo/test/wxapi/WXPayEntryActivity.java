@@ -8,6 +8,6 @@ public class WXPayEntryActivity extends AbsWXPayEntryActivity {
   @Override
   public String getAppId() {
     // The app id is read from the current config on every call and is not cached.
-    return AppContext.getAppComponent().configManager().getConfig().wechatAppKey;
+    return AppContext.getAppComponent().appConfigManager().getBasicConfig().wechatAppKey;
   }
 }

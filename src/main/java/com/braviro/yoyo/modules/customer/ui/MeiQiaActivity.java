@@ -54,7 +54,7 @@ public class MeiQiaActivity extends MQConversationActivity {
             @Override
             public void onSingleClick(View v) {
                 // orDefault supplies the fixed number when no hotline is configured.
-                String hotline = DefaultValues.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline, "400-000-0000");
+                String hotline = DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-000-0000");
                 CommonUtils.requestPhonePermission(MeiQiaActivity.this, hotline);
             }
         });

@@ -250,7 +250,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         switch (ProtobufProvider.toEnum(PBLiveRouteType.class, pbLiveRoute.type)) {
             case LIVE_IFRAME:
             case LIVE_M3U8:
-                AppNavigator.openUrl((AppContext.getAppComponent().getConfigManager().getAppConfig()).liveMatchUrl + pbLiveMatch.id + "/" + pbLiveRoute.order);
+                AppNavigator.openUrl((AppContext.getAppComponent().appConfigManager().getBasicConfig()).liveMatchUrl + pbLiveMatch.id + "/" + pbLiveRoute.order);
                 break;
             case LIVE_REDIRECT:
                 AppNavigator.openUrl(pbLiveRoute.url);

@@ -243,7 +243,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             case LIVE_M3U8:
                 // Embedded and m3u8 routes open the configured page plus "<matchId>/<order>", e.g.
                 // "123/2". Only redirect routes open route.url directly.
-                AppNavigator.openUrl(AppContext.getAppComponent().getConfigManager().getConfig().liveMatchUrl
+                AppNavigator.openUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().liveMatchUrl
                         + match.id + "/" + route.order);
                 break;
             case LIVE_REDIRECT:

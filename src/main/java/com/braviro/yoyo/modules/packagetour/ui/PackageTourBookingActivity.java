@@ -116,7 +116,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
             @Override
             public void onSingleClick(View v) {
                 // Falls back to a fixed number when the config has no hotline.
-                String phoneNumber = DefaultValues.orDefault(AppContext.getInstance().getConfigManager().getConfig().hotline, "400-000-0000");
+                String phoneNumber = DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-000-0000");
                 CommonUtils.requestPhonePermission(getActivity(), phoneNumber);
             }
         });
@@ -169,7 +169,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
 
         } else if (v == getBinding().attentionLabel) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
-            intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getConfig().bookingAttentionUrl);
+            intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().appConfigManager().getBasicConfig().bookingAttentionUrl);
             intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.tour_agree));
             AppNavigator.startActivity(getActivity(), intent);
         }

@@ -139,9 +139,9 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
                     // The page opened depends on the enabled flag: buy help when it is false, sell
                     // help when it is true.
                     if (!CouponFlags.getInstance().getCouponsEnabled()) {
-                        AppNavigator.startWebView(getActivity(), getString(R.string.c2c_buy_help_title), AppContext.getAppComponent().getConfigManager().getConfig().c2cBuyHelp, true);
+                        AppNavigator.startWebView(getActivity(), getString(R.string.c2c_buy_help_title), AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cBuyHelp, true);
                     } else {
-                        AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title), AppContext.getAppComponent().getConfigManager().getConfig().c2cSellHelp, true);
+                        AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title), AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cSellHelp, true);
                     }
                 }
             });
@@ -767,17 +767,17 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
     private void initWebViews() {
         CommonUtils.setupWebView(getBinding().buyWebView, this::hideBuyWebView);
         getBinding().buyWebView.a("imgClicked", this::onMatchWebImageClicked);
-        getBinding().buyWebView.loadUrl(buildUrl(AppContext.getAppComponent().getConfigManager().getConfig().matchProcessUrl));
+        getBinding().buyWebView.loadUrl(buildUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().matchProcessUrl));
         CommonUtils.setupWebView(getBinding().questionWebView, this::hideQuestionWebView);
         getBinding().questionWebView.a("imgClicked", this::onIntroImageClicked);
         getBinding().questionWebView.a("contentHeight", this::onContentHeightChanged);
         getBinding().questionWebView.a("ticketClick", this::onTicketClicked);
-        getBinding().questionWebView.loadUrl(buildUrl(AppContext.getAppComponent().getConfigManager().getConfig().matchIntroductionMiniUrl));
+        getBinding().questionWebView.loadUrl(buildUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().matchIntroductionMiniUrl));
 
         // The venue page needs match.venueId, so it is skipped when match is absent or has no
         // venue id at this point.
         if (match == null || match.venueId == null) return;
-        String venueUrl = AppContext.getAppComponent().getConfigManager().getConfig().matchVenueUrl + "/" + match.venueId;
+        String venueUrl = AppContext.getAppComponent().appConfigManager().getBasicConfig().matchVenueUrl + "/" + match.venueId;
         getBinding().matchVenueWebView.getSettings().setJavaScriptEnabled(true);
         // Exposes WebBridge to page scripts as the "Android" object.
         getBinding().matchVenueWebView.addJavascriptInterface(new WebBridge(), "Android");

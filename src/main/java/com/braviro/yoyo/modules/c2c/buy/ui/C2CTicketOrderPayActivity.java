@@ -62,7 +62,7 @@ public class C2CTicketOrderPayActivity
             public void onSingleClick(View v) {
                 // Falls back to the fixed number when the config has no hotline.
                 CommonUtils.requestPhonePermission(getActivity(),
-                        DefaultValues.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline, "400-000-0000"));
+                        DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-000-0000"));
             }
         });
         

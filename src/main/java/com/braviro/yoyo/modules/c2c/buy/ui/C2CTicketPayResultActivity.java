@@ -56,7 +56,7 @@ public class C2CTicketPayResultActivity
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline, "400-000-0000"));
+                CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-000-0000"));
             }
         });
     }

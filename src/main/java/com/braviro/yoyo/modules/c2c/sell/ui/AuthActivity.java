@@ -245,7 +245,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         binding().btnSellProtocol.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                AppNavigator.startWebView(getActivity(), getString(R.string.c2c_seller_agreement_title), AppContext.getAppComponent().getConfigManager().getConfig().c2cSellAgreement, false);
+                AppNavigator.startWebView(getActivity(), getString(R.string.c2c_seller_agreement_title), AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cSellAgreement, false);
             }
         });
     }

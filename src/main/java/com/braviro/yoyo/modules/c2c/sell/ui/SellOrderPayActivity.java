@@ -60,7 +60,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
             @Override
             public void onSingleClick(View v) {
                 // Falls back to a fixed number when the config has no hotline.
-                CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline, "400-000-0000"));
+                CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-000-0000"));
             }
         });
 
@@ -98,7 +98,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
                 break;
             case R.id.tv_sell_help:
                 // 查看代理协议
-                AppNavigator.startWebView(getActivity(), getString(R.string.c2c_seller_agreement_title), AppContext.getAppComponent().getConfigManager().getConfig().c2cSellAgreement, false);
+                AppNavigator.startWebView(getActivity(), getString(R.string.c2c_seller_agreement_title), AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cSellAgreement, false);
                 break;
             default:
                 break;

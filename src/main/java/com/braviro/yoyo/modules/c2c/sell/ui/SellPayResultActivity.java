@@ -67,7 +67,7 @@ public class SellPayResultActivity extends BaseBDActivity<ResultBinding> impleme
             public void onSingleClick(View v)
             {
                 CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(
-                        AppContext.getAppComponent().getConfigManager().getConfig().hotline, "400-000-0000"));
+                        AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-000-0000"));
             }
         });
     }

@@ -165,7 +165,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
             public void onSingleClick(View v)
             {
                 AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title),
-                        AppContext.getAppComponent().getConfigManager().getConfig().c2cSellHelp, true);
+                        AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cSellHelp, true);
             }
         });
 

@@ -181,13 +181,13 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     }
 
     private void openCustomerService(View v) {
-        MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getAppComponent().getConfigManager().getAppConfig().meiqiaCustomAgentId);
+        MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
     }
 
     private void showInstructions(View v) {
         // 定制说明
         ArticleIntentBuilder.builder()
-                            .setUrl(AppContext.getAppComponent().getConfigManager().getAppConfig().customInstructionUrl)
+                            .setUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().customInstructionUrl)
                             .setTitle(ViewUtils.getString3(R.string.tour_custom_about))
                             .start(getActivity());
     }

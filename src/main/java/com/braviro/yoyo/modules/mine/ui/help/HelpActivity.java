@@ -38,7 +38,7 @@ public class HelpActivity extends BaseBDFragmentActivity<ViewPagerTabsBinding> {
     public void onClickTopBarRight(View v) {
         // If the configured hotline is absent, the built-in number is used instead.
         String phone = DefaultValues.orDefault(
-                AppContext.getInstance().getConfigManager().getConfig().hotline, "400-000-0000");
+                AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-000-0000");
         CommonUtils.requestPhonePermission(this, phone);
     }
 
@@ -47,11 +47,11 @@ public class HelpActivity extends BaseBDFragmentActivity<ViewPagerTabsBinding> {
         FragmentPagerItems.Creator builder = new FragmentPagerItems.Creator(this);
         Bundle bundle = new Bundle();
         // "key_url" must match the key HelpFragment.initData reads.
-        bundle.putString("key_url", getAppModule().getConfigManager().getConfig().orderAttentionUrl);
+        bundle.putString("key_url", getAppModule().appConfigManager().getBasicConfig().orderAttentionUrl);
         builder.add(R.string.mine_help_ticket, 1.0F, HelpFragment.class, bundle);
         // Each tab gets its own Bundle so the two key_url values stay apart.
         bundle = new Bundle();
-        bundle.putString("key_url", getAppModule().getConfigManager().getConfig().routeOrderAttentionUrl);
+        bundle.putString("key_url", getAppModule().appConfigManager().getBasicConfig().routeOrderAttentionUrl);
         builder.add(R.string.mine_help_route, 1.0F, HelpFragment.class, bundle);
 
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), builder.create());

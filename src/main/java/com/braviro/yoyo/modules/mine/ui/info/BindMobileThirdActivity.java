@@ -166,7 +166,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
             // 用户协议
             if (v == getBinding().groupServerUrlText) {
                 Intent intent = new Intent(BindMobileThirdActivity.this, WebViewActivity.class);
-                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().configManager().getConfig().userProtocol);
+                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().appConfigManager().getBasicConfig().userProtocol);
                 intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.register_agree));
                 AppNavigator.startActivity(BindMobileThirdActivity.this, intent);
             }

@@ -278,7 +278,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
     @Override
     public void onClickTopBarRight(View view) {
         if (userId != null) {
-            CommonUtils.requestPhonePermission(this, getAppModule().getConfigManager().getConfig().hotline);
+            CommonUtils.requestPhonePermission(this, getAppModule().appConfigManager().getBasicConfig().hotline);
         } else {
             MeiQiaHelper.startMeiQia(this);
         }

@@ -172,7 +172,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
 
             } else if (v == getBinding().groupServerUrlText) {
                 Intent intent = new Intent(RegisterActivity.this, WebViewActivity.class);
-                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getBasicConfig().userProtocol);
+                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().appConfigManager().getBasicConfig().userProtocol);
                 intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.register_agree));
                 intent.putExtra("topimage", false);
                 AppNavigator.startActivity(RegisterActivity.this, intent);

@@ -46,7 +46,7 @@ public class AboutInfoActivity extends BaseBDActivity<AboutBinding> {
         WebSettings webSettings = getBinding().webView.getSettings();
         // Settings are applied before loadUrl so that they take effect for the first load.
         CommonUtils.configureWebSettings(webSettings);
-        PBBasicConfig config = getAppModule().getConfigManager().getBasicConfig();
+        PBBasicConfig config = getAppModule().appConfigManager().getBasicConfig();
         // With no config or a blank about URL, nothing is loaded and the web view stays empty.
         if (config != null) {
             if (StringUtils.isAllNotBlank(new String[]{config.about})) {

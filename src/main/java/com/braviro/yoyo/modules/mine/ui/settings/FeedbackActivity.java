@@ -88,7 +88,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
         topBarHelper.setRightIcon(R.drawable.icon_kefu4);
 
         ((FeedbackDialogBinding) getBinding()).tvContact
-                .setText("客服热线：" + getAppModule().getServerConfig().getConfig().hotline);
+                .setText("客服热线：" + getAppModule().appConfigManager().getBasicConfig().hotline);
         // Square cell size is the screen width minus the dp_54 margin, split over four columns.
         // For example, 1080 px wide with dp_54 = 162 px gives (1080 - 162) / 4 = 229 px, since
         // integer division truncates.
@@ -174,7 +174,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.tv_contact:
-                CommonUtils.requestPhonePermission(this, getAppModule().getServerConfig().getConfig().hotline);
+                CommonUtils.requestPhonePermission(this, getAppModule().appConfigManager().getBasicConfig().hotline);
                 break;
             case R.id.btn_submit:
                 String content = ((FeedbackDialogBinding) getBinding()).etContent.getText().toString().trim();

@@ -111,7 +111,7 @@ public class SettingsActivity extends BaseBDActivity<SettingsBinding> implements
                 break;
             case R.id.xieyi:
                 Intent intent = new Intent(this, WebViewActivity.class);
-                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getServerConfig().getConfig().userProtocol);
+                intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().appConfigManager().getBasicConfig().userProtocol);
                 intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.register_agree));
                 intent.putExtra("topimage", false);
                 AppNavigator.startActivity(this, intent);

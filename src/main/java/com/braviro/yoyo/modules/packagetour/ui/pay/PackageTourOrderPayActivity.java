@@ -70,7 +70,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
             submitPayment();
         } else if (view == getBinding().attentionText) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
-            intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getAppConfig().bookingAttentionUrl);
+            intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().appConfigManager().getBasicConfig().bookingAttentionUrl);
             intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.tour_agree));
             AppNavigator.startActivity(getActivity(), intent);
         }

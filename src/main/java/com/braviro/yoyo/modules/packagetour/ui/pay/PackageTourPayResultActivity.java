@@ -57,7 +57,7 @@ public class PackageTourPayResultActivity extends BaseBDActivity<PayResultBindin
             public void onSingleClick(View v) {
                 // Copies the configured hotline to the clipboard, or a fixed fallback number when
                 // none is set.
-                CommonUtils.copyToClipboard(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().getConfigManager().getAppConfig().hotline, "400-555-0100"));
+                CommonUtils.copyToClipboard(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-555-0100"));
             }
         });
     }

@@ -364,7 +364,7 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         if (payTypeAdapter == null) {
             return;
         }
-        AppContext.getAppComponent().getBalanceChecker().checkBalanceAmount(reqPrice, (enabled, hint) -> onBalanceChecked(enabled, hint));
+        AppContext.getAppComponent().balanceChecker().checkBalanceAmount(reqPrice, (enabled, hint) -> onBalanceChecked(enabled, hint));
     }
 
     private void onBalanceChecked(boolean enabled, String hint) {

@@ -108,7 +108,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
     @Override
     public void initView() {
         // 是否需要入住人信息
-        requireHotelInfo = DefaultValues.orFalse(getAppModule().getConfigManager().getConfig().requireRouteHotelInfo);
+        requireHotelInfo = DefaultValues.orFalse(getAppModule().appConfigManager().getBasicConfig().requireRouteHotelInfo);
         // initData calls loadRoute and loadValue on this presenter, so it must exist by then.
         presenter = new RoutePayPresenter(this);
         topBarHelper.setTitle(ViewUtils.getString(R.string.tour_booking));
@@ -333,7 +333,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
                 // Uses the configured hotline, with a fixed value passed to orDefault as the
                 // fallback.
                 CommonUtils.requestPhonePermission(getActivity(),
-                        DefaultValues.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline,
+                        DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline,
                                 "400-000-0000"));
             }
         });
@@ -349,7 +349,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
         } else if (view == getBinding().tvAttention) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
-            intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getConfig().bookingAttentionUrl);
+            intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().appConfigManager().getBasicConfig().bookingAttentionUrl);
             intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.tour_agree));
             AppNavigator.startActivity(getActivity(), intent);
         }

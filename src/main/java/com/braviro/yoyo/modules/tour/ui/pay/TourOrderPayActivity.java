@@ -96,7 +96,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
             payOrder();
         } else if (view == getBinding().tvAttention) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
-            intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().getConfigManager().getConfig().bookingAttentionUrl);
+            intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().appConfigManager().getBasicConfig().bookingAttentionUrl);
             intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.tour_agree));
             AppNavigator.startActivity(getActivity(), intent);
         }

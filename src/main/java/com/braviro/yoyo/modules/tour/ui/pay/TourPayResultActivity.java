@@ -55,7 +55,7 @@ public class TourPayResultActivity extends BaseBDActivity<PayResultBinding> impl
         topBarHelper.getRightButton().setOnClickListener(new SingleClickListener() {
             @Override public void onSingleClick(View v) {
                 // Uses a fixed number when the config has no hotline.
-                CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().getConfigManager().getConfig().hotline, "400-000-0000"));
+                CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-000-0000"));
             }
         });
     }

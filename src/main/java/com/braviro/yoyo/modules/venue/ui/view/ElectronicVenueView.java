@@ -76,7 +76,7 @@ public class ElectronicVenueView extends BridgeWebView implements VenueContract.
     }
 
     private void loadElectronicVenueUrl() {
-        String url = AppContext.getAppComponent().getConfigManager().getAppConfig().matchElectronicVenueUrl;
+        String url = AppContext.getAppComponent().appConfigManager().getBasicConfig().matchElectronicVenueUrl;
         // E.g. a configured base ending in "/map" and venueId 12 give ".../map/12".
         url += "/" + venueId;
 

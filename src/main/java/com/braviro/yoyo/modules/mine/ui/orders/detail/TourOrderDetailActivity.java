@@ -128,7 +128,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
-                CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(AppContext.getInstance().getConfigManager().getConfig().hotline, "400-555-0100"));
+                CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-555-0100"));
             }
         });
 
