@@ -61,7 +61,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
      * so it must be filled in first.
      */
     public void startCaptcha(TextView textView, boolean firstTime, int requestCodeGen) {
-        if (captchaCountdown != null) captchaCountdown.cancel();
+        if (captchaCountdown != null) captchaCountdown.detach();
 
         captchaCountdown = new SmsCodePresenter(viewModel);
         captchaCountdown.sendSmsCode(textView,
@@ -189,9 +189,8 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
      * Also cancels a running countdown, so it stops updating the view model once the view is
      * detached.
      */
-    @Override
     public void detach2() {
-        super.detach2();
-        if (captchaCountdown != null) captchaCountdown.cancel();
+        super.detach();
+        if (captchaCountdown != null) captchaCountdown.detach();
     }
 }

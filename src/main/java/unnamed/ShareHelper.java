@@ -14,7 +14,7 @@ public class ShareHelper {
         // Any missing link (component, config manager or config) shows a toast and leaves the
         // share SDK uninitialized.
         PBBasicConfig config = null;
-        if (AppContext.getAppComponent() != null && AppContext.getAppComponent().getConfigManager() != null)
+        if (AppContext.getAppComponent() != null && AppContext.getAppComponent().appConfigManager() != null)
             config = AppContext.getAppComponent().appConfigManager().getBasicConfig();
 
         if (config == null) {
