@@ -74,6 +74,16 @@ public class UserApiTest {
         assertNull(error.getData());
     }
 
+    @Test
+    public void unreachableServerGivesNetworkError() {
+        server.stop();
+        Result<PBUser> failed = new Result<>();
+        userApi.login(new PBUser.Builder().mobile(MOBILE).password("secret1").build(), failed);
+        ApiResult<PBUser> error = failed.await();
+        assertEquals(PBError.APP_NETWORK_ERROR.getValue(), error.getResultCode());
+        assertNotNull(error.getResultInfo());
+    }
+
     private static <T> T assertSucceeded(ApiResult<T> result) {
         assertEquals(result.getResultInfo(), 0, result.getResultCode());
         return result.getData();
