@@ -122,8 +122,8 @@ public class PlaceOrderPresenter extends PlaceOrderContract.PlaceOrderBasePresen
         // Cancelling the earlier place-order call means only the latest call's result reaches the
         // view.
         RxUtils.unsubscribe(placeOrderSubscription);
-        placeOrderSubscription = AppContext.getAppComponent().getC2CApi()
-                .buyerPlaceOrderAndPay(matchId, orderBuilder.build(), paymentBuilder.build(), new ApiResultCallback<PBC2CBuyerPlaceOrderAndPayRsp>() {
+        placeOrderSubscription = AppContext.getAppComponent().c2cOrderApi()
+                .placeBuyerOrderAndPay(matchId, orderBuilder.build(), paymentBuilder.build(), new ApiResultCallback<PBC2CBuyerPlaceOrderAndPayRsp>() {
                     @Override
                     public void onStart() {
                         super.onStart();

@@ -79,7 +79,7 @@ public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPrese
 
         RxUtils.unsubscribe(placeOrderSubscription);
         final PBPayType selectedPayType = payType;
-        placeOrderSubscription = AppContext.getAppComponent().getC2CApi().placeOrderAndPay(level, orderRequestBuilder.build(), paymentBuilder.build(), new ApiResultCallback<PBC2CPlaceOrderAndPayRsp>() {
+        placeOrderSubscription = AppContext.getAppComponent().c2cOrderApi().placeSellerOrderAndPay(level, orderRequestBuilder.build(), paymentBuilder.build(), new ApiResultCallback<PBC2CPlaceOrderAndPayRsp>() {
             @Override
             public void onStart() {
                 super.onStart();
