@@ -135,7 +135,7 @@ public class JniLibLoader {
           .build();
 
       File file = DownloadHelper.saveToFile(
-          AppContext.getAppComponent().getOkHttpClient().newCall(request).execute(), folderPath, filename);
+          AppContext.getAppComponent().slowHttpClient().newCall(request).execute(), folderPath, filename);
       Logger.info("complete, url:%s, download2File:%s ", url, file);
 
       if (file == null || file.length() <= 0) {

@@ -248,7 +248,7 @@ public class LiveDataManager {
         Request request = new Request.Builder().get().url(stripQuery(task.getUrl())).build();
 
         File file =
-                DownloadHelper.saveResponse((AppContext.getAppComponent().getOkHttpClient().newCall(request).execute()),
+                DownloadHelper.saveResponse((AppContext.getAppComponent().slowHttpClient().newCall(request).execute()),
                         getCacheDir(AppContext.getInstance()).getAbsolutePath(), task.getFileName());
 
         // Only a non-empty file replaces the record. Otherwise the older record stays in place.

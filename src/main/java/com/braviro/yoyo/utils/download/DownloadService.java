@@ -140,7 +140,7 @@ public class DownloadService extends SimpleService {
                 .get()
                 .url(fileInfo.getDownloadUrl())
                 .build();
-        OkHttpClient okHttpClient = AppContext.getAppComponent().okHttpClient();
+        OkHttpClient okHttpClient = AppContext.getAppComponent().slowHttpClient();
         Call call = okHttpClient.newCall(request);
         Response response = call.execute();
         File download2File = DownloadHelper.saveToFile(response, fileInfo.getSdDir(), fileInfo.getFileName());
