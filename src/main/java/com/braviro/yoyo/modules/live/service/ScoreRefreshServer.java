@@ -81,7 +81,7 @@ public class ScoreRefreshServer extends SimpleService {
         super.onCreate();
         // Score service is initialised before any subscribeBasketball or subscribeFootball call
         // made by this service.
-        AppContext.component().getScoreService().init();
+        AppContext.component().liveMatchApi().showSettingErrors();
 
         // On API 26+ the channel must exist before startForeground posts its notification.
         // IMPORTANCE_MIN with vibration off keeps it unobtrusive.
@@ -201,8 +201,8 @@ public class ScoreRefreshServer extends SimpleService {
     public void loadBasketballScores() {
         // Drops the previous basketball request so two overlapping loads never both post results.
         RxUtils.unsubscribe(basketballSubscription);
-        basketballSubscription = AppContext.component().getScoreService()
-                .subscribeBasketball(new ScoreResultCallback() {
+        basketballSubscription = AppContext.component().liveMatchApi()
+                .addSettingListener(new ScoreResultCallback() {
                     @Override
                     public void onSuccess(int resultCode, String msg, String response) {
                         super.onSuccess(resultCode, msg, response);
@@ -241,8 +241,8 @@ public class ScoreRefreshServer extends SimpleService {
     public void loadFootballScores() {
         // Drops the previous football request, as the basketball path does.
         RxUtils.unsubscribe(footballSubscription);
-        footballSubscription = AppContext.component().getScoreService()
-                .subscribeFootball(new ScoreResultCallback() {
+        footballSubscription = AppContext.component().liveMatchApi()
+                .removeSettingListener(new ScoreResultCallback() {
                     @Override
                     public void onSuccess(int resultCode, String msg, String response) {
                         super.onSuccess(resultCode, msg, response);
