@@ -136,7 +136,7 @@ public class CustomRouteAdapterBuilder {
             private void onCityInfoClick(BindingItemHolder<RouteViewModel, ? extends ViewDataBinding> holder, View view) {
                 openArticle(ViewUtils.getString3(R.string.custom_route_city_info),
                         AppContext.getAppComponent()
-                                .getRouteCache().getArticleUrl(holder.getData().getCityInfoArticleId()),
+                                .routeCache().getArticleUrl(holder.getData().getCityInfoArticleId()),
                         PBShareType.ST_CUSTOM_ARTICLE_INTRO
                                 .getValue(), holder.getData().getId());
             }
@@ -202,7 +202,7 @@ public class CustomRouteAdapterBuilder {
         if (isMatch) {
             openArticle(
                     ViewUtils.getString3(R.string.custom_route_game_radiers),
-                    AppContext.getAppComponent().getRouteCache().buildArticleUrl(routeId),
+                    AppContext.getAppComponent().routeCache().buildArticleUrl(routeId),
                     PBShareType.ST_CUSTOM_ARTICLE_STRATEGY.getValue(), id);
         } else if (isSportTopic) {
             String name = cityName != null ? cityName.name : "";

@@ -32,7 +32,7 @@ public class PdfPresenter {
     public void whenLoaded(final Action action) {
         pendingAction = action;
 
-        if (AppContext.getAppComponent().getJniLoader().isLoaded()) {
+        if (AppContext.getAppComponent().jniLibManager().isReady()) {
             // 已经加载
             awaitingJni = false;
             try {
@@ -45,7 +45,7 @@ public class PdfPresenter {
         } else {
             awaitingJni = true;
             SdkFacade.getSdk(context);
-            AppContext.getAppComponent().getJniLoader().load();
+            AppContext.getAppComponent().jniLibManager().startLoad();
 
         }
     }

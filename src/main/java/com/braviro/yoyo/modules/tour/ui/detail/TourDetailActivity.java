@@ -125,7 +125,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
     }
 
     private PBRoute loadRouteFromCache() {
-        return getAppModule().getRouteCache().getRoute(routeId);
+        return getAppModule().routeCache2().loadRoute(routeId);
     }
 
     private void handleRouteResult(RxResult<PBRoute> rxResult) throws Exception {

@@ -197,7 +197,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
     }
 
     private static void refreshMyOrders() {
-        getAppModule().getJniLoader().load();
+        getAppModule().jniLibManager().startLoad();
     }
 
     @Override
@@ -333,7 +333,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
                     @Override
                     public void onSingleClick(View view) {
                         if (ProtobufProvider.toEnum(PBFileType.class, holder.getData().file.type) == PBFileType.FILE_PDF) {
-                            if (getAppModule().getJniLoader().isLoaded()) {
+                            if (getAppModule().jniLibManager().isReady()) {
                                 pendingFileOpen = false;
                                 openElectronicTicket(holder.getData().file);
                             } else {
@@ -342,7 +342,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
                                 pendingFileOpen = true;
                                 pendingFile = holder.getData().file;
                                 SdkFacade.getSdk(TicketOrderDetailActivity.this.getActivity());
-                                getAppModule().getJniLoader().load();
+                                getAppModule().jniLibManager().startLoad();
                             }
                         }
                     }
