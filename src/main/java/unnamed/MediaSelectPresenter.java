@@ -48,7 +48,7 @@ public class MediaSelectPresenter extends Presenter {
     private MediaPickerHost host;
     private RecyclerView recyclerView;
     private ImageButton addButton;
-    private FooterAdapter adapter;
+    private LoadMoreAdapter adapter;
     private int spacing;
     private int itemSize;
     private RecyclerAdapter<PhotoInfo, PostImageBinding> imageAdapter;
@@ -109,11 +109,11 @@ public class MediaSelectPresenter extends Presenter {
         // decorations.
         recyclerView.setLayoutManager(new GridLayoutManager(getHost().getActivity2(), 4, GridLayoutManager.VERTICAL, false));
 
-        recyclerView.addItemDecoration(new ItemDecorations(ViewUtils.getDimenPixelSize(R.dimen.dp_9),
+        recyclerView.addItemDecoration(ItemDecorations.grid(ViewUtils.getDimenPixelSize(R.dimen.dp_9),
                 ViewUtils.getDimenPixelSize(R.dimen.dp_9), 4));
-        recyclerView.addItemDecoration(new ItemDecorations(0, 0, 4));
+        recyclerView.addItemDecoration(ItemDecorations.grid(0, 0, 4));
         imageAdapter = createImageAdapter();
-        adapter = new FooterAdapter(imageAdapter);
+        adapter = new LoadMoreAdapter(imageAdapter);
         recyclerView.setAdapter(adapter);
         // The footer is added after the adapter is set. refreshAddButton later removes or re-adds
         // this same button instance.
@@ -405,7 +405,7 @@ public class MediaSelectPresenter extends Presenter {
             private void onDeleteClick(BindingViewHolder holder, View view) {
                 // The position is read from the holder at click time, because earlier removals
                 // shift the items.
-                removeImageAt(holder.getItemPosition());
+                removeImageAt(holder.getAdapterPosition());
             }
         });
     }

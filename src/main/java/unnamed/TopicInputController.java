@@ -226,11 +226,11 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
     }
 
     private void anchorReply(BindingViewHolder<VO> holder, ReplyItem replyItem) {
-        showReplyMenu(holder.getView(), holder.getData(), replyItem);
+        showReplyMenu(holder.itemView, holder.getData(), replyItem);
     }
 
     private void anchorView(BindingViewHolder<VO> holder, View showReplyTo) {
-        scrollToPosition(holder.getItemPosition(), showReplyTo);
+        scrollToPosition(holder.getAdapterPosition(), showReplyTo);
     }
 
     private void scrollToInput() {

@@ -25,7 +25,6 @@ import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
-import unnamed.EmptyTipsProvider;
 import unnamed.BaseBindingActivity;
 import unnamed.LiveRouteDialog;
 import unnamed.LiveMatchBinding2;
@@ -57,6 +56,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
+import unnamed.LoadMoreTips;
 
 @Layout(R.layout.live_match_list_fragment)
 public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
@@ -87,7 +87,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
         adapter = createAdapter();
 
-        getBinding().recycleView.setLoadMoreTips(new EmptyTipsProvider(getString(R.string.live_no_more)));
+        getBinding().recycleView.setLoadMoreTips(new LoadMoreTips(getString(R.string.live_no_more)));
         getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getContext()));
         getBinding().recycleView.setAdapter(adapter);
         getBinding().recycleView.addItemDecoration(
@@ -185,7 +185,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
     @Override
     public void initObservers() {
 
-        getBinding().recycleView.setLoadMoreCallback(pageSize, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The next page starts at the current item count. For example, after two full
@@ -202,7 +202,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             @Override
             public boolean canLoadMore() {
                 // Paging waits while a pull-to-refresh is still running.
-                return !getBinding().swipeLayout.isLoading();
+                return !getBinding().swipeLayout.isRefreshing();
             }
 
             @Override
@@ -213,7 +213,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         });
 
         getBinding().loadingView.setOnRetryClickListener(this::onRetry);
-        getBinding().swipeLayout.setRefreshCallback(this::onRefreshRequested);
+        getBinding().swipeLayout.setRefreshListener(this::onRefreshRequested);
         routeDialog.setOnItemClickListener(this::openLiveRoute);
     }
 

@@ -27,7 +27,6 @@ import unnamed.ClubTopicRoundContract;
 import unnamed.ClubTopicRoundPresenter;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.HeaderAdapter;
 import unnamed.ListObservables;
 import unnamed.LoadMoreTips;
 import unnamed.LoginEvent;
@@ -39,6 +38,7 @@ import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import unnamed.Subscribe;
+import unnamed.LoadMoreAdapter;
 
 /**
  * Shows the club topics of one live match below a fixed header. Topics are paged through the
@@ -77,14 +77,14 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
 
         View viewEmptyView = headerView.findViewById(R.id.tv_send_post);
         viewEmptyView.setOnClickListener(new SingleClickListener() {
-            @Override public void onSeriesClick(View v) {
+            @Override public void onSingleClick(View v) {
                 AppNavigator.showTipDialog(getActivity(),liveMatchId, getString(R.string.community_send_post));
             }
         });
 
         adapter = new ClubTopicAdapter<>(getActivity());
         adapter.setOnTopicClickListener((position, item) -> this.likeTopic(position, item));
-        HeaderAdapter<ClubTopicItem> headerAdapter = new HeaderAdapter<>(adapter);
+        LoadMoreAdapter headerAdapter = new LoadMoreAdapter(adapter);
         headerAdapter.addHeader(headerView);
         // onTopicError subtracts this count to turn a list position into an index in the inner
         // adapter.
@@ -128,7 +128,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
 
         View viewEmptyView = emptyView.findViewById(R.id.tv_send_post);
         viewEmptyView.setOnClickListener(new SingleClickListener() {
-            @Override public void onSeriesClick(View v) {
+            @Override public void onSingleClick(View v) {
                 AppNavigator.showTipDialog(getActivity(),liveMatchId, getString(R.string.community_send_post));
             }
         });
@@ -146,7 +146,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
     @Override
     public void initListeners() {
         getBinding().refreshLayout.setOnRefreshListener(this::loadTopics);
-        getBinding().recycleView.setOnLoadMoreListener(pageSize, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
             @Override public void onLoadMore() {
                 // The offset is the inner adapter's count, so the header is not included. With 20
                 // topics loaded, the next request starts at 20.
@@ -173,7 +173,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
         });
 
         getBinding().loadingView.setOnRetryClickListener(new SingleClickListener() {
-            @Override public void onSeriesClick(View v) {
+            @Override public void onSingleClick(View v) {
                 presenter.loadTopicsByTypeAndRound(liveMatchId, 0, pageSize);
             }
         });
@@ -221,9 +221,9 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
         if (tlist != null) {
             // The total count is the size of this response's topics, or 0 when the response is
             // null.
-            getBinding().recycleView.setTotalCount(CollectionUtils.size(tlist.topics));
+            getBinding().recycleView.updateFooter(CollectionUtils.size(tlist.topics));
         } else {
-            getBinding().recycleView.setTotalCount(0);
+            getBinding().recycleView.updateFooter(0);
         }
         // The state comes from the item count alone, with the error flag false.
         getBinding().loadingView.updateStateWithCustom(adapter.getItemCount(), false);

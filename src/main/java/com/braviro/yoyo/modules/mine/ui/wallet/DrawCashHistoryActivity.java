@@ -72,7 +72,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     public void initListener() {
         // Paging uses offsets: the next request starts at the current item count. For example,
         // after two full pages the offset is 2 × pageSize.
-        getBinding().recycleView.setLoadMoreListener(pageSize, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 presenter.loadWithdrawRecords(adapter.getItemCount(), pageSize);
@@ -104,7 +104,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
         // Records are wrapped in WithdrawRecordViewModel and gathered into one list. A failure
         // here ends in the same error state as a failed request.
         ListObservables
-                .from(recordList, records -> records.userWithdrawCashRecordList)
+                .fromList(recordList, records -> records.userWithdrawCashRecordList)
                 .map(WithdrawRecordViewModel::new)
                 .toList()
                 .toObservable()
