@@ -135,7 +135,7 @@ public class MeiQiaHelper {
 
     public static void updateUserInfo() {
         HashMap<String, String> params = buildUserInfo();
-        MQManager.getInstance(AppContext.getContext()).updateClientInfo(params, new OnClientInfoCallback() {
+        MQManager.getInstance(AppContext.getInstance()).updateClientInfo(params, new OnClientInfoCallback() {
             @Override
             public void onSuccess() {
                 Logger.debug("call updateUserInfo#onSuccess(): %s", params);
@@ -164,7 +164,7 @@ public class MeiQiaHelper {
         } else {
             params.put("name", "访客"); //用户名
             params.put("avatar", AppContext.getAppComponent().appConfigManager().getBasicConfig().defaultUserAvatar); //用户头像
-            params.put("uid", Systems.getDeviceId(AppContext.getContext()));
+            params.put("uid", Systems.getDeviceId(AppContext.getInstance()));
         }
         return params;
     }
@@ -173,7 +173,7 @@ public class MeiQiaHelper {
         // Held weakly so a pending SDK call does not keep the caller alive. If the caller is
         // collected, the result is dropped.
         WeakReference<ResultConsumer> callbackRef = new WeakReference<>(callback);
-        MQManager.getInstance(AppContext.getContext()).getUnreadMessages(new OnGetMessageListCallback() {
+        MQManager.getInstance(AppContext.getInstance()).getUnreadMessages(new OnGetMessageListCallback() {
 
             @Override
             public void onSuccess(List<MQMessage> meiqiaMessages) {
@@ -214,7 +214,7 @@ public class MeiQiaHelper {
         Logger.debug("call registerReceiver(): ");
         try {
             // Registration failures are logged, not thrown, so init continues.
-            LocalBroadcastManager.getInstance(AppContext.getContext()).registerReceiver(MeiQiaReceiver.getInstance(),
+            LocalBroadcastManager.getInstance(AppContext.getInstance()).registerReceiver(MeiQiaReceiver.getInstance(),
                     new IntentFilter());
         } catch (Exception e) {
             Logger.error(e, "execution occurs error:" + e);
@@ -229,13 +229,13 @@ public class MeiQiaHelper {
             return;
         }
         try {
-            LocalBroadcastManager.getInstance(AppContext.getContext()).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(AppContext.getInstance()).unregisterReceiver(receiver);
         } catch (Exception e) {
             Logger.error(e, "execution occurs error:" + e);
         }
     }
 
     public static void release() {
-        MQManager.getInstance(AppContext.getContext()).closeService();
+        MQManager.getInstance(AppContext.getInstance()).closeService();
     }
 }
