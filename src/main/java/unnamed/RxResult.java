@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A value that may be missing, for Rx streams, which cannot carry null: {@link #empty()} when
- * nothing was found, {@link #of(Object)} otherwise.
+ * A value or none, for streams, which cannot carry null.
  */
-public class RxResult<T> {
+public final class RxResult<T> {
     private static final RxResult<?> EMPTY = new RxResult<>(null);
+
     private final T value;
 
     private RxResult(T value) {
@@ -18,7 +18,7 @@ public class RxResult<T> {
     }
 
     public static <T> RxResult<T> of(T value) {
-        return value == null ? RxResult.<T>empty() : new RxResult<>(value);
+        return new RxResult<>(value);
     }
 
     public boolean isPresent() {
