@@ -27,7 +27,7 @@ public class GuideActivity extends BaseBDActivity<ViewPagerTabBinding> {
     private GuidePagerAdapter adapter;
 
     @Override
-    public void setupWindow() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
         Systems.setStatusBarColor(this, 0); // 将顶部的状态栏和背景色透明
     }

@@ -43,7 +43,7 @@ public class WelcomeADActivity extends BaseActivity {
     Timer countdownTimer = new Timer();
 
     @Override
-    public void setupWindow() {
+    public void beforeInitView() {
         Systems.setFullScreenLayout(getWindow().getDecorView());
     }
 
@@ -113,8 +113,7 @@ public class WelcomeADActivity extends BaseActivity {
                     .load(ImageUrls.toUrl(pbAdv.image))
                     .apply(new RequestOptions()
                             .priority(Priority.IMMEDIATE)
-                            .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE)
-                            .build())
+                            .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE))
                     .into(adImage);
 
             /**

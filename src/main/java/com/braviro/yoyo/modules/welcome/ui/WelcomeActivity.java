@@ -61,7 +61,7 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     @Override
-    public void setupWindow() {
+    public void beforeInitView() {
         Systems.setFullScreenLayout(getWindow().getDecorView()); // 将顶部的系统栏和背景色透明
     }
 
@@ -104,8 +104,7 @@ public class WelcomeActivity extends BaseActivity {
 
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.IMMEDIATE)
-                .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE)
-                .build();
+                .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE);
         if (StringUtils.isAllNotBlank(splashUrl)) {
             Glide.with(this)
                         .load(splashUrl)
@@ -187,8 +186,7 @@ public class WelcomeActivity extends BaseActivity {
 
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.IMMEDIATE)
-                .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE)
-                .build();
+                .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE);
 
         // The ad page opens only after its image has loaded. If loading fails, main opens instead.
         Glide.with(this)
@@ -206,6 +204,10 @@ public class WelcomeActivity extends BaseActivity {
                             public void onLoadFailed(Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);
                                 goToMain();
+                            }
+
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
                             }
                     });
     }
