@@ -39,10 +39,10 @@ public class MineMainFragment$$Finder implements IFinder<MineMainFragment> {
 
     @Override
     public void detach(MineMainFragment fragment) {
-        // The presenter is created in initPresenter, so it may still be null if detach runs
+        // The presenter is created in initObservers, so it may still be null if detach runs
         // earlier.
         if (fragment.presenter != null) {
-            fragment.presenter.detach2();
+            fragment.presenter.detach();
         }
     }
 

@@ -42,7 +42,7 @@ public class UserInfoActivity$$Finder implements IFinder<UserInfoActivity> {
   public void detach(UserInfoActivity activity) {
     // The null check covers a detach that happens before initViews created the presenter.
     if (activity.presenter != null) {
-      activity.presenter.detach2();
+      activity.presenter.detach();
     }
   }
 

@@ -52,9 +52,9 @@ public class LoginActivity$$Finder implements IFinder<LoginActivity> {
 
     @Override
     public void detach(final LoginActivity activity) {
-        // Presenter is null if release() never ran, so detach2 is skipped then.
+        // Presenter is null if release() never ran, so detach is skipped then.
         if (activity.presenter != null) {
-            activity.presenter.detach2();
+            activity.presenter.detach();
         }
     }
 }
