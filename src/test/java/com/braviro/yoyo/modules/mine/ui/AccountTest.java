@@ -1,0 +1,248 @@
+package com.braviro.yoyo.modules.mine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.main.ui.MainActivity;
+import com.braviro.yoyo.modules.mine.ui.forget.ForgetPwdActivity;
+import com.braviro.yoyo.modules.mine.ui.info.BindMobileThirdActivity;
+import com.braviro.yoyo.modules.mine.ui.info.ModifyMobileActivity;
+import com.braviro.yoyo.modules.mine.ui.info.UpdatePwdActivity;
+import com.braviro.yoyo.modules.mine.ui.login.LoginActivity;
+import com.braviro.yoyo.modules.mine.ui.register.RegisterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInServer;
+import cn.sharesdk.framework.PlatformDb;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.tencent.qq.QQ;
+import unnamed.CaptchaManager;
+import unnamed.DebugSettings;
+import unnamed.LoginBinding;
+import unnamed.LoginActivityBinding;
+import unnamed.MineLoginActivityBinding;
+import unnamed.MineUpdatePwdBinding;
+import unnamed.ModifyPasswordBinding;
+import unnamed.SignInBinding;
+
+/**
+ * The account screens of the Mine tab, driven as a user drives them (typing, ticking, tapping)
+ * against the stand-in backend: log in, register with an SMS code, reset a forgotten password,
+ * bind a mobile after a QQ sign-in, change the mobile and the password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static final String MOBILE = "13800000001";
+    private static final String PASSWORD = "secret01";
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+        AppContext.getAppComponent().userCache().logout();
+    }
+
+    @After
+    public void tearDown() {
+        ShareSDK.setSignedInUser(QQ.NAME, null);
+        server.stop();
+    }
+
+    @Test
+    public void logInWithMobileAndPasswordOpensTheMineTab() {
+        LoginActivity login = logIn(MOBILE, PASSWORD);
+        Intent next = waitForStart(login);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra(MainActivity.KEY_FRAGMENT_SHOW, -1));
+        assertEquals(server.getUserId(MOBILE), AppContext.getAppComponent().userCache().getUserId());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersAnswerAndLogsNobodyIn() {
+        LoginActivity login = logIn(MOBILE, "wrong-password");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(AppContext.getAppComponent().userCache().isLoggedIn());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void registerWithTheSmsCodeTheServerSent() {
+        String mobile = "13911112222";
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        SignInBinding form = register.getBinding();
+        type(form.fourthEditText, mobile);
+        click(register, R.id.tv_mine_get_code);
+        waitFor(() -> server.getLastSmsCode(mobile) != null);
+
+        type(form.firstEditText, "0000");
+        type(form.secondEditText, "new fan");
+        type(form.thirdEditText, "secret99");
+        form.agreeCheckBox.setChecked(true);
+        click(register, R.id.btn_mine_sign_in);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertNull("a wrong code registers nobody", server.getUserId(mobile));
+
+        type(form.firstEditText, server.getLastSmsCode(mobile));
+        click(register, R.id.btn_mine_sign_in);
+        waitFor(() -> server.getUserId(mobile) != null);
+        assertEquals(server.getUserId(mobile), AppContext.getAppComponent().userCache().getUserId());
+    }
+
+    @Test
+    public void resetAForgottenPasswordBySms() {
+        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        LoginBinding form = forget.getBinding();
+        type(form.etNickname, "13800000002");
+        click(forget, R.id.tv_mine_get_code);
+        waitFor(() -> server.getLastSmsCode("13800000002") != null);
+        type(form.etPhone, server.getLastSmsCode("13800000002"));
+        type(form.etPassword, "renewed22");
+        type(form.etCode, "not the captcha");
+        click(forget, R.id.btn_mine_sign_in);
+        assertEquals("图形验证码错误", ShadowToast.getTextOfLatestToast());
+
+        type(form.etCode, CaptchaManager.getInstance().getCode());
+        click(forget, R.id.btn_mine_sign_in);
+        waitFor(forget::isFinishing);
+        waitForStart(logIn("13800000002", "renewed22"));
+        assertTrue(AppContext.getAppComponent().userCache().isLoggedIn());
+    }
+
+    @Test
+    public void qqSignInWithoutMobileAsksToBindOne() {
+        assertNull("the sign-in page cancels unless a user is set", clickQqAndWait());
+
+        PlatformDb qqUser = new PlatformDb();
+        qqUser.put("unionid", "qq-union-7");
+        qqUser.put("userID", "qq-7");
+        qqUser.put("nickname", "qq fan");
+        ShareSDK.setSignedInUser(QQ.NAME, qqUser);
+        Intent bind = clickQqAndWait();
+        assertEquals(BindMobileThirdActivity.class.getName(), bind.getComponent().getClassName());
+
+        BindMobileThirdActivity screen = Robolectric.buildActivity(BindMobileThirdActivity.class, bind).setup().get();
+        LoginActivityBinding form = screen.getBinding();
+        type(form.phoneEdit, "13733334444");
+        click(screen, R.id.tv_mine_get_code);
+        waitFor(() -> server.getLastSmsCode("13733334444") != null);
+        type(form.codeEdit, server.getLastSmsCode("13733334444"));
+        type(form.passwordEdit, "bound777");
+        form.agreeCheckBox.setChecked(true);
+        click(screen, R.id.btn_mine_bind_submit);
+        waitFor(() -> server.getUserId("13733334444") != null);
+        assertEquals(server.getUserId("13733334444"), AppContext.getAppComponent().userCache().getUserId());
+    }
+
+    @Test
+    public void changeMobileAndPasswordOfTheSignedInUser() {
+        waitForStart(logIn(MOBILE, PASSWORD));
+        Integer id = server.getUserId(MOBILE);
+
+        ModifyMobileActivity modify = Robolectric.buildActivity(ModifyMobileActivity.class).setup().get();
+        ModifyPasswordBinding mobileForm = modify.getBinding();
+        type(mobileForm.phoneEdit, "13855556666");
+        click(modify, R.id.tv_mine_get_code);
+        waitFor(() -> server.getLastSmsCode("13855556666") != null);
+        type(mobileForm.codeEdit, server.getLastSmsCode("13855556666"));
+        type(mobileForm.passwordEdit, PASSWORD);
+        click(modify, R.id.btn_mine_modify_submit);
+        waitFor(() -> id.equals(server.getUserId("13855556666")));
+
+        UpdatePwdActivity update = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
+        MineUpdatePwdBinding pwdForm = update.getBinding();
+        // The screen reads the old password from etNewPwd and the new one from etOldPwd.
+        type(pwdForm.etNewPwd, PASSWORD);
+        type(pwdForm.etOldPwd, "changed01");
+        type(pwdForm.etConfirmPwd, "changed02");
+        click(update, R.id.btn_mine_update_pwd);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+
+        type(pwdForm.etConfirmPwd, "changed01");
+        click(update, R.id.btn_mine_update_pwd);
+        Intent next = waitForStart(update);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        waitForStart(logIn("13855556666", "changed01"));
+        assertEquals(id, AppContext.getAppComponent().userCache().getUserId());
+    }
+
+    private LoginActivity logIn(String mobile, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MineLoginActivityBinding form = login.getBinding();
+        type(form.etAccount, mobile);
+        type(form.etPassword, password);
+        form.ckbAgree.setChecked(true);
+        click(login, R.id.btn_mine_sign_in);
+        return login;
+    }
+
+    private Intent clickQqAndWait() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.iv_qq);
+        long end = System.currentTimeMillis() + 5_000;
+        while (System.currentTimeMillis() < end) {
+            Intent started = shadowOf(login).getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            idle();
+        }
+        return null;
+    }
+
+    private static void type(EditText field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    /** Taps a view; the screens ignore a second tap within half a second, so time moves on first. */
+    private static void click(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        screen.findViewById(id).performClick();
+        idle();
+    }
+
+    private static Intent waitForStart(Activity screen) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
