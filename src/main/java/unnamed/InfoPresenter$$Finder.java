@@ -29,13 +29,13 @@ public class InfoPresenter$$Finder implements IFinder<InfoPresenter> {
 
 
     /**
-     * InfoPresenter shares this package, so subscription and secondSubscription need only package
+     * InfoPresenter shares this package, so avatarSubscription and genderSubscription need only package
      * access, not public. No other field of the presenter is released here.
      */
     @Override
     public void unSubscribe(InfoPresenter target) {
-        RxUtils.unsubscribe(target.subscription);
-        RxUtils.unsubscribe(target.secondSubscription);
+        RxUtils.unsubscribe(target.avatarSubscription);
+        RxUtils.unsubscribe(target.genderSubscription);
 
     }
 

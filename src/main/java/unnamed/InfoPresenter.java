@@ -67,8 +67,8 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
             // Reversing the two calls would wipe the rows just saved. The event is posted only
             // after both calls.
             private void savePhotos(List resultList) {
-                AppContext.getAppComponent().getPhotoStore().deleteByType(MediaType.TYPE_USER_AVATAR.getType());
-                AppContext.getAppComponent().getPhotoStore().save(resultList);
+                AppContext.getAppComponent().qiniuUploadHelper().clearImageList(MediaType.TYPE_USER_AVATAR.getType());
+                AppContext.getAppComponent().qiniuUploadHelper().saveImages(resultList);
                 EventBus.post(new PhotoListEvent(resultList));
             }
             
@@ -95,7 +95,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
      * calling it; all done with values gives the URLs; otherwise the retry path runs.
      */
     private void doCheckImages(final Consumer consumer, final boolean isRetry) {
-        List<PhotoInfo> imgList = AppContext.getAppComponent().getPhotoStore().queryByType(MediaType.TYPE_USER_AVATAR.getType());
+        List<PhotoInfo> imgList = AppContext.getAppComponent().qiniuUploadHelper().getSavedImages(MediaType.TYPE_USER_AVATAR.getType());
         
         Logger.d("checkImageState, size:%s, imgList:%s", CollectionUtils.size(imgList), imgList);
         
@@ -174,7 +174,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
      */
     private static void autoRetry(List imgList) {
         Logger.d("action auto retry.");
-        List<PhotoInfo> photoInfos = AppContext.getAppComponent().getPhotoStore().prepareRetry(imgList);
+        List<PhotoInfo> photoInfos = AppContext.getAppComponent().qiniuUploadHelper().collectPendingImages(imgList);
         EventBus.post(new PhotoListEvent(photoInfos));
     }
     
