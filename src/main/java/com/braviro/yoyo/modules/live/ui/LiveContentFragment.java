@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.braviro.common.autoannotation.AutoDetach;
 import com.braviro.common.autoannotation.Layout;
-import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import com.braviro.matchday.proto.PBIntList;
 import com.braviro.yoyo.R;
@@ -21,6 +20,7 @@ import unnamed.ListObservables;
 import unnamed.RxUtils;
 import unnamed.SportTypeListContract;
 import unnamed.SportTypeListPresenter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 /**
  * 比赛内容Fragment
