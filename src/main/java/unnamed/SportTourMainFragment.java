@@ -436,7 +436,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
                         binding.clItem.setOnClickListener(new SingleClickListener() {
 
                             @Override
-                            public void onClick(View view) {
+                            public void onSingleClick(View view) {
                                 // Routes of type 2, and routes with a departure city, open the
                                 // newer details screen. All other routes open the old one.
                                 if (holder.getItem().route.routeType == 2) {
