@@ -236,14 +236,14 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
         // Same call as on success but flagged as an error, and the cached flag is passed on to the
         // paging view.
         getBinding().loadingView.updateState(adapter.getItemCount(), true, ViewUtils.getString3(R.string.tour_list_empty_tips));
-        getBinding().recycleView.onPageLoadFailed(cached);
+        getBinding().recycleView.setLoadResult(cached);
     }
 
     @EventHandler
     public void onDiscoverRefreshEvent(ExitEvent event) {
         // ExitEvent is posted by DiscoverMainFragment on pull-to-refresh. Paging is reset before
         // reloading from offset 0.
-        getBinding().recycleView.resetPaging();
+        getBinding().recycleView.showNormal();
         requestRoutes(true, 0);
     }
 }

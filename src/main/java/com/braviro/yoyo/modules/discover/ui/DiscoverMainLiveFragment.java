@@ -376,7 +376,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
     private void showFailure(boolean isReset) {
         Logger.d("handleFailure() called \nisReset = [%s]", isReset);
         getBinding().loadingView.showState(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
-        getBinding().recycleView.onPageLoadFailed(isReset);
+        getBinding().recycleView.setLoadResult(isReset);
     }
 
     @Override
@@ -446,7 +446,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
     @Subscribe
     public void onDiscoverRefreshEvent(ExitEvent event) {
         Logger.d("onDiscoverRefreshEvent() called \nevent = [%s]", event);
-        getBinding().recycleView.resetPaging();
+        getBinding().recycleView.showNormal();
         loadMatches(0);
     }
 

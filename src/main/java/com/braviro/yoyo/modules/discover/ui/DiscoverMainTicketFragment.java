@@ -213,7 +213,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
 
     @Subscribe
     public void OnDiscoverRefreshEvent(ExitEvent mRefreshEvent) {
-        getBinding().recycleView.resetPaging();
+        getBinding().recycleView.showNormal();
         loadMatches(0);
     }
 
@@ -306,6 +306,6 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
     private void showFailure(boolean isReset) {
         // Passing true shows the failure form of the state view with the current row count.
         getBinding().loadingView.showState(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
-        getBinding().recycleView.onPageLoadFailed(isReset);
+        getBinding().recycleView.setLoadResult(isReset);
     }
 }

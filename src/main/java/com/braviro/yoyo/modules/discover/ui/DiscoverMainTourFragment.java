@@ -194,7 +194,7 @@ public class DiscoverMainTourFragment
 	@Subscribe
 	public void OnDiscoverRefreshEvent(ExitEvent event) {
 		// Paging is reset before the first page is requested again.
-		getBinding().recyclerView.resetPaging();
+		getBinding().recyclerView.showNormal();
 		requestTours(0);
 	}
 
@@ -301,6 +301,6 @@ public class DiscoverMainTourFragment
 				true,
 				ViewUtils.getString(R.string.tour_list_empty_tips)
 		);
-		getBinding().recyclerView.onPageLoadFailed(hasMore);
+		getBinding().recyclerView.setLoadResult(hasMore);
 	}
 }

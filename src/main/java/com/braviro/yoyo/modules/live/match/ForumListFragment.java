@@ -233,7 +233,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
             @Override
             public void onRetry() {
-                getBinding().recycleView.hideLoadMore();
+                getBinding().recycleView.showNormal();
                 loadPage(adapter.getItemCount());
             }
 
@@ -387,7 +387,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
     private void finishLoading(boolean hasChanged) {
         getBinding().loadingView.updateState(adapter.getItemCount(), true, getString(R.string.community_no_post_tip));
-        getBinding().recycleView.finishLoad(hasChanged);
+        getBinding().recycleView.setLoadResult(hasChanged);
         getBinding().swipeLayout.setRefreshing(false);
     }
 

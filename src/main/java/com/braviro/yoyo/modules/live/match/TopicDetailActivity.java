@@ -404,13 +404,13 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         // Failures are logged and the footer loading flag takes isReload. The refresh indicator
         // always stops.
         Logger.error(throwable, "execution occurs error:" + throwable);
-        getBinding().commentRecyclerView.setLoading(isReload);
+        getBinding().commentRecyclerView.setLoadResult(isReload);
         getBinding().swipeLayout.setRefreshing(false);
     }
 
     @Override
     public void onRefreshing(boolean isReload) {
-        getBinding().commentRecyclerView.setLoading(isReload);
+        getBinding().commentRecyclerView.setLoadResult(isReload);
         getBinding().swipeLayout.setRefreshing(false);
     }
 

@@ -195,7 +195,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
             @Override
             public void onRetry() {
-                getBinding().recycleView.reset();
+                getBinding().recycleView.showNormal();
                 loadMatches(adapter.getItemCount());
             }
 
@@ -380,7 +380,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         getBinding().loadingView.updateStateWithCustom(adapter.getItemCount(), true);
         // The footer failure state is keyed on isReset, which tells a first-page failure apart
         // from a page append failure.
-        getBinding().recycleView.setLoadFailed(isReset);
+        getBinding().recycleView.setLoadResult(isReset);
         getBinding().swipeLayout.setRefreshing(false);
     }
 

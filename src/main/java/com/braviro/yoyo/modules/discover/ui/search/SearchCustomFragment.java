@@ -208,7 +208,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 				true,
 				ViewUtils.getString(R.string.tour_list_empty_tips)
 		);
-		getBinding().recyclerView.onPageLoadFailed(hasMore);
+		getBinding().recyclerView.setLoadResult(hasMore);
 		getBinding().refreshLayout.setRefreshing(false);
 	}
 }

@@ -313,7 +313,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
      */
     private void showEmptyState(boolean clear) {
         getBinding().loadingView.showEmpty(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
-        getBinding().recycleView.setLoadError(clear);
+        getBinding().recycleView.setLoadResult(clear);
         getBinding().swipeLayout.setRefreshing(false);
     }
 

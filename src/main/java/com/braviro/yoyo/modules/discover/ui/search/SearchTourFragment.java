@@ -282,7 +282,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
      */
     private void showEmptyState(boolean clear) {
         getBinding().loadingView.showEmpty(adapter.getItemCount(), true, ViewUtils.getString3(R.string.tour_list_empty_tips));
-        getBinding().recycleView.setLoadError(clear);
+        getBinding().recycleView.setLoadResult(clear);
         getBinding().swipeLayout.setRefreshing(false);
     }
 

@@ -386,7 +386,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
      */
     private void showEmptyState(boolean pullToRefresh) {
         getBinding().loadingView.showResult(adapter.getItemCount(), true, R.drawable.no_gpdd, "暂无购票订单");
-        getBinding().recyclerView.onPageLoadFailed(pullToRefresh);
+        getBinding().recyclerView.setLoadResult(pullToRefresh);
         getBinding().refreshLayout.setRefreshing(false);
     }
 

@@ -213,7 +213,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
             @Override
             public void onRetry() {
                 // 重新加载
-                getBinding().recycleView.resetFooter();
+                getBinding().recycleView.showNormal();
                 // A reload retries the failed page from the current row count, not from the start.
                 presenter.loadQuestions(userId, matchId, routeId, packageTourRouteId, adapter.getItemCount(), defaultPageSize);
             }
@@ -405,7 +405,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
 
     private void showListState(boolean noMoreResult) {
         getBinding().loadingView.updateState(adapter.getItemCount(), true);
-        getBinding().recycleView.showLoadError(noMoreResult);
+        getBinding().recycleView.setLoadResult(noMoreResult);
         getBinding().swipeLayout.setRefreshing(false);
     }
 

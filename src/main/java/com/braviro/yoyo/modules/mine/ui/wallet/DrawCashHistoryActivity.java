@@ -81,7 +81,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
             @Override
             public void onRetry() {
                 // A retry shows the load-more indicator again and requests the same offset.
-                getBinding().recycleView.showLoadingMore();
+                getBinding().recycleView.showLoading();
                 presenter.loadWithdrawRecords(adapter.getItemCount(), pageSize);
             }
         });
@@ -147,6 +147,6 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
         // true marks the error state. firstPage tells the list whether the initial load or a later
         // page failed.
         getBinding().loadingView.updateState(adapter.getItemCount(), true, R.string.draw_cash_empty_tips);
-        getBinding().recycleView.failLoadMore(firstPage);
+        getBinding().recycleView.setLoadResult(firstPage);
     }
 }

@@ -78,7 +78,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
 
             @Override
             public void onRetry() {
-                getBinding().recycleView.resetLoadMore();
+                getBinding().recycleView.showNormal();
                 presenter.loadBills(billType, billAdapter.getItemCount(), pageSize);
             }
         });
@@ -150,6 +150,6 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
      */
     private void updateLoadState(boolean refresh) {
         getBinding().loadingView.updateState(billAdapter.getItemCount(), true, R.drawable.no_zimx, "没有资金明细记录");
-        getBinding().recycleView.setLoadingFinished(refresh);
+        getBinding().recycleView.setLoadResult(refresh);
     }
 }
