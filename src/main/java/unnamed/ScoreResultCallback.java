@@ -5,8 +5,4 @@ package unnamed;
  * the result code and text on failure.
  */
 public class ScoreResultCallback extends ApiResultCallback<String> {
-
-    @Override
-    public void onSuccess(int resultCode, String resultInfo, String content) {
-    }
 }
