@@ -32,7 +32,7 @@ public class PdfPresenter {
     public void whenLoaded(final Action action) {
         pendingAction = action;
 
-        if (AppContext.getAppComponent().getJniLoader().isLoaded()) {
+        if (AppContext.getAppComponent().jniLibManager().isReady()) {
             // 已经加载
             awaitingJni = false;
             try {
@@ -45,7 +45,7 @@ public class PdfPresenter {
         } else {
             awaitingJni = true;
             SdkFacade.getSdk(context);
-            AppContext.getAppComponent().getJniLoader().load();
+            AppContext.getAppComponent().jniLibManager().startLoad();
 
         }
     }
@@ -92,6 +92,6 @@ public class PdfPresenter {
      * The host and path are joined with no separator added.
      */
     public static String buildQiniuUrl(String path) {
-        return String.format("%s%s", AppContext.getAppComponent().getConfigManager().getConfig().qiniuYoYoHost, path);
+        return String.format("%s%s", AppContext.getAppComponent().appConfigManager().getBasicConfig().qiniuYoYoHost, path);
     }
 }
