@@ -195,7 +195,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
             @Override
             public void onRetry() {
-                getBinding().recycleView.showLoading();
+                getBinding().recycleView.showNormal();
                 loadMatches(adapter.getItemCount());
             }
 
