@@ -90,7 +90,7 @@ public class AccountTest {
     @Test
     public void registerWithTheSmsCodeTheServerSent() {
         String mobile = "13911112222";
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity register = open(RegisterActivity.class, null);
         SignInBinding form = register.getBinding();
         type(form.fourthEditText, mobile);
         click(register, R.id.tv_mine_get_code);
@@ -112,7 +112,7 @@ public class AccountTest {
 
     @Test
     public void resetAForgottenPasswordBySms() {
-        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        ForgetPwdActivity forget = open(ForgetPwdActivity.class, null);
         LoginBinding form = forget.getBinding();
         type(form.etNickname, "13800000002");
         click(forget, R.id.tv_mine_get_code);
@@ -142,7 +142,7 @@ public class AccountTest {
         Intent bind = clickQqAndWait();
         assertEquals(BindMobileThirdActivity.class.getName(), bind.getComponent().getClassName());
 
-        BindMobileThirdActivity screen = Robolectric.buildActivity(BindMobileThirdActivity.class, bind).setup().get();
+        BindMobileThirdActivity screen = open(BindMobileThirdActivity.class, bind);
         LoginActivityBinding form = screen.getBinding();
         type(form.phoneEdit, "13733334444");
         click(screen, R.id.tv_mine_get_code);
@@ -160,7 +160,7 @@ public class AccountTest {
         waitForStart(logIn(MOBILE, PASSWORD));
         Integer id = server.getUserId(MOBILE);
 
-        ModifyMobileActivity modify = Robolectric.buildActivity(ModifyMobileActivity.class).setup().get();
+        ModifyMobileActivity modify = open(ModifyMobileActivity.class, null);
         ModifyPasswordBinding mobileForm = modify.getBinding();
         type(mobileForm.phoneEdit, "13855556666");
         click(modify, R.id.tv_mine_get_code);
@@ -170,7 +170,7 @@ public class AccountTest {
         click(modify, R.id.btn_mine_modify_submit);
         waitFor(() -> id.equals(server.getUserId("13855556666")));
 
-        UpdatePwdActivity update = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
+        UpdatePwdActivity update = open(UpdatePwdActivity.class, null);
         MineUpdatePwdBinding pwdForm = update.getBinding();
         // The screen reads the old password from etNewPwd and the new one from etOldPwd.
         type(pwdForm.etNewPwd, PASSWORD);
@@ -188,7 +188,7 @@ public class AccountTest {
     }
 
     private LoginActivity logIn(String mobile, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         MineLoginActivityBinding form = login.getBinding();
         type(form.etAccount, mobile);
         type(form.etPassword, password);
@@ -198,7 +198,7 @@ public class AccountTest {
     }
 
     private Intent clickQqAndWait() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         click(login, R.id.iv_qq);
         long end = System.currentTimeMillis() + 5_000;
         while (System.currentTimeMillis() < end) {
@@ -209,6 +209,13 @@ public class AccountTest {
             idle();
         }
         return null;
+    }
+
+    /** Opens a screen and lets its bindings install their text watchers. */
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return screen;
     }
 
     private static void type(EditText field, String text) {

@@ -74,6 +74,7 @@ public class MineHomeTest {
         assertEquals(UserInfoActivity.class.getName(), info.getComponent().getClassName());
 
         UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class, info).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         click(screen, R.id.btn_mine_quit_login);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
         assertFalse(AppContext.getAppComponent().userCache().isLoggedIn());
