@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.PBContactInfo;
+import com.braviro.matchday.proto.PBGoodsType;
 import com.braviro.matchday.proto.PBRealNameInfo;
 import com.braviro.matchday.proto.PBValue;
 import com.braviro.matchday.proto.coupon.PBUserCouponList;
@@ -48,7 +49,6 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
         valueSubscription = AppContext.getAppComponent().matchOrderApi().getPlaceAndPayToken(new ApiResultCallback<PBValue>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBValue result) {
-                super.onSuccess(resultCode, resultInfo, result);
                 view.showValue(result);
             }
 
@@ -74,7 +74,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
                                  PBPayType payType,
                                  Integer userCouponId) {
         PBPlaceOrderReq.Builder builder = new PBPlaceOrderReq.Builder();
-        builder.userId(AppContext.getAppComponent().getUserCache().getUserId());
+        builder.userId(AppContext.getAppComponent().userCache().getUserId());
         builder.matchId(matchId);
         builder.tickets(tickets);
         builder.contactInfo(contact);
@@ -100,7 +100,6 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
 
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBPlaceOrderAndPayRsp result) {
-                super.onSuccess(resultCode, resultInfo, result);
                 // A successful call with no body is shown as a pay error, not as a result.
                 if (result != null) {
                     view.showPayResult(result, payType);
@@ -127,13 +126,12 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
     }
 
     public void loadTicketDetail(int matchId, String ticketId) {
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // Cancels any earlier ticket-detail request before starting a new one.
         RxUtils.unsubscribe(ticketDetailSubscription);
         ticketDetailSubscription = AppContext.getAppComponent().matchOrderApi().getMatchTicketDetail(userId, matchId, ticketId, new ApiResultCallback<PBMatchTicketDetail>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBMatchTicketDetail result) {
-                super.onSuccess(resultCode, resultInfo, result);
                 // A null body and a failed request both end in onValueError.
                 if (result == null) {
                     view.onValueError();
@@ -151,13 +149,12 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
     }
 
     public void loadUserCoupons(Integer matchId, Integer ticketCount) {
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // Cancels any earlier coupon request before starting a new one.
         RxUtils.unsubscribe(couponSubscription);
-        couponSubscription = AppContext.getAppComponent().getUserService().getUserCoupons(userId, matchId, ticketCount, new ApiResultCallback<PBUserCouponList>() {
+        couponSubscription = AppContext.getAppComponent().userApi().getAvailableCouponsNonC2c(userId, matchId, PBGoodsType.GOODS_TICKET.getValue(), new ApiResultCallback<PBUserCouponList>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBUserCouponList result) {
-                super.onSuccess(resultCode, resultInfo, result);
                 view.showCoupons(result);
             }
 
@@ -175,13 +172,12 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
     }
 
     public void loadOrderPrice(int matchId, List<PBTicket> tickets) {
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // Cancels any earlier price request before starting a new one.
         RxUtils.unsubscribe(orderPriceSubscription);
         orderPriceSubscription = AppContext.getAppComponent().matchOrderApi().getOrderPrice(userId, matchId, tickets, new ApiResultCallback<PBGetOrderPriceRsp>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBGetOrderPriceRsp result) {
-                super.onSuccess(resultCode, resultInfo, result);
                 // A null body is reported the same way as a failed request.
                 if (result == null) {
                     view.onCouponError();

@@ -50,10 +50,18 @@ public class SimpleBridgeWebView extends BridgeWebView {
     /**
      * Run by every constructor; the cache is bypassed, so each load fetches from the network.
      */
-    private void initSettings() {
+    public void initSettings() {
         CommonUtils.configureWebSettings(getSettings());
         getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         setDefaultHandler(new DefaultHandler());
+    }
+
+    /**
+     * Registers the handlers the app's pages call: "resize" and "imgClicked".
+     */
+    public void initBridge() {
+        registerResizeHandler();
+        registerImageHandler();
     }
 
     public void registerResizeHandler() {

@@ -219,8 +219,8 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
     }
 
     private void initWebView() {
-        getBinding().bridgeWebView.setupSettings();
-        getBinding().bridgeWebView.setupBridge();
+        getBinding().bridgeWebView.initSettings();
+        getBinding().bridgeWebView.initBridge();
 
         getBinding().bridgeWebView.registerHandler("actionMatchDetail", (data, callback) -> onWebMatchLoaded(data, callback));
         this.chromeClient = new FullScreenHelper(getActivity(), getBinding().bridgeWebView, R.id.fullscreen_custom_content);
