@@ -38,7 +38,6 @@ public class OrderPresenter4 extends PaymentContract.BasePresenter {
                 .getOrderById(orderId, new ApiResultCallback<PBOrder>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBOrder response) {
-                        super.onSuccess(resultCode, resultInfo, response);
                         orderView.showOrder(response);
                     }
 
@@ -63,7 +62,6 @@ public class OrderPresenter4 extends PaymentContract.BasePresenter {
 
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBPaymentInfo response) {
-                        super.onSuccess(resultCode, resultInfo, response);
                         // payType is passed back so the view knows which payment method the info
                         // belongs to.
                         paymentView.showPaymentInfo(response, payType);
@@ -86,19 +84,17 @@ public class OrderPresenter4 extends PaymentContract.BasePresenter {
                 });
     }
 
-    public void loadCoupons(Integer matchId, Integer price) {
+    public void loadCoupons(Integer matchId, Integer goodsType) {
         // The user id is read at call time, so the coupons follow whichever user is current when
         // the request starts.
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
 
-        // Cancels the previous coupon request, so a list for an older price cannot replace a newer
-        // one.
+        // Cancels the previous coupon request, so an older list cannot replace a newer one.
         RxUtils.unsubscribe(couponSubscription);
 
-        couponSubscription = AppContext.getAppComponent().getCouponApi().getUserCoupons(userId, matchId, price, new ApiResultCallback<PBUserCouponList>() {
+        couponSubscription = AppContext.getAppComponent().userApi().getAvailableCouponsNonC2c(userId, matchId, goodsType, new ApiResultCallback<PBUserCouponList>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBUserCouponList response) {
-                super.onSuccess(resultCode, resultInfo, response);
                 paymentView.showCoupons(response);
             }
 

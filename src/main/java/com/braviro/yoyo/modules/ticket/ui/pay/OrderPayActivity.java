@@ -33,7 +33,7 @@ import unnamed.MineOrderSeatItemBinding;
 import unnamed.ObjectUtils;
 import unnamed.OrderDetailBinding;
 import unnamed.OrderDetailVM;
-import unnamed.OrderPresenter;
+import unnamed.OrderPresenter4;
 import unnamed.PaymentContract.OrderView;
 import unnamed.PaymentContract.PaymentView;
 import unnamed.RecyclerAdapter;
@@ -57,7 +57,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
     private String orderId;
     private PBOrder order;
 
-    @AutoDetach OrderPresenter payPresenter;
+    @AutoDetach OrderPresenter4 payPresenter;
 
     private ItemAdapter<TicketItemVM> ticketAdapter;
     private List<PBUserCoupon> availableCoupons;
@@ -136,7 +136,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
     }
 
     @Override public void initData() {
-        payPresenter = new OrderPresenter(this, this);
+        payPresenter = new OrderPresenter4(this, this);
 
         // Prefer the full order passed in; otherwise load it by id. Either way orderId is set,
         // because payment and reloads use it.
