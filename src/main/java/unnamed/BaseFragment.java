@@ -63,6 +63,21 @@ public abstract class BaseFragment extends Fragment implements FragmentLifecycle
      */
     protected abstract void init();
 
+    /**
+     * Sets up the views, before {@link #initListeners()}; a page with views to set up overrides
+     * it, as it may the other steps.
+     */
+    public void initView() {
+    }
+
+    @Override
+    public void initListeners() {
+    }
+
+    @Override
+    public void initObservers() {
+    }
+
     @Override
     public void onResume() {
         super.onResume();

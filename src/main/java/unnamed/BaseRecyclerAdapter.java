@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * recyclerview 基本适配器
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter implements ItemBinder<T, CommonViewHolder<T>> {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
     /**
      * Can become null through setItems(null); the item count and getItem treat null as an empty
      * list.
@@ -37,14 +37,18 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter implem
     }
 
     /**
-     * Tags are set before the three-argument bind, so the subclass can already read the item and
+     * Tags are set before bindItem, so the subclass can already read the item and
      * position from the holder.
      */
     public void bindViewHolder(CommonViewHolder<T> holder, int position) {
         holder.setTag("position", position);
         holder.setTag("item", getItem(position));
-        bindViewHolder(holder, position, getItem(position));
+        bindItem(holder, position, getItem(position));
     }
+
+    public abstract CommonViewHolder<T> createViewHolder(Context context, ViewGroup parent, int viewType);
+
+    public abstract void bindItem(CommonViewHolder<T> holder, int position, T item);
 
     @Override
     public int getItemCount() {

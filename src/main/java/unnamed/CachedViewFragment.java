@@ -41,6 +41,7 @@ public abstract class CachedViewFragment extends BaseFragment {
         // instead. lifecycleHelper.init and EventBus registration still run every time.
         if (!initialized) {
             ToolbarHelper.setupBackButton(getActivity(), getView().findViewById(R.id.action_back));
+            initView();
             initListeners();
             initObservers();
             initData();

@@ -30,6 +30,7 @@ public abstract class LayoutFragment extends BaseFragment {
         }
 
         ToolbarHelper.setupBackButton(getActivity(), getView().findViewById(R.id.action_back));
+        initView();
         initListeners();
         initObservers();
         initData();

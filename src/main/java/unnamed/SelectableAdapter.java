@@ -143,13 +143,13 @@ public class SelectableAdapter<Entity> extends BaseRecyclerAdapter<DropDownItem<
     }
 
     /**
-     * Index of the first checked item in showLoading(), or -1 when that list is empty or nothing
+     * Index of the first checked item, or -1 when that list is empty or nothing
      * is checked.
      */
     public int showTheEnd() {
-        if (CollectionUtils.isEmpty(showLoading())) return -1;
-        for (int i = 0; i < showLoading().size(); i++) {
-            DropDownItem entity = showLoading().get(i);
+        if (CollectionUtils.isEmpty(getItems())) return -1;
+        for (int i = 0; i < getItems().size(); i++) {
+            DropDownItem entity = getItems().get(i);
             if (entity.isChecked()) {
                 return i;
             }

@@ -93,7 +93,7 @@ public class TicketViewModel extends BaseObservable {
     private void bindFeature(MatchNoteViewData viewData, PBRouteFeature feature) {
         // A feature with no name or no style is skipped, which leaves its slot unchanged.
         if (!TextUtils.isEmpty(feature.name) && feature.style != null) {
-            FeatureStyle featureStyle = FeatureStyle.getFeatureStyle(ValueUtils.orZero(feature.style));
+            FeatureStyle featureStyle = FeatureStyle.getFeatureStyle(DefaultValues.orZero(feature.style));
             viewData.text = feature.name;
             viewData.textColor = featureStyle.getTextColor();
             // A background resource of 0 means the style has none, so the drawable is cleared.

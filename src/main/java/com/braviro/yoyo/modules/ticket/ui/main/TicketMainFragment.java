@@ -446,7 +446,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
 
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         // Each further page starts at the current row count. For example, with 40 rows shown the
         // next request uses offset 40.
         matchRecyclerView.setLoadMore(pageSize, new PagingCallback() {
@@ -501,6 +501,10 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @Override
     public void initData() {
         loadLeagues();
+    }
+
+    @Override
+    public void refresh() {
     }
 
     @Override
