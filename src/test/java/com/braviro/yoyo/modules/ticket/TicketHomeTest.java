@@ -1,0 +1,158 @@
+package com.braviro.yoyo.modules.ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.yoyo.modules.main.ui.MainActivity;
+import com.braviro.yoyo.view.dropdownmenu.DropDownMenu;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInServer;
+import unnamed.DebugSettings;
+
+/**
+ * The Ticket tab of MainActivity: the league grid and the match list come from the stand-in, a
+ * league and a team filter narrow the list to what the stand-in finds for them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketHomeTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void leaguesAndTeamFilterNarrowTheMatchList() {
+        MainActivity main = ticketTab();
+        View leagues = main.findViewById(R.id.rv_league);
+        View matches = main.findViewById(R.id.rv_ticket);
+        waitFor(() -> texts(leagues).contains("英超") && texts(matches).contains("马德里白队 VS 巴塞罗那队"));
+        assertFalse(texts(leagues).contains("中超"));
+
+        DropDownMenu menu = main.findViewById(R.id.drop_down_menu);
+        View teams = menu.findViewById(R.id.drop_down_recycler_view);
+        menu.switchMenu(1);
+        waitFor(() -> texts(teams).contains("曼城蓝队"));
+        clickText(teams, "曼城蓝队");
+        waitFor(() -> !texts(matches).contains("马德里白队 VS 巴塞罗那队"));
+        assertEquals(1, count(texts(matches), "伦敦红队 VS 曼城蓝队"));
+        assertFalse(menu.isMenuOpen());
+
+        clickText(leagues, "西甲");
+        waitFor(() -> texts(matches).contains("马德里白队 VS 巴塞罗那队"));
+        assertFalse(texts(matches).contains("伦敦红队 VS 曼城蓝队"));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheRetryState() {
+        server.stop();
+        MainActivity main = ticketTab();
+        View loading = main.findViewById(R.id.loading_view);
+        waitFor(() -> texts(loading).size() > 0);
+        assertFalse(texts(main.findViewById(R.id.rv_ticket)).contains("马德里白队 VS 巴塞罗那队"));
+    }
+
+    private static MainActivity ticketTab() {
+        Intent intent = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.Ticket.getId());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The texts of the shown text views under root. */
+    private static List<String> texts(View root) {
+        List<String> found = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            found.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    private static int count(List<String> texts, String text) {
+        int n = 0;
+        for (String t : texts) {
+            n += t.equals(text) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Clicks the row (a direct child of a list) or the view that shows text. */
+    private static void clickText(View root, String text) {
+        View target = find(root, text);
+        assertTrue("no " + text, target != null);
+        View parent = (View) target.getParent();
+        View row = parent.findViewById(R.id.layout_league) != null ? parent.findViewById(R.id.layout_league)
+                : parent.findViewById(R.id.rl_item) != null ? parent.findViewById(R.id.rl_item) : target;
+        row.performClick();
+        idle();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
