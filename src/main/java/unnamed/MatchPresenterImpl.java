@@ -2,6 +2,7 @@ package unnamed;
 
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.PBIntValue;
+import com.braviro.matchday.proto.match.PBMatch;
 import com.braviro.matchday.proto.match.PBMatchList;
 import com.braviro.yoyo.AppContext;
 
@@ -94,7 +95,7 @@ public class MatchPresenterImpl extends MatchContracts.MatchPresenter {
                 });
     }
 
-    private static List extractMatches(PBMatchList obj) throws Exception {
+    private static List<PBMatch> extractMatches(PBMatchList obj) {
         return obj.matches;
     }
 

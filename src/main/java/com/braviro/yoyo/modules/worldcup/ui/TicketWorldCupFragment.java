@@ -85,7 +85,7 @@ public class TicketWorldCupFragment extends BaseBindingPresenter<WorldCupTabBind
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         getBinding().viewPagerWorldCup.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -3,6 +3,7 @@ package com.braviro.yoyo.modules.worldcup.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.RadioButton;
@@ -14,6 +15,7 @@ import com.braviro.common.autoannotation.OnClick;
 import com.braviro.matchday.proto.PBShareType;
 import com.braviro.matchday.proto.match.PBGroupStageIndex;
 import com.braviro.matchday.proto.match.PBLeagueRoundType;
+import com.braviro.matchday.proto.match.PBMatch;
 import com.braviro.matchday.proto.match.PBMatchList;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
@@ -94,7 +96,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
         getBinding().recyclerView.setLoadMoreTips(new LoadMoreTips("没有更多赛事啦~"));
 
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
         getBinding().loadingView.setAlignTop(ViewUtils.getDimen(R.dimen.dp_40));
     }
 
@@ -135,7 +137,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
                     public void onSingleClick(View v) {
                         shareArticle(
                                 ViewUtils.getString3(R.string.match_strategy),
-                                AppContext.getAppComponent().getUrlHelper().getArticleUrl(holder.getData().match.strategyArticleId),
+                                AppContext.getAppComponent().routeCache().getArticleUrl(holder.getData().match.strategyArticleId),
                                 holder.getData().match.strategyArticleId
                         );
                     }
@@ -243,7 +245,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         getBinding().loadingView.setOnRetryClickListener(this::onRetry);
         getBinding().swipeLayout.setRefreshListener(this::reloadMatches);
     }
@@ -278,7 +280,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
         presenter.refreshMatches(round, groupIndex, true);
     }
 
-    private static List getMatches(PBMatchList matchList) {
+    private static List<PBMatch> getMatches(PBMatchList matchList) {
         return matchList.matches;
     }
 
@@ -319,7 +321,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
         } else {
             getBinding().recyclerView.updateFooter(0);
         }
-        getBinding().loadingView.showResult(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
     }
 
     private void onLoadError(Throwable throwable) throws Exception {
@@ -356,7 +358,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<RefreshListBindin
     }
 
     private void finishLoading() {
-        getBinding().loadingView.showResult(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
         getBinding().swipeLayout.setRefreshing(false);
     }
 
