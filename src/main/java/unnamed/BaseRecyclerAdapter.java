@@ -37,7 +37,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
     }
 
     /**
-     * Tags are set before the three-argument bind, so bindItem can already read the item and
+     * Tags are set before bindItem, so the subclass can already read the item and
      * position from the holder.
      */
     public void bindViewHolder(CommonViewHolder<T> holder, int position) {

@@ -10,12 +10,7 @@ public interface FragmentLifecycle {
      */
     void initListeners();
 
-    /** Sets up the views; runs first, before initListeners. */
-    default void initViews() {
-    }
-
-    default void initObservers() {
-    }
+    void initObservers();
 
     default void initData() {
     }

@@ -143,7 +143,7 @@ public class SelectableAdapter<Entity> extends BaseRecyclerAdapter<DropDownItem<
     }
 
     /**
-     * Index of the first checked item in getItems(), or -1 when that list is empty or nothing
+     * Index of the first checked item, or -1 when that list is empty or nothing
      * is checked.
      */
     public int showTheEnd() {

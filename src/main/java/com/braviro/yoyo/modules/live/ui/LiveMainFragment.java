@@ -68,7 +68,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
     private SingleSelectAdapter<Boolean> pushMatchAdapter;
 
     @Override
-    public void initViews() {
+    public void initView() {
         //直播tab默认选择的是赛程tab
         switchTab(getBinding().tvSchedule);
 

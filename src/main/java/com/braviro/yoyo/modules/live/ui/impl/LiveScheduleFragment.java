@@ -17,8 +17,8 @@ import unnamed.Subscribe;
 public class LiveScheduleFragment extends LiveContentFragment {
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         // The results fragment inflates the same layout, so each pager needs a distinct view id.
         getBinding().viewPagerLiveContent.setId(R.id.live_main_vp_schedule);
     }
