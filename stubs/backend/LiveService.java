@@ -26,6 +26,7 @@ import com.braviro.matchday.proto.live.club.PBLiveMatchClubVoteResult;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubVoteResultReq;
 import com.braviro.matchday.proto.live.club.PBMatchClubTopicSortType;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -33,6 +34,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
 /**
@@ -154,6 +156,47 @@ final class LiveService {
             replace(topic.newBuilder().shareCount(Store.orZero(topic.shareCount) + 1).build());
             return null;
         });
+    }
+
+    /**
+     * The live-score text of the score server for its sportsType (not the PB protocol): -1 gives
+     * the server time (yyyyMMddHHmmss, GMT+8); 1 the unfinished basketball matches as
+     * "id^status^sectionLeftTime^home^away", the id without the app's "b_" prefix; 2 the
+     * unfinished football matches as "matchId^status^start^start^home^away" and eight more fields
+     * (half-time and card counts, 0 here). Entries are joined with "!".
+     */
+    String scoreText(int sportsType) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
+        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        if (sportsType == -1) {
+            return format.format(new java.util.Date());
+        }
+        // The score server's 1 is basketball and 2 football; the app's sport types are the reverse.
+        int sport = sportsType == 1 ? 2 : 1;
+        List<String> entries = new ArrayList<>();
+        for (PBLiveMatch m : store.liveMatches) {
+            if (!Store.isTrue(m.visible) || finished(m) || !Store.same(sportType(m), sport) || m.matchId == null) {
+                continue;
+            }
+            int home = Store.orZero(m.homeScore);
+            int away = Store.orZero(m.awayScore);
+            if (sport == 2) {
+                String id = m.matchId.startsWith("b_") ? m.matchId.substring(2) : m.matchId;
+                entries.add(id + "^" + Store.orZero(m.status) + "^" + (m.sectionLeftTime == null ? "" : m.sectionLeftTime)
+                        + "^" + home + "^" + away);
+            } else {
+                String start = format.format(new java.util.Date(Store.orZero(m.matchStartDate)));
+                entries.add(m.matchId + "^" + Store.orZero(m.status) + "^" + start + "^" + start + "^" + home + "^" + away
+                        + "^0^0^0^0^0^0^0^0");
+            }
+        }
+        return String.join("!", entries);
+    }
+
+    /** Sets the score of a live match, as the live feed of the real server would. */
+    void setScore(int liveMatchId, int home, int away) {
+        PBLiveMatch match = liveMatch(liveMatchId);
+        store.liveMatches.replaceAll(m -> m == match ? m.newBuilder().homeScore(home).awayScore(away).build() : m);
     }
 
     private static String device(String given, StandInServer.Call call) {

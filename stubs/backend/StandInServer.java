@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.List;
@@ -72,11 +73,13 @@ public class StandInServer {
 
     private final Map<Integer, Route> routes = new HashMap<>();
     private final Store store;
+    private final LiveService live;
     private HttpServer http;
 
     public StandInServer() {
         store = Store.seeded();
-        new AppService(this, store, new LiveService(this, store));
+        live = new LiveService(this, store);
+        new AppService(this, store, live);
         new AccountService(this, store);
         WalletService wallet = new WalletService(this, store);
         TicketService tickets = new TicketService(this, store, wallet);
@@ -93,6 +96,7 @@ public class StandInServer {
     public synchronized String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);
+        http.createContext("/score", this::score);
         http.start();
         return getBaseUrl();
     }
@@ -123,9 +127,38 @@ public class StandInServer {
         return store.wallet(userId).balance;
     }
 
+    /** The base URL of the live-score server (a GET with the sportsType parameter answers text). */
+    public String getScoreUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/score";
+    }
+
+    /** Sets the score of a live match, which the score server then reports. */
+    public void setLiveScore(int liveMatchId, int home, int away) {
+        live.setScore(liveMatchId, home, away);
+    }
+
     /** The id of the user with this phone number, or null. */
     public Integer getUserId(String mobile) {
         return store.userIdByMobile(mobile);
+    }
+
+    /** Answers the score server's GET: the score text of the sportsType parameter. */
+    private void score(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String type = query == null ? "" : query.replaceAll(".*sportsType=(-?\\d+).*", "$1");
+        byte[] body;
+        int status = 200;
+        try {
+            body = live.scoreText(Integer.parseInt(type)).getBytes(StandardCharsets.UTF_8);
+        } catch (NumberFormatException e) {
+            status = 400;
+            body = new byte[0];
+        }
+        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     private void exchange(HttpExchange exchange) throws IOException {

@@ -22,7 +22,7 @@ public class AppEnvironment2 {
     }
 
     public static String getKeyScoreServerUrl() {
-        return "http://txt.win007.com/";
+        return DebugSettings.getInstance().getScoreServerUrl();
     }
 
     public static String getWebsiteUrl() {

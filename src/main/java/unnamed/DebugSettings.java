@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import okhttp3.HttpUrl;
+
 import com.braviro.commons.BaseApp;
 
 /**
@@ -57,6 +59,14 @@ public final class DebugSettings {
      */
     public String getApiBaseUrl() {
         return debugUrl.isEmpty() ? "https://api.sports-app.example/api/" : debugUrl;
+    }
+
+    /**
+     * The live-score server: the debug server's /score when a debug URL is set, else the
+     * production one.
+     */
+    public String getScoreServerUrl() {
+        return debugUrl.isEmpty() ? "http://txt.win007.com/" : HttpUrl.get(debugUrl).resolve("/score").toString();
     }
 
     public String getWebBaseUrl() {

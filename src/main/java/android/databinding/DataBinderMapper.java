@@ -16,12 +16,14 @@ import unnamed.DebugUrlBinding;
 import unnamed.DialogListBinding;
 import unnamed.DiscoverBinding;
 import unnamed.DiscoverHeaderBinding;
+import unnamed.DropDownMenuBinding;
 import unnamed.ExpressDialogBinding;
 import unnamed.FeedbackDialogBinding;
 import unnamed.FlyContentBinding;
 import unnamed.FrameContainerBinding;
 import unnamed.ImageDisplayBinding;
 import unnamed.LiveTabBinding;
+import unnamed.LoadMoreBinding;
 import unnamed.MineCouponDialogBinding;
 import unnamed.MineInfoTabsBinding;
 import unnamed.MineMessageListActivityBinding;
@@ -33,8 +35,10 @@ import unnamed.PayPasswordBinding2;
 import unnamed.PayPasswordSettingBinding;
 import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
-import unnamed.ResultBinding;
+import unnamed.RecyclerListBinding;
 import unnamed.ResultBinding2;
+import unnamed.ResultBinding;
+import unnamed.RouteCategoryBinding;
 import unnamed.SearchActivityBinding;
 import unnamed.TabPagerBinding;
 import unnamed.TicketLeagueListItemBinding;
@@ -111,12 +115,20 @@ class DataBinderMapper {
           return new DiscoverHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_main_fragment:
           return new DiscoverBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_book_list_fragment:
+          return new RecyclerListBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_main_fragment:
+          return new DropDownMenuBinding(component, view);
         case com.braviro.yoyo.R.layout.live_main_fragment_content:
           return new LiveTabBinding(component, view);
         case com.braviro.yoyo.R.layout.live_mall_fragment:
           return new FrameContainerBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_match_list_fragment:
+          return new LoadMoreBinding(component, view);
         case com.braviro.yoyo.R.layout.live_route_dialog:
           return new DialogListBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_route_dialog_item:
+          return new RouteCategoryBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_collections_activity:
           return new TabPagerBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_coupon_dialog:
@@ -231,12 +243,20 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.discover_header;
       case "layout/discover_main_fragment_0":
         return com.braviro.yoyo.R.layout.discover_main_fragment;
+      case "layout/live_book_list_fragment_0":
+        return com.braviro.yoyo.R.layout.live_book_list_fragment;
+      case "layout/live_main_fragment_0":
+        return com.braviro.yoyo.R.layout.live_main_fragment;
       case "layout/live_main_fragment_content_0":
         return com.braviro.yoyo.R.layout.live_main_fragment_content;
       case "layout/live_mall_fragment_0":
         return com.braviro.yoyo.R.layout.live_mall_fragment;
+      case "layout/live_match_list_fragment_0":
+        return com.braviro.yoyo.R.layout.live_match_list_fragment;
       case "layout/live_route_dialog_0":
         return com.braviro.yoyo.R.layout.live_route_dialog;
+      case "layout/live_route_dialog_item_0":
+        return com.braviro.yoyo.R.layout.live_route_dialog_item;
       case "layout/mine_collections_activity_0":
         return com.braviro.yoyo.R.layout.mine_collections_activity;
       case "layout/mine_coupon_dialog_0":

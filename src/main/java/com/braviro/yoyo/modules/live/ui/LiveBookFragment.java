@@ -26,7 +26,7 @@ import unnamed.BaseBindingActivity;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.DataBindingSwipeAdapter;
+import unnamed.RecyclerAdapter;
 import unnamed.DefaultValues;
 import unnamed.EventBus;
 import unnamed.FollowLiveMatchEvent;
@@ -73,7 +73,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
     @AutoDetach
     LiveMatchPresenter bookingPresenter;
 
-    private DataBindingSwipeAdapter<LiveMainViewModel, LiveMatchBinding2> adapter;
+    private RecyclerAdapter<LiveMainViewModel, LiveMatchBinding2> adapter;
     private LiveRouteDialog routeDialog;
 
     /**
@@ -95,7 +95,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
         getBinding().recyclerView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         CommonUtils.setRefreshTopOffset(getBinding().refreshLayout);
         // The loading view swaps in the empty view when the list has no items.
-        getBinding().loadingView.bindContentView(getBinding().refreshLayout, createEmptyViewProvider());
+        getBinding().loadingView.setCustomEmptyView(getBinding().refreshLayout, createEmptyViewProvider());
 
         // One dialog is reused for every row's route picker.
         routeDialog = new LiveRouteDialog(getContext());
@@ -129,8 +129,8 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
         return LayoutInflater.from(getContext()).inflate(R.layout.live_main_book_list_empty_view, null);
     }
 
-    private DataBindingSwipeAdapter<LiveMainViewModel, LiveMatchBinding2> createAdapter() {
-        return new DataBindingSwipeAdapter<LiveMainViewModel, LiveMatchBinding2>(getContext(), new ItemBinder() {
+    private RecyclerAdapter<LiveMainViewModel, LiveMatchBinding2> createAdapter() {
+        return new RecyclerAdapter<LiveMainViewModel, LiveMatchBinding2>(getContext(), new ItemBinder() {
             @Override
             public void onCreateViewHolder(BindingViewHolder holder, Object model, RecyclerView.Adapter adapter) {
                 // The binder receives the item binding as its model argument, hence the cast.
@@ -264,7 +264,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
             case LIVE_M3U8:
                 // Plain concatenation, so liveMatchUrl must end with its separator, e.g. a base
                 // ending in "/live/" with id 42 and order 1 gives ".../live/42/1".
-                String matchUrl = AppContext.component().getSettings().getServerUrls().liveMatchUrl +
+                String matchUrl = AppContext.getAppComponent().appConfigManager().getBasicConfig().liveMatchUrl +
                         match.id + "/" + route.order;
 
                 AppNavigator.openUrl(matchUrl);
@@ -286,13 +286,13 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
     }
 
     @Override
-    public void onVisible() {
+    public void onLoadMore() {
         // Every time the fragment becomes visible, the first page is reloaded.
         bookingPresenter.loadLatestMatches(0, PAGE_SIZE);
     }
 
     @Override
-    public void onInvisible() {
+    public void onRefresh() {
         // Cancels an in-flight load while hidden so its result is never applied.
         RxUtils.unsubscribe(bookingPresenter.latestCall);
     }
@@ -315,7 +315,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
                         throwable -> onLoadError(running, throwable));
     }
 
-    private static List getMatches(PBLiveMatchList matchList) {
+    private static List<PBLiveMatch> getMatches(PBLiveMatchList matchList) {
         return matchList.matches;
     }
 
@@ -448,7 +448,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
     }
 
     @Override
-    public void onVisible2(boolean recreated) {
+    public void onVisible(boolean recreated) {
 
     }
 

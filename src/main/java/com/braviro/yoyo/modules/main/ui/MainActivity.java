@@ -12,6 +12,7 @@ import com.braviro.matchday.proto.user.PBMineStatistics;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseFragmentActivity;
 import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.yoyo.modules.live.ui.LiveMainFragment;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -41,6 +42,10 @@ public class MainActivity extends BaseFragmentActivity implements UserStatistics
      * C2CMainFragment, each put here once it is in the build. A tab without one shows nothing.
      */
     private static final Map<ModuleType, Class<? extends Fragment>> TABS = new EnumMap<>(ModuleType.class);
+
+    static {
+        TABS.put(ModuleType.Live, LiveMainFragment.class);
+    }
 
     /**
      * Called once a new user has registered: the running MainActivity asks for the register state,
