@@ -5,7 +5,6 @@ import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicCommentList;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicList;
 import com.braviro.yoyo.AppContext;
-import com.squareup.wire.Message;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -38,9 +37,9 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
         // A sinceId of 0 marks the first page. The flag is passed to both callbacks so the
         // listener can tell a first page from a later one.
         final boolean isFirstLoading = sinceId == 0;
-        Integer userId = AppContext.getAppComponent().userManager().getUserId();
-        topicListCall = AppContext.getAppComponent().liveApi()
-                .getTopicList(matchId, topicType, userId, sinceId, pageSize, new ApiResultCallback<PBLiveMatchClubTopicList>() {
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
+        topicListCall = AppContext.getAppComponent().liveMatchClubTopicApi()
+                .listTopicsBySort(matchId, topicType, userId, sinceId, pageSize, new ApiResultCallback<PBLiveMatchClubTopicList>() {
                     @Override
                     public void onSuccess(int code, String msg, PBLiveMatchClubTopicList topicList) {
                         super.onSuccess(code, msg, topicList);
@@ -68,7 +67,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
      */
     public void loadTopicDetail(final Integer index, int topicId) {
         RxUtils.unsubscribe(topicCall);
-        Integer userId = AppContext.getAppComponent().userManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         topicCall = AppContext.getAppComponent().liveMatchClubTopicApi().getTopicDetail(userId, topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic topic) {
@@ -88,8 +87,8 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
 
     public void loadTopicDetailForUser(final Integer index, int topicId) {
         RxUtils.unsubscribe(topicCall);
-        Integer userId = AppContext.getAppComponent().userManager().getUserId();
-        topicCall = AppContext.getAppComponent().liveApi().getTopicDetailForUser(userId, topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
+        topicCall = AppContext.getAppComponent().liveMatchClubTopicApi().getTopicDetail(userId, topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic topic) {
                 super.onSuccess(code, msg, topic);
@@ -142,7 +141,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
      */
     public void postTopic(final Integer index, int topicId, String topic) {
         RxUtils.unsubscribe(postCall);
-        Integer userId = AppContext.getAppComponent().userManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         postCall = AppContext.getAppComponent().liveMatchClubTopicApi().commentOnTopic(userId, topicId, topic, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic clubTopic) {
@@ -195,7 +194,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
      */
     public void deleteTopic(int topicId) {
         RxUtils.unsubscribe(deleteCall);
-        deleteCall = AppContext.getAppComponent().liveApi().deleteTopic(topicId, new ApiResultCallback<Message>() {
+        deleteCall = AppContext.getAppComponent().liveMatchClubTopicApi().deleteTopic(topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
         });
     }
 }

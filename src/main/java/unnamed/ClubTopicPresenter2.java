@@ -30,8 +30,8 @@ public class ClubTopicPresenter2 extends ClubTopicContract.Presenter {
         // first-page failure differently.
         final boolean firstPage = page == 0;
         // The user id is sent as the club id for every request in this presenter.
-        Integer clubId = AppContext.getAppComponent().getUserManager().getUserId();
-        topicListCall = AppContext.getAppComponent().getClubApi().getTopics(clubId, page, size,
+        Integer clubId = AppContext.getAppComponent().userCache().getUserId();
+        topicListCall = AppContext.getAppComponent().liveMatchClubTopicApi().listMyTopics(clubId, page, size,
                 new ApiResultCallback<PBLiveMatchClubTopicList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLiveMatchClubTopicList response) {
@@ -51,8 +51,8 @@ public class ClubTopicPresenter2 extends ClubTopicContract.Presenter {
     public void loadTopicDetail(int topicId, int index) {
         RxUtils.dispose(topicCall);
 
-        Integer clubId = AppContext.getAppComponent().getUserManager().getUserId();
-        topicCall = AppContext.getAppComponent().getClubApi().getTopic(clubId, index,
+        Integer clubId = AppContext.getAppComponent().userCache().getUserId();
+        topicCall = AppContext.getAppComponent().liveMatchClubTopicApi().getTopicDetail(clubId, index,
                 new ApiResultCallback<PBLiveMatchClubTopic>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLiveMatchClubTopic response) {

@@ -25,8 +25,8 @@ public class ClubTopicRoundPresenter extends ClubTopicRoundContract.Presenter {
 
         final boolean firstRound = round == 0;
         // The user id is sent as the club id, the same as in the topic detail request below.
-        Integer clubId = AppContext.getAppComponent().getUserManager().getUserId();
-        topicListCall = AppContext.getAppComponent().getClubApi().getTopicsByType(category, clubId, round, size,
+        Integer clubId = AppContext.getAppComponent().userCache().getUserId();
+        topicListCall = AppContext.getAppComponent().liveMatchClubTopicApi().listTopics(category, clubId, round, size,
                 new ApiResultCallback<PBLiveMatchClubTopicList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLiveMatchClubTopicList response) {
@@ -46,8 +46,8 @@ public class ClubTopicRoundPresenter extends ClubTopicRoundContract.Presenter {
     public void loadTopicsByType(int topicId, int category) {
         RxUtils.dispose(topicCall);
 
-        Integer clubId = AppContext.getAppComponent().getUserManager().getUserId();
-        topicCall = AppContext.getAppComponent().getClubApi().getTopic(clubId, category,
+        Integer clubId = AppContext.getAppComponent().userCache().getUserId();
+        topicCall = AppContext.getAppComponent().liveMatchClubTopicApi().getTopicDetail(clubId, category,
                 new ApiResultCallback<PBLiveMatchClubTopic>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLiveMatchClubTopic response) {

@@ -246,6 +246,36 @@ public class LiveMatchClubTopicApi {
     }
 
     /**
+     * The topic as this user sees it, with the user's like (isFollow); a null user gives the plain
+     * topic.
+     */
+    public Disposable getTopicDetail(
+            Integer userId,
+            int id,
+            ApiResultCallback<PBLiveMatchClubTopic> callback
+    ) {
+        PBIdObject pbIdObject = new PBIdObject.Builder()
+                .id(id)
+                .userId(userId)
+                .build();
+        return requester.send(PBMessageType.LIVE_MATCH_CLUB_TOPIC_DETAIL_BY_ID.getValue(), pbIdObject, PBLiveMatchClubTopic.class, callback);
+    }
+
+    /**
+     * Deletes a topic: the update that hides it.
+     */
+    public Disposable deleteTopic(
+            int id,
+            ApiResultCallback<PBLiveMatchClubTopic> callback
+    ) {
+        PBLiveMatchClubTopic topic = new PBLiveMatchClubTopic.Builder()
+                .id(id)
+                .visible(false)
+                .build();
+        return requester.send(PBMessageType.LIVE_MATCH_CLUB_TOPIC_UPDATE.getValue(), topic, PBLiveMatchClubTopic.class, callback);
+    }
+
+    /**
      * 话题评论
      * @param userId
      * @param topicId

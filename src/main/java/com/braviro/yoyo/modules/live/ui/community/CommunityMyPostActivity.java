@@ -72,7 +72,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
     }
 
     private void likeTopic(int position, PBLiveMatchClubTopic topic) {
-        postPresenter.unfollowMatch(position, topic.id);
+        postPresenter.loadTopicDetail(position, topic.id);
     }
 
     private void loadPage(boolean more, int offset, int limit) {
