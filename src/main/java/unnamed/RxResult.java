@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A value or none, for streams, which cannot carry null.
+ * A value that may be missing, for Rx streams, which cannot carry null: {@link #empty()} when
+ * nothing was found, {@link #of(Object)} otherwise.
  */
-public final class RxResult<T> {
+public class RxResult<T> {
     private static final RxResult<?> EMPTY = new RxResult<>(null);
-
     private final T value;
 
     private RxResult(T value) {
@@ -18,7 +18,7 @@ public final class RxResult<T> {
     }
 
     public static <T> RxResult<T> of(T value) {
-        return new RxResult<>(value);
+        return value == null ? RxResult.<T>empty() : new RxResult<>(value);
     }
 
     public boolean isPresent() {
