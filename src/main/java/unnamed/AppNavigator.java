@@ -301,7 +301,7 @@ public class AppNavigator {
      */
     private static Observable<String> getScoreDetailUrl() {
         return WeexManager.getCacheManager()
-                .loadPageUrl(AppContext.getAppComponent().getConfigManager().getBasicConfig().weexManifestUrl, "score_detail")
+                .loadPageUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().weexManifestUrl, "score_detail")
                 .map(AppNavigator::appendUserId);
     }
 
