@@ -15,7 +15,8 @@ public abstract class ApiResultCallback<T> {
     public void onUpdate(Disposable disposable) {
     }
 
-    public abstract void onSuccess(int resultCode, String resultInfo, T data);
+    public void onSuccess(int resultCode, String resultInfo, T data) {
+    }
 
     public void onError(ApiResult<T> result) {
     }

@@ -35,13 +35,13 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
             @Override
             public void onSuccess(int code, String message, PBC2CBuyerOrder data) {
                 super.onSuccess(code, message, data);
-                view.onBuyerOrderLoaded(data);
+                view.onOrderLoaded(data);
             }
 
             @Override
             public void onError(ApiResult<PBC2CBuyerOrder> result) {
                 super.onError(result);
-                view.onBuyerOrderLoadFailed();
+                view.onOrderLoadFailed();
                 // The server's resultInfo is shown when it is non-empty; otherwise a generic
                 // reload message is shown.
                 if (!TextUtils.isEmpty(result.getResultInfo())) {
@@ -73,13 +73,13 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
                             @Override
                             public void onSuccess(int code, String message, PBC2CBuyerOrder data) {
                                 super.onSuccess(code, message, data);
-                                view.onExpressSubmitted(data);
+                                view.onSendTicketSuccess(data);
                             }
 
                             @Override
                             public void onError(ApiResult<PBC2CBuyerOrder> result) {
                                 super.onError(result);
-                                view.onExpressSubmitFailed();
+                                view.hideShipLoading();
                                 if (!TextUtils.isEmpty(result.getResultInfo())) {
                                     ToastUtils.show(result.getResultInfo());
                                 } else {
@@ -90,7 +90,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
                             @Override
                             public void onStart() {
                                 super.onStart();
-                                view.onExpressSubmitStart();
+                                view.showShipLoading();
                             }
                         });
     }
@@ -119,7 +119,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
             @Override
             public void onError(ApiResult<Message> result) {
                 super.onError(result);
-                view.onComplaintFailed();
+                view.hideComplaintLoading();
                 if (!TextUtils.isEmpty(result.getResultInfo())) {
                     ToastUtils.show(result.getResultInfo());
                 } else {
@@ -130,7 +130,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
             @Override
             public void onStart() {
                 super.onStart();
-                view.onComplaintStart();
+                view.showComplaintLoading();
             }
         });
     }
@@ -159,7 +159,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
             @Override
             public void onError(ApiResult<Message> result) {
                 super.onError(result);
-                view.onComplaintFailed();
+                view.hideComplaintLoading();
                 if (!TextUtils.isEmpty(result.getResultInfo())) {
                     ToastUtils.show(result.getResultInfo());
                 } else {
@@ -170,7 +170,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
             @Override
             public void onStart() {
                 super.onStart();
-                view.onComplaintStart();
+                view.showComplaintLoading();
             }
         });
     }
@@ -184,13 +184,13 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
             @Override
             public void onStart() {
                 super.onStart();
-                view.onCancelOrderStart();
+                view.showCancelLoading();
             }
 
             @Override
             public void onSuccess(int code, String message, PBC2CBuyerOrder data) {
                 super.onSuccess(code, message, data);
-                view.onOrderCancelled(data);
+                view.onCancelSuccess(data);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
                 } else {
                     ToastUtils.show(R.string.c2c_error_and_reload);
                 }
-                view.onCancelOrderFailed();
+                view.hideCancelLoading();
             }
         });
     }
@@ -220,13 +220,13 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
             @Override
             public void onStart() {
                 super.onStart();
-                view.onExpressCompanyConfigLoadStart();
+                view.showExpressLoading();
             }
 
             @Override
             public void onSuccess(int code, String message, PBC2CTicketExpressCompanyConfig data) {
                 super.onSuccess(code, message, data);
-                view.onExpressCompanyConfigLoaded(data);
+                view.onExpressConfigLoaded(data);
             }
 
             @Override
@@ -237,7 +237,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
                 if (!TextUtils.isEmpty(result.getResultInfo())) {
                     ToastUtils.show(result.getResultInfo());
                 }
-                view.onExpressCompanyConfigLoadFailed();
+                view.hideExpressLoading();
             }
         });
     }

@@ -107,10 +107,10 @@ public class SelectCouponsPopup {
             TextView limit = (TextView) view.findViewById(R.id.limit);
             // flag is unboxed by !flag only when getCouponsDisabled is non-null and false. In that
             // case isChannelTwoAllowed must not return null.
-            Boolean flag = CouponFlags.getInstance().isChannelTwoAllowed(getCoupon(position));
+            Boolean flag = AccountManager.getInstance().isChannelTwoAllowed(getCoupon(position));
             // The restricted text appears only when the setting is explicitly false and this
             // coupon fails the channel check. A null setting falls back to the plain text.
-            if(CouponFlags.getInstance().getCouponsDisabled() != null && !CouponFlags.getInstance().getCouponsDisabled() && !flag){
+            if(AccountManager.getInstance().getCouponsDisabled() != null && !AccountManager.getInstance().getCouponsDisabled() && !flag){
                 limit.setText("\u5f53\u524d\u4ea7\u54c1\u53ef\u4f7f\u7528\uff0cC2C\u4e0d\u53ef\u7528");
             }else{
                 limit.setText("\u5f53\u524d\u4ea7\u54c1\u53ef\u4f7f\u7528");

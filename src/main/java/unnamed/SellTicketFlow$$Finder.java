@@ -28,10 +28,10 @@ public class SellTicketFlow$$Finder implements IFinder<SellTicketFlow> {
         // Each presenter is checked on its own, so a missing one does not keep the other from
         // being detached.
         if (c2cSellInitManager.sellerAuthPresenter != null) {
-            c2cSellInitManager.sellerAuthPresenter.detach2();
+            c2cSellInitManager.sellerAuthPresenter.detach();
         }
         if (c2cSellInitManager.sellInitPresenter != null) {
-            c2cSellInitManager.sellInitPresenter.detach2();
+            c2cSellInitManager.sellInitPresenter.detach();
         }
 
     }

@@ -183,7 +183,7 @@ public class UseCouponPopup {
             TextView date = (TextView) view.findViewById(R.id.coupon_middle_middle_text);
             date.setText(getCoupon(position).coupon.beginDate + "-" + getCoupon(position).coupon.endDate);
             TextView limit = (TextView) view.findViewById(R.id.limit);
-            Boolean flag = CouponFlags.getInstance().isChannelTwoAllowed(getCoupon(position));
+            Boolean flag = AccountManager.getInstance().isChannelTwoAllowed(getCoupon(position));
             // An explicit false overrides the per-coupon check. flag is unboxed only when
             // c2cEnabled is null or true, so a null flag throws there.
             if(c2cEnabled != null && !c2cEnabled){

@@ -8,10 +8,12 @@ import unnamed.AddressDialogBinding;
 import unnamed.AddressEditBinding;
 import unnamed.BindingBankCardFormBinding;
 import unnamed.C2cMainFragmentBinding;
+import unnamed.C2cOrderPayDetailBinding;
 import unnamed.C2cSellOrderListBinding;
 import unnamed.C2cSellOrderOffDialogBinding;
 import unnamed.ContactEditBinding;
 import unnamed.ContactItemBinding;
+import unnamed.DataViewBinding;
 import unnamed.DebugUrlBinding;
 import unnamed.DialogListBinding;
 import unnamed.DiscoverBinding;
@@ -36,6 +38,7 @@ import unnamed.PaySettingsBinding;
 import unnamed.ResultBinding;
 import unnamed.ResultBinding2;
 import unnamed.SearchActivityBinding;
+import unnamed.SellerAuthBinding;
 import unnamed.TabPagerBinding;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
@@ -77,14 +80,20 @@ class DataBinderMapper {
           return new ContactItemBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_address_dialog:
           return AddressDialogBinding.bind(view, component);
+        case com.braviro.yoyo.R.layout.c2c_authentication_activity:
+          return new SellerAuthBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_express_dialog:
           return ExpressDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.c2c_main_fragment:
           return new C2cMainFragmentBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_order_list_fragment:
+          return new DataViewBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_pay_result_activity:
           return new ResultBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_sell_order_list_activity:
           return new C2cSellOrderListBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sell_order_item:
+          return new C2cOrderPayDetailBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_sell_order_off_dialog:
           return C2cSellOrderOffDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.common_edit_address_activity:
@@ -197,14 +206,20 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.binding_default_contacts;
       case "layout/c2c_address_dialog_0":
         return com.braviro.yoyo.R.layout.c2c_address_dialog;
+      case "layout/c2c_authentication_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_authentication_activity;
       case "layout/c2c_express_dialog_0":
         return com.braviro.yoyo.R.layout.c2c_express_dialog;
       case "layout/c2c_main_fragment_0":
         return com.braviro.yoyo.R.layout.c2c_main_fragment;
+      case "layout/c2c_order_list_fragment_0":
+        return com.braviro.yoyo.R.layout.c2c_order_list_fragment;
       case "layout/c2c_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.c2c_pay_result_activity;
       case "layout/c2c_sell_order_list_activity_0":
         return com.braviro.yoyo.R.layout.c2c_sell_order_list_activity;
+      case "layout/c2c_sell_order_item_0":
+        return com.braviro.yoyo.R.layout.c2c_sell_order_item;
       case "layout/c2c_sell_order_off_dialog_0":
         return com.braviro.yoyo.R.layout.c2c_sell_order_off_dialog;
       case "layout/common_edit_address_activity_0":

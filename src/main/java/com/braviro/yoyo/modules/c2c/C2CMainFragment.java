@@ -13,8 +13,8 @@ import com.braviro.yoyo.modules.ticket.ui.main.TransferTicketsFragment;
 
 import unnamed.BaseBindingFragment;
 import unnamed.C2cMainFragmentBinding;
-import unnamed.OnViewClickListener;
-import unnamed.WebPageLauncher;
+import unnamed.AppNavigator;
+import unnamed.SingleClickListener;
 
 /**
  * Two-tab container. The radio buttons swap either the transfer-ticket list or the internal ticket
@@ -31,16 +31,16 @@ public class C2CMainFragment extends BaseBindingFragment<C2cMainFragmentBinding>
 
     @Override
     public void bindListeners() {
-        getBinding().btnHelp.setOnClickListener(new OnViewClickListener() {
+        getBinding().btnHelp.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 // The help page follows the checked tab: the ticket tab opens buy help, any other
                 // state opens sell help.
                 if (getBinding().rbTicket.isChecked()) {
-                    WebPageLauncher.open(getActivity(), getString(R.string.c2c_buy_help_title), AppContext
+                    AppNavigator.startWebView(getActivity(), getString(R.string.c2c_buy_help_title), AppContext
                             .getAppComponent().appConfigManager().getBasicConfig().c2cBuyHelp, true);
                 } else {
-                    WebPageLauncher.open(getActivity(), getString(R.string.c2c_sell_help_title), AppContext
+                    AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title), AppContext
                             .getAppComponent().appConfigManager().getBasicConfig().c2cSellHelp, true);
                 }
             }

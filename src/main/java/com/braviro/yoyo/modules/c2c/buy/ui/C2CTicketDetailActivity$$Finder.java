@@ -41,10 +41,10 @@ public class C2CTicketDetailActivity$$Finder implements IFinder<C2CTicketDetailA
         // Each presenter is checked for null because both are created only in initView, so detach
         // can run before they exist.
         if (activity.ticketDetailPresenter != null) {
-            activity.ticketDetailPresenter.detach2();
+            activity.ticketDetailPresenter.detach();
         }
         if (activity.couponPresenter != null) {
-            activity.couponPresenter.detach2();
+            activity.couponPresenter.detach();
         }
 
     }

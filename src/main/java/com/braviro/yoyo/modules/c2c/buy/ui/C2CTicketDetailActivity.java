@@ -47,7 +47,7 @@ import unnamed.AppNavigator;
 import unnamed.CityDataLoader;
 import unnamed.CommonUtils;
 import unnamed.CouponCallback;
-import unnamed.CouponFlags;
+import unnamed.AccountManager;
 import unnamed.CouponPresenter;
 import unnamed.InputValidator;
 import unnamed.IdCardValidator;
@@ -803,7 +803,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
         Integer totalPrice =Integer.parseInt(ticketDetail.ticketBase.priceSingleCurrent) * (Integer.parseInt(payInfo.quantity));
         // 遍历优惠券列表
         for (PBUserCoupon coupon : userCoupons.userCoupons) {
-            Boolean isAllowed =  CouponFlags.getInstance().isChannelTwoAllowed(coupon);
+            Boolean isAllowed =  AccountManager.getInstance().isChannelTwoAllowed(coupon);
             // 根据优惠券的状态、使用限制等判断是否可用
             if ((coupon.status != 2 && coupon.status != 3 && isAllowed)) {
                 // 检查最低消费限制

@@ -54,7 +54,7 @@ import unnamed.SharePopup;
 import unnamed.CouponDetailBinding;
 import unnamed.FavourTypeEvent;
 import unnamed.LoginEvent;
-import unnamed.CouponFlags;
+import unnamed.AccountManager;
 import unnamed.TicketInfoContract;
 import unnamed.TicketInfoPresenter;
 import unnamed.MatchTicketHeaderViewModel;
@@ -124,7 +124,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
 
         // With coupons disabled the help button is removed and the share button is pinned to the
         // right edge with a 10dp margin to take its slot.
-        if (CouponFlags.getInstance().getCouponsDisabled()) {
+        if (AccountManager.getInstance().getCouponsDisabled()) {
             findViewById(R.id.ib_help).setVisibility(View.GONE);
             int dp10 = CommonUtils.dpToPx(getActivity(), 10);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -138,7 +138,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
                 public void onClick(View view) {
                     // The page opened depends on the enabled flag: buy help when it is false, sell
                     // help when it is true.
-                    if (!CouponFlags.getInstance().getCouponsEnabled()) {
+                    if (!AccountManager.getInstance().getCouponsEnabled()) {
                         AppNavigator.startWebView(getActivity(), getString(R.string.c2c_buy_help_title), AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cBuyHelp, true);
                     } else {
                         AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title), AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cSellHelp, true);

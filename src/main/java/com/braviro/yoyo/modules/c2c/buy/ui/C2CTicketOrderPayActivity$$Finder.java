@@ -9,7 +9,7 @@ public class C2CTicketOrderPayActivity$$Finder implements IFinder<C2CTicketOrder
     @Override
     public void detach(C2CTicketOrderPayActivity o) {
         // Only detaches if release() has already created the presenter.
-        if (o.orderPresenter != null) o.orderPresenter.detach2();
+        if (o.orderPresenter != null) o.orderPresenter.detach();
     }
 
     @Override

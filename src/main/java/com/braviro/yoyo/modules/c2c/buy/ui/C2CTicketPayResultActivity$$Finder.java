@@ -12,7 +12,7 @@ public class C2CTicketPayResultActivity$$Finder implements IFinder<C2CTicketPayR
 
     @Override
     public void detach(C2CTicketPayResultActivity o) {
-        if (o.orderPresenter != null) o.orderPresenter.detach2();
+        if (o.orderPresenter != null) o.orderPresenter.detach();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class C2CSellOrderDetailActivity$$Finder implements IFinder<C2CSellOrderD
         // Releases the @AutoDetach presenter. The null check covers a detach before initListeners
         // has created it.
         if (activity.presenter != null) {
-            activity.presenter.detach2();
+            activity.presenter.detach();
         }
     }
 }

@@ -26,7 +26,7 @@ public class C2CSellOrderListFragment$$Finder implements IFinder<C2CSellOrderLis
     public void detach(C2CSellOrderListFragment activity) {
         // The null check covers a detach before initListeners has created the presenter.
         if (activity.presenter != null) {
-            activity.presenter.detach2();
+            activity.presenter.detach();
         }
     }
 }

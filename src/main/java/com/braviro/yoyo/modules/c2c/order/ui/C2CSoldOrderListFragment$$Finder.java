@@ -26,7 +26,7 @@ public class C2CSoldOrderListFragment$$Finder implements IFinder<C2CSoldOrderLis
     public void detach(C2CSoldOrderListFragment c2cSoldOrderListFragment){
         // presenter is still null if detach runs before initListeners has created it.
         if(c2cSoldOrderListFragment.presenter!=null){
-            c2cSoldOrderListFragment.presenter.detach2();
+            c2cSoldOrderListFragment.presenter.detach();
         }
     }
 }

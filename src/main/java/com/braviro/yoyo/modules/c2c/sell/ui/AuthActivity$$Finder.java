@@ -32,7 +32,7 @@ public class AuthActivity$$Finder implements IFinder<AuthActivity> {
     public void detach(AuthActivity activity) {
         // The presenter is null if initData never ran, so it is detached only when it exists.
         if (activity.presenter != null) {
-            activity.presenter.detach2();
+            activity.presenter.detach();
         }
     }
 

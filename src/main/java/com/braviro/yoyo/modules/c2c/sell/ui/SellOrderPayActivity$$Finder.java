@@ -31,7 +31,7 @@ public class SellOrderPayActivity$$Finder implements IFinder<SellOrderPayActivit
     public void detach(SellOrderPayActivity activity) {
         // Releases the @AutoDetach presenter; it is null if initData never ran.
         if (activity.presenter != null) {
-            activity.presenter.detach2();
+            activity.presenter.detach();
         }
     }
 

@@ -43,7 +43,7 @@ public class SellPayResultActivity$$Finder implements IFinder<SellPayResultActiv
     {
         // presenter is only assigned in initData, so it can still be null when detach runs.
         if (activity.presenter != null) {
-            activity.presenter.detach2();
+            activity.presenter.detach();
         }
     }
 }

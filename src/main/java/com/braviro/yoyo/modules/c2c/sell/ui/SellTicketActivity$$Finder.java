@@ -46,7 +46,7 @@ public class SellTicketActivity$$Finder implements IFinder<SellTicketActivity>
         // presenter is assigned in initView, so the guard covers a detach that happens before
         // then.
         if (activity.presenter != null) {
-            activity.presenter.detach2();
+            activity.presenter.detach();
         }
     }
 }
