@@ -103,7 +103,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
         // are forwarded unchecked.
         PBC2CComplaintOrderReq.Builder builder = new PBC2CComplaintOrderReq.Builder()
                 .orderId(orderId)
-                .userId(AppContext.getAppComponent().userManager().getUserId())
+                .userId(AppContext.getAppComponent().userCache().getUserId())
                 .otherMsg(desc)
                 .complaintType(types);
         // Unsubscribing after building the request is harmless, because nothing is sent until the
@@ -145,7 +145,7 @@ public class C2cOrderPresenter extends C2cOrderContract.Presenter {
     public void submitBuyerComplaint(String orderId, List<Integer> types, String desc) {
         PBC2CComplaintOrderReq.Builder builder = new PBC2CComplaintOrderReq.Builder()
                 .orderId(orderId)
-                .userId(AppContext.getAppComponent().userManager().getUserId())
+                .userId(AppContext.getAppComponent().userCache().getUserId())
                 .otherMsg(desc)
                 .complaintType(types);
         RxUtils.unsubscribe(buyerComplaintSub);

@@ -40,7 +40,7 @@ public class OrderListPresenter extends OrderListContract.OrderListBasePresenter
         // Page 0 marks a fresh list. The flag is final so the callback can report which kind of
         // page it answers.
         final boolean isNew = page == 0;
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         RxUtils.unsubscribe(sellerOrdersCall); //取消未执行完的任务
         sellerOrdersCall = AppContext.getAppComponent().c2cOrderApi().getSellingOrderList(userId, page, pageSize, new ApiResultCallback<PBC2CSellerOrderList>() {
             @Override
@@ -68,7 +68,7 @@ public class OrderListPresenter extends OrderListContract.OrderListBasePresenter
      */
     public void loadBuyerOrders(final int page, int pageSize, Integer status) {
         final boolean isNew = page == 0;
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         RxUtils.unsubscribe(buyerOrdersCall); //取消未执行完的任务
         buyerOrdersCall = AppContext.getAppComponent().c2cOrderApi().getSoldOrderList(userId, page, pageSize, status, new ApiResultCallback<PBC2CBuyerOrderList>() {
             @Override

@@ -150,7 +150,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
     public void placeOrder(String orderId, int matchId, String seatDesc, int totalAmount, int origin, PBVenueArea area, PBVenueLine line,
                            Integer deliveryType, String originPrice, String sellPrice, Boolean canSingleSold, PBC2CSellerContacts sellerContacts) {
         PBC2CPlaceOrderReq.Builder reqBuilder = new PBC2CPlaceOrderReq.Builder()
-                .userId(AppContext.getAppComponent().getUserManager().getUserId())
+                .userId(AppContext.getAppComponent().userCache().getUserId())
                 .matchId(matchId)
                 .seatDesc(seatDesc)
                 .ticketType(totalAmount)
@@ -197,7 +197,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
     public void placeOrderAndPay(String orderId, String id, int matchId, String seatDesc, int totalAmount, int origin, PBVenueArea areaId, PBVenueLine lineId,
                                  Integer deliveryType, String originPrice, String sellPrice, Boolean canSingleSold, PBC2CSellerContacts sellerContacts, PBPayType payType) {
         PBC2CPlaceOrderReq.Builder reqBuilder = new PBC2CPlaceOrderReq.Builder()
-                .userId(AppContext.getAppComponent().getUserManager().getUserId())
+                .userId(AppContext.getAppComponent().userCache().getUserId())
                 .matchId(matchId)
                 .seatDesc(seatDesc)
                 .ticketType(totalAmount)
@@ -285,7 +285,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
         RxUtils.unsubscribe(initInfoSubscription);
         // The user id is read at call time, so it reflects whoever is logged in when the request
         // starts.
-        int userId = AppContext.getAppComponent().getUserManager().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         initInfoSubscription = AppContext.getAppComponent().c2cOrderApi().getSellUpdateInitInfo(userId, matchId, new ApiResultCallback<PBC2CSellInitInfo>() {
             @Override
             public void onSuccess(int code, String message, PBC2CSellInitInfo result) {

@@ -38,7 +38,7 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
     }
 
     public void loadAuth() {
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         RxUtils.unsubscribe(loadAuthCall);
         // These callbacks do not call super, so any shared handling in ApiResultCallback is
         // skipped for this request.
@@ -57,7 +57,7 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
 
     public void submitAuth(PBC2cSellerAuth sellerAuth) {
         RxUtils.unsubscribe(submitAuthCall);
-        AppContext.getAppComponent().getUserManager().getUserId().intValue();
+        AppContext.getAppComponent().userCache().getUserId().intValue();
 
         submitAuthCall = AppContext.getAppComponent().c2cOrderApi().addSellerAuth(sellerAuth, new ApiResultCallback<Message>() {
             @Override

@@ -72,6 +72,13 @@ public class TopBar {
     }
 
     /**
+     * @param id String resource Id of the title.
+     */
+    public void setTitle(int id) {
+        setTitleRes(id);
+    }
+
+    /**
      * @param title top bar title.
      */
     public void setTitle(String title) {
@@ -112,6 +119,13 @@ public class TopBar {
         }
         rightButton = (ImageButton) activity.findViewById(R.id.top_right_button);
         return rightButton;
+    }
+
+    /**
+     * The right-hand button, which {@link #setRightIcon(int)} shows.
+     */
+    public ImageButton getRightView() {
+        return getRightButton();
     }
 
     /**

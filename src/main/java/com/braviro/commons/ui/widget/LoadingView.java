@@ -273,6 +273,13 @@ public class LoadingView extends FrameLayout {
     }
 
     /**
+     * Back to the loading state, before a list is loaded afresh.
+     */
+    public void reset() {
+        showLoading();
+    }
+
+    /**
      * 显示空状态
      */
     public void showEmpty(int emptyIconRes, String emptyTips) {

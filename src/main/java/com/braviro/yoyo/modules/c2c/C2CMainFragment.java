@@ -24,13 +24,13 @@ import unnamed.SingleClickListener;
 public class C2CMainFragment extends BaseBindingFragment<C2cMainFragmentBinding> {
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Opens on the ticket tab. The null bundle means the child fragment gets no arguments.
         showSelectedMode(getBinding().rbTicket, null);
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         getBinding().btnHelp.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -60,17 +60,20 @@ public class C2CMainFragment extends BaseBindingFragment<C2cMainFragmentBinding>
         ((RadioButton) view).setChecked(true);
         int i = view.getId();
         if (i == R.id.rb_sell_ticket) {
-            replaceFragment(R.id.fl_match_list, TransferTicketsFragment.class, data);
+            switchTo(R.id.fl_match_list, TransferTicketsFragment.class, data);
         } else if (i == R.id.rb_ticket) {
-            replaceFragment(R.id.fl_match_list, InternalTicketFragment.class, data);
+            switchTo(R.id.fl_match_list, InternalTicketFragment.class, data);
         }
     }
 
     @Override
-    public void onReload() {
+    public void initData() {
     }
 
     @Override
+    public void refresh() {
+    }
+
     public void onDataEmpty() {
     }
 }

@@ -27,7 +27,7 @@ import unnamed.ComplaintDialog;
 import unnamed.ConfirmDialog;
 import unnamed.EventBus;
 import unnamed.ExpressDialog;
-import unnamed.ExpressNamePicker;
+import unnamed.OptionPickerDialog;
 import unnamed.MatchSellInfoBinding;
 import unnamed.MeiQiaHelper;
 import unnamed.SdkFacade;
@@ -60,7 +60,7 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
      * arrives, and that list is then kept for later taps.
      */
     private ExpressDialog expressCompanyPicker;
-    private ExpressNamePicker expressNameDialog;
+    private OptionPickerDialog expressNameDialog;
     /**
      * This is the company shown in the express dialog. It starts as the first company when the
      * dialog is built, and the name picker changes it afterwards.
@@ -315,7 +315,7 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
 
         // Only the name picker is closed on pause; the express dialog stays open.
@@ -342,12 +342,12 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
     private void showExpressNamePicker() {
         if (expressNameDialog == null) {
             // The names are read once here, and the picker opens on the first entry.
-            expressNameDialog = new ExpressNamePicker(this, getExpressNames());
+            expressNameDialog = new OptionPickerDialog(this, getExpressNames());
             expressNameDialog.setTitle(R.string.c2c_express_title);
             expressNameDialog.setSelectedIndex(0);
-            expressNameDialog.setOnItemSelectedListener(new ExpressNamePicker.OnItemSelectedListener() {
+            expressNameDialog.setOnOptionSelectedListener(new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
-                public void onItemSelected(int position, String name) {
+                public void onOptionSelected(int position, String name) {
                     selectedExpress = findExpressCompany(name);
                     // This is reached only through the express dialog's onClear, so
                     // expressCompanyPicker already exists.

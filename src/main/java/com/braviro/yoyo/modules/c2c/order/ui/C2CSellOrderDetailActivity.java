@@ -33,7 +33,7 @@ import java.util.List;
 import unnamed.AppNavigator;
 import unnamed.C2cSellOrderDetailBinding;
 import unnamed.ConfirmDialog;
-import unnamed.ItemPicker;
+import unnamed.OptionPickerDialog;
 import unnamed.MeiQiaHelper;
 import unnamed.QuantityPopup;
 import unnamed.RxUtils;
@@ -78,8 +78,8 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
     private QuantityPopup cancelDialog;
     private SellUpdatePopup updateDialog;
     private SellerContactsDialog contactsDialog;
-    private ItemPicker areaPicker;
-    private ItemPicker linePicker;
+    private OptionPickerDialog areaPicker;
+    private OptionPickerDialog linePicker;
 
     @Override
     public void beforeInit() {
@@ -226,12 +226,12 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
     private void showAreaPicker() {
         if (areaPicker == null) {
             // Built once from the initInfo present at first open.
-            areaPicker = new ItemPicker(this, getAreaNames());
+            areaPicker = new OptionPickerDialog(this, getAreaNames());
             areaPicker.setTitle(R.string.c2c_area_hint);
             areaPicker.setSelectedIndex(0);
-            areaPicker.setOnItemSelectListener(new ItemPicker.OnItemSelectListener() {
+            areaPicker.setOnOptionSelectedListener(new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
-                public void onItemSelected(int index, String item) {
+                public void onOptionSelected(int index, String item) {
                     sellerData.updateArea(sellerData.initInfo.seatInfo.areaList.get(index), null);
                 }
             });
@@ -264,12 +264,12 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
 
     private void showLinePicker() {
         if (linePicker == null) {
-            linePicker = new ItemPicker(this, getLineNames());
+            linePicker = new OptionPickerDialog(this, getLineNames());
             linePicker.setTitle(R.string.c2c_line_hint);
             linePicker.setSelectedIndex(0);
-            linePicker.setOnItemSelectListener(new ItemPicker.OnItemSelectListener() {
+            linePicker.setOnOptionSelectedListener(new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
-                public void onItemSelected(int index, String item) {
+                public void onOptionSelected(int index, String item) {
                     sellerData.updateArea(null, sellerData.initInfo.seatInfo.lineList.get(index));
                 }
             });
@@ -342,7 +342,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Open pickers are closed when the activity pauses so they are not left showing over it.
         if (areaPicker != null && areaPicker.isShowing()) {

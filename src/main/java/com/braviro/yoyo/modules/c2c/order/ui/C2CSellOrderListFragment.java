@@ -39,7 +39,7 @@ import unnamed.RecyclerAdapter;
  * cancels the listing after confirmation.
  */
 @Layout(R.layout.c2c_order_list_fragment)
-public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBinding> implements OrderListContract.IView {
+public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBinding> implements OrderListContract.SellerOrderView {
     private static final Integer initialPage = CommonUtils.positiveOrDefault(0);
     @AutoDetach
     OrderListPresenter presenter;
@@ -193,7 +193,6 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
     public void refresh() {
     }
 
-    @Override
     public void bindViews() {
     }
 }

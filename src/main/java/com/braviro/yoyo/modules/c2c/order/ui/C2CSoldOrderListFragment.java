@@ -135,10 +135,10 @@ public class C2CSoldOrderListFragment extends BaseBindingFragment<DataViewBindin
                 .map(BuyerOrderViewModel3::new)
                 .compose(RxUtils.applySchedulers())
                 .compose(this.lifecycleTransformer())
-                .toList()::subscribe);
+                .toList()::toObservable);
     }
 
-    private static List extractOrders(PBC2CBuyerOrderList src) {
+    private static List<PBC2CBuyerOrder> extractOrders(PBC2CBuyerOrderList src) {
         return src.c2cBuyerOrderList;
     }
 
