@@ -25,9 +25,9 @@ public class BankCardActionPresenter extends BankCardListContract.BankCardListPr
     public void updateStatus(Integer bindingCardId) {
         // Unsubscribes any earlier status update first, so only the latest one reaches the view.
         RxUtils.unsubscribe(updateCall);
-        int userId = AppContext.getAppComponent().getUserCache().getUserId();
-        updateCall = AppContext.getAppComponent().getBankService()
-                .updateBankCardStatus(userId, bindingCardId, new ApiResultCallback<Message>() {
+        int userId = AppContext.getAppComponent().userCache().getUserId();
+        updateCall = AppContext.getAppComponent().walletBankApi()
+                .deleteBindingBankCard(userId, bindingCardId, new ApiResultCallback<Message>() {
                     @Override
                     public void onSuccess(int responseCode, String resultInfo, Message data) {
                         super.onSuccess(responseCode, resultInfo, data);
@@ -50,10 +50,10 @@ public class BankCardActionPresenter extends BankCardListContract.BankCardListPr
      * addCard is passed to the service unchanged. A repeat call unsubscribes the previous one.
      */
     public void updateStatusWithFlag(Integer bindingCardId, Boolean addCard) {
-        int userId = AppContext.getAppComponent().getUserCache().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         RxUtils.unsubscribe(switchCall);
-        switchCall = AppContext.getAppComponent().getBankService()
-                .switchBankCardStatus(userId, bindingCardId,addCard, new ApiResultCallback<Message>() {
+        switchCall = AppContext.getAppComponent().walletBankApi()
+                .resetDefaultBindingBankCard(userId, bindingCardId,addCard, new ApiResultCallback<Message>() {
                             // Each stage calls exactly one view method: showSuccess at start, then
                             // showError on success or showFinished on error.
                             @Override

@@ -145,7 +145,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         matchListView = (LoadMoreRecyclerView) rootView.findViewById(R.id.drop_down_menu).findViewById(R.id.rv_ticket);
         loadingView = (LoadingView) rootView.findViewById(R.id.drop_down_menu).findViewById(com.qiniu.R.id.loading_view);
         refreshLayout = (PullRefreshLayout) rootView.findViewById(R.id.drop_down_menu).findViewById(R.id.swipe_layout);
-        matchListView.setLoadMoreTips(new EmptyTipsProvider("没有更多赛事啦~"));
+        matchListView.setLoadMoreTips(new LoadMoreTips("没有更多赛事啦~"));
         matchListView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         matchListView.setAdapter(matchAdapter);
         CommonUtils.resetRefreshLayout(refreshLayout);
@@ -480,7 +480,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
             @Override
             public void onClick(View v) {
                 AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title),
-                        AppContext.getAppComponent().getConfigComponent().getConfig().c2cSellHelp, true);
+                        AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cSellHelp, true);
             }
         });
         rootView.findViewById(R.id.gosearch).setOnClickListener(new View.OnClickListener() {//点击搜索按钮，进入搜索界面

@@ -25,12 +25,12 @@ public class CouponListPresenter extends CouponContract.CouponPresenter {
 
     public void loadCoupons(Integer status, int page, int pageSize) {
         final boolean first = (page == 0);
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         RxUtils.unsubscribe(couponListCall);
         couponListCall = AppContext
                 .getAppComponent()
-                .getUserService()
-                .fetchUserCoupons(userId, status, page, pageSize,
+                .userApi()
+                .getUserCouponList(userId, status, page, pageSize,
                         new ApiResultCallback<PBUserCouponResp>() {
                             @Override
                             public void onSuccess(int resultCode, String resultInfo, PBUserCouponResp response) {
@@ -55,7 +55,7 @@ public class CouponListPresenter extends CouponContract.CouponPresenter {
     }
 
     public void submitCode(String activeCode){
-        Integer userId = AppContext.getAppComponent().getUserCache().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         RxUtils.unsubscribe(actionCall);
         actionCall = AppContext
                 .getAppComponent()

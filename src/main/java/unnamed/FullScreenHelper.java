@@ -5,16 +5,16 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 /**
- * Plays a web page's video full screen: the page's custom view is shown in the activity's
- * container with the given id, in landscape and without the status bar, in place of the WebView,
- * until the page leaves full screen.
+ * The chrome client of a web page that plays video: a video asking for full screen is shown in the
+ * given container in landscape, with the web view hidden, until the page or the device leaves full
+ * screen.
  */
 public class FullScreenHelper extends WebChromeClient {
+
     private final Activity activity;
     private final WebView webView;
     private final int containerId;
@@ -35,9 +35,7 @@ public class FullScreenHelper extends WebChromeClient {
         }
         customView = view;
         customViewCallback = callback;
-        ViewGroup container = activity.findViewById(containerId);
-        container.addView(view);
-        container.setVisibility(View.VISIBLE);
+        ((ViewGroup) activity.findViewById(containerId)).addView(view);
         webView.setVisibility(View.GONE);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
@@ -47,23 +45,19 @@ public class FullScreenHelper extends WebChromeClient {
         if (customView == null) {
             return;
         }
-        ViewGroup container = activity.findViewById(containerId);
-        container.removeView(customView);
-        container.setVisibility(View.GONE);
-        webView.setVisibility(View.VISIBLE);
+        ((ViewGroup) activity.findViewById(containerId)).removeView(customView);
         customView = null;
+        webView.setVisibility(View.VISIBLE);
         customViewCallback.onCustomViewHidden();
-        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 
     /**
-     * Hides the status bar in landscape and shows it again in portrait.
+     * Turning the device back to portrait leaves full screen.
      */
     public void onConfigurationChanged(Configuration newConfig) {
-        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        } else {
-            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            onHideCustomView();
         }
     }
 }

@@ -39,8 +39,8 @@ public class PlaceOrderPresenter extends PlaceOrderContract.PlaceOrderBasePresen
      */
     public void loadPlaceOrderValue() {
         RxUtils.unsubscribe(valueSubscription);
-        valueSubscription = AppContext.getAppComponent().getC2CApi()
-                .fetchValue(new ApiResultCallback<PBValue>() {
+        valueSubscription = AppContext.getAppComponent().c2cOrderApi()
+                .getBuyerPlaceAndPayToken(new ApiResultCallback<PBValue>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBValue data) {
                         super.onSuccess(resultCode, resultInfo, data);
@@ -67,7 +67,7 @@ public class PlaceOrderPresenter extends PlaceOrderContract.PlaceOrderBasePresen
     public void loadTicketDetail(String ticketId) {
         Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
         RxUtils.unsubscribe(ticketDetailSubscription);
-        ticketDetailSubscription = AppContext.getAppComponent().getC2CApi()
+        ticketDetailSubscription = AppContext.getAppComponent().c2cOrderApi()
                 .getMatchTicketDetail(ticketId,
                         userId,
                         new ApiResultCallback<PBC2CMatchTicketDetail>() {
@@ -122,8 +122,8 @@ public class PlaceOrderPresenter extends PlaceOrderContract.PlaceOrderBasePresen
         // Cancelling the earlier place-order call means only the latest call's result reaches the
         // view.
         RxUtils.unsubscribe(placeOrderSubscription);
-        placeOrderSubscription = AppContext.getAppComponent().getC2CApi()
-                .buyerPlaceOrderAndPay(matchId, orderBuilder.build(), paymentBuilder.build(), new ApiResultCallback<PBC2CBuyerPlaceOrderAndPayRsp>() {
+        placeOrderSubscription = AppContext.getAppComponent().c2cOrderApi()
+                .placeBuyerOrderAndPay(matchId, orderBuilder.build(), paymentBuilder.build(), new ApiResultCallback<PBC2CBuyerPlaceOrderAndPayRsp>() {
                     @Override
                     public void onStart() {
                         super.onStart();

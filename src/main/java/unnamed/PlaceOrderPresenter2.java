@@ -32,7 +32,7 @@ public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPrese
     public void loadPageData() {
         RxUtils.unsubscribe(queryValueSubscription);
 
-        queryValueSubscription = AppContext.getAppComponent().getC2CApi().getSellPageValue(new ApiResultCallback<PBValue>() {
+        queryValueSubscription = AppContext.getAppComponent().c2cOrderApi().getSellerPlaceAndPayToken(new ApiResultCallback<PBValue>() {
             @Override
             public void onSuccess(int resultCode, String msg, PBValue pbValue) {
                 super.onSuccess(resultCode, msg, pbValue);
@@ -79,7 +79,7 @@ public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPrese
 
         RxUtils.unsubscribe(placeOrderSubscription);
         final PBPayType selectedPayType = payType;
-        placeOrderSubscription = AppContext.getAppComponent().getC2CApi().placeOrderAndPay(level, orderRequestBuilder.build(), paymentBuilder.build(), new ApiResultCallback<PBC2CPlaceOrderAndPayRsp>() {
+        placeOrderSubscription = AppContext.getAppComponent().c2cOrderApi().placeSellerOrderAndPay(level, orderRequestBuilder.build(), paymentBuilder.build(), new ApiResultCallback<PBC2CPlaceOrderAndPayRsp>() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -27,7 +27,6 @@ import unnamed.ClubTopicPresenter;
 import unnamed.ClubTopicViewModel2;
 import unnamed.CollectionUtils;
 import unnamed.CommentPopupWindow;
-import unnamed.EmptyTipsProvider;
 import unnamed.Logger;
 import unnamed.RxUtils;
 import unnamed.ShareListener;
@@ -45,6 +44,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
+import unnamed.LoadMoreTips;
 
 /**
  * Screen for one club topic and its paged comments. It is both the comment listener and the detail
@@ -104,7 +104,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         adapter = createAdapter();
         getBinding().commentRecyclerView.setAdapter(adapter);
 
-        getBinding().commentRecyclerView.setLoadMoreTips(new EmptyTipsProvider("没有更多评论"));
+        getBinding().commentRecyclerView.setLoadMoreTips(new LoadMoreTips("没有更多评论"));
 
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
 
@@ -218,7 +218,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         // the current item count as its offset.
         getBinding().swipeLayout.setOnRefreshListener(this::refreshData2);
 
-        getBinding().commentRecyclerView.setPagingCallback(PAGE_SIZE, new PagingCallback() {
+        getBinding().commentRecyclerView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // Offset equals the comments already shown; for example, 20 rows shown means the
@@ -393,9 +393,9 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
         if (response != null) {
             // Total count is the size of this response's comment list; a null response gives 0.
-            getBinding().commentRecyclerView.setTotalCount(CollectionUtils.size(response.cooments));
+            getBinding().commentRecyclerView.updateFooter(CollectionUtils.size(response.cooments));
         } else {
-            getBinding().commentRecyclerView.setTotalCount(0);
+            getBinding().commentRecyclerView.updateFooter(0);
         }
         getBinding().swipeLayout.setRefreshing(false);
     }
@@ -404,13 +404,13 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         // Failures are logged and the footer loading flag takes isReload. The refresh indicator
         // always stops.
         Logger.error(throwable, "execution occurs error:" + throwable);
-        getBinding().commentRecyclerView.setLoading(isReload);
+        getBinding().commentRecyclerView.setLoadResult(isReload);
         getBinding().swipeLayout.setRefreshing(false);
     }
 
     @Override
     public void onRefreshing(boolean isReload) {
-        getBinding().commentRecyclerView.setLoading(isReload);
+        getBinding().commentRecyclerView.setLoadResult(isReload);
         getBinding().swipeLayout.setRefreshing(false);
     }
 

@@ -61,7 +61,7 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     @Override
-    public void setupWindow() {
+    public void beforeInitView() {
         Systems.setFullScreenLayout(getWindow().getDecorView()); // 将顶部的系统栏和背景色透明
     }
 
@@ -100,12 +100,11 @@ public class WelcomeActivity extends BaseActivity {
 
     // 加载远程启动图片
     private void loadSplash() {
-        String splashUrl = getAppModule().getConfig().getSplashUrl();
+        String splashUrl = getAppModule().appConfigManager().getBasicConfig().androidSplash;
 
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.IMMEDIATE)
-                .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE)
-                .build();
+                .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE);
         if (StringUtils.isAllNotBlank(splashUrl)) {
             Glide.with(this)
                         .load(splashUrl)
@@ -134,15 +133,8 @@ public class WelcomeActivity extends BaseActivity {
 
         PhotoCache.init();
 
-        getAppModule().init();
         Analytics.initWithAppEnv(this, "YOUR_ANALYTICS_APP_KEY", ChannelUtils.getChannel(AppContext.getInstance()));
-        getAppModule().initPush();
-        getAppModule().getConfig().refresh();
-        getAppModule().initNetwork();
-        getAppModule().initCrash();
-        getAppModule().initImage();
-        getAppModule().initStats();
-        getAppModule().initFlavor();
+        getAppModule().miPushManager().register(this);
         initializer.loadBasicConfig(); // 加载页面配置
 
         // Same key that WelcomeADActivity falls back to when its own pbAdv is null.
@@ -194,8 +186,7 @@ public class WelcomeActivity extends BaseActivity {
 
         RequestOptions requestOptions = new RequestOptions()
                 .priority(Priority.IMMEDIATE)
-                .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE)
-                .build();
+                .override(Systems.getScreenWidth((Context)getActivity()), Integer.MIN_VALUE);
 
         // The ad page opens only after its image has loaded. If loading fails, main opens instead.
         Glide.with(this)
@@ -213,6 +204,10 @@ public class WelcomeActivity extends BaseActivity {
                             public void onLoadFailed(Drawable errorDrawable) {
                                 super.onLoadFailed(errorDrawable);
                                 goToMain();
+                            }
+
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
                             }
                     });
     }

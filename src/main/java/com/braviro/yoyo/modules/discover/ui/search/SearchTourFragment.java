@@ -153,7 +153,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
 
     @Override
     public void initObservers() {
-        getBinding().recycleView.setLoadMoreCallback(PAGE_SIZE, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 requestPage(adapter.getItemCount());
@@ -282,7 +282,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
      */
     private void showEmptyState(boolean clear) {
         getBinding().loadingView.showEmpty(adapter.getItemCount(), true, ViewUtils.getString3(R.string.tour_list_empty_tips));
-        getBinding().recycleView.setLoadError(clear);
+        getBinding().recycleView.setLoadResult(clear);
         getBinding().swipeLayout.setRefreshing(false);
     }
 
