@@ -17,7 +17,7 @@ import com.braviro.commons.utils.Systems;
  */
 
 public class ConfirmDialog extends Dialog {
-    private static final int layoutId = DialogLayouts.CONFIRM;
+    private static final int layoutId = UiConfig.confirmDialogLayout;
 
     /**
      * The constructors are private: instances come only from Builder.build(), which always uses

@@ -16,7 +16,7 @@ import com.braviro.commons.R;
  */
 
 public class LoadingDialog extends BaseDialog {
-    private static final int layoutId = DialogLayouts.LOADING;
+    private static final int layoutId = UiConfig.loadingDialogLayout;
     /**
      * Resolved once, when the class is first loaded.
      */
