@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.AppNavigator;
 import unnamed.EventHandler;
-import unnamed.ItemAdapter;
+import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.OrderContract;
 import unnamed.OrderPaymentBinding;
@@ -50,7 +50,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
     OrderPresenter tourOrderPresenter;
 
     private PBRouteOrder routeOrder;
-    private ItemAdapter<RouteUpgradeServiceViewModel> serviceAdapter;
+    private ItemAdapter2<RouteUpgradeServiceViewModel> serviceAdapter;
     private String routeOrderId;
 
     @Override
