@@ -8,17 +8,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the analytics SDK's online parameters (values a hosted console hands out, which no
- * registry serves). It holds the parameters in memory, starting with none; init hands them to the
- * registered listeners when enabled, and get reads one.
+ * Stand-in for the analytics SDK's online parameters (values a hosted console hands out; the
+ * console cannot be had). It keeps the listeners and the enabled switch, but no console answers,
+ * so no parameters ever load: get answers null and the listeners are never told.
  */
 public class ConfigCenter {
     private static final ConfigCenter INSTANCE = new ConfigCenter();
 
     private final List<Listener> listeners = new ArrayList<>();
-    private final JSONObject params = new JSONObject();
     private boolean enabled;
-    private boolean loading;
 
     /**
      * Told when the parameters have been loaded.
@@ -39,25 +37,14 @@ public class ConfigCenter {
         this.enabled = enabled;
     }
 
+    /** Would fetch the parameters from the console when enabled; there is none to reach. */
     public void init(Context context, String appKey, String channelId) {
-        List<Listener> toTell;
-        synchronized (this) {
-            if (!enabled || loading) {
-                return;
-            }
-            loading = true;
-            toTell = new ArrayList<>(listeners);
-        }
-        for (Listener listener : toTell) {
-            listener.onConfigLoaded(params);
-        }
     }
 
-    public synchronized void finish() {
-        loading = false;
+    public void finish() {
     }
 
-    public synchronized String get(Context context, String name) {
-        return params.optString(name, null);
+    public String get(Context context, String name) {
+        return null;
     }
 }
