@@ -17,10 +17,6 @@ public class ApiResult<T> {
         this.data = data;
     }
 
-    public int getMessageType() {
-        return messageType;
-    }
-
     public int getResultCode() {
         return resultCode;
     }

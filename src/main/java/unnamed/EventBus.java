@@ -40,7 +40,7 @@ public class EventBus {
         }
     }
 
-    public static boolean isRegistered(Object subscriber) {
+    private static boolean isRegistered(Object subscriber) {
         synchronized (subscribers) {
             return subscribers.containsKey(subscriber);
         }
