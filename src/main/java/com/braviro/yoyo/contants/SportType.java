@@ -1,8 +1,8 @@
 package com.braviro.yoyo.contants;
 
 import com.braviro.yoyo.R;
+import unnamed.ImageUrls;
 
-import unnamed.EmptyChecker;
 
 /**
  * 直播类型
@@ -14,28 +14,28 @@ public enum SportType {
      * DEFAULT reuses the hot icon and bg_other. Icon strings come from EmptyChecker.getIconUrl,
      * computed once at class load.
      */
-    DEFAULT(0, "全部", EmptyChecker.getIconUrl(R.drawable.icon_live_hot), R.drawable.bg_other),
+    DEFAULT(0, "全部", ImageUrls.fromDrawable(R.drawable.icon_live_hot), R.drawable.bg_other),
     SPORT_FOOTBALL(1, "足球",
-            EmptyChecker.getIconUrl(R.drawable.icon_live_football), R.drawable.bg_football),
+            ImageUrls.fromDrawable(R.drawable.icon_live_football), R.drawable.bg_football),
     SPORT_BASKETBALL(2, "篮球",
-            EmptyChecker.getIconUrl(R.drawable.icon_live_basketball), R.drawable.bg_basketball),
+            ImageUrls.fromDrawable(R.drawable.icon_live_basketball), R.drawable.bg_basketball),
     SPORT_TENNIS(3, "网球",
-            EmptyChecker.getIconUrl(R.drawable.icon_live_tennis), R.drawable.bg_tennis),
+            ImageUrls.fromDrawable(R.drawable.icon_live_tennis), R.drawable.bg_tennis),
     SPORT_FIGHTING(4, "格斗",
-            EmptyChecker.getIconUrl(R.drawable.icon_live_combat), R.drawable.bg_combat),
+            ImageUrls.fromDrawable(R.drawable.icon_live_combat), R.drawable.bg_combat),
     SPORT_RACING(5, "赛车",
-            EmptyChecker.getIconUrl(R.drawable.icon_live_racing), R.drawable.bg_racing),
+            ImageUrls.fromDrawable(R.drawable.icon_live_racing), R.drawable.bg_racing),
     SPORT_HOCKEY(6, "曲棍球",
-            EmptyChecker.getIconUrl(R.drawable.icon_live_hockey), R.drawable.bg_other),
+            ImageUrls.fromDrawable(R.drawable.icon_live_hockey), R.drawable.bg_other),
     SPORT_RUGBY(7, "橄榄球",
-            EmptyChecker.getIconUrl(R.drawable.icon_live_rugby), R.drawable.bg_other),
+            ImageUrls.fromDrawable(R.drawable.icon_live_rugby), R.drawable.bg_other),
     SPORT_GOLF(8, "高尔夫",
-            EmptyChecker.getIconUrl(R.drawable.icon_live_golf), R.drawable.bg_golf),
+            ImageUrls.fromDrawable(R.drawable.icon_live_golf), R.drawable.bg_golf),
     /**
      * SPORT_HOT uses id 90, outside the 0–8 run, so an id cannot index values().
      */
     SPORT_HOT(90, "热门",
-            EmptyChecker.getIconUrl(R.drawable.icon_live_hot), R.drawable.bg_other);
+            ImageUrls.fromDrawable(R.drawable.icon_live_hot), R.drawable.bg_other);
 
     private int id;
     private String name;
