@@ -1,8 +1,8 @@
 package com.braviro.yoyo.contants;
 
 import com.braviro.yoyo.R;
-
 import unnamed.ImageUrls;
+
 
 /**
  * 直播类型
