@@ -241,13 +241,13 @@ public class MatchDetailBinding extends ViewDataBinding {
             // then treated as absent too.
             if (viewModel != null) {
                 viewModelStatusName = viewModel.statusName;
-                viewModelDescription = viewModel.description;
+                viewModelDescription = viewModel.durationText;
                 viewModelStatusBackground = viewModel.statusBackground;
                 viewModelStatusTextColor = viewModel.statusTextColor;
                 viewModelMatch = viewModel.match;
                 viewModelQuestionText = viewModel.questionText;
                 viewModelActionText = viewModel.actionText;
-                viewModelSubtitle = viewModel.subtitle;
+                viewModelSubtitle = viewModel.venueText;
                 viewModelActionEnabled = viewModel.actionEnabled;
             } else {
                 viewModelQuestionText = null;

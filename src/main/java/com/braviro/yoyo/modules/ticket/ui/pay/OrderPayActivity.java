@@ -64,12 +64,12 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
     private PBUserCoupon selectedCoupon;
     private boolean couponPending;
 
-    @Override public void setupSystemBar() {
+    @Override public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
     @Override public void initView() {
-        topBarHelper.setTitle(R.string.ticket_pay);
+        topBarHelper.setTitleRes(R.string.ticket_pay);
         topBarHelper.setRightIcon(R.drawable.icon_home6);
 
         ticketAdapter = createTicketAdapter();
@@ -127,8 +127,8 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
         this.selectedCoupon = coupon;
     }
 
-    @Override public void setupTopBarListener() {
-        topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
+    @Override public void initListener() {
+        topBarHelper.getRightButton().setOnClickListener(new SingleClickListener() {
             @Override public void onSingleClick(View v) {
                 AppNavigator.startMainActivity(OrderPayActivity.this, ModuleType.Live);
             }

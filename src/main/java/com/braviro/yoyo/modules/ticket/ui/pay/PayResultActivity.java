@@ -15,7 +15,7 @@ import com.braviro.yoyo.modules.mine.ui.orders.detail.TicketOrderDetailActivity;
 
 import unnamed.AppNavigator;
 import unnamed.ObjectUtils;
-import unnamed.OrderPresenter;
+import unnamed.OrderPresenter4;
 import unnamed.OrderResultBinding;
 import unnamed.OrderRouteUpdateEvent;
 import unnamed.PaymentContract.OrderView;
@@ -30,19 +30,19 @@ import unnamed.CommonUtils;
 public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implements OrderView {
 
     private PBOrder order;
-    @AutoDetach OrderPresenter payPresenter;
+    @AutoDetach OrderPresenter4 payPresenter;
 
-    @Override public void setupSystemBar() {
+    @Override public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
     @Override public void initView() {
-        topBarHelper.setTitle(R.string.order_pay_result);
+        topBarHelper.setTitleRes(R.string.order_pay_result);
     }
 
     @Override public void initData() {
         // Only order loading is needed here, so no payment view is passed.
-        payPresenter = new OrderPresenter(this, null);
+        payPresenter = new OrderPresenter4(this, null);
         order = (PBOrder) getIntent().getSerializableExtra("key_order");
         // Without an order id there is nothing to query, so the error state is shown instead.
         if (order != null && order.id != null) {
@@ -69,7 +69,7 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
         }
     }
 
-    @Override public void setupTopBarListener() {
+    @Override public void initListener() {
     }
 
     @Override public void showOrder(PBOrder order) {
