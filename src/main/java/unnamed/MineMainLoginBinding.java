@@ -2,12 +2,15 @@ package unnamed;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
- * Binding for the mine_main_login layout that MineFragmentBinding includes in its header. It holds
- * the MineViewModel the parent passes on; the layout has no bound views of its own.
+ * Binding for the mine_main_login layout that MineFragmentBinding includes in its header: the
+ * signed-in user's name and avatar from the MineViewModel the parent passes on.
  */
 public class MineMainLoginBinding extends ViewDataBinding {
 
@@ -15,12 +18,18 @@ public class MineMainLoginBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout rootLayout;
+    public final TextView nameText;
+    public final ImageView avatarImage;
 
     public MineMainLoginBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.nameText = (TextView) bindings[1];
+        this.nameText.setTag(null);
+        this.avatarImage = (ImageView) bindings[2];
+        this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,8 +83,23 @@ public class MineMainLoginBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MineViewModel viewModel = mViewModel;
+        String userName = null;
+        String avatar = null;
+        // Both are read again whenever the parent hands the view model on (0x1) or on a full
+        // rebind (0x2); a null model clears them.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                userName = viewModel.getUserName();
+                avatar = viewModel.getAvatar();
+            }
+            TextViewBindingAdapter.setText(this.nameText, userName);
+            BindingAdapters.loadAvatar(this.avatarImage, avatar);
         }
     }
     // dirty flag

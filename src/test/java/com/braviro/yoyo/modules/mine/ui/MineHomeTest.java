@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braviro.matchday.proto.user.PBUser;
@@ -69,6 +71,8 @@ public class MineHomeTest {
         AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
                 .id(server.getUserId("13800000001")).mobile("13800000001").name("fan").build());
         MainActivity main = mineTab();
+        View header = (View) main.findViewById(R.id.iv_mine_head).getParent();
+        assertEquals("fan", ((TextView) ((ViewGroup) header).getChildAt(1)).getText().toString());
         click(main, R.id.rl_mine_info);
         Intent info = shadowOf(main).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), info.getComponent().getClassName());
