@@ -1,0 +1,112 @@
+package com.braviro.yoyo.modules.ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.braviro.matchday.proto.match.PBMatch;
+import com.braviro.matchday.proto.order.PBOrder;
+import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.ticket.ui.booking.OfficialTicketBookingActivity;
+import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
+import com.braviro.yoyo.modules.ticket.ui.booking.TicketBookingActivity;
+import com.braviro.yoyo.modules.ticket.ui.pay.OrderPayActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInServer;
+import unnamed.DebugSettings;
+
+/**
+ * Booking an official ticket: the match detail favourites the match and its buy button opens the
+ * booking; the ticket's price follows the quantity, a missing contact name is refused, and the
+ * placed order is the one the stand-in stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketBookingTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
+                .id(server.getUserId("13800000001")).mobile("13800000001").name("fan").build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void detailFavouritesAndBuyOpensTheBookingOfThatMatch() {
+        Intent intent = new Intent().putExtra("key_match_id", 101);
+        TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class, intent).setup().get();
+        waitFor(() -> detail.findViewById(R.id.action_star).performClick() && "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        detail.findViewById(R.id.btn_buy).performClick();
+        Intent booking = shadowOf(detail).getNextStartedActivity();
+        assertEquals(TicketBookingActivity.class.getName(), booking.getComponent().getClassName());
+        assertEquals(101, (int) ((PBMatch) booking.getSerializableExtra("key_match")).id);
+    }
+
+    @Test
+    public void quantityContactAndPlacingTheOrder() {
+        Intent intent = new Intent().putExtra("key_match_id", 101).putExtra("key_ticket_id", "1011");
+        OfficialTicketBookingActivity screen = Robolectric.buildActivity(OfficialTicketBookingActivity.class, intent).setup().get();
+        waitFor(() -> "¥980.00".equals(text(screen, R.id.tv_total_price)));
+        assertEquals("看台A区", text(screen, R.id.tv_ticket_name));
+        screen.findViewById(R.id.btn_plus).performClick();
+        waitFor(() -> "¥1960.00".equals(text(screen, R.id.tv_total_price)));
+
+        ((EditText) screen.findViewById(R.id.et_contact_mobile)).setText("13900001111");
+        screen.findViewById(R.id.btn_buy).performClick();
+        assertEquals("请填写联系人姓名", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.getOrders().isEmpty());
+
+        ((EditText) screen.findViewById(R.id.et_contact_name)).setText("王小明");
+        screen.findViewById(R.id.btn_buy).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        PBOrder order = (PBOrder) server.getOrders().get(0);
+        assertEquals(order.id, ((PBOrder) pay.getSerializableExtra("key_order")).id);
+        assertEquals(2, (int) order.tickets.get(0).number);
+        assertEquals("王小明", order.contactInfo.name);
+        assertEquals(196000L, (long) order.totalPrice);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
