@@ -13,8 +13,8 @@ import com.braviro.yoyo.modules.ticket.ui.main.TransferTicketsFragment;
 
 import unnamed.BaseBindingFragment;
 import unnamed.C2cMainFragmentBinding;
-import unnamed.OnViewClickListener;
-import unnamed.WebPageLauncher;
+import unnamed.AppNavigator;
+import unnamed.SingleClickListener;
 
 /**
  * Two-tab container. The radio buttons swap either the transfer-ticket list or the internal ticket
@@ -24,23 +24,23 @@ import unnamed.WebPageLauncher;
 public class C2CMainFragment extends BaseBindingFragment<C2cMainFragmentBinding> {
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Opens on the ticket tab. The null bundle means the child fragment gets no arguments.
         showSelectedMode(getBinding().rbTicket, null);
     }
 
     @Override
-    public void bindListeners() {
-        getBinding().btnHelp.setOnClickListener(new OnViewClickListener() {
+    public void initListeners() {
+        getBinding().btnHelp.setOnClickListener(new SingleClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void onSingleClick(View v) {
                 // The help page follows the checked tab: the ticket tab opens buy help, any other
                 // state opens sell help.
                 if (getBinding().rbTicket.isChecked()) {
-                    WebPageLauncher.open(getActivity(), getString(R.string.c2c_buy_help_title), AppContext
+                    AppNavigator.startWebView(getActivity(), getString(R.string.c2c_buy_help_title), AppContext
                             .getAppComponent().appConfigManager().getBasicConfig().c2cBuyHelp, true);
                 } else {
-                    WebPageLauncher.open(getActivity(), getString(R.string.c2c_sell_help_title), AppContext
+                    AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title), AppContext
                             .getAppComponent().appConfigManager().getBasicConfig().c2cSellHelp, true);
                 }
             }
@@ -60,17 +60,20 @@ public class C2CMainFragment extends BaseBindingFragment<C2cMainFragmentBinding>
         ((RadioButton) view).setChecked(true);
         int i = view.getId();
         if (i == R.id.rb_sell_ticket) {
-            replaceFragment(R.id.fl_match_list, TransferTicketsFragment.class, data);
+            switchTo(R.id.fl_match_list, TransferTicketsFragment.class, data);
         } else if (i == R.id.rb_ticket) {
-            replaceFragment(R.id.fl_match_list, InternalTicketFragment.class, data);
+            switchTo(R.id.fl_match_list, InternalTicketFragment.class, data);
         }
     }
 
     @Override
-    public void onReload() {
+    public void initData() {
     }
 
     @Override
+    public void refresh() {
+    }
+
     public void onDataEmpty() {
     }
 }

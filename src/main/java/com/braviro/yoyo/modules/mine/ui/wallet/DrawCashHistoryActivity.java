@@ -81,7 +81,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
             @Override
             public void onRetry() {
                 // A retry shows the load-more indicator again and requests the same offset.
-                getBinding().recycleView.showLoadingMore();
+                getBinding().recycleView.showLoading();
                 presenter.loadWithdrawRecords(adapter.getItemCount(), pageSize);
             }
         });
@@ -104,7 +104,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
         // Records are wrapped in WithdrawRecordViewModel and gathered into one list. A failure
         // here ends in the same error state as a failed request.
         ListObservables
-                .from(recordList, records -> records.userWithdrawCashRecordList)
+                .fromList(recordList, records -> records.userWithdrawCashRecordList)
                 .map(WithdrawRecordViewModel::new)
                 .toList()
                 .toObservable()
@@ -147,6 +147,6 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
         // true marks the error state. firstPage tells the list whether the initial load or a later
         // page failed.
         getBinding().loadingView.updateState(adapter.getItemCount(), true, R.string.draw_cash_empty_tips);
-        getBinding().recycleView.failLoadMore(firstPage);
+        getBinding().recycleView.setLoadResult(firstPage);
     }
 }
