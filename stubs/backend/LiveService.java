@@ -193,6 +193,10 @@ final class LiveService {
         return String.join("!", entries);
     }
 
+    List<PBLiveFollowSetting> followSettings() {
+        return new ArrayList<>(settings.values());
+    }
+
     /** Sets the score of a live match, as the live feed of the real server would. */
     void setScore(int liveMatchId, int home, int away) {
         PBLiveMatch match = liveMatch(liveMatchId);

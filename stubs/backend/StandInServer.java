@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.PBMessageRequest;
 import com.braviro.matchday.proto.PBMessageResponse;
 import com.braviro.matchday.proto.PBMessageType;
+import com.braviro.matchday.proto.live.PBLiveFollowSetting;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.sun.net.httpserver.HttpExchange;
@@ -130,6 +131,11 @@ public class StandInServer {
     /** The base URL of the live-score server (a GET with the sportsType parameter answers text). */
     public String getScoreUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/score";
+    }
+
+    /** The live follow and push settings saved so far, one per device. */
+    public List<PBLiveFollowSetting> getLiveFollowSettings() {
+        return live.followSettings();
     }
 
     /** Sets the score of a live match, which the score server then reports. */

@@ -1,0 +1,167 @@
+package com.braviro.yoyo.modules.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.braviro.matchday.proto.live.PBLiveFollowSetting;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.yoyo.modules.main.ui.MainActivity;
+import com.braviro.yoyo.view.dropdownmenu.DropDownMenu;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInServer;
+import unnamed.DebugSettings;
+
+/**
+ * The Live tab of MainActivity: the schedule and results come from the stand-in's live matches, a
+ * followed match shows in the follow count and the followed list, and the push settings chosen in
+ * the drop-down are the ones the stand-in stores; a match that is not live opens no stream.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTabTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void scheduleResultsAndFollowingAMatch() {
+        MainActivity main = liveTab();
+        View content = main.findViewById(R.id.fl_tab_content_live);
+        waitFor(() -> texts(content).contains("伦敦红队"));
+        assertFalse(texts(content).contains("马德里白队"));
+
+        click(find(content, "伦敦红队"), R.id.rl_match_item);
+        waitFor(() -> "1".equals(((TextView) main.findViewById(R.id.tv_count)).getText().toString()));
+
+        main.findViewById(R.id.tv_result).performClick();
+        waitFor(() -> texts(main.findViewById(R.id.fl_tab_content_live)).contains("马德里白队"));
+
+        main.findViewById(R.id.tv_book).performClick();
+        waitFor(() -> texts(main.findViewById(R.id.fl_tab_content_live)).contains("伦敦红队"));
+        assertFalse(texts(main.findViewById(R.id.fl_tab_content_live)).contains("北京首钢队"));
+    }
+
+    @Test
+    public void pushSettingsAreSavedOnTheServer() {
+        MainActivity main = liveTab();
+        DropDownMenu menu = main.findViewById(R.id.drop_down_menu);
+        main.findViewById(R.id.ib_setting).performClick();
+        idle();
+        assertTrue(menu.isMenuOpen());
+        waitFor(() -> texts(menu).contains("CBA"));
+
+        click(find(menu, "1小时"), R.id.rl_item);
+        menu.findViewById(R.id.cb_sure).performClick();
+        waitFor(() -> !server.getLiveFollowSettings().isEmpty());
+        PBLiveFollowSetting saved = server.getLiveFollowSettings().get(0);
+        assertEquals(60, (int) saved.pushBeforeStartMinute);
+        assertFalse(menu.isMenuOpen());
+    }
+
+    @Test
+    public void aMatchNotLiveYetOpensNoStream() {
+        MainActivity main = liveTab();
+        View content = main.findViewById(R.id.fl_tab_content_live);
+        waitFor(() -> texts(content).contains("伦敦红队"));
+        click(find(content, "伦敦红队"), R.id.iv_live_icon);
+        assertEquals(main.getString(R.string.live_not_started), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(main).getNextStartedActivity() == null);
+    }
+
+    private static MainActivity liveTab() {
+        Intent intent = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.Live.getId());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The texts of the shown text views under root. */
+    private static List<String> texts(View root) {
+        List<String> found = new ArrayList<>();
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            found.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /** Clicks the nearest view with that id around the view that shows a text. */
+    private static void click(View shown, int id) {
+        assertTrue("not shown", shown != null);
+        View view = shown;
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        view.findViewById(id).performClick();
+        idle();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
