@@ -90,8 +90,11 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
 
         adapter = createAdapter();
         getBinding().recyclerView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getContext()));
-        getBinding().recyclerView.setAdapter(adapter);
+        // The swipe list takes its menu and the menu's click listener only before its adapter.
         getBinding().recyclerView.setSwipeMenuCreator(createSwipeMenuCreator());
+        getBinding().recyclerView.setSwipeMenuItemClickListener(bridge ->
+                onSwipeMenuItemClick(bridge, bridge.getAdapterPosition(), bridge.getPosition(), bridge.getDirection()));
+        getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         CommonUtils.setRefreshTopOffset(getBinding().refreshLayout);
         // The loading view swaps in the empty view when the list has no items.
@@ -205,8 +208,6 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
 
     @Override
     public void initObservers() {
-        getBinding().recyclerView.setSwipeMenuItemClickListener(bridge ->
-                onSwipeMenuItemClick(bridge, bridge.getAdapterPosition(), bridge.getPosition(), bridge.getDirection()));
         getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
