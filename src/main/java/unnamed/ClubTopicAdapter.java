@@ -23,7 +23,7 @@ import com.braviro.yoyo.R;
  * List adapter for topic rows. In compact mode the avatar and title are hidden and the time is
  * shown, and this also changes the width used to truncate text.
  */
-public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends BindingListAdapter<VO> {
+public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends ItemAdapter2<VO> {
 
     public interface OnTopicClickListener {
         void onClick(int position, PBLiveMatchClubTopic topic);
@@ -67,7 +67,7 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends Binding
     private OnTopicClickListener clickListener;
 
     @Override
-    public void bindItem(BindingViewHolder<VO> holder, int position, VO item) {
+    public void bindViewHolder(BindingViewHolder<VO> holder, int position, VO item) {
         // Pending bindings run right away, before bind(). The texts and visibility that bind()
         // sets afterwards are then the last ones applied to the row.
         holder.getBinding().setVariable(2, item);
@@ -100,21 +100,21 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends Binding
          */
         public void applyCompactMode(CommunityListItemBinding binding, boolean compact) {
             if (compact) {
-                binding.avatar.setVisibility(View.GONE);
-                binding.titleText.setVisibility(View.GONE);
-                binding.timeText.setVisibility(View.VISIBLE);
+                binding.civUserLogo.setVisibility(View.GONE);
+                binding.tvUserNickName.setVisibility(View.GONE);
+                binding.tvCreateTime.setVisibility(View.VISIBLE);
             } else {
-                binding.avatar.setVisibility(View.VISIBLE);
-                binding.titleText.setVisibility(View.VISIBLE);
-                binding.timeText.setVisibility(View.GONE);
+                binding.civUserLogo.setVisibility(View.VISIBLE);
+                binding.tvUserNickName.setVisibility(View.VISIBLE);
+                binding.tvCreateTime.setVisibility(View.GONE);
             }
         }
 
         public void bindListeners(BindingViewHolder<VO> holder, CommunityListItemBinding binding) {
-            binding.shrinkText.setOnClickListener(view -> onExpandToggle(binding, holder, view));
+            binding.tvShrink.setOnClickListener(view -> onExpandToggle(binding, holder, view));
             // Opens the edit-post screen for this row's topic, but only when requireLogin returns
             // true.
-            binding.likeText.setOnClickListener(new SingleClickListener() {
+            binding.labelText.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     if (CommonUtils.requireLogin(activity)) {
@@ -129,7 +129,7 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends Binding
             });
             // On ACTION_UP this returns true (consumed) when requireLogin is false, so the view
             // never sees the release. Every other event passes through.
-            binding.thumbsUpView.setOnTouchListener(new View.OnTouchListener() {
+            binding.tvPraiseView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -144,7 +144,7 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends Binding
             });
             // The new state flag is not passed on. The listener gets only the position and the
             // topic.
-            binding.thumbsUpView.setOnStateChangedListener(flag -> notifyTopicClick(flag));
+            binding.tvPraiseView.setOnStateChangedListener(flag -> notifyTopicClick(flag));
         }
 
         /**
@@ -152,10 +152,10 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends Binding
          * again without rechecking the line count.
          */
         private void onExpandToggle(CommunityListItemBinding binding, BindingViewHolder holder, View view) {
-            if (expandText.equals(binding.shrinkText.getText().toString())) {
-                binding.contentText.setText(getItem().getContent());
-                binding.shrinkText.setText(collapseText);
-            } else if (collapseText.equals(binding.shrinkText.getText().toString())) {
+            if (expandText.equals(binding.tvShrink.getText().toString())) {
+                binding.tvContent.setText(getItem().getContent());
+                binding.tvShrink.setText(collapseText);
+            } else if (collapseText.equals(binding.tvShrink.getText().toString())) {
                 applyTruncatedText((VO) holder.getItem(), binding, false);
             }
         }
@@ -179,9 +179,9 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends Binding
          */
         private void updateExpandState(VO item, CommunityListItemBinding binding) {
             if (applyTruncatedText(item, binding, true)) {
-                binding.shrinkText.setVisibility(View.VISIBLE);
+                binding.tvShrink.setVisibility(View.VISIBLE);
             } else {
-                binding.shrinkText.setVisibility(View.GONE);
+                binding.tvShrink.setVisibility(View.GONE);
             }
         }
 
@@ -191,8 +191,8 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends Binding
          * 1080 - 2*42 - (108 + 30) = 858px.
          */
         private boolean applyTruncatedText(VO item, CommunityListItemBinding binding, boolean apply) {
-            TextPaint paint = binding.contentText.getPaint();
-            int paddingLeft = binding.avatar.getVisibility() != View.GONE ? ViewUtils.getDimenPixelSize(R.dimen.dp_36) + ViewUtils.getDimenPixelSize(R.dimen.dp_10) : 0;
+            TextPaint paint = binding.tvContent.getPaint();
+            int paddingLeft = binding.civUserLogo.getVisibility() != View.GONE ? ViewUtils.getDimenPixelSize(R.dimen.dp_36) + ViewUtils.getDimenPixelSize(R.dimen.dp_10) : 0;
             int containerWidth = Systems.getScreenWidth(activity.getApplicationContext()) - ViewUtils.getDimenPixelSize(R.dimen.dp_14) * 2 - paddingLeft;
             // Measured with contentText's own paint, a spacing multiplier of 1.0, no extra spacing
             // and no padding. The measured lines match the view only while its real width equals
@@ -200,14 +200,14 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends Binding
             StaticLayout staticLayout = new StaticLayout(item.getContent(), paint, containerWidth, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
             if (!apply) {
                 SpannableStringBuilder stringBuilder = truncateText(item.getContent(), staticLayout);
-                binding.contentText.setText(stringBuilder);
-                binding.shrinkText.setText(expandText);
+                binding.tvContent.setText(stringBuilder);
+                binding.tvShrink.setText(expandText);
                 return true;
             } else {
                 if (staticLayout.getLineCount() > 6) {
                     SpannableStringBuilder stringBuilder = truncateText(item.getContent(), staticLayout);
-                    binding.contentText.setText(stringBuilder);
-                    binding.shrinkText.setText(expandText);
+                    binding.tvContent.setText(stringBuilder);
+                    binding.tvShrink.setText(expandText);
                     return true;
                 }
             }
@@ -233,13 +233,13 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends Binding
 
         private void bindMedia(VO item, CommunityListItemBinding binding) {
             // Rows are recycled, so any grid left over from the previous item is removed first.
-            binding.imagesLayout.removeAllViews();
+            binding.llImages.removeAllViews();
             if (!CollectionUtils.isEmpty(item.getImages())
                     || !CollectionUtils.isEmpty(item.getVideos())) {
                 // The grid is looked up by the item's image cache key. The lambda builds a new
                 // one.
                 View imageGrid = AnalyticsHelper.getOrCreate(item.getImageCacheKey(), o -> {
-                    RecyclerView rv = new FixedRecyclerView(getContext());
+                    RecyclerView rv = new FixedRecyclerView(activity);
                     rv.setFocusable(false);
                     rv.setLayoutParams(new ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -249,15 +249,15 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends Binding
                     // otherwise one column.
                     if ((item.getImages() != null && item.getImages().size() > 1)
                             || (item.getVideos() != null && item.getVideos().size() > 1)) {
-                        rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                        rv.setLayoutManager(new GridLayoutManager(activity, 3));
                     } else {
-                        rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
+                        rv.setLayoutManager(new GridLayoutManager(activity, 1));
                     }
 
                     int decorationSpace = ViewUtils.getDimenPixelSize(R.dimen.dp_10);
                     rv.addItemDecoration(ItemDecorations.create(0, 0, decorationSpace, decorationSpace));
 
-                    PreviewImageAdapter imageAdapter = new PreviewImageAdapter((Activity) getContext());
+                    PreviewImageAdapter imageAdapter = new PreviewImageAdapter(activity);
                     rv.setAdapter(imageAdapter);
 
                     // With only videos, just the first video is shown. With only images, every
@@ -272,7 +272,7 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends Binding
                     imageAdapter.notifyDataSetChanged();
                     return rv;
                 });
-                binding.imagesLayout.addView(imageGrid);
+                binding.llImages.addView(imageGrid);
             }
         }
     }

@@ -46,7 +46,7 @@ public class ClubTopicItem extends ClubTopicItemViewModel {
         }
 
         // Spans are built once per item. The text size is read once and shared by all items.
-        content = TextSpanUtils.applySpans(
+        content = TextSpanUtils.format(
                 BaseApp.getApp(),
                 new SpannableStringBuilder(topic.content), TEXT_SIZE);
         images = topic.images;
@@ -57,7 +57,7 @@ public class ClubTopicItem extends ClubTopicItemViewModel {
         createTime = CommonUtils.formatRelativeTime(topic.createDate);
 
         // own topic created within the last 24 hours
-        isRecent = topic.createUser.id.equals(AppContext.getAppComponent().getUserManager().getUserId())
+        isRecent = topic.createUser.id.equals(AppContext.getAppComponent().userCache().getUserId())
                 && System.currentTimeMillis() - topic.createDate <= 86400000L;
 
         // A null isFollow counts as not followed.

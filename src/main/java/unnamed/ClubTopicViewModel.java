@@ -61,7 +61,7 @@ public class ClubTopicViewModel extends BaseObservable {
         if (!TextUtils.isEmpty(topic.content)) {
             SpannableStringBuilder builder = new SpannableStringBuilder(topic.content);
             // Spans are built at contentTextSize pixels.
-            this.contentText = TextSpanUtils.applySpans(BaseApp.getApp(), builder, contentTextSize);
+            this.contentText = TextSpanUtils.format(BaseApp.getApp(), builder, contentTextSize);
         }
 
         hasComments = CollectionUtils.isNotEmpty(topic.comments);

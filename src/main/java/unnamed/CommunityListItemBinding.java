@@ -165,14 +165,14 @@ public class CommunityListItemBinding extends android.databinding.ViewDataBindin
                 // With a null item, every local keeps its default: nulls, false, and a like count
                 // of 0.
                 if (item != null) {
-                    itemContentBuilder = item.getContentBuilder();
-                    itemUserIMGURL = item.getUserImgUrl();
+                    itemContentBuilder = item.getContent();
+                    itemUserIMGURL = item.getUserAvatar();
                     itemTopic = item.getTopic();
-                    itemLabelVisible = item.labelVisible;
-                    itemUserNickName = item.getUserNickName();
-                    itemPraised = item.praised;
+                    itemLabelVisible = item.isRecent;
+                    itemUserNickName = item.getUserName();
+                    itemPraised = item.isFollowed;
                     itemCreateTime = item.getCreateTime();
-                    itemSource = item.getSource();
+                    itemSource = item.getMatchTitle();
                     itemRankIcon = item.rankIcon;
                 }
 

@@ -95,6 +95,11 @@ public abstract class ItemAdapter2<VM> extends RecyclerView.Adapter<BindingViewH
         items.add(position, item);
     }
 
+    /** Puts item in place of the one at position; the caller notifies the list. */
+    public void replaceItem(int position, VM item) {
+        items.set(position, item);
+    }
+
     public VM removeItem(int position) {
         VM removed = items.remove(position);
         notifyItemRemoved(position);

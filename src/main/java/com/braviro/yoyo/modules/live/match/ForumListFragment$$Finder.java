@@ -29,7 +29,7 @@ public class ForumListFragment$$Finder implements IFinder<ForumListFragment> {
     public void detach(ForumListFragment target) {
         // The presenter is null if detach runs before initListeners.
         if (target.presenter != null) {
-            target.presenter.detach2();
+            target.presenter.detach();
         }
 
     }

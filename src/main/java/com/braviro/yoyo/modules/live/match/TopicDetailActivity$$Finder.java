@@ -32,7 +32,7 @@ public class TopicDetailActivity$$Finder implements IFinder<com.braviro.yoyo.mod
   public void detach(com.braviro.yoyo.modules.live.match.TopicDetailActivity target){
     // presenter is only assigned in showLoading, so it can still be null here.
     if (target.presenter != null) {
-      target.presenter.detach2();
+      target.presenter.detach();
     }
   }
 

@@ -17,7 +17,7 @@ public class CommunityMyPostActivity$$Finder implements IFinder<CommunityMyPostA
     public void detach(CommunityMyPostActivity activity) {
         // The presenter is only created in initView, so it can still be null here.
         if (activity.postPresenter != null) {
-            activity.postPresenter.detach2();
+            activity.postPresenter.detach();
         }
     }
 

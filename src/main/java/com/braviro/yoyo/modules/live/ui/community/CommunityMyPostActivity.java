@@ -127,7 +127,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         AnalyticsHelper.release();
     }
