@@ -5,6 +5,7 @@ import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicCommentList;
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicList;
 import com.braviro.yoyo.AppContext;
+import com.squareup.wire.Message;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -194,7 +195,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
      */
     public void deleteTopic(int topicId) {
         RxUtils.unsubscribe(deleteCall);
-        deleteCall = AppContext.getAppComponent().liveMatchClubTopicApi().deleteTopic(topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
+        deleteCall = AppContext.getAppComponent().liveMatchClubTopicApi().shareTopic(topicId, new ApiResultCallback<Message>() {
         });
     }
 }

@@ -262,20 +262,6 @@ public class LiveMatchClubTopicApi {
     }
 
     /**
-     * Deletes a topic: the update that hides it.
-     */
-    public Disposable deleteTopic(
-            int id,
-            ApiResultCallback<PBLiveMatchClubTopic> callback
-    ) {
-        PBLiveMatchClubTopic topic = new PBLiveMatchClubTopic.Builder()
-                .id(id)
-                .visible(false)
-                .build();
-        return requester.send(PBMessageType.LIVE_MATCH_CLUB_TOPIC_UPDATE.getValue(), topic, PBLiveMatchClubTopic.class, callback);
-    }
-
-    /**
      * 话题评论
      * @param userId
      * @param topicId

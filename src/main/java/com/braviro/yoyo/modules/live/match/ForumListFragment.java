@@ -37,7 +37,7 @@ import unnamed.SortPopupWindow;
 import unnamed.Subscribe;
 import unnamed.ToggleEvent;
 import unnamed.ToastUtils;
-import unnamed.ViewFactory;
+import unnamed.AnalyticsHelper;
 import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 import unnamed.SdkFacade;
@@ -92,7 +92,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
         getBinding().recycleView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.bindContentView(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
         getBinding().loadingView.setEmptyTips(getString(R.string.community_no_post_tip));
         getBinding().loadingView.setEmptyIcon(R.drawable.icon_none_post);
         updatePointBalance();
@@ -161,18 +161,18 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
                                 null))
                         .setShareCallback(new ShareListener() {
                             @Override
-                            public void onShareStart(String platformName) {
+                            public void onMessage(String platformName) {
 
                             }
 
                             @Override
-                            public void onShareResult(String title, String coverUrl, String desc,
+                            public void onComplete(String title, String coverUrl, String desc,
                                                       String webUrl, String promptInfo, Boolean showPrompt,
                                                       int platformType, HashMap<String, Object> params) {
                             }
 
                             @Override
-                            public void onShareSuccess(String platformName, int platformType,
+                            public void onStart(String platformName, int platformType,
                                                        HashMap<String, Object> params) {
 
                                 if (clubTopicViewModel != null) {
@@ -183,12 +183,12 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
                             }
 
                             @Override
-                            public void onShareCancel(String platformName, int platformType) {
+                            public void onCancel(String platformName, int platformType) {
 
                             }
 
                             @Override
-                            public void onShareFailed(String platformName, int platformType, Throwable t) {
+                            public void onError(String platformName, int platformType, Throwable t) {
 
                             }
                         }).show();
@@ -257,7 +257,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     }
 
     private void retryLoad(View view) {
-        getBinding().loadingView.reset();
+        getBinding().loadingView.showLoading();
         // Retry and pull-to-refresh both restart from offset 0. Retry also clears the loading
         // view's error state first.
         loadPage(0);
@@ -306,7 +306,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     private void applyFilter(int i, String resName) {
         // Kept in a field so later paging, refresh and event reloads keep the chosen order.
         sortType = i;
-        getBinding().loadingView.reset();
+        getBinding().loadingView.showLoading();
         // Reloads from offset 0, then shows the chosen name. The label changes even if the load
         // later fails.
         presenter.loadTopicList(matchId, sortType, 0, pageSize);
@@ -316,7 +316,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     @Override
     public void initData() {
 
-        getBinding().loadingView.reset();
+        getBinding().loadingView.showLoading();
         loadPage(0);
     }
 
@@ -360,9 +360,9 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
             adapter.notifyItemInserted(startPosition);
         }
         // Whether more pages exist is decided from this response's items alone.
-        getBinding().recycleView.setHasMore(CollectionUtils.hasMore(items));
+        getBinding().recycleView.updateFooter(items.size());
         // With zero items the loading view shows the no-post tip.
-        getBinding().loadingView.updateState(adapter.getItemCount(), false, getString(R.string.community_no_post_tip));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, getString(R.string.community_no_post_tip));
         getBinding().swipeLayout.setRefreshing(false);
 
     }
@@ -386,7 +386,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     }
 
     private void finishLoading(boolean hasChanged) {
-        getBinding().loadingView.updateState(adapter.getItemCount(), true, getString(R.string.community_no_post_tip));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, getString(R.string.community_no_post_tip));
         getBinding().recycleView.setLoadResult(hasChanged);
         getBinding().swipeLayout.setRefreshing(false);
     }
@@ -448,9 +448,9 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     private void updatePointBalance() {
         if (CommonUtils.isLoggedIn()) {
             // A null pointBalance is shown as "0".
-            getBinding().scoreText.setText(AppContext.getAppComponent().getUserModule()
-                    .getUser().pointBalance == null ? "0" : String.valueOf(AppContext.getAppComponent()
-                    .getUserModule().getUser().pointBalance));
+            getBinding().scoreText.setText(AppContext.getAppComponent().userCache()
+                    .getPbUser().pointBalance == null ? "0" : String.valueOf(AppContext.getAppComponent()
+                    .userCache().getPbUser().pointBalance));
         } else {
             getBinding().scoreText.setText("未登录");
         }
@@ -463,7 +463,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
         if (postEvent.getPosition() > 0) {
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 if (adapter.getItem(i).topic.id == postEvent.getPosition()) {
-                    ViewFactory.animateLike(adapter.getItem(i).imageCacheKey);
+                    AnalyticsHelper.remove(adapter.getItem(i).imageCacheKey);
                 }
             }
         }
@@ -475,7 +475,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
         // Only a login reloads the first page. The balance text is refreshed on both login and
         // logout.
         if (loginEvent.loggedIn) {
-            getBinding().loadingView.reset();
+            getBinding().loadingView.showLoading();
             presenter.loadTopicList(matchId, sortType, 0, pageSize);
         }
         updatePointBalance();
@@ -485,7 +485,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     public void onDestroy() {
         super.onDestroy();
         // Runs after the base class has finished its own teardown.
-        ViewFactory.release();
+        AnalyticsHelper.release();
     }
 
     private void scrollToItem(int index) {

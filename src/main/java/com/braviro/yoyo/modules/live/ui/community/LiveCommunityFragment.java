@@ -73,7 +73,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         headerView.setLayoutParams(params);
         TextView tvAwardTip = headerView.findViewById(R.id.tv_award_tip);
-        tvAwardTip.setText(onTeamFailed().getConfigManager().getAppConfig().liveClubAwardDescription);
+        tvAwardTip.setText(onTeamFailed().appConfigManager().getBasicConfig().liveClubAwardDescription);
 
         View viewEmptyView = headerView.findViewById(R.id.tv_send_post);
         viewEmptyView.setOnClickListener(new SingleClickListener() {
@@ -98,7 +98,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
 
         // The loading view wraps the refresh layout and builds its empty state from
         // createEmptyView.
-        getBinding().loadingView.attachContent(getBinding().refreshLayout, createLoadingListener());
+        getBinding().loadingView.setCustomEmptyView(getBinding().refreshLayout, createLoadingListener());
         adapter.notifyDataSetChanged();
         headerAdapter.notifyDataSetChanged();
     }
@@ -124,7 +124,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
         emptyView.setLayoutParams(params);
 
         TextView tvAwardTip = emptyView.findViewById(R.id.tv_award_tip);
-        tvAwardTip.setText(onTeamFailed().getConfigManager().getAppConfig().liveClubAwardDescription);
+        tvAwardTip.setText(onTeamFailed().appConfigManager().getBasicConfig().liveClubAwardDescription);
 
         View viewEmptyView = emptyView.findViewById(R.id.tv_send_post);
         viewEmptyView.setOnClickListener(new SingleClickListener() {
@@ -166,7 +166,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
             }
 
             @Override public void onFooterStateChanged(boolean hasMore, LoadingFooter.State state) {
-                super.onStateChanged(hasMore, state);
+                super.onFooterStateChanged(hasMore, state);
                 // Pull-to-refresh is enabled only while the footer reports more pages.
                 getBinding().refreshLayout.setEnabled(hasMore);
             }
@@ -254,12 +254,12 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
 
     @Subscribe
     public void onPostRefreshEvent(PositionEvent args) {
-      // Only positive values are matched against topic ids for tracking. The list is reloaded
+      // Only positive values are matched against topic ids; that topic's kept image grid is dropped. The list is reloaded
       // whatever the value.
       if(args.getPosition() > 0){
           for (int index = 0; index < adapter.getItemCount(); index ++){
               if(adapter.getItem(index).getId() == args.getPosition()){
-                  AnalyticsHelper.track(adapter.getItem(index).getAnalyticsData());
+                  AnalyticsHelper.remove(adapter.getItem(index).getImageCacheKey());
               }
           }
       }
@@ -285,14 +285,14 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
      */
     private void finishLoading(boolean refresh) {
         getBinding().loadingView.updateStateWithCustom(adapter.getItemCount(), true);
-        getBinding().recycleView.setHasMore(refresh);
+        getBinding().recycleView.setLoadResult(refresh);
         getBinding().refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Sends any queued analytics once the fragment is destroyed.
-        AnalyticsHelper.flush();
+        // Forgets the kept row views once the fragment is destroyed.
+        AnalyticsHelper.release();
     }
 }
