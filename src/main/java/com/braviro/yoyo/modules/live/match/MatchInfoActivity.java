@@ -272,7 +272,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
                     break;
                 case LIVE_M3U8:
                 case LIVE_IFRAME:
-                    AppNavigator.openUrl(AppContext.component().appConfigManager().getBasicConfig().liveMatchUrl + data.id + "/" + route.order);
+                    AppNavigator.openUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().liveMatchUrl + data.id + "/" + route.order);
                     break;
             }
             liveRouteDialog.dismiss();
@@ -346,7 +346,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Paired with onResume: refreshing stops while the screen is hidden and restarts when it
         // returns. The tag names this class and the lifecycle step.
@@ -356,7 +356,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     @Override
     protected void onResume() {
         super.onResume();
-        ScoreRefreshServer.startRefreshService();
+        ScoreRefreshServer.start();
     }
 
     @SuppressLint("CheckResult")

@@ -38,7 +38,7 @@ import unnamed.LiveMatchDetailContract;
 import unnamed.LiveMatchDetailPresenter;
 import unnamed.LiveRouteDialog;
 import unnamed.Logger;
-import unnamed.MenuPopup;
+import unnamed.MenuPopupWindow;
 import unnamed.ProtobufProvider;
 import unnamed.RefreshScoreResultEvent;
 import unnamed.RxUtils;
@@ -73,8 +73,8 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     public void initView() {
         presenter = new LiveMatchDetailPresenter(this);
 
-        menuPopup = new MenuPopup(getBinding().menuAnchor);
-        menuPopup.setFlag(true);
+        menuPopup = new MenuPopupWindow(getBinding().menuAnchor);
+        menuPopup.setAnimated(true);
         menuPopup.setBackgroundDrawable(getResources().getDrawable(R.color.transparent));
         // Inflated with no parent because the popup holds the content view.
         View contentView = LayoutInflater.from(this).inflate(R.layout.live_community_activity_menu, null);
@@ -157,7 +157,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
         pagerAdapter.notifyDataSetChanged();
     }
 
-    private MenuPopup menuPopup;
+    private MenuPopupWindow menuPopup;
     private TextView myPostsItem;
     private TextView shareItem;
 
@@ -203,7 +203,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
                 switch (ProtobufProvider.toEnum(PBLiveRouteType.class, route.type)) {
                     case LIVE_IFRAME:
                     case LIVE_M3U8:
-                        AppNavigator.openUrl(AppContext.getAppComponent().getConfig().getUrlConfig().liveMatchUrl + pbLiveMatch.id + "/" + route.order);
+                        AppNavigator.openUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().liveMatchUrl + pbLiveMatch.id + "/" + route.order);
                         break;
                     case LIVE_REDIRECT:
                         AppNavigator.openUrl(route.url);
@@ -266,7 +266,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Stops score refresh while paused; onResume starts it again. The tag names the class and
         // "#onPause".
@@ -276,7 +276,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     @Override
     protected void onResume() {
         super.onResume();
-        ScoreRefreshServer.startRefreshService();
+        ScoreRefreshServer.start();
     }
     @Subscribe
     public void onRefreshScoreResultEvent(RefreshScoreResultEvent refreshScoreResultEvent) {
