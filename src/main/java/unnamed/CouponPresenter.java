@@ -26,7 +26,7 @@ public class CouponPresenter extends Presenter {
     public void loadUserCoupons(Integer goodsType, Integer userId, Integer matchId, Integer routeId) {
         PBUserAvailableCouponReq.Builder builder = new PBUserAvailableCouponReq.Builder().goodsType(goodsType).userId(userId)
                 .routeId(routeId).matchId(matchId);
-        AppContext.getInstance().getCouponRequester().getUserCouponList(builder.build(), new ApiResultCallback<PBUserCouponList>() {
+        AppContext.getAppComponent().couponRequester().getUserCouponList(builder.build(), new ApiResultCallback<PBUserCouponList>() {
             @Override
             public void onSuccess(int code, String message, PBUserCouponList result) {
                 // The base handling runs before the view sees the result.
@@ -45,7 +45,7 @@ public class CouponPresenter extends Presenter {
     public void loadActivities(Integer goodsType, Integer matchId, Integer routeId) {
         PBUserAvailableActivityReq.Builder builder = new PBUserAvailableActivityReq.Builder().goodsType(goodsType)
                 .matchId(matchId).routeId(routeId);
-        AppContext.getInstance().getCouponRequester().getActivityList(builder.build(), new ApiResultCallback<PBCouponActivityList>() {
+        AppContext.getAppComponent().couponRequester().getActivityList(builder.build(), new ApiResultCallback<PBCouponActivityList>() {
             @Override
             public void onSuccess(int code, String message, PBCouponActivityList result) {
                 super.onSuccess(code, message, result);
@@ -65,7 +65,7 @@ public class CouponPresenter extends Presenter {
      */
     public void drawCoupon(Integer userId, Integer couponActivityId) {
         PBUserDrawCouponReq.Builder builder = new PBUserDrawCouponReq.Builder().userId(userId).couponActivityId(couponActivityId);
-        AppContext.getInstance().getCouponRequester().drawCoupon(builder.build(), new ApiResultCallback<PBUserCoupon>() {
+        AppContext.getAppComponent().couponRequester().drawCoupon(builder.build(), new ApiResultCallback<PBUserCoupon>() {
             @Override
             public void onSuccess(int code, String message, PBUserCoupon result) {
                 super.onSuccess(code, message, result);
@@ -87,7 +87,7 @@ public class CouponPresenter extends Presenter {
     public void loadAvailableCoupons(Integer goodsType, Integer userId, Integer matchId, Integer routeId, Boolean isC2c) {
         PBUserAvailableCouponReq.Builder builder = new PBUserAvailableCouponReq.Builder().goodsType(goodsType).userId(userId).matchId(matchId)
                 .isC2c(isC2c).routeId(routeId);
-        AppContext.getInstance().getCouponRequester().getAvailableCoupons(builder.build(), new ApiResultCallback<PBUserCouponList>() {
+        AppContext.getAppComponent().couponRequester().getAvailableCoupons(builder.build(), new ApiResultCallback<PBUserCouponList>() {
             @Override
             public void onSuccess(int code, String message, PBUserCouponList result) {
                 super.onSuccess(code, message, result);

@@ -69,7 +69,7 @@ public class C2CTicketOrderPayActivity
         getBinding().btnPay.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {//开始支付时判断商品是否可支付
-                orderPresenter.checkSellPriceChange(orderId);
+                orderPresenter.checkSellPrice(orderId);
             }
         });
     }

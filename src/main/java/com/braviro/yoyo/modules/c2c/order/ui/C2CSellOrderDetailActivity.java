@@ -82,7 +82,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
     private OptionPickerDialog linePicker;
 
     @Override
-    public void beforeInit() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 

@@ -86,7 +86,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
     private int itemSpacing;
 
     @Override
-    public void initSystemUi() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 

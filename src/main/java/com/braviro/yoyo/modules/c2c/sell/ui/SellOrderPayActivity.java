@@ -44,7 +44,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
     private SellerOrderViewModel3 orderInfo;
 
     @Override
-    public void initSystemUi() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 

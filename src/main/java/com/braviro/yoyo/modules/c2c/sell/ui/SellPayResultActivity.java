@@ -43,7 +43,7 @@ public class SellPayResultActivity extends BaseBDActivity<ResultBinding> impleme
     private PBC2CSellerOrder order;
 
     @Override
-    public void initSystemUi()
+    public void beforeInitView()
     {
         // The configured hotline is passed through orDefault with a fixed fallback number before
         // dialing.
@@ -79,12 +79,12 @@ public class SellPayResultActivity extends BaseBDActivity<ResultBinding> impleme
     @OnSingleClick({R.id.action_detail, R.id.action_home})
     void onActionClick(View view)
     {
-        if (view == getBinding().actionDetail) {
+        if (view == getBinding().btnActionDetail) {
             // Passes the order loaded by showSellerOrder if that has run, otherwise the one from
             // the intent.
             AppNavigator.startActivityWithExtra(this, C2CSellOrderDetailActivity.class, "key_order", order);
             finish();
-        } else if (view == getBinding().actionHome) {
+        } else if (view == getBinding().btnActionHome) {
             Intent intent = new Intent(AppContext.getInstance().getApplicationContext(), MainActivity.class);
             // Opens MainActivity on the InternalTicket module.
             intent.putExtra("KEY_FRAGMENT_SHOW", ModuleType.InternalTicket.getId());
@@ -102,7 +102,7 @@ public class SellPayResultActivity extends BaseBDActivity<ResultBinding> impleme
         // This order is only used for its id. showSellerOrder replaces it with the loaded copy.
         order = (PBC2CSellerOrder) getIntent().getSerializableExtra("key_order");
         if (order != null && order.id != null) {
-            presenter.loadOrder(order.id);
+            presenter.loadSellerOrder(order.id);
         } else {
             // Without an id nothing is requested, and the error text is shown in place of a
             // result.
@@ -119,15 +119,15 @@ public class SellPayResultActivity extends BaseBDActivity<ResultBinding> impleme
         // failure text and hides the tip.
         if (ObjectUtils.isEqual(order.status, PBC2CSellerOrderStatus.C2C_SELLER_IN_TRANSFER.getValue())) {
             getBinding().tvResult.setText(R.string.order_pay_result_submit_success);
-            getBinding().tvResultTip.setVisibility(View.VISIBLE);
-            getBinding().tvResultTip.setText(Html.fromHtml(
+            getBinding().tvResultTips.setVisibility(View.VISIBLE);
+            getBinding().tvResultTips.setText(Html.fromHtml(
                     String.format("你已支付转票保证金<font color='#FE6734'>￥%s</font><br>" +
                             "如果有用户购买你的门票，系统将会通知你。", order.securityDeposit)));
             // The refreshed order is broadcast only on the success branch.
             EventBus.post(new SellerBuyerOrderEvent(order, null));
         } else {
             getBinding().tvResult.setText(R.string.pay_result_failed);
-            getBinding().tvResultTip.setVisibility(View.GONE);
+            getBinding().tvResultTips.setVisibility(View.GONE);
         }
     }
 
@@ -135,6 +135,6 @@ public class SellPayResultActivity extends BaseBDActivity<ResultBinding> impleme
     public void showPriceCheckLoading()
     {
         getBinding().tvResult.setText(R.string.c2c_loading_error);
-        getBinding().tvResultTip.setVisibility(View.GONE);
+        getBinding().tvResultTips.setVisibility(View.GONE);
     }
 }

@@ -92,7 +92,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     }
 
     @Override
-    public void initSystemUi()
+    public void beforeInitView()
     {
         Systems.setupWindow(this);
     }

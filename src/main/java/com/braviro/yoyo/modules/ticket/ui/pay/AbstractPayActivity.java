@@ -341,17 +341,17 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         }
     }
 
-    public abstract void showMessage(String s);
+    protected abstract void showMessage(String s);
 
-    public abstract View getSubmitButton();
+    protected abstract View getSubmitButton();
 
-    public abstract void onPaySuccess2();
+    protected abstract void onPaySuccess2();
 
-    public abstract PBGoodsType getGoodsType();
+    protected abstract PBGoodsType getGoodsType();
 
-    public abstract String getOrderId();
+    protected abstract String getOrderId();
 
-    public Integer getOptionalId() {
+    protected Integer getOptionalId() {
         return null;
     }
 
