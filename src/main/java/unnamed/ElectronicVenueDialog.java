@@ -54,7 +54,7 @@ public class ElectronicVenueDialog extends Dialog {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
-                    binding.venueView.onPageLoaded();
+                    binding.venueView.refreshAreaColor();
                     binding.loadingImage.clearAnimation();
                     binding.loadingImage.setVisibility(View.GONE);
                 }
@@ -68,7 +68,7 @@ public class ElectronicVenueDialog extends Dialog {
             });
 
             // The page starts loading before the dialog window is shown.
-            binding.venueView.loadVenue(venueId, dataId);
+            binding.venueView.load(venueId, dataId);
 
             super.show();
         } catch (Exception e) {

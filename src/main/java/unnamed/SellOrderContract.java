@@ -45,7 +45,7 @@ public interface SellOrderContract {
 
         void onPayReady(PBC2CUpdateOrderAndPayRsp payRsp, PBPayType payType);
 
-        void onSellerOrderLoadFailed();
+        void showPriceCheckLoading();
 
         void onPriceCheckFailed();
 

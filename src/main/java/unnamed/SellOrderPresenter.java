@@ -67,7 +67,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
             @Override
             public void onError(ApiResult<PBC2CSellerOrder> result) {
                 super.onError(result);
-                view.onSellerOrderLoadFailed();
+                view.showPaymentLoading();
                 if (!TextUtils.isEmpty(result.getResultInfo())) {
                     ToastUtils.show(result.getResultInfo());
                 } else {
@@ -88,7 +88,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
             @Override
             public void onStart() {
                 super.onStart();
-                view.showPaymentLoading();
+                view.showPriceCheckLoading();
             }
 
             @Override

@@ -89,15 +89,15 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
         getBinding().recycleView.setAdapter(officialAdapter);
         getBinding().recycleView.addItemDecoration(ItemDecorations.create(1));
 
-        getBinding().unofficialRecycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) getActivity()));
+        getBinding().recycleViewUnofficial.setLayoutManager(ViewUtils.createVerticalLayoutManager((Context) getActivity()));
         otherAdapter = createAdapter();
-        getBinding().unofficialRecycleView.setAdapter(otherAdapter);
-        getBinding().unofficialRecycleView.addItemDecoration(ItemDecorations.create(1));
+        getBinding().recycleViewUnofficial.setAdapter(otherAdapter);
+        getBinding().recycleViewUnofficial.addItemDecoration(ItemDecorations.create(1));
     }
 
     @Override
     public void initListener() {
-        getBinding().bookText.setOnClickListener(new SingleClickListener() {
+        getBinding().tvBook.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 PBC2CMatchTicketBase ticket = getSelectedTicket();
@@ -111,7 +111,7 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         presenter = new TicketInfoPresenter(this);
         presenter.loadTicketInfo(matchId, null, null, true);
     }
@@ -128,33 +128,33 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
             seatData = new TicketListViewModel(ticketInfo.ticketMain, ticketInfo.ticketList);
             getBinding().setViewModel(seatData);
 
-            getBinding().electronicVenueView.setWebViewClient(new WebViewClient() {
+            getBinding().webViewElectronicVenue.setWebViewClient(new WebViewClient() {
 
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
                     super.onPageStarted(view, url, favicon);
-                    getBinding().loadingImage.setVisibility(View.VISIBLE);
-                    getBinding().loadingImage.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.core_indicator_ring_rotate));
+                    getBinding().ivLoading.setVisibility(View.VISIBLE);
+                    getBinding().ivLoading.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.core_indicator_ring_rotate));
                 }
 
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
-                    getBinding().loadingImage.clearAnimation();
-                    getBinding().loadingImage.setVisibility(View.GONE);
+                    getBinding().ivLoading.clearAnimation();
+                    getBinding().ivLoading.setVisibility(View.GONE);
                 }
 
 
                 @Override
                 public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                     super.onReceivedError(view, errorCode, description, failingUrl);
-                    getBinding().loadingImage.clearAnimation();
-                    getBinding().loadingImage.setVisibility(View.GONE);
+                    getBinding().ivLoading.clearAnimation();
+                    getBinding().ivLoading.setVisibility(View.GONE);
                 }
             });
             // The venue is loaded once per response. loadSeatArea later points it at a seat area.
-            getBinding().electronicVenueView.loadVenue(ticketInfo.ticketMain.match.venueId, null);
+            getBinding().webViewElectronicVenue.load(ticketInfo.ticketMain.match.venueId, null);
         }
         // An empty or null ticket list leaves the previous adapter contents untouched. seatData is
         // assigned above, before buildTickets reads isOversea.
@@ -296,6 +296,6 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
     }
 
     private void loadSeatArea(PBC2CMatchTicketBase ticket) {
-        getBinding().electronicVenueView.loadSeat(ticket.seatAreaId);
+        getBinding().webViewElectronicVenue.highlightArea(ticket.seatAreaId);
     }
 }

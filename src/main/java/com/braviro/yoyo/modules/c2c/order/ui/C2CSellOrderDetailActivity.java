@@ -60,7 +60,7 @@ import unnamed.StringUtils;
  */
 @Layout(R.layout.c2c_sell_order_detail_activity)
 public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrderDetailBinding>
-        implements SellOrderContract.IView {
+        implements SellOrderContract.SellOrderView {
     @AutoDetach
     SellOrderPresenter presenter;
     /**
@@ -87,7 +87,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
     }
 
     @Override
-    public void initListener() {
+    public void initView() {
         presenter = new SellOrderPresenter(this);
 
         topBarHelper.setTitle(R.string.c2c_sell_order_detail);
@@ -95,7 +95,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
     }
 
     @Override
-    public void bindViews() {
+    public void initListener() {
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
@@ -105,7 +105,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
 
         // Pull-to-refresh reloads from the server. The spinner is cleared in showSellerOrder or
         // showPaymentLoading.
-        getBinding().swipeLayout.setRefreshAction(this::reloadOrder);
+        getBinding().swipeLayout.setOnRefreshListener(this::reloadOrder);
     }
 
     private void reloadOrder() {
@@ -117,7 +117,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
         switch (view.getId()) {
             case R.id.iv_sell_help:
                 AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title),
-                        AppContext.getAppComponent().getSettings().getUrls().c2cSellHelp, true);
+                        AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cSellHelp, true);
                 break;
             // The first tap chains loadValues -> showValue -> loadInitInfo -> showInitInfo, and
             // showInitInfo opens the dialog itself. Later taps call showUpdateDialog directly,

@@ -112,21 +112,21 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         });
 
         // 配置图片列表
-        binding().rvImage.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
+        getBinding().rvImage.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         // The 9dp spacing here matches itemSpacing, which imageSize subtracts twice for the gaps;
         // change both together or the three columns will not fit.
-        binding().rvImage.addItemDecoration(new ItemDecorations(ViewUtils.getDimen(R.dimen.dp_9), ViewUtils.getDimen(R.dimen.dp_9), 3));
-        binding().rvImage.addItemDecoration(new ItemDecorations(0, 0, 3));
+        getBinding().rvImage.addItemDecoration(new ItemDecorations(ViewUtils.getDimen(R.dimen.dp_9), ViewUtils.getDimen(R.dimen.dp_9), 3));
+        getBinding().rvImage.addItemDecoration(new ItemDecorations(0, 0, 3));
         photoAdapter = createPhotoAdapter();
         // The RecyclerView sees only gridAdapter, so the add button always sits after the last
         // photo of photoAdapter.
-        binding().rvImage.setAdapter(gridAdapter = new LoadMoreAdapter(photoAdapter));
+        getBinding().rvImage.setAdapter(gridAdapter = new LoadMoreAdapter(photoAdapter));
         gridAdapter.addFooter(addPhotoButton);
 
 
         // The tab must be selected before refreshTipText, because the tip list is chosen from
         // rbSellerCompany's checked state.
-        selectTab(binding().rbSellerCompany, null);
+        selectTab(getBinding().rbSellerCompany, null);
 
         // 给提示文字赋值
         refreshTipText();
@@ -142,25 +142,25 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
      * RadioButton or the cast throws. An id other than the two tabs changes only the check state.
      */
     private void selectTab(View view, Bundle savedInstanceState) {
-        binding().rbSellerCompany.setChecked(false);
-        binding().rbSellerPerson.setChecked(false);
+        getBinding().rbSellerCompany.setChecked(false);
+        getBinding().rbSellerPerson.setChecked(false);
 
         ((RadioButton) view).setChecked(true);
 
         switch (view.getId()) {
             case R.id.rb_seller_company:
                 // 企业用户
-                binding().llSellerAuthCompanyContainer.setVisibility(View.VISIBLE);
-                binding().llSellerAuthPersonContainer.setVisibility(View.GONE);
-                binding().sellerContactIcon.setImageResource(R.drawable.icon_seller_auth_company_contact);
-                binding().sellerLicenseIcon.setImageResource(R.drawable.icon_seller_auth_company_license);
+                getBinding().llSellerAuthCompanyContainer.setVisibility(View.VISIBLE);
+                getBinding().llSellerAuthPersonContainer.setVisibility(View.GONE);
+                getBinding().sellerContactIcon.setImageResource(R.drawable.icon_seller_auth_company_contact);
+                getBinding().sellerLicenseIcon.setImageResource(R.drawable.icon_seller_auth_company_license);
                 break;
             case R.id.rb_seller_person:
                 // 个人用户
-                binding().llSellerAuthCompanyContainer.setVisibility(View.GONE);
-                binding().llSellerAuthPersonContainer.setVisibility(View.VISIBLE);
-                binding().sellerContactIcon.setImageResource(R.drawable.icon_seller_auth_person_contact);
-                binding().sellerLicenseIcon.setImageResource(R.drawable.icon_seller_auth_person_license);
+                getBinding().llSellerAuthCompanyContainer.setVisibility(View.GONE);
+                getBinding().llSellerAuthPersonContainer.setVisibility(View.VISIBLE);
+                getBinding().sellerContactIcon.setImageResource(R.drawable.icon_seller_auth_person_contact);
+                getBinding().sellerLicenseIcon.setImageResource(R.drawable.icon_seller_auth_person_license);
                 break;
             default:
                 break;
@@ -233,7 +233,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
     @Override
     public void initListener() {
-        binding().btnAuth.setOnClickListener(new SingleClickListener() {
+        getBinding().btnAuth.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // A user tap passes true, so failed uploads are sent back for another try instead
@@ -242,7 +242,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
             }
         });
 
-        binding().btnSellProtocol.setOnClickListener(new SingleClickListener() {
+        getBinding().btnSellProtocol.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 AppNavigator.startWebView(getActivity(), getString(R.string.c2c_seller_agreement_title), AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cSellAgreement, false);
@@ -293,7 +293,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
         presenter = new SellerAuthPresenter(this, this);
         // A logged-out user gets an empty form on the company tab.
-        if (AppContext.getAppComponent().getUserManager().isLogin()) {
+        if (AppContext.getAppComponent().userCache().isLogin()) {
             presenter.loadAuth();
         }
     }
@@ -348,22 +348,22 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
         // 加载认证信息
         if (authInfo.authType != null && authInfo.authType == PBSellerAuthType.SELLER_COMPANY.getValue()) {
-            selectTab(binding().rbSellerCompany, null);
-            binding().etSellerAuthCompanyName.setText(authInfo.company);
-            binding().etSellerAuthCompanySimpleName.setText(authInfo.simpleName);
-            binding().etSellerAuthCompanyId.setText(authInfo.identityNo);
-            binding().etSellerAuthCompanyLegalPerson.setText(authInfo.legalPerson);
+            selectTab(getBinding().rbSellerCompany, null);
+            getBinding().etSellerAuthCompanyName.setText(authInfo.company);
+            getBinding().etSellerAuthCompanySimpleName.setText(authInfo.simpleName);
+            getBinding().etSellerAuthCompanyId.setText(authInfo.identityNo);
+            getBinding().etSellerAuthCompanyLegalPerson.setText(authInfo.legalPerson);
 
         } else {
-            selectTab(binding().rbSellerPerson, null);
-            binding().etSellerAuthPersonName.setText(authInfo.realName);
-            binding().etSellerAuthPersonSimpleName.setText(authInfo.simpleName);
-            binding().etSellerAuthPersonId.setText(authInfo.identityNo);
+            selectTab(getBinding().rbSellerPerson, null);
+            getBinding().etSellerAuthPersonName.setText(authInfo.realName);
+            getBinding().etSellerAuthPersonSimpleName.setText(authInfo.simpleName);
+            getBinding().etSellerAuthPersonId.setText(authInfo.identityNo);
         }
-        binding().etSellerAuthContactName.setText(authInfo.contacts);
-        binding().etSellerAuthContactPhone.setText(authInfo.contactsMobile);
-        binding().etSellerAuthContactBakName.setText(authInfo.standbyContacts);
-        binding().etSellerAuthContactBakPhone.setText(authInfo.standbyMobile);
+        getBinding().etSellerAuthContactName.setText(authInfo.contacts);
+        getBinding().etSellerAuthContactPhone.setText(authInfo.contactsMobile);
+        getBinding().etSellerAuthContactBakName.setText(authInfo.standbyContacts);
+        getBinding().etSellerAuthContactBakPhone.setText(authInfo.standbyMobile);
 
         // 加载认证图片
         loadLicensePhotos();
@@ -408,22 +408,22 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
     }
 
     private void setFormEnabled(boolean enabled) {
-        binding().rbSellerCompany.setEnabled(enabled);
-        binding().rbSellerPerson.setEnabled(enabled);
-        binding().etSellerAuthCompanyName.setEnabled(enabled);
-        binding().etSellerAuthCompanySimpleName.setEnabled(enabled);
-        binding().etSellerAuthCompanyId.setEnabled(enabled);
-        binding().etSellerAuthCompanyLegalPerson.setEnabled(enabled);
-        binding().etSellerAuthPersonName.setEnabled(enabled);
-        binding().etSellerAuthPersonSimpleName.setEnabled(enabled);
-        binding().etSellerAuthPersonId.setEnabled(enabled);
-        binding().etSellerAuthContactName.setEnabled(enabled);
-        binding().etSellerAuthContactPhone.setEnabled(enabled);
-        binding().etSellerAuthContactBakName.setEnabled(enabled);
-        binding().etSellerAuthContactBakPhone.setEnabled(enabled);
-        binding().rvImage.setEnabled(enabled);
+        getBinding().rbSellerCompany.setEnabled(enabled);
+        getBinding().rbSellerPerson.setEnabled(enabled);
+        getBinding().etSellerAuthCompanyName.setEnabled(enabled);
+        getBinding().etSellerAuthCompanySimpleName.setEnabled(enabled);
+        getBinding().etSellerAuthCompanyId.setEnabled(enabled);
+        getBinding().etSellerAuthCompanyLegalPerson.setEnabled(enabled);
+        getBinding().etSellerAuthPersonName.setEnabled(enabled);
+        getBinding().etSellerAuthPersonSimpleName.setEnabled(enabled);
+        getBinding().etSellerAuthPersonId.setEnabled(enabled);
+        getBinding().etSellerAuthContactName.setEnabled(enabled);
+        getBinding().etSellerAuthContactPhone.setEnabled(enabled);
+        getBinding().etSellerAuthContactBakName.setEnabled(enabled);
+        getBinding().etSellerAuthContactBakPhone.setEnabled(enabled);
+        getBinding().rvImage.setEnabled(enabled);
         addPhotoButton.setEnabled(enabled);
-        binding().btnAuth.setEnabled(enabled);
+        getBinding().btnAuth.setEnabled(enabled);
     }
 
     @Override
@@ -449,21 +449,21 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         PBC2cSellerAuth.Builder requestBuilder = new PBC2cSellerAuth.Builder();
 
         // 用户类型
-        int authType = binding().rbSellerPerson.isChecked() ? PBSellerAuthType.SELLER_PERSONAL.getValue() : PBSellerAuthType.SELLER_COMPANY.getValue();
+        int authType = getBinding().rbSellerPerson.isChecked() ? PBSellerAuthType.SELLER_PERSONAL.getValue() : PBSellerAuthType.SELLER_COMPANY.getValue();
 
-        String company = binding().etSellerAuthCompanyName.getText().toString();
-        String simpleName = binding().etSellerAuthCompanySimpleName.getText().toString();
-        String identityNo = binding().etSellerAuthCompanyId.getText().toString();
-        String legalPerson = binding().etSellerAuthCompanyLegalPerson.getText().toString();
+        String company = getBinding().etSellerAuthCompanyName.getText().toString();
+        String simpleName = getBinding().etSellerAuthCompanySimpleName.getText().toString();
+        String identityNo = getBinding().etSellerAuthCompanyId.getText().toString();
+        String legalPerson = getBinding().etSellerAuthCompanyLegalPerson.getText().toString();
 
-        String realName = binding().etSellerAuthPersonName.getText().toString();
-        String personSimpleName = binding().etSellerAuthPersonSimpleName.getText().toString();
-        String personIdentityNo = binding().etSellerAuthPersonId.getText().toString();
+        String realName = getBinding().etSellerAuthPersonName.getText().toString();
+        String personSimpleName = getBinding().etSellerAuthPersonSimpleName.getText().toString();
+        String personIdentityNo = getBinding().etSellerAuthPersonId.getText().toString();
 
-        String contacts = binding().etSellerAuthContactName.getText().toString();
-        String contactsMobile = binding().etSellerAuthContactPhone.getText().toString();
-        String standbyContacts = binding().etSellerAuthContactBakName.getText().toString();
-        String standbyMobile = binding().etSellerAuthContactBakPhone.getText().toString();
+        String contacts = getBinding().etSellerAuthContactName.getText().toString();
+        String contactsMobile = getBinding().etSellerAuthContactPhone.getText().toString();
+        String standbyContacts = getBinding().etSellerAuthContactBakName.getText().toString();
+        String standbyMobile = getBinding().etSellerAuthContactBakPhone.getText().toString();
 
         if (authType == PBSellerAuthType.SELLER_COMPANY.getValue()) {
             if (StringUtils.isAnyBlank(new String[]{company})) {
@@ -519,12 +519,12 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
             return null;
         }
 
-        if (!binding().cbAgreeSellProtocol.isChecked()) {
+        if (!getBinding().cbAgreeSellProtocol.isChecked()) {
             ToastUtils.show("请阅读并同意转票协议");
             return null;
         }
 
-        final Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        final Integer userId = AppContext.getAppComponent().userCache().getUserId();
         if (authInfo != null){
             requestBuilder.id(authInfo.id);
         }
@@ -571,7 +571,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
             return;
         }
 
-        Systems.hideSoftInput(binding().btnAuth);
+        Systems.hideSoftInput(getBinding().btnAuth);
 
         SdkFacade.getSdk(this, getString(R.string.c2c_update_tips));
 
@@ -644,7 +644,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
      */
     private void refreshTipText() {
         int[] licenseTips;
-        if (binding().rbSellerCompany.isChecked()) {
+        if (getBinding().rbSellerCompany.isChecked()) {
             licenseTips = companyLicenseTips;
         } else {
             licenseTips = personLicenseTips;
@@ -658,7 +658,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Matches the getSdk in submitAuth so a pending submission does not outlive the activity.
         SdkFacade.shutdown();

@@ -64,12 +64,12 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
             }
         });
 
-        binding().cbAgreement.setOnClickListener(new SingleClickListener() {
+        getBinding().cbAgreement.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // orderInfo is null until showSellerOrder runs, so a tap before the order arrives
                 // throws.
-                orderInfo.setAgreed(binding().cbAgreement.isChecked());
+                orderInfo.setAgreed(getBinding().cbAgreement.isChecked());
             }
         });
     }
@@ -117,12 +117,12 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
     @Override
     public void showPaymentLoading() {
         SdkFacade.getSdk(this);
-        binding().btnPay.setEnabled(false);
+        getBinding().btnPay.setEnabled(false);
     }
 
     @Override
     protected View getSubmitButton() {
-        return binding().btnPay;
+        return getBinding().btnPay;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
     public void onPaymentMethodSelected(PBPayType payType, String errorCode) {
         SdkFacade.shutdown();
         // Re-enables the button that showPaymentLoading disabled.
-        binding().btnPay.setEnabled(true);
+        getBinding().btnPay.setEnabled(true);
         saveFailureEvent3(payType, errorCode);
     }
 
@@ -177,7 +177,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
     public void showSellerOrder(PBC2CSellerOrder sOrder) {
         order = sOrder;
         orderInfo = new SellerOrderViewModel3(order);
-        binding().setViewModel(orderInfo);
+        getBinding().setViewModel(orderInfo);
 
         initPayTypeList();
         // Pay types are listed before the balance is checked against the deposit.
