@@ -64,12 +64,12 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
             }
         });
 
-        getBinding().cbAgreement.setOnClickListener(new SingleClickListener() {
+        getBinding().agreeCheckBox.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // orderInfo is null until showSellerOrder runs, so a tap before the order arrives
                 // throws.
-                orderInfo.setAgreed(getBinding().cbAgreement.isChecked());
+                orderInfo.setAgreed(getBinding().agreeCheckBox.isChecked());
             }
         });
     }
@@ -117,12 +117,12 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
     @Override
     public void showPaymentLoading() {
         SdkFacade.getSdk(this);
-        getBinding().btnPay.setEnabled(false);
+        getBinding().confirmButton.setEnabled(false);
     }
 
     @Override
     protected View getSubmitButton() {
-        return getBinding().btnPay;
+        return getBinding().confirmButton;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
     public void onPaymentMethodSelected(PBPayType payType, String errorCode) {
         SdkFacade.shutdown();
         // Re-enables the button that showPaymentLoading disabled.
-        getBinding().btnPay.setEnabled(true);
+        getBinding().confirmButton.setEnabled(true);
         saveFailureEvent3(payType, errorCode);
     }
 
