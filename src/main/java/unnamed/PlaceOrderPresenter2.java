@@ -16,19 +16,18 @@ import com.braviro.matchday.proto.venue.PBVenueLine;
 import com.braviro.yoyo.AppContext;
 import io.reactivex.disposables.Disposable;
 
-public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPresenter {
+public class PlaceOrderPresenter2 extends PayContract.PayBasePresenter {
     @AutoUnSubscribe
     public Disposable queryValueSubscription;
     @AutoUnSubscribe
     public Disposable placeOrderSubscription;
 
-    private PlaceOrderContract.PlaceOrderView placeOrderView;
+    private PayContract.PayView placeOrderView;
 
-    public PlaceOrderPresenter2(PlaceOrderContract.PlaceOrderView placeOrderView) {
+    public PlaceOrderPresenter2(PayContract.PayView placeOrderView) {
         this.placeOrderView = placeOrderView;
     }
 
-    @Override
     public void loadPageData() {
         RxUtils.unsubscribe(queryValueSubscription);
 
@@ -56,7 +55,7 @@ public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPrese
                            String price, String singlePrice, Boolean canSplit, PBC2CSellerContacts contacts, PBPayType payType) {
 
         PBC2CPlaceOrderReq.Builder orderRequestBuilder = new PBC2CPlaceOrderReq.Builder()
-                .userId(AppContext.getAppComponent().getUserManager().getUserId())
+                .userId(AppContext.getAppComponent().userCache().getUserId())
                 .matchId(matchId)
                 .ticketType(ticketType)
                 .amount(expectAmount)

@@ -297,24 +297,24 @@ public class SellFormBinding extends ViewDataBinding {
       if ((dirtyFlags & 0x9L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.c
-            viewModelAreaText = viewModel.c;
-            // read viewModel.f
-            viewModelNumberTip = viewModel.f;
-            // read viewModel.l
-            viewModelNumber = viewModel.l;
-            // read viewModel.j
-            viewModelConditionalVisible = viewModel.j;
-            // read viewModel.b
-            viewModelRowText = viewModel.b;
-            // read viewModel.i
-            viewModelNumberTipVisible = viewModel.i;
-            // read viewModel.d
-            viewModelSeatMapText = viewModel.d;
-            // read viewModel.h
-            viewModelTitle = viewModel.h;
-            // read viewModel.g
-            viewModelNumberValue = viewModel.g;
+            // read viewModel.matchTime
+            viewModelAreaText = viewModel.matchTime;
+            // read viewModel.depositSpanned
+            viewModelNumberTip = viewModel.depositSpanned;
+            // read viewModel.count
+            viewModelNumber = viewModel.count;
+            // read viewModel.showMinus
+            viewModelConditionalVisible = viewModel.showMinus;
+            // read viewModel.venueText
+            viewModelRowText = viewModel.venueText;
+            // read viewModel.priceValid
+            viewModelNumberTipVisible = viewModel.priceValid;
+            // read viewModel.totalText
+            viewModelSeatMapText = viewModel.totalText;
+            // read viewModel.title
+            viewModelTitle = viewModel.title;
+            // read viewModel.depositText
+            viewModelNumberValue = viewModel.depositText;
           }
       if((dirtyFlags & 0x9L) != 0) {
         if(viewModelConditionalVisible) {
@@ -343,18 +343,18 @@ public class SellFormBinding extends ViewDataBinding {
       // The minus listener and its enabled state are read under the same mask, so they are always
       // rebound together.
       if ((dirtyFlags & 0xbL) != 0 && viewModel != null) {
-        // read viewModel.p
-        viewModelMinusClick = viewModel.p;
-        // read viewModel.n
-        viewModelMinusEnabled = viewModel.n;
+        // read viewModel.decreaseClick
+        viewModelMinusClick = viewModel.decreaseClick;
+        // read viewModel.minusEnabled
+        viewModelMinusEnabled = viewModel.minusEnabled;
       }
 
       // The same rule applies to plus, driven by o and q under mask 0xd.
       if ((dirtyFlags & 0xdL) != 0 && viewModel != null) {
-        // read viewModel.o
-        viewModelPlusEnabled = viewModel.o;
-        // read viewModel.q
-        viewModelPlusClick = viewModel.q;
+        // read viewModel.plusEnabled
+        viewModelPlusEnabled = viewModel.plusEnabled;
+        // read viewModel.increaseClick
+        viewModelPlusClick = viewModel.increaseClick;
       }
     }
 

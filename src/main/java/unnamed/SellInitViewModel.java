@@ -143,7 +143,7 @@ public class SellInitViewModel extends BaseObservable {
     };
 
     public void onCountChanged(String text) {
-        if (aap.a(new String[]{text})) {
+        if (StringUtils.isAnyEmpty(text)) {
             count = "";
             refresh();
             return;
@@ -169,7 +169,7 @@ public class SellInitViewModel extends BaseObservable {
      * 将count字符串解析为int
      */
     public int parseCount(String count) {
-        if (aap.a(new String[]{count})) {
+        if (StringUtils.isAnyEmpty(count)) {
             return 0;
         }
         boolean isNum = Pattern.compile("^[0-9]+$").matcher(count).matches();

@@ -114,7 +114,7 @@ public class SellTicketViewModel extends BaseObservable {
             lineName = line == null ? "" : line.name;
             seatDesc = sellerOrder.seatDesc;
             // The rate arrives as a percentage, e.g. "10" becomes 0.1.
-            depositRate = NumberUtils.multiplyToDouble(initInfo.securityDepositRate, "0.01");
+            depositRate = CommonUtils.multiplyToDouble(initInfo.securityDepositRate, "0.01");
 
             // The deposit is editable only when the form is not read-only and the rate is
             // positive.
@@ -156,8 +156,8 @@ public class SellTicketViewModel extends BaseObservable {
         priceInput = sellPrice;
         this.sellPrice = sellPrice;
         // Per-ticket deposit: a price of 200 at rate 0.1 gives 20.
-        depositAmount = NumberUtils.multiplyToDouble(sellPrice, String.valueOf(depositRate));
-        depositHint = Html.fromHtml(String.format(Locale.getDefault(), "保证金：<font color='#FE6734'>%s</font>元", NumberUtils.trimTrailingZeros(String.valueOf(depositAmount))));
+        depositAmount = CommonUtils.multiplyToDouble(sellPrice, String.valueOf(depositRate));
+        depositHint = Html.fromHtml(String.format(Locale.getDefault(), "保证金：<font color='#FE6734'>%s</font>元", CommonUtils.trimTrailingZeros(String.valueOf(depositAmount))));
         refreshPrices();
     }
 
@@ -223,10 +223,10 @@ public class SellTicketViewModel extends BaseObservable {
      */
     public final void refreshPrices() {
         if (!TextUtils.isEmpty(ticketCount)) {
-            double dep = NumberUtils.multiplyToDouble(ticketCount, String.valueOf(depositAmount));
-            depositSpanned = Html.fromHtml(String.format(Locale.getDefault(), "保证金：<font color='#FE6734'>%s</font>元", NumberUtils.trimTrailingZeros(String.valueOf(dep))));
-            double totalPrice = NumberUtils.multiplyToDouble(ticketCount, priceInput);
-            totalPriceText = String.format(Locale.getDefault(), "总售价：%s/%s 张", NumberUtils.trimTrailingZeros(String.valueOf(totalPrice)), ticketCount);
+            double dep = CommonUtils.multiplyToDouble(ticketCount, String.valueOf(depositAmount));
+            depositSpanned = Html.fromHtml(String.format(Locale.getDefault(), "保证金：<font color='#FE6734'>%s</font>元", CommonUtils.trimTrailingZeros(String.valueOf(dep))));
+            double totalPrice = CommonUtils.multiplyToDouble(ticketCount, priceInput);
+            totalPriceText = String.format(Locale.getDefault(), "总售价：%s/%s 张", CommonUtils.trimTrailingZeros(String.valueOf(totalPrice)), ticketCount);
         }
         notifyChange();
     }

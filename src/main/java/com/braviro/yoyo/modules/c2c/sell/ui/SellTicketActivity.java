@@ -61,7 +61,7 @@ import unnamed.AppNavigator;
  */
 @Layout(R.layout.c2c_sell_ticket_activity)
 public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> implements
-        PayContract.PlaceOrderView
+        PayContract.PayView
 {
 
     @AutoDetach
@@ -113,7 +113,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     @Override
     public void initListener()
     {
-        getBinding().etCount.addTextChangedListener(new TextWatcher()
+        getBinding().etNumber.addTextChangedListener(new TextWatcher()
         {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)
@@ -202,9 +202,9 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
             initPayTypeList();
         }
         getBinding().btnNext.setText(needDeposit ? R.string.c2c_pay : R.string.c2c_sell_pay);
-        getBinding().tvDepositTips.setVisibility(needDeposit ? View.VISIBLE : View.GONE);
-        getBinding().layoutPayType.setVisibility(needDeposit ? View.VISIBLE : View.GONE);
-        getBinding().payTypeDivider.setVisibility(needDeposit ? View.VISIBLE : View.GONE);
+        getBinding().tvPayTitle.setVisibility(needDeposit ? View.VISIBLE : View.GONE);
+        getBinding().rvPayType.setVisibility(needDeposit ? View.VISIBLE : View.GONE);
+        getBinding().paySeparator.setVisibility(needDeposit ? View.VISIBLE : View.GONE);
     }
 
     private void initGiveWayTypes()
@@ -228,7 +228,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
                     }
                 }
             });
-            getBinding().rgGiveWay.addView(radioButton);
+            getBinding().rgSend.addView(radioButton);
         }
     }
 
@@ -248,11 +248,11 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
                     selectedTicketType = type;
                     // Electronic tickets hide the give-way section. submitSell then skips the
                     // give-way checks and sends GIVE_OF_NONE.
-                    getBinding().layoutGiveWay.setVisibility(type.type == PBC2CTicketType.C2C_TICKET_ELECTRONIC.getValue() ?
+                    getBinding().llSend.setVisibility(type.type == PBC2CTicketType.C2C_TICKET_ELECTRONIC.getValue() ?
                             View.GONE : View.VISIBLE);
                 }
             });
-            getBinding().rgTicketType.addView(radioButton);
+            getBinding().rgType.addView(radioButton);
         }
     }
 
@@ -299,7 +299,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     {
         // The dialog is built once and reused. Each show starts from the current contacts.
         if (contactsPicker == null) {
-            contactsPicker = new SellerContactsDialog(getBinding().rgGiveWay, this,
+            contactsPicker = new SellerContactsDialog(getBinding().rgSend, this,
                     contacts -> setContacts(contacts),
                     null,
                     () -> openCommonInfo());
@@ -314,7 +314,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     }
 
     @Override
-    protected void onPause()
+    public void onPause()
     {
         super.onPause();
         // Open pickers are dismissed on pause but kept, so the next open reuses them.
@@ -362,7 +362,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
                 public void onOptionSelected(int index, String name)
                 {
                     selectedArea = initInfo.seatInfo.areaList.get(index);
-                    getBinding().tvArea.setText(selectedArea.name);
+                    getBinding().tvAreaValue.setText(selectedArea.name);
                 }
             });
         }
@@ -382,7 +382,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
                 public void onOptionSelected(int index, String name)
                 {
                     selectedLine = initInfo.seatInfo.lineList.get(index);
-                    getBinding().tvRow.setText(selectedLine.name);
+                    getBinding().tvRowValue.setText(selectedLine.name);
                 }
             });
         }
@@ -413,12 +413,12 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
             ToastUtils.show(R.string.c2c_type_tips);
             return;
         }
-        if (TextUtils.isEmpty(getBinding().etCount.getText().toString())) {
+        if (TextUtils.isEmpty(getBinding().etNumber.getText().toString())) {
             ToastUtils.show(R.string.c2c_sell_count_tips);
             return;
         }
 
-        if (TextUtils.isEmpty(getBinding().tvArea.getText().toString())) {
+        if (TextUtils.isEmpty(getBinding().tvAreaValue.getText().toString())) {
             ToastUtils.show(R.string.c2c_sell_area_tips);
             return;
         }
@@ -433,8 +433,8 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
             return;
         }
         // The seat remark is optional but limited to 6 characters.
-        if (!TextUtils.isEmpty(getBinding().etSeatRemark.getText().toString()) &&
-                getBinding().etSeatRemark.getText().toString().length() > 6) {
+        if (!TextUtils.isEmpty(getBinding().etSeatDesc.getText().toString()) &&
+                getBinding().etSeatDesc.getText().toString().length() > 6) {
             ToastUtils.show("座位备注不能多于6个字");
             return;
         }
@@ -449,9 +449,9 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
 
         // A split or together choice is needed only when the count is not exactly "1". For
         // example, "2" and "01" both need it.
-        if (!TextUtils.equals("1", getBinding().etCount.getText().toString())
-                && !getBinding().rbSellSplit.isChecked()
-                && !getBinding().rbSellTogether.isChecked()) {
+        if (!TextUtils.equals("1", getBinding().etNumber.getText().toString())
+                && !getBinding().rbSellSingle.isChecked()
+                && !getBinding().rbSellNoSingle.isChecked()) {
             ToastUtils.show(R.string.c2c_is_single_tips);
             return;
         }
@@ -466,14 +466,14 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
         // The split flag is sent as true only when priceHelper.showMinus is set and split is
         // checked.
         presenter.placeOrder(payValue, initInfo.match.id.intValue(), selectedTicketType.type,
-                priceHelper.parseCount(getBinding().etCount.getText().toString()),
+                priceHelper.parseCount(getBinding().etNumber.getText().toString()),
                 selectedArea,
                 selectedLine,
-                getBinding().etSeatRemark.getText().toString(),
+                getBinding().etSeatDesc.getText().toString(),
                 isElectronic ? PBC2CGiveWayType.GIVE_OF_NONE.getValue() : selectedGiveWay.type,
                 getBinding().etPrimeCost.getText().toString(),
                 getBinding().etPrice.getText().toString(),
-                priceHelper.showMinus && getBinding().rbSellSplit.isChecked(),
+                priceHelper.showMinus && getBinding().rbSellSingle.isChecked(),
                 contacts, type);
     }
 
