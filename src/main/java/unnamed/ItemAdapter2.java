@@ -66,6 +66,16 @@ public abstract class ItemAdapter2<VM> extends RecyclerView.Adapter<BindingViewH
         return removed;
     }
 
+    /**
+     * Removes the first item equal to the given one; nothing happens when there is none.
+     */
+    public void removeItem(VM item) {
+        int position = items.indexOf(item);
+        if (position >= 0) {
+            removeItem(position);
+        }
+    }
+
     public void clear() {
         items.clear();
         notifyDataSetChanged();

@@ -191,13 +191,13 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
                 binding.ivImage.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        AppNavigator.startPhotoPreview(AuthActivity.this, photoInfos, holder.getBindPosition(), true, " ");
+                        AppNavigator.startPhotoPreview(AuthActivity.this, photoInfos, holder.getAdapterPosition(), true, " ");
                     }
                 });
             }
 
             private void onDeleteClick(BindingViewHolder<PhotoInfo> holder, View v) {
-                removePhotoAt(holder.getBindPosition());
+                removePhotoAt(holder.getAdapterPosition());
             }
 
         });
@@ -222,7 +222,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
      */
     private void refreshAddButton() {
         if (photoAdapter.getItemCount() == 9 && gridAdapter.getFooterCount() > 0) {
-            gridAdapter.clearFooters();
+            gridAdapter.removeFooters();
         } else if (gridAdapter.getFooterCount() == 0) {
             gridAdapter.addFooter(addPhotoButton);
         }
