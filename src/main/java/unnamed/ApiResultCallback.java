@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
  * is sent, then {@link #onSuccess} for result code 0 or {@link #onError} for any other code, then
  * {@link #onComplete()}.
  */
-public abstract class ApiResultCallback<T> {
+public class ApiResultCallback<T> {
 
     public void onStart() {
     }

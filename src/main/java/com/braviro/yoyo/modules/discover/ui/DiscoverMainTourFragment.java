@@ -150,7 +150,7 @@ public class DiscoverMainTourFragment
 
 	@Override
 	public void initObservers() {
-		getBinding().recyclerView.setupPaging(pageSize, new PagingCallback() {
+		getBinding().recyclerView.setLoadMore(pageSize, new PagingCallback() {
 			@Override public void onLoadMore() {
 				// The offset is the number of items already shown: with 20 rows, the next request
 				// starts at 20.
@@ -194,7 +194,7 @@ public class DiscoverMainTourFragment
 	@Subscribe
 	public void OnDiscoverRefreshEvent(ExitEvent event) {
 		// Paging is reset before the first page is requested again.
-		getBinding().recyclerView.resetPaging();
+		getBinding().recyclerView.showNormal();
 		requestTours(0);
 	}
 
@@ -273,7 +273,7 @@ public class DiscoverMainTourFragment
 			}
 		}
 		// Reports the raw number of routes returned, 0 when the field is null.
-		getBinding().recyclerView.onPageLoaded(CollectionUtils.size(routeList.routes));
+		getBinding().recyclerView.updateFooter(CollectionUtils.size(routeList.routes));
 		getBinding().loadingView.updateState(
 				adapter.getItemCount(),
 				false,
@@ -301,6 +301,6 @@ public class DiscoverMainTourFragment
 				true,
 				ViewUtils.getString(R.string.tour_list_empty_tips)
 		);
-		getBinding().recyclerView.onPageLoadFailed(hasMore);
+		getBinding().recyclerView.setLoadResult(hasMore);
 	}
 }

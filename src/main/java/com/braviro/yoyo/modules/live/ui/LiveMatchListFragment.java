@@ -185,7 +185,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
     @Override
     public void initObservers() {
 
-        getBinding().recycleView.setLoadMoreCallback(pageSize, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 // The next page starts at the current item count. For example, after two full
@@ -195,14 +195,14 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
             @Override
             public void onRetry() {
-                getBinding().recycleView.reset();
+                getBinding().recycleView.showNormal();
                 loadMatches(adapter.getItemCount());
             }
 
             @Override
             public boolean canLoadMore() {
                 // Paging waits while a pull-to-refresh is still running.
-                return !getBinding().swipeLayout.isLoading();
+                return !getBinding().swipeLayout.isRefreshing();
             }
 
             @Override
@@ -213,7 +213,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         });
 
         getBinding().loadingView.setOnRetryClickListener(this::onRetry);
-        getBinding().swipeLayout.setRefreshCallback(this::onRefreshRequested);
+        getBinding().swipeLayout.setRefreshListener(this::onRefreshRequested);
         routeDialog.setOnItemClickListener(this::openLiveRoute);
     }
 
@@ -380,7 +380,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
         getBinding().loadingView.updateStateWithCustom(adapter.getItemCount(), true);
         // The footer failure state is keyed on isReset, which tells a first-page failure apart
         // from a page append failure.
-        getBinding().recycleView.setLoadFailed(isReset);
+        getBinding().recycleView.setLoadResult(isReset);
         getBinding().swipeLayout.setRefreshing(false);
     }
 

@@ -115,8 +115,8 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         getBinding().rvImage.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         // The 9dp spacing here matches itemSpacing, which imageSize subtracts twice for the gaps;
         // change both together or the three columns will not fit.
-        getBinding().rvImage.addItemDecoration(new ItemDecorations(ViewUtils.getDimen(R.dimen.dp_9), ViewUtils.getDimen(R.dimen.dp_9), 3));
-        getBinding().rvImage.addItemDecoration(new ItemDecorations(0, 0, 3));
+        getBinding().rvImage.addItemDecoration(ItemDecorations.grid(ViewUtils.getDimen(R.dimen.dp_9), ViewUtils.getDimen(R.dimen.dp_9), 3));
+        getBinding().rvImage.addItemDecoration(ItemDecorations.grid(0, 0, 3));
         photoAdapter = createPhotoAdapter();
         // The RecyclerView sees only gridAdapter, so the add button always sits after the last
         // photo of photoAdapter.

@@ -181,7 +181,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
 
     @Override
     public void initObservers() {
-        getBinding().recycleView.setLoadMoreCallback(PAGE_SIZE, new PagingCallback() {
+        getBinding().recycleView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
             public void onLoadMore() {
                 requestPage(adapter.getItemCount());
@@ -313,7 +313,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
      */
     private void showEmptyState(boolean clear) {
         getBinding().loadingView.showEmpty(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
-        getBinding().recycleView.setLoadError(clear);
+        getBinding().recycleView.setLoadResult(clear);
         getBinding().swipeLayout.setRefreshing(false);
     }
 
