@@ -440,22 +440,22 @@ public class CouponDetailBinding extends ViewDataBinding {
 
 
             if (viewModel != null) {
-                // read viewModel.title
-                viewModelTitle = viewModel.title;
-                // read viewModel.amount
-                viewModelAmount = viewModel.amount;
-                // read viewModel.remarks
-                viewModelRemarks = viewModel.remarks;
-                // read viewModel.name
-                viewModelNameValue = viewModel.name;
-                // read viewModel.c2cPrice
-                viewModelC2cPrice = viewModel.c2cPrice;
+                // read viewModel.titleText
+                viewModelTitle = viewModel.titleText;
+                // read viewModel.dateText
+                viewModelAmount = viewModel.dateText;
+                // read viewModel.durationText
+                viewModelRemarks = viewModel.durationText;
+                // read viewModel.leagueText
+                viewModelNameValue = viewModel.leagueText;
+                // read viewModel.priceText
+                viewModelC2cPrice = viewModel.priceText;
                 // read viewModel.status
                 viewModelStatus = viewModel.status;
-                // read viewModel.lowPrice
-                viewModelLowPrice = viewModel.lowPrice;
-                // read viewModel.seat
-                viewModelSeat = viewModel.seat;
+                // read viewModel.favorite
+                viewModelLowPrice = viewModel.favorite;
+                // read viewModel.locationText
+                viewModelSeat = viewModel.locationText;
             }
 
             // TextUtils.isEmpty is true for null and for "". So remarks of "" hides remarkText,

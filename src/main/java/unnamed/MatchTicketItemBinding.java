@@ -210,24 +210,24 @@ public class MatchTicketItemBinding extends ViewDataBinding {
             // divider is hidden. separatorView and countText stay visible because ticketEmpty
             // defaults to false.
             if (viewModel != null) {
-                // read viewModel.typeDesc
-                viewModelTypeDesc = viewModel.typeDesc;
-                // read viewModel.couponPrice
-                viewModelCouponPrice = viewModel.couponPrice;
-                // read viewModel.showDivider
-                viewModelShowDivider = viewModel.showDivider;
-                // read viewModel.couponCount
-                viewModelCouponCount = viewModel.couponCount;
+                // read viewModel.routeName
+                viewModelTypeDesc = viewModel.routeName;
+                // read viewModel.priceText
+                viewModelCouponPrice = viewModel.priceText;
+                // read viewModel.showRoute
+                viewModelShowDivider = viewModel.showRoute;
+                // read viewModel.typeText
+                viewModelCouponCount = viewModel.typeText;
                 // read viewModel.checked
                 viewModelChecked = viewModel.checked;
-                // read viewModel.ticketEmpty
-                viewModelTicketEmpty = viewModel.ticketEmpty;
-                // read viewModel.cutOffTime
-                viewModelCutOffTime = viewModel.cutOffTime;
-                // read viewModel.subTitle2
-                viewModelSubTitle2Value = viewModel.subTitle2;
-                // read viewModel.title2
-                viewModelTitle2Value = viewModel.title2;
+                // read !viewModel.visible
+                viewModelTicketEmpty = !viewModel.visible;
+                // read viewModel.originalPriceText
+                viewModelCutOffTime = viewModel.originalPriceText;
+                // read viewModel.seatDesc
+                viewModelSubTitle2Value = viewModel.seatDesc;
+                // read viewModel.ticketName
+                viewModelTitle2Value = viewModel.ticketName;
             }
 
 

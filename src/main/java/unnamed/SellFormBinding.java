@@ -334,9 +334,9 @@ public class SellFormBinding extends ViewDataBinding {
       }
 
 
-          // read viewModel.j ? View.VISIBLE : View.GONE
+          // read viewModel.showMinus ? View.VISIBLE : View.GONE
           llConditionalVisibility = viewModelConditionalVisible ? View.VISIBLE : View.GONE;
-          // read viewModel.i ? View.VISIBLE : View.GONE
+          // read viewModel.priceValid ? View.VISIBLE : View.GONE
           tvNumberTipVisibility = viewModelNumberTipVisible ? View.VISIBLE : View.GONE;
       }
 
@@ -349,7 +349,7 @@ public class SellFormBinding extends ViewDataBinding {
         viewModelMinusEnabled = viewModel.minusEnabled;
       }
 
-      // The same rule applies to plus, driven by o and q under mask 0xd.
+      // The same rule applies to plus, driven by plusEnabled and increaseClick under mask 0xd.
       if ((dirtyFlags & 0xdL) != 0 && viewModel != null) {
         // read viewModel.plusEnabled
         viewModelPlusEnabled = viewModel.plusEnabled;
@@ -363,8 +363,8 @@ public class SellFormBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x9L) != 0) {
 
       TextViewBindingAdapter.setText(this.etNumber, viewModelNumber);
-      // llConditional is VISIBLE only when j is true, and tvNumberTip below is VISIBLE only when i
-      // is true.
+      // llConditional is VISIBLE only when showMinus is true, and tvNumberTip below is VISIBLE only
+      // when priceValid is true.
       this.llConditional.setVisibility(llConditionalVisibility);
       TextViewBindingAdapter.setText(this.tvTopTitle, viewModelTitle);
       // The Spanned values go to setText as CharSequence, so any styling spans in them are kept.

@@ -228,30 +228,30 @@ public class SellMatchPayBinding extends ViewDataBinding {
       if ((dirtyFlags & 0x5L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.c
-            viewModelC = viewModel.c;
-            // read viewModel.h
-            viewModelDeposit = viewModel.h;
-            // read viewModel.b
-            viewModelOrderNo = viewModel.b;
-            // read viewModel.i
-            viewModelTotalPrice = viewModel.i;
-            // read viewModel.f
-            viewModelTitle = viewModel.f;
-            // read viewModel.d
-            viewModelMatchTime = viewModel.d;
-            // read viewModel.e
-            viewModelVenue = viewModel.e;
-            // read viewModel.g
-            viewModelTitleTip = viewModel.g;
-            // read viewModel.j
-            viewModelPrice = viewModel.j;
+            // read viewModel.seatText
+            viewModelC = viewModel.seatText;
+            // read viewModel.depositText
+            viewModelDeposit = viewModel.depositText;
+            // read viewModel.orderNo
+            viewModelOrderNo = viewModel.orderNo;
+            // read viewModel.totalPriceText
+            viewModelTotalPrice = viewModel.totalPriceText;
+            // read viewModel.matchTitle
+            viewModelTitle = viewModel.matchTitle;
+            // read viewModel.matchTime
+            viewModelMatchTime = viewModel.matchTime;
+            // read viewModel.venueText
+            viewModelVenue = viewModel.venueText;
+            // read viewModel.statusText
+            viewModelTitleTip = viewModel.statusText;
+            // read viewModel.priceText
+            viewModelPrice = viewModel.priceText;
           }
 
 
-          // read TextUtils.isEmpty(viewModel.f)
+          // read TextUtils.isEmpty(viewModel.matchTitle)
           boolean viewModelTitleIsEmpty = TextUtils.isEmpty(viewModelTitle);
-          // read TextUtils.isEmpty(viewModel.j)
+          // read TextUtils.isEmpty(viewModel.priceText)
           boolean viewModelPriceIsEmpty = TextUtils.isEmpty(viewModelPrice);
       if((dirtyFlags & 0x5L) != 0) {
         if(viewModelTitleIsEmpty) {
@@ -270,9 +270,9 @@ public class SellMatchPayBinding extends ViewDataBinding {
         }
       }
 
-          // read TextUtils.isEmpty(viewModel.f) ? View.GONE : View.VISIBLE
+          // read TextUtils.isEmpty(viewModel.matchTitle) ? View.GONE : View.VISIBLE
           viewModelPriceTipVisibility = viewModelTitleIsEmpty ? View.GONE : View.VISIBLE;
-          // read TextUtils.isEmpty(viewModel.j) ? View.GONE : View.VISIBLE
+          // read TextUtils.isEmpty(viewModel.priceText) ? View.GONE : View.VISIBLE
           viewModelTitleTipVisibility = viewModelPriceIsEmpty ? View.GONE : View.VISIBLE;
       }
 
@@ -298,11 +298,11 @@ public class SellMatchPayBinding extends ViewDataBinding {
       TextViewBindingAdapter.setText(this.tvMatchName, viewModelOrderNo);
       TextViewBindingAdapter.setText(this.tvPayHint, viewModelTitleTip);
       TextViewBindingAdapter.setText(this.tvPayTypeTip, viewModelPrice);
-      // tvPayTypeTip shows j and is GONE when j is null or empty.
+      // tvPayTypeTip shows priceText and is GONE when it is null or empty.
       this.tvPayTypeTip.setVisibility(viewModelTitleTipVisibility);
       TextViewBindingAdapter.setText(this.tvPayMethod, viewModelTitle);
-      // tvPayMethod shows f and is GONE when f is null or empty, since TextUtils.isEmpty treats
-      // null as empty.
+      // tvPayMethod shows matchTitle and is GONE when it is null or empty, since TextUtils.isEmpty
+      // treats null as empty.
       this.tvPayMethod.setVisibility(viewModelPriceTipVisibility);
       TextViewBindingAdapter.setText(this.tvPayAmount, viewModelMatchTime);
       TextViewBindingAdapter.setText(this.tvPayCount, viewModelC);

@@ -115,7 +115,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
      */
     public void confirmDelivery(String orderId, Boolean canSingleSold, Integer deliveryType) {
         RxUtils.unsubscribe(confirmSubscription);
-        confirmSubscription = AppContext.getAppComponent().getC2CApi().confirmSellerOrder(orderId, canSingleSold, deliveryType, new ApiResultCallback<PBC2CSellerOrder>() {
+        confirmSubscription = AppContext.getAppComponent().c2cOrderApi().offSellerOrder(orderId, canSingleSold, deliveryType, new ApiResultCallback<PBC2CSellerOrder>() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -23,7 +23,6 @@ public class SellerOrderPresenter extends SellerOrderContract.BaseSellerOrderPre
         this.orderView = orderView;
     }
 
-    @Override
     public void loadSellerOrder(String sellOrderId) {
         sellerOrderSubscription = AppContext.getAppComponent().c2cOrderApi().getSellerOrderById(sellOrderId, new ApiResultCallback<PBC2CSellerOrder>() {
             @Override

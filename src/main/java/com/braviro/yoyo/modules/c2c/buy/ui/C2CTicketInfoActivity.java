@@ -765,12 +765,12 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
      */
     private void initWebViews() {
         CommonUtils.setupWebView(getBinding().buyWebView, this::hideBuyWebView);
-        getBinding().buyWebView.a("imgClicked", this::onMatchWebImageClicked);
+        getBinding().buyWebView.registerHandler("imgClicked", this::onMatchWebImageClicked);
         getBinding().buyWebView.loadUrl(buildUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().matchProcessUrl));
         CommonUtils.setupWebView(getBinding().questionWebView, this::hideQuestionWebView);
-        getBinding().questionWebView.a("imgClicked", this::onIntroImageClicked);
-        getBinding().questionWebView.a("contentHeight", this::onContentHeightChanged);
-        getBinding().questionWebView.a("ticketClick", this::onTicketClicked);
+        getBinding().questionWebView.registerHandler("imgClicked", this::onIntroImageClicked);
+        getBinding().questionWebView.registerHandler("contentHeight", this::onContentHeightChanged);
+        getBinding().questionWebView.registerHandler("ticketClick", this::onTicketClicked);
         getBinding().questionWebView.loadUrl(buildUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().matchIntroductionMiniUrl));
 
         // The venue page needs match.venueId, so it is skipped when match is absent or has no
