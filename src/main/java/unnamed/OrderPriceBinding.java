@@ -172,22 +172,22 @@ public class OrderPriceBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     // read viewModel.matchTime
                     viewModelMatchTime = viewModel.matchTime;
-                    // read viewModel.orderNo
-                    viewModelOrderNo = viewModel.orderNo;
-                    // read viewModel.amountSingle
-                    viewModelAmountSingle = viewModel.amountSingle;
-                    // read viewModel.matchName
-                    viewModelMatchName = viewModel.matchName;
-                    // read viewModel.seatName
-                    viewModelSeatName = viewModel.seatName;
-                    // read viewModel.orderRemark
-                    viewModelOrderRemark = viewModel.orderRemark;
-                    // read viewModel.totalPrice
-                    viewModelAmountSingleViewModelTotalPrice = viewModel.totalPrice;
+                    // read viewModel.titleText
+                    viewModelOrderNo = viewModel.titleText;
+                    // read viewModel.matchLocation
+                    viewModelAmountSingle = viewModel.matchLocation;
+                    // read viewModel.matchTitle
+                    viewModelMatchName = viewModel.matchTitle;
+                    // read viewModel.seatInfo
+                    viewModelSeatName = viewModel.seatInfo;
+                    // read viewModel.statusText
+                    viewModelOrderRemark = viewModel.statusText;
+                    // read viewModel.totalPriceText
+                    viewModelAmountSingleViewModelTotalPrice = viewModel.totalPriceText;
                 }
 
 
-            // read !TextUtils.isEmpty(viewModel.matchName)
+            // read !TextUtils.isEmpty(viewModel.matchTitle)
             boolean viewModelMatchNameNotEmpty = !android.text.TextUtils.isEmpty(viewModelMatchName);
             if ((dirtyFlags & 0x3L) != 0) {
                 if(viewModelMatchNameNotEmpty) {
@@ -199,7 +199,7 @@ public class OrderPriceBinding extends ViewDataBinding {
             }
 
 
-                // read !TextUtils.isEmpty(viewModel.matchName) ? View.VISIBLE : View.GONE
+                // read !TextUtils.isEmpty(viewModel.matchTitle) ? View.VISIBLE : View.GONE
                 PayTypeLayoutVISIBLE = viewModelMatchNameNotEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -217,7 +217,7 @@ public class PayTypeBinding extends ViewDataBinding {
                 viewModelCouponText = viewModel.couponText;
                 viewModelVenueText = viewModel.venueText;
                 viewModelCardDepositText = viewModel.cardDepositText;
-                viewModelSingleAmount = viewModel.singleAmount;
+                viewModelSingleAmount = viewModel.singlePriceText;
                 viewModelTotalPriceText = viewModel.totalPriceText;
             }
 
