@@ -56,6 +56,10 @@ public class UseCouponPopup {
      * selectedCoupon must be non-null whenever the usable list has rows, because getView
      * dereferences it. setListener must be called before any row can be tapped.
      */
+    public void setOnCouponSelectedListener(OnCouponSelectedListener listener) {
+        this.listener = listener;
+    }
+
     public PopupWindow show(final Activity activity, ArrayList<PBUserCoupon> coupons, final ArrayList<PBUserCoupon> usable, PBUserCoupon selectedCoupon, Boolean c2cEnabled) {
         ColorDrawable cd = new ColorDrawable(0xB0000000);
         this.c2cEnabled = c2cEnabled;

@@ -130,7 +130,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
 
     @Override
     public void initListener() {
-        getBinding().remarkInput.addTextChangedListener(new TextWatcher() {
+        getBinding().etRemark.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -158,14 +158,14 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
             }
         });
 
-        getBinding().chooseAttnIcon.setOnClickListener(new SingleClickListener() {
+        getBinding().ivChooseAttn.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
                 openContactsPicker();
             }
         });
 
-        getBinding().editIcon.setOnClickListener(new SingleClickListener() {
+        getBinding().ivEdit.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View view) {
                 openAddressPicker();
@@ -229,7 +229,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Dismissed on pause so the picker window does not stay up over a hidden activity.
         if (areaPicker != null && areaPicker.isShowing()) {
@@ -240,7 +240,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     private void showAreaPicker(TextView textView) {
         // The city list loads off the main thread, and the result is tied to the activity
         // lifecycle.
-        RxUtils.fromCallable(CityDataLoader::getCityList)
+        RxUtils.fromCallable(() -> RxResult.of(CityDataLoader.getCityList()))
                 .compose(RxUtils.schedulers())
                 .compose(this.lifecycleTransformer())
                 .subscribe(result -> onAreaListLoaded(textView, result), C2CTicketDetailActivity::logError);
@@ -303,7 +303,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
         }
 
         // An empty quantity field stops submission before any contact checks.
-        if(TextUtils.isEmpty(getBinding().remarkInput.getText().toString())){
+        if(TextUtils.isEmpty(getBinding().etRemark.getText().toString())){
             ToastUtils.show(R.string.c2c_ticket_count_tips);
             return;
         }
@@ -321,7 +321,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
         }
 
         // The coupon id is sent as null when no coupon is selected.
-        ticketDetailPresenter.placeOrderAndPay(paymentValue, ticketDetail.ticketBase.id, payInfo.parseQuantity(getBinding().remarkInput.getText().toString()), contactInfo, selectedPayType, selectedCoupon != null ? selectedCoupon.id : null);
+        ticketDetailPresenter.placeOrderAndPay(paymentValue, ticketDetail.ticketBase.id, payInfo.parseQuantity(getBinding().etRemark.getText().toString()), contactInfo, selectedPayType, selectedCoupon != null ? selectedCoupon.id : null);
     }
 
     /**
@@ -391,7 +391,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
 
     @Override
     protected View getPayButton() {
-        return getBinding().nextButton;
+        return getBinding().btnNext;
     }
 
     @Override
@@ -483,7 +483,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
         // The pay button stays disabled until onPlaceOrderError re-enables it, which blocks repeat
         // submissions.
         SdkFacade.getSdk(this);
-        getBinding().nextButton.setEnabled(false);
+        getBinding().btnNext.setEnabled(false);
     }
 
     @Override
@@ -496,7 +496,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     public void onPlaceOrderError(PBPayType payType, String errorMsg) {
         // Undoes the loading state set in showPlaceOrderLoading.
         SdkFacade.shutdown();
-        getBinding().nextButton.setEnabled(true);
+        getBinding().btnNext.setEnabled(true);
         onPayFailed(payType, errorMsg);
     }
 
@@ -510,24 +510,24 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
 
             if(deliveryAddress!=null){
                 if(!TextUtils.isEmpty(deliveryAddress.name)){
-                    getBinding().nameInput.setText(deliveryAddress.name);
+                    getBinding().etConsignee.setText(deliveryAddress.name);
                 }
                 if(!TextUtils.isEmpty(deliveryAddress.mobile)){
-                    getBinding().phoneInput.setText(deliveryAddress.mobile);
+                    getBinding().etContact.setText(deliveryAddress.mobile);
                 }
                 if(!TextUtils.isEmpty(deliveryAddress.areaName)){
                     getBinding().countText.setText(deliveryAddress.areaName);
                 }
                 if(!TextUtils.isEmpty(deliveryAddress.detailAddress)){
-                    getBinding().emailInput.setText(deliveryAddress.detailAddress);
+                    getBinding().etEmail.setText(deliveryAddress.detailAddress);
                 }
             }
         }else if(requestCode == 1 && resultCode == RESULT_OK){
 
             contact = (PBAttn)data.getSerializableExtra("key_contacts");
 
-            if(!TextUtils.isEmpty(contact.name))getBinding().nameInput.setText(contact.name);
-            if(!TextUtils.isEmpty(contact.mobile))getBinding().phoneInput.setText(contact.mobile);
+            if(!TextUtils.isEmpty(contact.name))getBinding().etConsignee.setText(contact.name);
+            if(!TextUtils.isEmpty(contact.mobile))getBinding().etContact.setText(contact.mobile);
         }
     }
 
@@ -691,7 +691,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                              activityPopup =new ActivityPopup();
                          }
                          PopupWindow activitypopupWindow = activityPopup.buildPopup(C2CTicketDetailActivity.this,activeOffers,Integer.parseInt(payInfo.quantity));
-                         activitypopupWindow.showAtLocation(findViewById(R.id.acyivitylayout), Gravity.BOTTOM, 0, 0);
+                         activitypopupWindow.showAtLocation((View) findViewById(R.id.acyivitylayout), Gravity.BOTTOM, 0, 0);
 
                      }
                  });
@@ -720,7 +720,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                     // Measuring with unspecified sizes gives the content view its size before it
                     // is placed 64dp above the bottom bar.
                     payDetailPopup.getContentView().measure(0, 0);
-                    payDetailPopup.showAtLocation(findViewById((R.id.ll_bottom)), Gravity.BOTTOM, 0,CommonUtils.dpToPx(C2CTicketDetailActivity.this,64));
+                    payDetailPopup.showAtLocation((View) findViewById((R.id.ll_bottom)), Gravity.BOTTOM, 0,CommonUtils.dpToPx(C2CTicketDetailActivity.this,64));
                     findViewById(R.id.paydetailbackgroud).setVisibility(View.VISIBLE);
                     TextView detail =(TextView) findViewById(R.id.detail);
                     Drawable drawableup = getResources().getDrawable(R.drawable.arrowup);
@@ -777,7 +777,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                     if(couponPopupFactory ==null){
                         couponPopupFactory = new UseCouponPopup();
                     }
-                    PopupWindow couponPopup = couponPopupFactory.create(C2CTicketDetailActivity.this,unusableCoupons,usableCoupons,selectedCoupon,true);
+                    PopupWindow couponPopup = couponPopupFactory.show(C2CTicketDetailActivity.this,unusableCoupons,usableCoupons,selectedCoupon,true);
                     couponPopupFactory.setOnCouponSelectedListener(new UseCouponPopup.OnCouponSelectedListener() {
                         @Override
                         public void onCouponSelected(PBUserCoupon pbUserCoupon) {
@@ -787,7 +787,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                             ((TextView) findViewById(R.id.tv_coupon)).setText(pbUserCoupon.coupon.couponName);
                         }
                     });
-                    couponPopup.showAtLocation(findViewById(R.id.couponlayout), Gravity.BOTTOM, 0, 0);
+                    couponPopup.showAtLocation((View) findViewById(R.id.couponlayout), Gravity.BOTTOM, 0, 0);
                 }
             });
         }
