@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityPaymentDetailBinding;
-import unnamed.ActivityPopup;
+import unnamed.CouponActivityPopup;
 import unnamed.AreaPicker;
 import unnamed.ApiResult;
 import unnamed.AppNavigator;
@@ -50,7 +50,6 @@ import unnamed.CouponCallback;
 import unnamed.AccountManager;
 import unnamed.CouponPresenter;
 import unnamed.InputValidator;
-import unnamed.IdCardValidator;
 import unnamed.KeyboardHider;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
@@ -68,6 +67,7 @@ import unnamed.TagEvent;
 import unnamed.ToastUtils;
 import unnamed.TicketBuyViewModel;
 import unnamed.UseCouponPopup;
+import unnamed.UserCache;
 import unnamed.WechatPayResultEvent;
 import unnamed.CollectionUtils;
 
@@ -93,7 +93,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     private PBDeliveryAddress deliveryAddress;
     private PBUserCoupon selectedCoupon;
     private PopupWindow payDetailPopup;
-    private ActivityPopup activityPopup;
+    private CouponActivityPopup activityPopup;
     private PayDetailSimplePopup payDetailPopupFactory;
     private PBCouponActivityList couponActivityList;
     private UseCouponPopup couponPopupFactory;
@@ -380,7 +380,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                 ToastUtils.show(R.string.c2c_id_no_empty_tips);
                 return null;
             }
-            if (!new IdCardValidator().isValid(payInfo.contactIdNo)) {
+            if (!UserCache.isValidCardNo(payInfo.contactIdNo)) {
                 ToastUtils.show(R.string.c2c_id_no_error);
                 return null;
             }
@@ -688,7 +688,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                      public void onClick(View targetView) {
 
                          if(activityPopup == null){
-                             activityPopup =new ActivityPopup();
+                             activityPopup =new CouponActivityPopup();
                          }
                          PopupWindow activitypopupWindow = activityPopup.buildPopup(C2CTicketDetailActivity.this,activeOffers,Integer.parseInt(payInfo.quantity));
                          activitypopupWindow.showAtLocation((View) findViewById(R.id.acyivitylayout), Gravity.BOTTOM, 0, 0);
