@@ -44,7 +44,7 @@ public class SellTicketFlow implements SellerAuthContract.SellerAuthListener {
         // The presenter gets no view and only its listener path is used, so submitAuth and
         // pickPhotos must not be called on it.
         sellerAuthPresenter = new SellerAuthPresenter(null, this);
-        if (AppContext.getAppComponent().getUserManager().isLogin()) {
+        if (AppContext.getAppComponent().userCache().isLogin()) {
             sellerAuthPresenter.loadAuth();
         }
     }
@@ -62,7 +62,7 @@ public class SellTicketFlow implements SellerAuthContract.SellerAuthListener {
         if (sellerAuth.status != null && sellerAuth.status == PBSellerAuthVerifyStatus.SELLER_VERIFIED.getValue()) {
             sellInitCallback = new SellInitCallback(activity);
             sellInitPresenter = new MatchListPresenter(null, null, null, null, sellInitCallback);
-            sellInitPresenter.loadC2CSellInit(match.id, AppContext.getAppComponent().getUserManager().getUserId());
+            sellInitPresenter.loadC2CSellInit(match.id, AppContext.getAppComponent().userCache().getUserId());
         } else {
             ToastUtils.show(TextUtils.isEmpty(sellerAuth.verifyFailReason) ? "您尚未通过认证，暂时不能转票" : sellerAuth.verifyFailReason);
         }
