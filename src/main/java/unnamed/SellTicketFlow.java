@@ -44,7 +44,7 @@ public class SellTicketFlow implements SellerAuthContract.SellerAuthListener {
         // The presenter gets no view and only its listener path is used, so submitAuth and
         // pickPhotos must not be called on it.
         sellerAuthPresenter = new SellerAuthPresenter(null, this);
-        if (AppContext.getAppComponent().userCache().isLogin()) {
+        if (AppContext.getAppComponent().userCache().isLoggedIn()) {
             sellerAuthPresenter.loadAuth();
         }
     }
