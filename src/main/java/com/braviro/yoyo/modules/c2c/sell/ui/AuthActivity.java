@@ -293,7 +293,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
         presenter = new SellerAuthPresenter(this, this);
         // A logged-out user gets an empty form on the company tab.
-        if (AppContext.getAppComponent().userCache().isLogin()) {
+        if (AppContext.getAppComponent().userCache().isLoggedIn()) {
             presenter.loadAuth();
         }
     }
