@@ -60,7 +60,7 @@ public class LiveMatchFragment extends BaseBindingPresenter<WebViewBinding3> imp
     private FullScreenHelper        communityDelegate;
 
     @Override
-    public void initViews() {
+    public void initView() {
         CommonUtils.resetRefreshLayout(getBinding().pullRefreshLayout);
 
         if (null != getActivity()) {

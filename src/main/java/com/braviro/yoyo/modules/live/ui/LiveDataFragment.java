@@ -36,7 +36,7 @@ public class LiveDataFragment extends BaseBindingPresenter<WebViewErrorBinding> 
     private FullScreenHelper fullScreenHelper;
 
     @Override
-    public void initViews() {
+    public void initView() {
         CommonUtils.resetRefreshLayout(getBinding().refreshLayout);
 
         fullScreenHelper = new FullScreenHelper(getActivity(), getBinding().webView, R.id.fl_live_community);

@@ -61,7 +61,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
     private int headerCount = 0;
 
     @Override
-    public void initViews() {
+    public void initView() {
         // With no arguments, liveMatchId keeps its field default of 0. With arguments but no key,
         // it becomes -1.
         if (getArguments() != null) {
