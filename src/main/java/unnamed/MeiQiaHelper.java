@@ -84,7 +84,7 @@ public class MeiQiaHelper {
             startMeiQiaChat(context, agentId);
         } else {
             ToastUtils.show(ActivityTracker.getTopActivity(), ViewUtils.getString(R.string.commons_permission_have_no_storage,
-                    new Object[]{FileProviderAuthority.appLabel}));
+                    new Object[]{FileProviderAuthority.appName}));
         }
     }
 

@@ -124,7 +124,7 @@ public class GalleryLoader implements ImgLoader {
 
     @Override
     public void a() {
-        WGlide.clearMemory();
+        WGlide.clearMemory2();
         // The memory clear happens at once. System.gc is only a hint and is posted on the main
         // thread 2000 ms later.
         ThreadUtils.getMainHandler().postDelayed(() -> triggerGc(), 2000);
