@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.braviro.matchday.proto.ad.PBAdPosition;
 import com.braviro.matchday.proto.ad.PBAdv;
+import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.modules.welcome.ui.WelcomeADActivity;
 import com.braviro.yoyo.modules.welcome.ui.WelcomeActivity;
@@ -59,7 +60,9 @@ public class StartTest {
         assertEquals(WelcomeActivity.class, welcome.getClass());
         Activity next = StartRun.next(welcome);
         assertEquals(MainActivity.class, next.getClass());
-        assertEquals(6, StartRun.visibleTexts(next).size());
+        for (ModuleType tab : ModuleType.values()) {
+            assertTrue(tab.getName(), StartRun.visibleTexts(next).contains(tab.getName()));
+        }
     }
 
     @Test
