@@ -297,24 +297,24 @@ public class SellFormBinding extends ViewDataBinding {
       if ((dirtyFlags & 0x9L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.c
-            viewModelAreaText = viewModel.c;
-            // read viewModel.f
-            viewModelNumberTip = viewModel.f;
-            // read viewModel.l
-            viewModelNumber = viewModel.l;
-            // read viewModel.j
-            viewModelConditionalVisible = viewModel.j;
-            // read viewModel.b
-            viewModelRowText = viewModel.b;
-            // read viewModel.i
-            viewModelNumberTipVisible = viewModel.i;
-            // read viewModel.d
-            viewModelSeatMapText = viewModel.d;
-            // read viewModel.h
-            viewModelTitle = viewModel.h;
-            // read viewModel.g
-            viewModelNumberValue = viewModel.g;
+            // read viewModel.matchTime
+            viewModelAreaText = viewModel.matchTime;
+            // read viewModel.depositSpanned
+            viewModelNumberTip = viewModel.depositSpanned;
+            // read viewModel.count
+            viewModelNumber = viewModel.count;
+            // read viewModel.showMinus
+            viewModelConditionalVisible = viewModel.showMinus;
+            // read viewModel.venueText
+            viewModelRowText = viewModel.venueText;
+            // read viewModel.priceValid
+            viewModelNumberTipVisible = viewModel.priceValid;
+            // read viewModel.totalText
+            viewModelSeatMapText = viewModel.totalText;
+            // read viewModel.title
+            viewModelTitle = viewModel.title;
+            // read viewModel.depositText
+            viewModelNumberValue = viewModel.depositText;
           }
       if((dirtyFlags & 0x9L) != 0) {
         if(viewModelConditionalVisible) {
@@ -334,27 +334,27 @@ public class SellFormBinding extends ViewDataBinding {
       }
 
 
-          // read viewModel.j ? View.VISIBLE : View.GONE
+          // read viewModel.showMinus ? View.VISIBLE : View.GONE
           llConditionalVisibility = viewModelConditionalVisible ? View.VISIBLE : View.GONE;
-          // read viewModel.i ? View.VISIBLE : View.GONE
+          // read viewModel.priceValid ? View.VISIBLE : View.GONE
           tvNumberTipVisibility = viewModelNumberTipVisible ? View.VISIBLE : View.GONE;
       }
 
       // The minus listener and its enabled state are read under the same mask, so they are always
       // rebound together.
       if ((dirtyFlags & 0xbL) != 0 && viewModel != null) {
-        // read viewModel.p
-        viewModelMinusClick = viewModel.p;
-        // read viewModel.n
-        viewModelMinusEnabled = viewModel.n;
+        // read viewModel.decreaseClick
+        viewModelMinusClick = viewModel.decreaseClick;
+        // read viewModel.minusEnabled
+        viewModelMinusEnabled = viewModel.minusEnabled;
       }
 
-      // The same rule applies to plus, driven by o and q under mask 0xd.
+      // The same rule applies to plus, driven by plusEnabled and increaseClick under mask 0xd.
       if ((dirtyFlags & 0xdL) != 0 && viewModel != null) {
-        // read viewModel.o
-        viewModelPlusEnabled = viewModel.o;
-        // read viewModel.q
-        viewModelPlusClick = viewModel.q;
+        // read viewModel.plusEnabled
+        viewModelPlusEnabled = viewModel.plusEnabled;
+        // read viewModel.increaseClick
+        viewModelPlusClick = viewModel.increaseClick;
       }
     }
 
@@ -363,8 +363,8 @@ public class SellFormBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x9L) != 0) {
 
       TextViewBindingAdapter.setText(this.etNumber, viewModelNumber);
-      // llConditional is VISIBLE only when j is true, and tvNumberTip below is VISIBLE only when i
-      // is true.
+      // llConditional is VISIBLE only when showMinus is true, and tvNumberTip below is VISIBLE only
+      // when priceValid is true.
       this.llConditional.setVisibility(llConditionalVisibility);
       TextViewBindingAdapter.setText(this.tvTopTitle, viewModelTitle);
       // The Spanned values go to setText as CharSequence, so any styling spans in them are kept.

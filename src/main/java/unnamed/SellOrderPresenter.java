@@ -67,7 +67,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
             @Override
             public void onError(ApiResult<PBC2CSellerOrder> result) {
                 super.onError(result);
-                view.onSellerOrderLoadFailed();
+                view.showPaymentLoading();
                 if (!TextUtils.isEmpty(result.getResultInfo())) {
                     ToastUtils.show(result.getResultInfo());
                 } else {
@@ -88,7 +88,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
             @Override
             public void onStart() {
                 super.onStart();
-                view.showPaymentLoading();
+                view.showPriceCheckLoading();
             }
 
             @Override
@@ -115,7 +115,7 @@ public class SellOrderPresenter extends SellOrderContract.BasePresenter {
      */
     public void confirmDelivery(String orderId, Boolean canSingleSold, Integer deliveryType) {
         RxUtils.unsubscribe(confirmSubscription);
-        confirmSubscription = AppContext.getAppComponent().getC2CApi().confirmSellerOrder(orderId, canSingleSold, deliveryType, new ApiResultCallback<PBC2CSellerOrder>() {
+        confirmSubscription = AppContext.getAppComponent().c2cOrderApi().offSellerOrder(orderId, canSingleSold, deliveryType, new ApiResultCallback<PBC2CSellerOrder>() {
             @Override
             public void onStart() {
                 super.onStart();
