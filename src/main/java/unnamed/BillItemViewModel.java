@@ -10,23 +10,25 @@ import com.braviro.yoyo.R;
 
 import java.util.Date;
 
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Turns one bill into the title, time, order id and signed, coloured amount shown in a list row.
  */
 public class BillItemViewModel extends BaseObservable {
     private PBBill bill;
 
-    public String titleText;
-    public String amountText;
-    public String timeText;
-    public String orderIdText;
+    public String title;
+    public String amount;
+    public String datetime;
+    public String subTitle;
     public int amountColor;
 
     public BillItemViewModel(PBBill bill){
         this.bill = bill;
-        this.titleText = buildTitle();
-        this.timeText = buildTime();
-        this.orderIdText = DefaultValues.orEmpty(bill.orderId);
+        this.title = buildTitle();
+        this.datetime = buildTime();
+        this.subTitle = DefaultValues.orEmpty(bill.orderId);
         buildAmount();
     }
 
@@ -117,13 +119,13 @@ public class BillItemViewModel extends BaseObservable {
         if(ObjectHelper.equals(bill.operationType, PBBillOperationType.PAY.getValue())
                 || ObjectHelper.equals(bill.operationType, PBBillOperationType.WITHDRAW.getValue())
                 || ObjectHelper.equals(bill.operationType, PBBillOperationType.SERVICE_CHARGE.getValue())){
-            amountText = "-" + money;
+            amount = "-" + money;
             amountColor = ViewUtils.getColor(R.color.green_btn_normal);
         }else if(ObjectHelper.equals(bill.operationType, PBBillOperationType.CHARGE.getValue())
                 || ObjectHelper.equals(bill.operationType, PBBillOperationType.INDEMNITY.getValue())
                 || ObjectHelper.equals(bill.operationType, PBBillOperationType.REFUND.getValue())
                 || ObjectHelper.equals(bill.operationType, PBBillOperationType.SALE.getValue())){
-            amountText = "+" + money;
+            amount = "+" + money;
             amountColor = ViewUtils.getColor(R.color.orange_btn_normal);
         }
     }

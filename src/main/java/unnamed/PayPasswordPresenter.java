@@ -50,21 +50,21 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
           @Override public void onStart() {
             super.onStart();
             if (view != null) {
-              view.onSetPayPasswordStart();
+              view.onRequestStart();
             }
           }
 
           @Override public void onSuccess(int code, String msg, Message message) {
             super.onSuccess(code, msg, message);
             if (view != null) {
-              view.onSetPayPasswordSuccess();
+              view.onSuccess();
             }
           }
 
           @Override public void onError(ApiResult<Message> error) {
             super.onError(error);
             if (view != null) {
-              view.onSetPayPasswordFailure();
+              view.onFailure();
             }
 
             // Prefers the server's result text; falls back to a fixed message when that text is
@@ -87,21 +87,21 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
               @Override public void onStart() {
                 super.onStart();
                 if (view != null) {
-                  view.onSetPayPasswordScopeStart();
+                  view.onRequesting();
                 }
               }
 
               @Override public void onSuccess(int code, String msg, Message message) {
                 super.onSuccess(code, msg, message);
                 if (view != null) {
-                  view.onSetPayPasswordScopeSuccess();
+                  view.onUseSuccess();
                 }
               }
 
               @Override public void onError(ApiResult<Message> error) {
                 super.onError(error);
                 if (view != null) {
-                  view.onSetPayPasswordScopeFailure();
+                  view.onUseFailure();
                 }
 
                 // No fallback text here: with empty result info, only the view is told of the
@@ -121,14 +121,14 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
           @Override public void onStart() {
             super.onStart();
             if (view != null) {
-              view.onUpdatePayPasswordStart();
+              view.onAlterStart();
             }
           }
 
           @Override public void onSuccess(int code, String msg, Message message) {
             super.onSuccess(code, msg, message);
             if (view != null) {
-              view.onUpdatePayPasswordSuccess();
+              view.onAlterSuccess();
             }
           }
 
@@ -144,7 +144,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
             }
 
             if (view != null) {
-              view.onUpdatePayPasswordFailure();
+              view.onAlterFailure();
             }
           }
         });
@@ -158,7 +158,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
           @Override public void onStart() {
             super.onStart();
             if (listener != null) {
-              listener.onVerifyPayPasswordStart();
+              listener.onRequestStart();
             }
           }
 
@@ -166,7 +166,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
             super.onSuccess(code, msg, message);
 
             if (listener != null) {
-              listener.onVerifyPayPasswordSuccess();
+              listener.onSuccess();
             }
           }
 
@@ -174,7 +174,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
             super.onError(error);
 
             if (listener != null) {
-              listener.onVerifyPayPasswordFailure();
+              listener.onFailure();
             }
 
             // With empty result info no toast is shown; only the listener hears of the failure.

@@ -11,11 +11,11 @@ import com.braviro.matchday.proto.wallet.PBWithdrawCashInitInfo;
  */
 public class WithdrawCashViewModel extends BaseObservable {
     public PBWithdrawCashInitInfo info;
-    public String bankCardTip;
-    public String bankIcon;
-    public String balanceText;
-    public String bankName;
-    public String bindCardHint;
+    public String account;
+    public String logoUrl;
+    public String note;
+    public String name;
+    public String title;
 
     public WithdrawCashViewModel(PBWithdrawCashInitInfo info) {
         this.info = info;
@@ -28,16 +28,16 @@ public class WithdrawCashViewModel extends BaseObservable {
      */
     private void refresh() {
         // An empty amount shows as "0", giving "可提现金额0元".
-        balanceText = String.format("可提现金额%s元",
+        note = String.format("可提现金额%s元",
                 TextUtils.isEmpty(info.availableWithdrawCash) ? "0" : info.availableWithdrawCash);
         if (info.bindingBankCard != null) {
-            bankCardTip = info.bindingBankCard.bankCardTip;
+            account = info.bindingBankCard.bankCardTip;
             if (info.bindingBankCard.bank != null) {
-                bankIcon = info.bindingBankCard.bank.icon;
-                bankName = info.bindingBankCard.bank.name;
+                logoUrl = info.bindingBankCard.bank.icon;
+                name = info.bindingBankCard.bank.name;
             }
         } else {
-            bindCardHint = "绑定银行卡";
+            title = "绑定银行卡";
         }
     }
 

@@ -21,6 +21,6 @@ public interface WithdrawContract {
         void showRecords(boolean clean, PBUserWithdrawCashRecordList records);
     }
 
-    abstract class WithdrawPresenter extends Presenter {
+    abstract class WithdrawPresenterBase extends Presenter {
     }
 }

@@ -18,12 +18,16 @@ import unnamed.DebugUrlBinding;
 import unnamed.DialogListBinding;
 import unnamed.DiscoverBinding;
 import unnamed.DiscoverHeaderBinding;
+import unnamed.DrawCashHistoryItemBinding;
 import unnamed.ExpressDialogBinding;
 import unnamed.FeedbackDialogBinding;
 import unnamed.FlyContentBinding;
 import unnamed.FrameContainerBinding;
 import unnamed.ImageDisplayBinding;
+import unnamed.InfoItemBinding2;
 import unnamed.LiveTabBinding;
+import unnamed.LoadingListBinding;
+import unnamed.LoadingRecyclerBinding;
 import unnamed.MineCouponDialogBinding;
 import unnamed.MineInfoTabsBinding;
 import unnamed.MineMessageListActivityBinding;
@@ -31,10 +35,12 @@ import unnamed.MineOrderPackageTourItemBinding;
 import unnamed.MineOrderSeatItemBinding;
 import unnamed.OrderResultBinding;
 import unnamed.PassengerEditBinding;
+import unnamed.PayPasswordBinding;
 import unnamed.PayPasswordBinding2;
 import unnamed.PayPasswordSettingBinding;
 import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
+import unnamed.PlainRecyclerBinding;
 import unnamed.ResultBinding;
 import unnamed.ResultBinding2;
 import unnamed.SearchActivityBinding;
@@ -142,6 +148,8 @@ class DataBinderMapper {
           return new MineOrderPackageTourItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_order_seat_item:
           return new MineOrderSeatItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_pay_pwd_dialog:
+          return new PayPasswordBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_pay_pwd_manage:
           return new PayPasswordSettingBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_reset_pay_pwd:
@@ -150,8 +158,18 @@ class DataBinderMapper {
           return new AboutBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_update_pay_pwd:
           return new PaySettingsBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_user_bill_list_item:
+          return new InfoItemBinding2(component, view);
+        case com.braviro.yoyo.R.layout.mine_user_bills:
+          return new LoadingListBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card:
+          return new LoadingRecyclerBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_wallet_activity_bank_list:
+          return new PlainRecyclerBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card:
           return new BindingBankCardFormBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_history_item:
+          return new DrawCashHistoryItemBinding(component, view);
         case com.braviro.yoyo.R.layout.search_activity:
           return new SearchActivityBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
@@ -268,6 +286,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_order_package_tour_item;
       case "layout/mine_order_seat_item_0":
         return com.braviro.yoyo.R.layout.mine_order_seat_item;
+      case "layout/mine_pay_pwd_dialog_0":
+        return com.braviro.yoyo.R.layout.mine_pay_pwd_dialog;
       case "layout/mine_pay_pwd_manage_0":
         return com.braviro.yoyo.R.layout.mine_pay_pwd_manage;
       case "layout/mine_reset_pay_pwd_0":
@@ -276,8 +296,18 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_set_about;
       case "layout/mine_update_pay_pwd_0":
         return com.braviro.yoyo.R.layout.mine_update_pay_pwd;
+      case "layout/mine_user_bill_list_item_0":
+        return com.braviro.yoyo.R.layout.mine_user_bill_list_item;
+      case "layout/mine_user_bills_0":
+        return com.braviro.yoyo.R.layout.mine_user_bills;
+      case "layout/mine_wallet_activity_bank_card_0":
+        return com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card;
+      case "layout/mine_wallet_activity_bank_list_0":
+        return com.braviro.yoyo.R.layout.mine_wallet_activity_bank_list;
       case "layout/mine_wallet_activity_binding_bank_card_0":
         return com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card;
+      case "layout/mine_wallet_drawing_cash_history_item_0":
+        return com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_history_item;
       case "layout/search_activity_0":
         return com.braviro.yoyo.R.layout.search_activity;
       case "layout/sport_tour_pay_result_activity_0":

@@ -26,6 +26,10 @@ public class City {
         this.name = name;
     }
 
+    public List<County> getCounties() {
+        return counties;
+    }
+
     public void setCounties(List<County> counties) {
         this.counties = counties;
     }

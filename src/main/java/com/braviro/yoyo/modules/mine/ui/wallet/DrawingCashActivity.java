@@ -17,7 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.DrawingCashBinding;
-import unnamed.PasswordDialog;
+import unnamed.PayPasswordDialog;
 import unnamed.SyncEvent;
 import unnamed.ToastUtils;
 import unnamed.WithdrawContract;
@@ -41,7 +41,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
     private WithdrawCashViewModel withdrawInfo;
     private PBBindingBankCard selectedBankCard;
     private boolean isPayPwd;
-    private PasswordDialog payPwdDialog;
+    private PayPasswordDialog payPwdDialog;
 
     @Override
     public void beforeInitView() {
@@ -151,7 +151,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
         if (isPayPwd) {
             // The dialog is created once and reused for later submissions.
             if (payPwdDialog == null) {
-                payPwdDialog = new PasswordDialog(this, this::drawCash);
+                payPwdDialog = new PayPasswordDialog(this, this::drawCash);
             }
             payPwdDialog.show();
         } else {
