@@ -39,7 +39,7 @@ import com.braviro.yoyo.view.dropdownmenu.GridDropDownRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SportTourMainFragment extends SwitchFragment implements SportTourContract.RouteListView {
+public class SportTourMainFragment extends SwitchFragment implements SportsTourRouteContract.RouteListCallback {
     private static final Integer PAGE_SIZE = 30;
 
     ////////////// normal tab //////////////////////
@@ -50,7 +50,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
     private Integer categoryId;
     private Integer cityId;
     private DropDownAdapter<PBCity> cityDropDownAdapter;
-    private DateDropDownAdapter<PBDateLabel> dateDropDownAdapter;
+    private DropDownAdapter<PBDateLabel> dateDropDownAdapter;
     /**
      * This shared 全部 label stands for no date filter. onFilterLoaded checks it with equals, and
      * showDateLabels matches it by its label text against the 全部 item added in loadDateLabels.
@@ -82,7 +82,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
     }
 
     @AutoDetach
-    public SportTourPresenter presenter;
+    public SportsTourRoutePresenter presenter;
 
     @FindView
     public PullRefreshLayout pullRefreshLayout;
@@ -96,7 +96,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
     @Override
     public void initListeners() {
 
-        presenter = new SportTourPresenter(this);
+        presenter = new SportsTourRoutePresenter(this);
 
         routeAdapter = createRouteAdapter();
 
@@ -223,9 +223,9 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
                 // refreshing during the reset.
                 pullRefreshLayout.setRefreshing(true);
                 categoryId = null;
-                ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab2(0);
+                ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab(0);
                 cityId = null;
-                ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab2(1);
+                ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab(1);
                 selectedDateLabel = allDateLabel;
                 // -1 lets the filter reply replace the category bar and rebuild the city and date
                 // lists for the new route type.
@@ -339,7 +339,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
         final DropDownMenu dropDownMenu = (DropDownMenu) rootView.findViewById(R.id.drop_down_menu);
         // City is tab 0 and date is tab 1. Every resetTab2 and selectTab2 call in this class
         // depends on this order.
-        dropDownMenu.setDropDownMenu2(titles, popupViews, ViewUtils.getDimenPixelSize(com.qiniu.R.dimen.dp_75), 0);
+        dropDownMenu.setDropDownMenu(titles, popupViews, ViewUtils.getDimenPixelSize(com.qiniu.R.dimen.dp_75), 0);
     }
 
     private View createCityView() {
@@ -357,11 +357,11 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
     private void onCitySelected(int index, DropDownItem<PBCity> dropDownItem, PBCity city) {
         // The 全部 entry is recognised by its title. Its PBCity has no id, so the city filter goes
         // back to null.
-        if (TextUtils.equals(dropDownItem.title, "全部")) {
-            ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab2(0);
+        if (TextUtils.equals(dropDownItem.text, "全部")) {
+            ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab(0);
             this.cityId = null;
         } else {
-            ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).selectTab2(0, dropDownItem.title, null);
+            ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).selectTab(0, dropDownItem.text, null);
             this.cityId = city.id;
         }
 
@@ -382,11 +382,11 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
     private void onDateLabelSelected(int index, DropDownItem<PBDateLabel> dropDownItem, PBDateLabel dateLabel) {
         // The date 全部 entry maps back to the shared allDateLabel, not to the list item. This keeps
         // the equals check in onFilterLoaded working.
-        if (TextUtils.equals(dropDownItem.title, "全部")) {
-            ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab2(1);
+        if (TextUtils.equals(dropDownItem.text, "全部")) {
+            ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab(1);
             this.selectedDateLabel = this.allDateLabel;
         } else {
-            ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).selectTab2(1, dropDownItem.title, null);
+            ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).selectTab(1, dropDownItem.text, null);
             this.selectedDateLabel = dateLabel;
         }
 
@@ -421,10 +421,10 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
                         // With no departure city description, the combined time/city row is hidden
                         // and the plain city text is shown.
                         if (vm.route.departureCityDesc == null || vm.route.departureCityDesc.isEmpty()) {
-                            binding.llTimeCity.setVisibility(View.GONE);
+                            binding.timecitylayout.setVisibility(View.GONE);
                             binding.tvCity.setVisibility(View.VISIBLE);
                         } else {
-                            binding.llTimeCity.setVisibility(View.VISIBLE);
+                            binding.timecitylayout.setVisibility(View.VISIBLE);
                             binding.tvCity.setVisibility(View.GONE);
                         }
                     }
@@ -502,7 +502,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
         }
         ListObservables.fromList(list, l -> filterRoutes(l))
         .map(route -> toRouteItem(route)).toList()
-        .toObservable().compose(bindToLifecycle()).compose(RxUtils.applySchedulers())
+        .toObservable().compose(lifecycleTransformer()).compose(RxUtils.applySchedulers())
         .subscribe(items -> showRoutes(clear, list, items), e -> onRoutesError(clear, e));
 
         // Results from cache leave the category bar and its margin untouched. Only a network
@@ -609,7 +609,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
         ListObservables.fromList(cities, l -> extractCities(l))
                 .startWith(allItem).filter(city -> isValidCity(city))
                 .map(city -> toCityItem(city)).toList()
-                .a(l -> showCities(l), e -> logCityError(e));
+                .subscribe(l -> showCities(l), e -> logCityError(e));
     }
 
     private static List<PBCity> extractCities(PBCityList cities) {
@@ -658,7 +658,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
         ListObservables.fromList(dateLabels, l -> extractDateLabels(l))
                 .startWith(allItem).filter(dateLabel -> isValidDateLabel(dateLabel))
                 .map(dateLabel -> toDateLabelItem(dateLabel)).toList()
-                .a(l -> showDateLabels(l), e -> logDateLabelError(e));
+                .subscribe(l -> showDateLabels(l), e -> logDateLabelError(e));
     }
 
     private static List<PBDateLabel> extractDateLabels(PBDateLabelList dateLabels) {
@@ -757,9 +757,9 @@ public class SportTourMainFragment extends SwitchFragment implements SportTourCo
                     PBRouteCategory category = categories.get(position);
 
                     categoryId = category.id;
-                    ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab2(0);
+                    ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab(0);
                     cityId = null;
-                    ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab2(1);
+                    ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).resetTab(1);
                     selectedDateLabel = allDateLabel;
                     // Position 0, not -1, so onFilterLoaded keeps the current category bar and the
                     // tapped tab does not shift or vanish while its routes reload.

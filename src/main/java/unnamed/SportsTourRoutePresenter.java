@@ -50,8 +50,8 @@ public class SportsTourRoutePresenter extends SportsTourRouteContract.BaseRouteP
         // the second page.
         final boolean isFirstPage = offset == 0;
 
-        listSubscription = AppContext.getAppComponent().getSportsTourService()
-                .fetchRouteList(orderBy, region, routeCategoryId,
+        listSubscription = AppContext.getAppComponent().sportsTourRequester()
+                .getRouteList(orderBy, region, routeCategoryId,
                         dateLabe.start, dateLabe.end, offset, limit, isHot,
                         new ApiResultCallback<PBSportsTourRouteList>() {
                     @Override
@@ -99,8 +99,8 @@ public class SportsTourRoutePresenter extends SportsTourRouteContract.BaseRouteP
         // Cancels only a pending filter request, so a list request in flight is unaffected.
         RxUtils.unsubscribe(filterSubscription);
 
-        filterSubscription = AppContext.getAppComponent().getSportsTourService().
-                fetchRouteFilter(orderBy,region,routeCategoryId,
+        filterSubscription = AppContext.getAppComponent().sportsTourRequester().
+                getRouteFilters(orderBy,region,routeCategoryId,
                         dateLabel==null?null:dateLabel.start,
                         dateLabel==null?null:dateLabel.end,
                         isHot,

@@ -192,8 +192,8 @@ public class TimeCityItemBinding extends ViewDataBinding  {
                     matchInfoDepartureCity = matchInfo.departureCity;
                     // read priceText
                     matchInfoPriceText = matchInfo.priceText;
-                    // read displayTitle
-                    matchInfoDisplayTitle = matchInfo.displayTitle;
+                    // read title
+                    matchInfoDisplayTitle = matchInfo.title;
                 }
 
                 // read TextUtils.isEmpty(priceText)

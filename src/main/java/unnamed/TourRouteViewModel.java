@@ -99,7 +99,7 @@ public class TourRouteViewModel extends BaseObservable {
      */
     private TextView createLabelView(Context context) {
         TextView textView = new TextView(context);
-        textView.setTextColor(ContextCompat.c(context, R.color.tour_label));
+        textView.setTextColor(ContextCompat.getColor(context, R.color.tour_label));
         // getDimension already returns pixels, so COMPLEX_UNIT_PX keeps the size from being scaled
         // a second time.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,

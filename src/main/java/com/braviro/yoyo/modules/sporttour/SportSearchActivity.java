@@ -33,9 +33,9 @@ import java.util.List;
 
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
+import unnamed.TimeCityItemBinding;
+import unnamed.TourRouteViewModel;
 import unnamed.CommonUtils;
-import unnamed.RouteItemModel;
-import unnamed.RouteItemViewHolder;
 import unnamed.StatusBarUtils;
 import unnamed.RxUtils;
 import unnamed.CollectionUtils;
@@ -74,7 +74,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
      * default, passed through positiveOrDefault.
      */
     private static final Integer PAGE_SIZE = CommonUtils.positiveOrDefault(PBGetMatchListReq.DEFAULT_LIMIT);
-    private ItemAdapter2<RouteItemModel> adapter;
+    private ItemAdapter2<TourRouteViewModel> adapter;
 
     @Override
     public void beforeInitView() {
@@ -236,14 +236,14 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
 
     }
 
-    private RouteItemModel createItem(PBSportsTourRoute item) throws Exception {
-        return new RouteItemModel(getActivity(), item);
+    private TourRouteViewModel createItem(PBSportsTourRoute item) throws Exception {
+        return new TourRouteViewModel(getActivity(), item);
     }
 
     /**
      * 列表展示搜索出来的结果
      */
-    private void showResults(boolean firstPage, PBAppSearchRsp pbAppSearchRsp, List<RouteItemModel> list) throws Exception {
+    private void showResults(boolean firstPage, PBAppSearchRsp pbAppSearchRsp, List<TourRouteViewModel> list) throws Exception {
         // A first page replaces all rows. Later pages are appended after the current count, and
         // only when they hold items.
         if (firstPage) {
@@ -278,12 +278,12 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
         showEmptyState(firstPage);
     }
 
-    private ItemAdapter2<RouteItemModel> createAdapter() {
+    private ItemAdapter2<TourRouteViewModel> createAdapter() {
 
-        return new RecyclerAdapter<RouteItemModel>(getActivity(), new ItemBinder<RouteItemModel, RouteItemViewHolder>() {
+        return new RecyclerAdapter<TourRouteViewModel, TimeCityItemBinding>(getActivity(), new ItemBinder<TourRouteViewModel, TimeCityItemBinding>() {
             @Override
-            public void onBindViewHolder(BindingViewHolder<RouteItemModel> holder, int position, RouteItemModel item,
-                                      RouteItemViewHolder itemViewHolder, RecyclerView.Adapter adapter) {
+            public void onBindViewHolder(BindingViewHolder<TourRouteViewModel> holder, int position, TourRouteViewModel item,
+                                      TimeCityItemBinding itemViewHolder, RecyclerView.Adapter adapter) {
                 super.onBindViewHolder(holder, position, item, itemViewHolder, adapter);
                 // Route types 1 and 3 get one label background; every other type gets the other.
                 if (item.route.routeType == 1 || item.route.routeType == 3) {
@@ -294,16 +294,16 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
                 // A non-empty departureCityDesc shows the time and city row and hides the single
                 // city view.
                 if (item.route.departureCityDesc != null && !item.route.departureCityDesc.isEmpty()) {
-                    itemViewHolder.llTimeCity.setVisibility(View.VISIBLE);
+                    itemViewHolder.timecitylayout.setVisibility(View.VISIBLE);
                     itemViewHolder.tvCity.setVisibility(View.GONE);
                 } else {
-                    itemViewHolder.llTimeCity.setVisibility(View.GONE);
+                    itemViewHolder.timecitylayout.setVisibility(View.GONE);
                     itemViewHolder.tvCity.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void onCreateViewHolder(BindingViewHolder<RouteItemModel> holder, RouteItemViewHolder itemViewHolder, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(BindingViewHolder<TourRouteViewModel> holder, TimeCityItemBinding itemViewHolder, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(holder, itemViewHolder, adapter);
                 itemViewHolder.clItem.setOnClickListener(new SingleClickListener() {
                     @Override

@@ -72,7 +72,6 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
      */
     private Integer routeId;
 
-    @Override
     public void setupImmersiveMode() {
     }
 
@@ -396,7 +395,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
                     if(couponPopup == null) {
                         couponPopup = new SelectCouponsPopup();
                     }
-                    couponPopupWindow = couponPopup.buildPopup(SportsTourDetailsActivity.this, userCouponList.userCoupons);
+                    couponPopupWindow = couponPopup.show(SportsTourDetailsActivity.this, userCouponList.userCoupons);
                     couponPopup.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(final AdapterView<?> adapterView, final View view, final int index, final long id) {

@@ -56,7 +56,6 @@ public class SportsTourDetails_old_Activity extends BaseBDFragmentActivity<Match
      */
     private CollapsingToolbarLayoutState currentState;
 
-    @Override
     public void setupImmersiveMode() {
         Systems.setTranslucentStatus(this);
     }
