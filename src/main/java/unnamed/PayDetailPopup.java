@@ -24,7 +24,7 @@ public class PayDetailPopup {
     private PopupWindow popupWindow = new PopupWindow();
     private List<PBCouponActivity> activities;
     private Activity activity;
-    private PayDetailInfo payDetail;
+    private CouponRouteBookingViewModel payDetail;
     public PBUserCoupon userCoupon;
 
     public PayDetailPopup() {
@@ -35,7 +35,7 @@ public class PayDetailPopup {
     /**
      * Does not dim the host window. Fields are kept on the instance, and each call replaces them.
      */
-    public PopupWindow buildPopup(Activity activity, PBUserCoupon userCoupon, List<PBCouponActivity> listActivities, PayDetailInfo payDetail) {
+    public PopupWindow buildPopup(Activity activity, PBUserCoupon userCoupon, List<PBCouponActivity> listActivities, CouponRouteBookingViewModel payDetail) {
         this.activity = activity;
         popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
         popupWindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.braviro.yoyo.R;
 
 /**
- * Binds the order fill layout to a TourOrderFillViewModel held in variable slot 2. Text fields
+ * Binds the order fill layout to a CouponRouteBookingViewModel held in variable slot 2. Text fields
  * refresh only on a whole-model change. Each stepper control also follows its own property, so a
  * change to one of those does not rewrite every label.
  */
@@ -87,7 +87,7 @@ public class TourOrderFillBinding extends android.databinding.ViewDataBinding  {
     public final android.widget.ImageView ivInfoEdit;
     public final android.widget.TextView label1;
     public final android.widget.TextView label2;
-    private TourOrderFillViewModel viewModel;
+    private CouponRouteBookingViewModel viewModel;
     public final android.view.View headerLayout;
     public final android.widget.RelativeLayout bottomLayout;
     public final android.widget.LinearLayout llCoupon;
@@ -235,7 +235,7 @@ public class TourOrderFillBinding extends android.databinding.ViewDataBinding  {
         // Slot 2 is the only variable this layout declares. Any other id returns false so the
         // caller can tell it was not taken.
         if (2 == variableId) {
-            setViewModel((TourOrderFillViewModel) variable);
+            setViewModel((CouponRouteBookingViewModel) variable);
         }
         else {
             variableSet = false;
@@ -243,7 +243,7 @@ public class TourOrderFillBinding extends android.databinding.ViewDataBinding  {
             return variableSet;
     }
 
-    public void setViewModel(TourOrderFillViewModel viewModel) {
+    public void setViewModel(CouponRouteBookingViewModel viewModel) {
         // Registering first moves the change listener from the old model to the new one before the
         // field is replaced. A null model just drops the listener.
         updateRegistration(0, viewModel);
@@ -263,11 +263,11 @@ public class TourOrderFillBinding extends android.databinding.ViewDataBinding  {
         // Slot 0 is the only registration, so changes from any other slot are ignored.
         switch (localFieldId) {
             case 0 :
-                return onViewModelChange((TourOrderFillViewModel) object, fieldId);
+                return onViewModelChange((CouponRouteBookingViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelChange(TourOrderFillViewModel object, int fieldId) {
+    private boolean onViewModelChange(CouponRouteBookingViewModel object, int fieldId) {
         // Field id 0 is the library's notice that every property may have changed, so it is
         // handled like a new model.
         if (fieldId == 0) {
@@ -310,7 +310,7 @@ public class TourOrderFillBinding extends android.databinding.ViewDataBinding  {
         // controls are disabled with no listener.
         java.lang.String viewModelPersonCount = null;
         java.lang.String viewModelParticipantText = null;
-        TourOrderFillViewModel viewModel = this.viewModel;
+        CouponRouteBookingViewModel viewModel = this.viewModel;
         java.lang.String viewModelDepartureCity = null;
         java.lang.String viewModelFinalAmountText = null;
         boolean viewModelCanDecrease = false;
@@ -331,8 +331,8 @@ public class TourOrderFillBinding extends android.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0xbL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.decreaseListener
-                        viewModelDecreaseListener = viewModel.decreaseListener;
+                        // read viewModel.decreaseClickListener
+                        viewModelDecreaseListener = viewModel.decreaseClickListener;
                         // read viewModel.canDecrease
                         viewModelCanDecrease = viewModel.canDecrease;
                     }
@@ -361,8 +361,8 @@ public class TourOrderFillBinding extends android.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.increaseListener
-                        viewModelIncreaseListener = viewModel.increaseListener;
+                        // read viewModel.increaseClickListener
+                        viewModelIncreaseListener = viewModel.increaseClickListener;
                         // read viewModel.canIncrease
                         viewModelCanIncrease = viewModel.canIncrease;
                     }

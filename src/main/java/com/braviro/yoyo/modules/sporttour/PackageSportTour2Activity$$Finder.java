@@ -36,8 +36,8 @@ public class PackageSportTour2Activity$$Finder implements IFinder<PackageSportTo
      * Presenters are created in showLoading, so either may still be null here.
      */
     @Override public void detach(PackageSportTour2Activity target) {
-        if (target.orderPresenter != null) target.orderPresenter.detach2();
-        if (target.couponPresenter != null) target.couponPresenter.detach2();
+        if (target.orderPresenter != null) target.orderPresenter.detach();
+        if (target.couponPresenter != null) target.couponPresenter.detach();
     }
 
     @Override public void unSubscribe(PackageSportTour2Activity target) {

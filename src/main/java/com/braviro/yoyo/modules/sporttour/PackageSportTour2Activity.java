@@ -44,11 +44,11 @@ import com.braviro.yoyo.modules.sporttour.bean.MyPBTraveler;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityPopupHelper;
+import unnamed.CouponActivityPopup;
 import unnamed.ApiResult;
 import unnamed.AppNavigator;
 import unnamed.ArticleIntentBuilder;
-import unnamed.BookingModel;
+import unnamed.CouponRouteBookingViewModel;
 import unnamed.CommonUtils;
 import unnamed.CouponCallback;
 import unnamed.CouponPresenter;
@@ -86,7 +86,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
     @AutoDetach
     CouponPresenter    couponPresenter;
     private   PBUserCoupon       selectedCoupon;
-    private   BookingModel       bookingModel;
+    private   CouponRouteBookingViewModel       bookingModel;
     private PBAttn contact;
     private KeyboardHider keyboardHelper;
     /**
@@ -103,7 +103,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
 
     private PopupWindow detailPopup;
 
-    private ActivityPopupHelper activityPopupHelper;
+    private CouponActivityPopup activityPopupHelper;
 
     private PayDetailPopup detailPopupHelper;
 
@@ -230,7 +230,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
             PBSportsTourRoute route = (PBSportsTourRoute)getIntent().getSerializableExtra("key_data");
             // bookingModel must exist before the adapter is attached, because DateAdapter reads
             // bookingModel.route.startTimes.
-            bookingModel = new BookingModel(route);
+            bookingModel = new CouponRouteBookingViewModel(route);
             dateGrid=getBinding().gridView;
             dateAdapter=new DateAdapter();
             dateGrid.setAdapter(dateAdapter);
@@ -679,7 +679,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
                     @Override
                     public void onClick(View v) {//弹窗显示优惠活动
                         if (activityPopupHelper==null){
-                            activityPopupHelper=new ActivityPopupHelper();
+                            activityPopupHelper=new CouponActivityPopup();
                         }
                         // The popup receives the current person count so it can evaluate headcount
                         // thresholds.
@@ -774,8 +774,8 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
                         couponPopupHelper = new UseCouponPopup();
                     }
                     // The lists and selection are passed as they stand when the tap happens.
-                    PopupWindow popupWindow = couponPopupHelper.buildPopup(PackageSportTour2Activity.this, unavailableCoupons, availableCoupons, selectedCoupon, false);
-                    couponPopupHelper.setOnCouponSelectedListener(new UseCouponPopup.OnCouponSelectedListener() {
+                    PopupWindow popupWindow = couponPopupHelper.show(PackageSportTour2Activity.this, unavailableCoupons, availableCoupons, selectedCoupon, false);
+                    couponPopupHelper.setListener(new UseCouponPopup.OnCouponSelectedListener() {
                         @Override
                         public void onCouponSelected(PBUserCoupon pbUserCoupon) {
                             selectedCoupon = pbUserCoupon;

@@ -31,12 +31,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ConfirmDialog;
-import unnamed.BaseRecyclerAdapter;
 import unnamed.ToastUtils;
 import unnamed.TourOrderContract;
 import unnamed.TourOrderPresenter;
 import unnamed.TravelerSelection;
-import unnamed.TravelerStore;
+import unnamed.RouteSessionStore;
 import unnamed.ApiResult;
 import unnamed.CommonUtils;
 import unnamed.ViewUtils;
@@ -171,14 +170,14 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
                     }
                 }
                 // The stored person count must be a decimal integer string, or parseInt throws.
-                Integer personCount = Integer.parseInt(TravelerStore.getInstance().getPersonCount());
+                Integer personCount = Integer.parseInt(RouteSessionStore.getInstance().getPersonCount());
 
                 // The count must match exactly. With personCount 3 and 2 checked, this shows
                 // "请选择3个出行人" and stays on the screen.
                 if (count != personCount) {
                     ToastUtils.show("请选择" + personCount + "个出行人");
                 } else {
-                    TravelerStore.getInstance().setTravelers(selectedTravelers);
+                    RouteSessionStore.getInstance().setTravelers(selectedTravelers);
                     Intent intent = new Intent();
                     setResult(1, intent);
                     finish();
@@ -288,10 +287,14 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
         }
     }
 
-    class TravelerAdapter extends BaseRecyclerAdapter {
+    class TravelerAdapter extends RecyclerView.Adapter {
         private TravelerAdapter() {}
 
         @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return onCreateContentViewHolder(onCreateContentView(parent, viewType), viewType);
+        }
+
         public RecyclerView.ViewHolder onCreateContentViewHolder(View contentView, int viewType) {
             return createViewHolder(contentView, viewType);
         }
@@ -301,7 +304,6 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
             bindViewHolder((TravelerViewHolder) holder, position);
         }
 
-        @Override
         public View onCreateContentView(ViewGroup parent, int viewType) {
             return LayoutInflater.from(parent.getContext()).inflate(R.layout.package_sport_tour_booking_addpeople_listitem, parent, false);
         }
@@ -351,7 +353,7 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
                 passport.setVisibility(View.GONE);
                 hkmpassport.setVisibility(View.GONE);
 
-                List<Integer> type = TravelerStore.getInstance().getRoute().certificateType;
+                List<Integer> type = RouteSessionStore.getInstance().getRoute().certificateType;
                 for (Integer t : type) {
                     switch (t) {
                         case 1:
@@ -391,7 +393,7 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
                         // A traveler missing any certificate the route requires cannot be toggled.
                         // The first missing type, in route order, opens the dialog and the click
                         // ends there.
-                        List<Integer> type = TravelerStore.getInstance().getRoute().certificateType;
+                        List<Integer> type = RouteSessionStore.getInstance().getRoute().certificateType;
                         for (Integer t : type) {
                             switch (t) {
                                 case 1:
@@ -422,7 +424,7 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
                         }
                         // The stored person count must be a decimal integer string, or parseInt
                         // throws.
-                        Integer personCount = Integer.parseInt(TravelerStore.getInstance().getPersonCount());
+                        Integer personCount = Integer.parseInt(RouteSessionStore.getInstance().getPersonCount());
 
                         // Unchecking is always allowed. Checking is allowed only while fewer than
                         // personCount are checked. With personCount 2 and two already checked,

@@ -27,9 +27,9 @@ import unnamed.ToastUtils;
 import unnamed.TourOrderContract;
 import unnamed.TourOrderPresenter;
 import unnamed.TravelerSelection;
-import unnamed.TravelerStore;
+import unnamed.RouteSessionStore;
 import unnamed.SelectPopup;
-import unnamed.SelectOption;
+import unnamed.SelectItem;
 import unnamed.ApiResult;
 import unnamed.CommonUtils;
 import unnamed.SdkFacade;
@@ -49,8 +49,8 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
 
     private MyPBTraveler traveler;
 
-    private List<SelectOption> options = new ArrayList<>();
-    private SelectOption option = new SelectOption(), option2 = new SelectOption();
+    private List<SelectItem> options = new ArrayList<>();
+    private SelectItem option = new SelectItem(), option2 = new SelectItem();
     private PopupWindow popupWindow;
     private TourOrderPresenter presenter;
 
@@ -177,7 +177,7 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
                 // open.
                 SelectPopup.getInstance().setListener(new SelectPopup.SelectListener() {
                     @Override
-                    public void onSelected(SelectOption selected) {
+                    public void onSelected(SelectItem selected) {
                         ((TextView) findViewById(R.id.sex)).setText(selected.getLabel());
                     }
                 });
@@ -219,7 +219,7 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
         LinearLayout typeLayout = (LinearLayout) findViewById(R.id.typelayout);
         LayoutInflater inflater = getLayoutInflater();
 
-        for (Integer type : TravelerStore.getInstance().getRoute().certificateType) {
+        for (Integer type : RouteSessionStore.getInstance().getRoute().certificateType) {
 
             // Inflated without a parent, so the layout params are set explicitly. Each row gets an
             // 11dp top margin.

@@ -259,7 +259,7 @@ public class SportTourOrdersActivity extends BaseBDActivity<SportTourOrdersBindi
         dataView.loadData(refresh, ListObservables.fromList(pbOrderList, orderList -> orderList.orders)
                 .map(OrderDetailViewModel::new)
                 .compose(RxUtils.applySchedulers())
-                .compose(h())
+                .compose(lifecycleTransformer())
                 .toList()::toObservable);
     }
 
