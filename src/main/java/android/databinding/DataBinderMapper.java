@@ -18,12 +18,18 @@ import unnamed.DebugUrlBinding;
 import unnamed.DialogListBinding;
 import unnamed.DiscoverBinding;
 import unnamed.DiscoverHeaderBinding;
+import unnamed.DropDownMenuBinding;
+import unnamed.DrawCashHistoryItemBinding;
 import unnamed.ExpressDialogBinding;
 import unnamed.FeedbackDialogBinding;
 import unnamed.FlyContentBinding;
 import unnamed.FrameContainerBinding;
 import unnamed.ImageDisplayBinding;
+import unnamed.InfoItemBinding2;
 import unnamed.LiveTabBinding;
+import unnamed.LoadMoreBinding;
+import unnamed.LoadingListBinding;
+import unnamed.LoadingRecyclerBinding;
 import unnamed.MineCouponDialogBinding;
 import unnamed.MineInfoTabsBinding;
 import unnamed.MineMessageListActivityBinding;
@@ -31,12 +37,16 @@ import unnamed.MineOrderPackageTourItemBinding;
 import unnamed.MineOrderSeatItemBinding;
 import unnamed.OrderResultBinding;
 import unnamed.PassengerEditBinding;
+import unnamed.PayPasswordBinding;
 import unnamed.PayPasswordBinding2;
 import unnamed.PayPasswordSettingBinding;
 import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
-import unnamed.ResultBinding;
+import unnamed.RecyclerListBinding;
+import unnamed.PlainRecyclerBinding;
 import unnamed.ResultBinding2;
+import unnamed.ResultBinding;
+import unnamed.RouteCategoryBinding;
 import unnamed.SearchActivityBinding;
 import unnamed.SellerAuthBinding;
 import unnamed.TabPagerBinding;
@@ -120,12 +130,20 @@ class DataBinderMapper {
           return new DiscoverHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_main_fragment:
           return new DiscoverBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_book_list_fragment:
+          return new RecyclerListBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_main_fragment:
+          return new DropDownMenuBinding(component, view);
         case com.braviro.yoyo.R.layout.live_main_fragment_content:
           return new LiveTabBinding(component, view);
         case com.braviro.yoyo.R.layout.live_mall_fragment:
           return new FrameContainerBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_match_list_fragment:
+          return new LoadMoreBinding(component, view);
         case com.braviro.yoyo.R.layout.live_route_dialog:
           return new DialogListBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_route_dialog_item:
+          return new RouteCategoryBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_collections_activity:
           return new TabPagerBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_coupon_dialog:
@@ -142,6 +160,8 @@ class DataBinderMapper {
           return new MineOrderPackageTourItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_order_seat_item:
           return new MineOrderSeatItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_pay_pwd_dialog:
+          return new PayPasswordBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_pay_pwd_manage:
           return new PayPasswordSettingBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_reset_pay_pwd:
@@ -150,8 +170,18 @@ class DataBinderMapper {
           return new AboutBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_update_pay_pwd:
           return new PaySettingsBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_user_bill_list_item:
+          return new InfoItemBinding2(component, view);
+        case com.braviro.yoyo.R.layout.mine_user_bills:
+          return new LoadingListBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card:
+          return new LoadingRecyclerBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_wallet_activity_bank_list:
+          return new PlainRecyclerBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card:
           return new BindingBankCardFormBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_history_item:
+          return new DrawCashHistoryItemBinding(component, view);
         case com.braviro.yoyo.R.layout.search_activity:
           return new SearchActivityBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
@@ -246,12 +276,20 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.discover_header;
       case "layout/discover_main_fragment_0":
         return com.braviro.yoyo.R.layout.discover_main_fragment;
+      case "layout/live_book_list_fragment_0":
+        return com.braviro.yoyo.R.layout.live_book_list_fragment;
+      case "layout/live_main_fragment_0":
+        return com.braviro.yoyo.R.layout.live_main_fragment;
       case "layout/live_main_fragment_content_0":
         return com.braviro.yoyo.R.layout.live_main_fragment_content;
       case "layout/live_mall_fragment_0":
         return com.braviro.yoyo.R.layout.live_mall_fragment;
+      case "layout/live_match_list_fragment_0":
+        return com.braviro.yoyo.R.layout.live_match_list_fragment;
       case "layout/live_route_dialog_0":
         return com.braviro.yoyo.R.layout.live_route_dialog;
+      case "layout/live_route_dialog_item_0":
+        return com.braviro.yoyo.R.layout.live_route_dialog_item;
       case "layout/mine_collections_activity_0":
         return com.braviro.yoyo.R.layout.mine_collections_activity;
       case "layout/mine_coupon_dialog_0":
@@ -268,6 +306,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_order_package_tour_item;
       case "layout/mine_order_seat_item_0":
         return com.braviro.yoyo.R.layout.mine_order_seat_item;
+      case "layout/mine_pay_pwd_dialog_0":
+        return com.braviro.yoyo.R.layout.mine_pay_pwd_dialog;
       case "layout/mine_pay_pwd_manage_0":
         return com.braviro.yoyo.R.layout.mine_pay_pwd_manage;
       case "layout/mine_reset_pay_pwd_0":
@@ -276,8 +316,18 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_set_about;
       case "layout/mine_update_pay_pwd_0":
         return com.braviro.yoyo.R.layout.mine_update_pay_pwd;
+      case "layout/mine_user_bill_list_item_0":
+        return com.braviro.yoyo.R.layout.mine_user_bill_list_item;
+      case "layout/mine_user_bills_0":
+        return com.braviro.yoyo.R.layout.mine_user_bills;
+      case "layout/mine_wallet_activity_bank_card_0":
+        return com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card;
+      case "layout/mine_wallet_activity_bank_list_0":
+        return com.braviro.yoyo.R.layout.mine_wallet_activity_bank_list;
       case "layout/mine_wallet_activity_binding_bank_card_0":
         return com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card;
+      case "layout/mine_wallet_drawing_cash_history_item_0":
+        return com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_history_item;
       case "layout/search_activity_0":
         return com.braviro.yoyo.R.layout.search_activity;
       case "layout/sport_tour_pay_result_activity_0":

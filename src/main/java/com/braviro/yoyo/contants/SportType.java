@@ -11,7 +11,7 @@ import unnamed.ImageUrls;
 public enum SportType {
 
     /**
-     * DEFAULT reuses the hot icon and bg_other. Icon strings come from EmptyChecker.getIconUrl,
+     * DEFAULT reuses the hot icon and bg_other. Icon strings come from ImageUrls.fromDrawable,
      * computed once at class load.
      */
     DEFAULT(0, "全部", ImageUrls.fromDrawable(R.drawable.icon_live_hot), R.drawable.bg_other),
