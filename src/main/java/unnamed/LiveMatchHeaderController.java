@@ -25,7 +25,7 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
     @Override
     public void loadCounter(final Integer liveMatchId) {
         RxUtils.unsubscribe(counterCall);
-        counterCall = AppContext.getAppComponent().liveMatchApi().getCounter(liveMatchId, new ApiResultCallback<PBIntValue>() {
+        counterCall = AppContext.getAppComponent().liveMatchApi().subscribe(liveMatchId, new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int code, String msg, PBIntValue data) {
                 super.onSuccess(code, msg, data);
@@ -46,7 +46,7 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
     @Override
     public void loadStatus(final Integer liveMatchId) {
         RxUtils.unsubscribe(statusCall);
-        statusCall = AppContext.getAppComponent().liveMatchApi().getStatus(liveMatchId, new ApiResultCallback<PBIntValue>() {
+        statusCall = AppContext.getAppComponent().liveMatchApi().unsubscribe(liveMatchId, new ApiResultCallback<PBIntValue>() {
             @Override
             public void onSuccess(int code, String msg, PBIntValue data) {
                 super.onSuccess(code, msg, data);
@@ -88,7 +88,7 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
     @Override
     public void loadHeaderInfo(Integer liveMatchId) {
         RxUtils.unsubscribe(headerCall);
-        headerCall = AppContext.getAppComponent().liveMatchApi().getHeaderInfo(liveMatchId, new ApiResultCallback<PBLiveMatchBasicHeaderInfo>() {
+        headerCall = AppContext.getAppComponent().liveMatchApi().getBasicHeaderInfo(liveMatchId, new ApiResultCallback<PBLiveMatchBasicHeaderInfo>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchBasicHeaderInfo pb) {
                 super.onSuccess(code, msg, pb);
