@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Build;
+import android.util.Log;
 
 import com.braviro.matchday.proto.appevent.PBAppEvent;
 import com.braviro.matchday.proto.appevent.PBAppEventType;
@@ -18,6 +19,8 @@ import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.modules.analyse.model.AppEvent;
 import com.braviro.yoyo.modules.analyse.service.AppEventService;
+
+import io.reactivex.functions.Action;
 
 /**
  * Records analytics events in AppEventDatabase under "e_"-prefixed keys. It starts AppEventService
@@ -39,7 +42,7 @@ public class AppEventTracker {
     // ==============================
 
     private static PBAppEvent.Builder newEventBuilder() {
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // A zero or negative user id counts as no user, so the event carries a null id instead. A
         // null id stays null.
         if (userId != null && userId <= 0) {
@@ -119,7 +122,7 @@ public class AppEventTracker {
      * when the write runs, not when the event was tracked.
      */
     private void saveEventThenStart(PBAppEvent event, boolean threshold) {
-        RxUtils.runDelayed(new Runnable() {
+        RxUtils.runDelayed(new Action() {
             @Override
             public void run() {
                 AppEventDatabase.getInstance().put(generateEventId(), AppEvent.of(event));
@@ -265,7 +268,7 @@ public class AppEventTracker {
 
         String r = t == null
                 ? "未知错误"
-                : ThrowableFormatter.format(t);
+                : Log.getStackTraceString(t);
 
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.APP_CRASH.getValue())

@@ -25,7 +25,7 @@ public class BalanceChecker {
 
     public void checkBalance(long amount, BalanceCallback callback) {
         RxUtils.unsubscribe(subscription);
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
 
         subscription = AppContext.getAppComponent().walletBankApi().getWalletByUser(userId, new ApiResultCallback<PBUserWalletInfo>() {
             @Override

@@ -227,7 +227,7 @@ public class FootballLiveDataManager {
         // checkUpdate compares like with like.
         Request request = new Request.Builder().get().url(stripQuery(task.getUrl())).build();
 
-        File file = DownloadHelper.saveResponse(AppContext.getAppComponent().slowHttpClient().newCall(request).execute(),
+        File file = DownloadHelper.saveToFile(AppContext.getAppComponent().slowHttpClient().newCall(request).execute(),
                 getCacheDir(AppContext.getInstance()).getAbsolutePath(), task.getFileName());
 
         // The record is replaced only by a non-empty file. A null or empty result leaves the
@@ -271,7 +271,7 @@ public class FootballLiveDataManager {
         DownloadTask task = null;
 
         if (userExpectedType.equals(PBSportType.SPORT_FOOTBALL.getValue())) {
-            task = new DownloadTask(footballDbKey, AppContext.getAppComponent().getConfigManager().getFootballIntroductionUrl(),
+            task = new DownloadTask(footballDbKey, AppContext.getAppComponent().appConfigManager().getBasicConfig().footballIntroductionUrl,
                     buildFileName(footballMatchType));
         }
 

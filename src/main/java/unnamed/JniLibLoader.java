@@ -50,7 +50,7 @@ public class JniLibLoader {
           continue;
         }
 
-        for (PBAndroidJniLib bo : AppContext.getAppComponent().getConfigManager().getAndroidConfig().jniLibs) {
+        for (PBAndroidJniLib bo : AppContext.getAppComponent().appConfigManager().getBasicConfig().jniLibs) {
           if (StringUtils.equalsIgnoreCaseSafe(bo.cpu, abi) && StringUtils.equalsIgnoreCaseSafe(bo.name, libName)) {
             this.jniLib = bo;
             break;

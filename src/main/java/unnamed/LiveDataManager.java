@@ -248,7 +248,7 @@ public class LiveDataManager {
         Request request = new Request.Builder().get().url(stripQuery(task.getUrl())).build();
 
         File file =
-                DownloadHelper.saveResponse((AppContext.getAppComponent().slowHttpClient().newCall(request).execute()),
+                DownloadHelper.saveToFile((AppContext.getAppComponent().slowHttpClient().newCall(request).execute()),
                         getCacheDir(AppContext.getInstance()).getAbsolutePath(), task.getFileName());
 
         // Only a non-empty file replaces the record. Otherwise the older record stays in place.
@@ -290,11 +290,11 @@ public class LiveDataManager {
         DownloadTask task = null;
 
         if (sportType.equals(PBSportType.SPORT_FOOTBALL.getValue())) {
-            task = new DownloadTask(footballDbKey, AppContext.getAppComponent().getConfigManager().getFootballIntroductionUrl(),
+            task = new DownloadTask(footballDbKey, AppContext.getAppComponent().appConfigManager().getBasicConfig().footballIntroductionUrl,
                     buildFileName(footballKey));
 
         } else if (sportType.equals(PBSportType.SPORT_BASKETBALL.getValue())) {
-            task = new DownloadTask(basketballDbKey, AppContext.getAppComponent().getConfigManager().getBasketballIntroductionUrl(),
+            task = new DownloadTask(basketballDbKey, AppContext.getAppComponent().appConfigManager().getBasicConfig().basketballIntroductionUrl,
                     buildFileName(basketballKey));
         }
 

@@ -28,8 +28,8 @@ public class MiPushManager {
 		if (!Systems.isMainProcess(context))
 			return;
 
-		String appId = AppContext.getComponent().appConfigManager().getBasicConfig().mipushAndroidAppId;
-		String appKey = AppContext.getComponent().appConfigManager().getBasicConfig().mipushAndroidAppKey;
+		String appId = AppContext.getAppComponent().appConfigManager().getBasicConfig().mipushAndroidAppId;
+		String appKey = AppContext.getAppComponent().appConfigManager().getBasicConfig().mipushAndroidAppKey;
 		// If either the app id or the app key from config is blank, nothing is registered.
 		if (StringUtils.isAnyBlank(new String[]{appId, appKey}))
 			return;
@@ -49,7 +49,7 @@ public class MiPushManager {
 						} else {
 							ToastUtils.show(ActivityTracker.getCurrentActivity(), ViewUtils.getString(
 									R.string.commons_permission_have_no_read_phone_state,
-									new Object[]{AppConstants.authority}));
+									new Object[]{FileProviderAuthority.appName}));
 						}
 					}, throwable -> {
 						Logger.error(throwable,
@@ -80,8 +80,8 @@ public class MiPushManager {
 			Logger.debug("MI_PUSH call updateUserInfo(): ");
 
 			String uid = null;
-			if (AppContext.getComponent().getUserManager().isLoggedIn()) {
-				uid = AppContext.getComponent().getUserManager().getUser().uid;
+			if (AppContext.getAppComponent().userCache().isLoggedIn()) {
+				uid = AppContext.getAppComponent().userCache().getPbUser().uid;
 			}
 			subscribeTopics();
 			// A logged-out user, or one with a blank uid, is bound under the device id instead.
@@ -130,7 +130,7 @@ public class MiPushManager {
 				"saiday_and_pro", null);
 
 		// The second topic is subscribed only while logged in and is unsubscribed otherwise.
-		if (AppContext.getComponent().getUserManager().isLoggedIn()) {
+		if (AppContext.getAppComponent().userCache().isLoggedIn()) {
 			Logger.debug("%s:topic try to subscribe %s", "MI_PUSH",
 					"saiday_and_pro_reg");
 			MiPushClient.subscribe(AppContext.getInstance(),

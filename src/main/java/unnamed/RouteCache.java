@@ -11,10 +11,10 @@ public class RouteCache {
     public void saveCategoryList(PBCustomMixCategoryList categoryList) {
         // A non-null list with no categories clears the entry. A null list goes to the save
         // branch.
-        if (categoryList != null && CollectionChecks.isEmpty(categoryList.categories)) {
+        if (categoryList != null && CollectionUtils.isEmpty(categoryList.categories)) {
             BasicDatabase.getInstance().remove("cache_route_category_list");
         } else {
-            BasicDatabase.getInstance().save("cache_route_category_list", categoryList);
+            BasicDatabase.getInstance().put("cache_route_category_list", categoryList);
         }
 
     }

@@ -126,7 +126,7 @@ public class AppEventService extends IntentService {
             List<PBAppEvent> list = Observable.fromIterable(pbEvents).filter(AppEventService::isValidEvent).map(AppEvent::getPb)
                     .toList().toObservable().blockingFirst(null);
 
-            AppContext.getAppComponent().appEventSaveApi().saveEvents(list, new ApiResultCallback() {
+            AppContext.getAppComponent().appEventSaveApi().saveEvents(list, new ApiResultCallback<Message>() {
                 @Override
                 public void onSuccess(int code, String msg, Message o) {
                     // Removal happens only on success, so keys from a failed upload stay pending.
