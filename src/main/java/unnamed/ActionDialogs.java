@@ -23,12 +23,12 @@ public class ActionDialogs {
         // -1 means no preselection. It is kept when the user has no gender or when its text
         // matches no option.
         int defaultSelectPos = -1;
-        if (AppContext.getAppComponent().getUserManager().getUser().gender != null) {
+        if (AppContext.getAppComponent().userCache().getPbUser().gender != null) {
             for (int i = 0; i < genders.size(); i++) {
                 // Matching compares display text, so the option list and genderText must produce
                 // identical strings.
                 if (genders.get(i)
-                        .equals(UserCache.genderText(AppContext.getAppComponent().getUserManager().getUser().gender))) {
+                        .equals(UserCache.genderText(AppContext.getAppComponent().userCache().getPbUser().gender))) {
                     defaultSelectPos = i;
                     break;
                 }

@@ -48,7 +48,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
         RxUtils.unsubscribe(addAddressCall);
         // The owner is always the session user. No id is set, which is what separates a new
         // address from saveAddress.
-        int userId = AppContext.getAppComponent().getUserSession().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         PBDeliveryAddress address = new PBDeliveryAddress.Builder()
                 .userId(userId)
                 .name(name)
@@ -84,7 +84,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
     public void saveAddress(int id, String name, String mobile, String areaName, String areaCode, String detailAddress, Boolean common) {
         // Cancel an update that is still pending before sending another.
         RxUtils.unsubscribe(updateAddressCall);
-        int userId = AppContext.getAppComponent().getUserSession().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         // Same fields as createAddress, plus the id of the address being replaced. The common flag
         // is a Boolean and may be null.
         PBDeliveryAddress address = new PBDeliveryAddress.Builder()

@@ -30,7 +30,7 @@ public class AddressPresenter extends AddressContract.Presenter {
         super.loadAddressDetail(addressId, targetId);
         RxUtils.unsubscribe(detailSubscription);
 
-        int userId = AppContext.getAppComponent().userManager().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         // The request sends both the address id and the current user id.
         PBIdObject object = new PBIdObject.Builder().id(addressId).userId(userId).build();
 
@@ -65,7 +65,7 @@ public class AddressPresenter extends AddressContract.Presenter {
     public void loadAddressList(int page, int pageSize) {
         final boolean refresh = (page == 0);
         RxUtils.unsubscribe(listSubscription);
-        int userId = AppContext.getAppComponent().userManager().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
 
         listSubscription = AppContext.getAppComponent().userAttnAddressApi().getDeliveryAddressList(userId, page, pageSize, new ApiResultCallback<PBDeliveryAddressList>() {
             @Override

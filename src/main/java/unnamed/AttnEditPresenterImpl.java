@@ -24,7 +24,7 @@ public class AttnEditPresenterImpl extends AttnEditContract.AttnEditPresenter {
         super.addAttn(name, mobile, isDefault);
         // Cancel an earlier add that is still in flight.
         RxUtils.unsubscribe(addAttnCall);
-        int userId = AppContext.getAppComponent().getUserSession().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         // No id is set, so this builds a new entry. isDefault is sent as the common flag.
         PBAttn attn = new PBAttn.Builder()
                 .userId(userId)
@@ -59,7 +59,7 @@ public class AttnEditPresenterImpl extends AttnEditContract.AttnEditPresenter {
         super.updateAttn(id, name, mobile, isDefault);
         // Cancel an earlier update that is still in flight.
         RxUtils.unsubscribe(updateAttnCall);
-        int userId = AppContext.getAppComponent().getUserSession().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         // id picks the entry to replace. userId always comes from the session, never from the
         // caller.
         PBAttn attn = new PBAttn.Builder()

@@ -25,7 +25,7 @@ public class AttnListPresenterImpl extends AttnListContract.AttnListPresenter {
     public void loadAttnDetail(final Integer attnId, int attnCount) {
         super.loadAttnDetail(attnId, attnCount);
         RxUtils.unsubscribe(attnDetailCall);
-        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // id is the Attn record asked for, and userId is always the session user.
         PBIdObject attnDetailObject = new PBIdObject.Builder()
                 .id(attnId)
@@ -61,7 +61,7 @@ public class AttnListPresenterImpl extends AttnListContract.AttnListPresenter {
         final boolean isRefresh = (page == 0);
         // Cancel the older list load so an earlier page cannot arrive after a newer one.
         RxUtils.unsubscribe(attnListCall);
-        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         attnListCall = AppContext.getAppComponent().userAttnAddressApi().getAttnList(userId, page, pageSize,
                 new ApiResultCallback<PBAttnList>() {
                     @Override

@@ -72,7 +72,7 @@ public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
 
     public void loadVoteResult(Integer liveMatchId, boolean isLogin) {
         // When logged out, the result is requested with a null user id.
-        Integer userId = isLogin ? AppContext.getAppComponent().userManager().getUserId() : null;
+        Integer userId = isLogin ? AppContext.getAppComponent().userCache().getUserId() : null;
         RxUtils.unsubscribe(voteStatusCall);
         voteStatusCall = AppContext.getAppComponent().liveMatchApi().getVoteResult(liveMatchId, userId, new ApiResultCallback<PBLiveMatchClubVoteResult>() {
             @Override
@@ -96,7 +96,7 @@ public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
     public Disposable voteCall;
 
     public void submitVote(Integer liveMatchId, Integer voteType) {
-        Integer userId = AppContext.getAppComponent().userManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         PBLiveMatchClubVoteResultReq.Builder builder = new PBLiveMatchClubVoteResultReq.Builder()
                 .userId(userId).liveMatchId(liveMatchId).voteType(voteType);
         // Only one vote submit runs at a time. A new one cancels the earlier one.

@@ -157,7 +157,7 @@ public class CustomRoutePresenter extends CustomRouteContract.BasePresenter {
      */
     public void loadOrderParams(Integer matchRouteId, Integer sportsRouteId) {
         RxUtils.unsubscribe(orderParamsSubscription);
-        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         orderParamsSubscription = AppContext.getAppComponent().customRouteApi()
                 .getOrderParams(userId, matchRouteId, sportsRouteId,
                         new ApiResultCallback<PBCustomRouteOrderGetParmsRsp>() {

@@ -32,7 +32,7 @@ public class FavourPresenter extends FavourContract.Presenter{
         final boolean refresh = page == 0;
 
         // The current user's id is read on every call, not kept.
-        Integer userId = AppContext.getAppComponent().userManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
 
         loadSubscription = AppContext.getAppComponent().userApi().getFavourList(userId, favourType, page, pageSize, new ApiResultCallback<PBFavourList>() {
             @Override
@@ -60,7 +60,7 @@ public class FavourPresenter extends FavourContract.Presenter{
      * changed. On failure it only gets showError.
      */
     public void submitFavour(Integer targetId, Integer relatedId, int position, PBFavourType favourType, boolean favour) {
-        Integer userId = AppContext.getAppComponent().userManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // showSubmitting is called from onStart before the request result arrives.
         submitSubscription = AppContext.getAppComponent().userApi().setFavour(userId, targetId, relatedId, favourType, favour, new ApiResultCallback<Message>() {
             @Override

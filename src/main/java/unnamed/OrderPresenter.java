@@ -23,7 +23,7 @@ public class OrderPresenter extends CustomRouteOrderContract.OrderBasePresenter 
     @Override
     public void loadOrder(String orderId) {
         RxUtils.unsubscribe(loadSubscription);
-        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         loadSubscription = AppContext.getAppComponent().customRouteApi().confirmRouteOrder(orderId, userId,
                 new ApiResultCallback() {
                     @Override

@@ -50,7 +50,7 @@ public class PackageTourRouteLoadPresenter extends PackageTourRouteLoadContract.
 
     public void refreshRoute(Integer tourRouteId) {
         RxUtils.unsubscribe(refreshSubscription);
-        int userId = AppContext.getAppComponent().userManager().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         refreshSubscription = AppContext.getAppComponent().packageTourRouteApi().getTourRoute(tourRouteId, userId, new ApiResultCallback<PBPackageTourRoute>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBPackageTourRoute response) {

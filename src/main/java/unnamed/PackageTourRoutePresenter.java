@@ -35,7 +35,7 @@ public class PackageTourRoutePresenter extends PackageTourRouteContract.Presente
 
     public void loadRoute(Integer tourRouteId) {
         // The user id is read when the request is built, not when the presenter is created.
-        int userId = AppContext.getAppComponent().userManager().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         routeSubscription = AppContext.getAppComponent().packageTourRouteApi().getTourRoute(tourRouteId, userId, new ApiResultCallback<PBPackageTourRoute>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBPackageTourRoute response) {
@@ -73,7 +73,7 @@ public class PackageTourRoutePresenter extends PackageTourRouteContract.Presente
         // Cancels any earlier attn request so that only the latest one can call back into the
         // view.
         RxUtils.unsubscribe(attnSubscription);
-        int userId = AppContext.getAppComponent().userManager().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         attnSubscription = AppContext.getAppComponent().userApi().getCommonAttn(userId, new ApiResultCallback<PBAttn>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBAttn response) {
@@ -96,7 +96,7 @@ public class PackageTourRoutePresenter extends PackageTourRouteContract.Presente
     public void placeOrder(String token, int tourRouteId, int personCount, PBContactInfo contactInfo, PBPayType payType) {
         PBPlacePackageTourRouteOrderReq.Builder req = new PBPlacePackageTourRouteOrderReq.Builder();
         // The user id is taken when the order is submitted, not from when the route was loaded.
-        req.userId(AppContext.getAppComponent().userManager().getUserId());
+        req.userId(AppContext.getAppComponent().userCache().getUserId());
         req.packageTourRouteId(tourRouteId);
         req.personCount(personCount);
         req.contactInfo(contactInfo);

@@ -27,7 +27,7 @@ public class PayCustomOrderPresenter extends RoutePayContract.PayPresenterBase {
         RxUtils.unsubscribe(payRequest);
         Logger.d("call payCustomOrder(): orderId = [%s], pbPayType = [%s]", orderId, payType);
 
-        payRequest = AppContext.component().customRouteApi().payRouteOrder(orderId, payType, new ApiResultCallback<PBPaymentInfo>() {
+        payRequest = AppContext.getAppComponent().customRouteApi().payRouteOrder(orderId, payType, new ApiResultCallback<PBPaymentInfo>() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -65,7 +65,7 @@ public class PlaceOrderPresenter extends PlaceOrderContract.PlaceOrderBasePresen
      * @param ticketId 门票
      */
     public void loadTicketDetail(String ticketId) {
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         RxUtils.unsubscribe(ticketDetailSubscription);
         ticketDetailSubscription = AppContext.getAppComponent().c2cOrderApi()
                 .getMatchTicketDetail(ticketId,
@@ -104,7 +104,7 @@ public class PlaceOrderPresenter extends PlaceOrderContract.PlaceOrderBasePresen
                                  final PBPayType payType,
                                  Integer userCouponId) {
         // The user ID is read when the call is made, so it reflects the current login.
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         PBC2CBuyerPlaceOrderReq.Builder orderBuilder = new PBC2CBuyerPlaceOrderReq.Builder()
                 .id(ticketId)
                 .userId(userId)

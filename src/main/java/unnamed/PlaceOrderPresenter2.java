@@ -56,7 +56,7 @@ public class PlaceOrderPresenter2 extends PlaceOrderContract.BasePlaceOrderPrese
                            String price, String singlePrice, Boolean canSplit, PBC2CSellerContacts contacts, PBPayType payType) {
 
         PBC2CPlaceOrderReq.Builder orderRequestBuilder = new PBC2CPlaceOrderReq.Builder()
-                .userId(AppContext.getAppComponent().getUserManager().getUserId())
+                .userId(AppContext.getAppComponent().userCache().getUserId())
                 .matchId(matchId)
                 .ticketType(ticketType)
                 .amount(expectAmount)

@@ -85,7 +85,7 @@ public class QuestionPresenter extends QuestionsContract.Presenter {
     public void loadQuestion(Integer matchId, Integer routeId, Integer tourRouteId, String questionId) {
         // The current user's id is sent; the goods type is chosen in the same order as in
         // loadQuestions.
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
 
         Integer type = null;
         if (matchId != null) {

@@ -25,7 +25,7 @@ public class RealNameEditPresenterImpl extends RealNameEditContract.RealNameEdit
         super.addRealName(realName, idNo);
         // Drop an earlier add that is still pending.
         RxUtils.unsubscribe(addCall);
-        int userId = AppContext.getAppComponent().getUserSession().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         // No id is set, which marks a new entry. The owner is always the session user.
         PBRealNameInfo info = new PBRealNameInfo.Builder()
                 .userId(userId)
@@ -58,7 +58,7 @@ public class RealNameEditPresenterImpl extends RealNameEditContract.RealNameEdit
         super.updateRealName(id, realName, idNo);
         // Drop an earlier update that is still pending.
         RxUtils.unsubscribe(updateCall);
-        int userId = AppContext.getAppComponent().getUserSession().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         // Same fields as addRealName, plus the id of the entry to replace.
         PBRealNameInfo info = new PBRealNameInfo.Builder()
                 .id(id)

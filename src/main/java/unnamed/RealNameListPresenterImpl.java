@@ -26,7 +26,7 @@ public class RealNameListPresenterImpl extends RealNameListContract.RealNameList
         // Base implementation is empty.
         super.loadRealNameDetail(userId, count);
         RxUtils.unsubscribe(detailCall);
-        int attnId = AppContext.getAppComponent().getUserSession().getUserId();
+        int attnId = AppContext.getAppComponent().userCache().getUserId();
         // The caller's userId argument is sent as the id field, and the session user as userId.
         PBIdObject realNameDetailObject = new PBIdObject.Builder()
                 .id(userId)
@@ -63,7 +63,7 @@ public class RealNameListPresenterImpl extends RealNameListContract.RealNameList
         final boolean isRefresh = (page == 0);
         // Cancel the older list load so results cannot arrive out of order.
         RxUtils.unsubscribe(listCall);
-        int userId = AppContext.getAppComponent().getUserSession().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         listCall = AppContext.getAppComponent().userAttnAddressApi().getRealNameInfoList(userId, page, pageSize,
                 new ApiResultCallback<PBRealNameInfoList>() {
                     @Override

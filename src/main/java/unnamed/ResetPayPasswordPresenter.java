@@ -33,7 +33,7 @@ public class ResetPayPasswordPresenter extends PayPasswordContract.PayPasswordPr
         // Cancels any earlier reset, so a repeated tap leaves only one request delivering
         // callbacks.
         RxUtils.unsubscribe(resetPayPasswordCall);
-        Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
 
         this.resetPayPasswordCall = AppContext.getAppComponent().walletBankApi().resetPayPassword(userId, mobile, verifyCode, payPassword,
             new

@@ -25,15 +25,15 @@ public class RouteDetailPresenter extends RouteDetailContract.AbstractPresenter 
     public void loadRoute(Integer id) {
         // Unsubscribes any earlier request first, so only the latest loadRoute reports back.
         RxUtils.unsubscribe(routeCall);
-        Integer userId = AppContext.component().userManager().getUserId();
-        routeCall = AppContext.component().routeApi().getRoute(id, userId, null, new ApiResultCallback<PBRoute>() {
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
+        routeCall = AppContext.getAppComponent().routeApi().getRoute(id, userId, null, new ApiResultCallback<PBRoute>() {
 
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBRoute response) {
                 super.onSuccess(resultCode, resultInfo, response);
                 view.onRouteLoaded(response);
                 // Cached after the view update, keyed by response.id rather than the requested id.
-                AppContext.component().routeCache().saveRoute(response.id, response);
+                AppContext.getAppComponent().routeCache().saveRoute(response.id, response);
             }
 
             @Override
@@ -50,8 +50,8 @@ public class RouteDetailPresenter extends RouteDetailContract.AbstractPresenter 
     public void setFavour(Integer routeId, boolean recommended) {
         // Same cancel-first rule as loadRoute, so only the latest favour change reports back.
         RxUtils.unsubscribe(favourCall);
-        Integer userId = AppContext.component().userManager().getUserId();
-        favourCall = AppContext.component().userApi().setFavour(userId, null, routeId, PBFavourType.FAV_ROUTE, recommended, new ApiResultCallback<Message>() {
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
+        favourCall = AppContext.getAppComponent().userApi().setFavour(userId, null, routeId, PBFavourType.FAV_ROUTE, recommended, new ApiResultCallback<Message>() {
 
             @Override
             public void onSuccess(int resultCode, String resultInfo, Message response) {

@@ -35,7 +35,7 @@ public class RoutePayPresenter extends RoutePayContract.AbstractPresenter {
      * it. The null userId skips favourite state, and true asks for upgrade services.
      */
     public void loadRoute(Integer id) {
-        routeCall = AppContext.component().routeApi().getRoute(id, null, true, new ApiResultCallback<PBRoute>() {
+        routeCall = AppContext.getAppComponent().routeApi().getRoute(id, null, true, new ApiResultCallback<PBRoute>() {
 
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBRoute response) {
@@ -56,7 +56,7 @@ public class RoutePayPresenter extends RoutePayContract.AbstractPresenter {
     }
     
     public void loadValue() {
-    	valueCall = AppContext.component().valueApi().loadValue(new ApiResultCallback<PBValue>() {
+    	valueCall = AppContext.getAppComponent().valueApi().loadValue(new ApiResultCallback<PBValue>() {
 
     		@Override
     		public void onSuccess(int resultCode, String resultInfo, PBValue value) {
@@ -79,7 +79,7 @@ public class RoutePayPresenter extends RoutePayContract.AbstractPresenter {
      */
     public void placeOrder(String token, int routeId, int personNum, List<String> upgradeServiceIds, List<PBHotelPersonInfo> infoList, PBContactInfo contactInfo, PBPayType payType) {
     	PBPlaceRouteOrderReq.Builder builder = new PBPlaceRouteOrderReq.Builder();
-    	builder.userId(AppContext.component().userManager().getUserId());
+    	builder.userId(AppContext.getAppComponent().userCache().getUserId());
     	builder.routeId(routeId);
     	builder.personCount(personNum);
     	builder.upgradeServiceIds(upgradeServiceIds);
@@ -91,7 +91,7 @@ public class RoutePayPresenter extends RoutePayContract.AbstractPresenter {
         pBuilder.subType(PBPaySubType.APP.getValue());
         pBuilder.payEnv(PBPayEnv.ENV_ANDROID.getValue());
         
-        placeOrderCall = AppContext.component().routeApi().placeOrderAndPay(token, builder.build(), pBuilder.build(), new ApiResultCallback<PBPlaceRouteOrderAndPayRsp>() {
+        placeOrderCall = AppContext.getAppComponent().routeApi().placeOrderAndPay(token, builder.build(), pBuilder.build(), new ApiResultCallback<PBPlaceRouteOrderAndPayRsp>() {
 
             @Override
             public void onStart() {

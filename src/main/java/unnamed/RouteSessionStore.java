@@ -76,9 +76,9 @@ public class RouteSessionStore {
     public void setRoute(PBSportsTourRoute route) {
         this.route = route;
         //缓存键按用户和路线区分
-        startTimeKey = AppContext.getAppComponent().getUserSession().getUserId()+"_"+route.id+"_startTime";
-        personCountKey = AppContext.getAppComponent().getUserSession().getUserId()+"_"+route.id+"_personCount";
-        travelersKey = AppContext.getAppComponent().getUserSession().getUserId()+"_"+route.id+"_travelerList";
+        startTimeKey = AppContext.getAppComponent().userCache().getUserId()+"_"+route.id+"_startTime";
+        personCountKey = AppContext.getAppComponent().userCache().getUserId()+"_"+route.id+"_personCount";
+        travelersKey = AppContext.getAppComponent().userCache().getUserId()+"_"+route.id+"_travelerList";
     }
 
     public PBSportsTourRoute getRoute() {

@@ -40,7 +40,7 @@ public class SportsTourOrderPresenter extends TourOrderContract.BaseOrderPresent
         // Computed before the request so the callback can tell a refresh from a later page, e.g.
         // offset 0 versus offset 20.
         boolean firstPage = offset==0;
-        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         // Drops any earlier list request so its late result cannot overwrite the newer page.
         RxUtils.unsubscribe(listSubscription);
         listSubscription = AppContext.getAppComponent().sportsTourRequester()
@@ -62,7 +62,7 @@ public class SportsTourOrderPresenter extends TourOrderContract.BaseOrderPresent
 
     public void loadOrder(String orderId) {
         RxUtils.unsubscribe(orderSubscription);
-        Integer userId = AppContext.getAppComponent().getUserSession().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         orderSubscription = AppContext.getAppComponent().getSportsTourService().
                 fetchOrder(orderId,userId,new ApiResultCallback(){
                     @Override

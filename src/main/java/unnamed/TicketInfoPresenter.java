@@ -37,7 +37,7 @@ public class TicketInfoPresenter extends TicketInfoContract.TicketInfoBasePresen
         // Guests send a null user ID. Only logged-in users send theirs.
         Integer userId = null;
         if (CommonUtils.isLoggedIn()) {
-            userId = AppContext.getAppComponent().getUserManager().getUserId();
+            userId = AppContext.getAppComponent().userCache().getUserId();
         }
 
         // Cancels the previous list load so an older response cannot overwrite a newer one.
@@ -75,7 +75,7 @@ public class TicketInfoPresenter extends TicketInfoContract.TicketInfoBasePresen
      */
     public void setMatchFavourite(int matchId, final boolean isFavour) {
         RxUtils.unsubscribe(favourSubscription);
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         favourSubscription = AppContext.getAppComponent().userApi().setFavour(userId, matchId, null, PBFavourType.FAV_MATCH, isFavour, new ApiResultCallback<Message>(){
             @Override
             public void onSuccess(int resultCode, String resultInfo, Message data) {

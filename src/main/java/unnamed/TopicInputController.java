@@ -200,7 +200,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
         clearSelection();
         long delay = 0;
         // the user's own reply opens the action menu instead of the input
-        if (reply != null && !TextUtils.isEmpty(reply.uid) && reply.uid.equals(BaseActivity.getAppModule().getUserManager().getUserId().toString())) {
+        if (reply != null && !TextUtils.isEmpty(reply.uid) && reply.uid.equals(BaseActivity.getAppModule().userCache().getUserId().toString())) {
             if (isEmojiShowing() || keyboardVisible) {
                 delay = 100;
             }

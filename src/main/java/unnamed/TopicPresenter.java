@@ -45,7 +45,7 @@ public class TopicPresenter extends TopicContract.TopicPresenterBase {
         builder.limit(limit)
                 .offset(offset)
                 .sportsRouteId(sportRouteId);
-        topicRequest = AppContext.component().customRouteApi().getSportsTopicList(builder.build(), new ApiResultCallback<PBSportsRouteTopicList>() {
+        topicRequest = AppContext.getAppComponent().customRouteApi().getSportsTopicList(builder.build(), new ApiResultCallback<PBSportsRouteTopicList>() {
             @Override
             public void onSuccess(int resultCode, String message, PBSportsRouteTopicList data) {
                 super.onSuccess(resultCode, message, data);
@@ -68,11 +68,11 @@ public class TopicPresenter extends TopicContract.TopicPresenterBase {
         RxUtils.unsubscribe(commentRequest);
 
         PBSportsRouteTopicComment.Builder commentBuilder = new PBSportsRouteTopicComment.Builder();
-        commentBuilder.createUser(AppContext.component().userManager().getUser())
+        commentBuilder.createUser(AppContext.getAppComponent().userCache().getPbUser())
                 .content(content)
                 .topicId(topicId)
                 .createDate(new Date().getTime());
-        commentRequest = AppContext.component().customRouteApi().addTopicComment(commentBuilder.build(), new ApiResultCallback<PBSportsRouteTopicComment>() {
+        commentRequest = AppContext.getAppComponent().customRouteApi().addTopicComment(commentBuilder.build(), new ApiResultCallback<PBSportsRouteTopicComment>() {
             @Override
             public void onSuccess(int resultCode, String message, PBSportsRouteTopicComment data) {
                 super.onSuccess(resultCode, message, data);
@@ -93,7 +93,7 @@ public class TopicPresenter extends TopicContract.TopicPresenterBase {
         RxUtils.unsubscribe(adsRequest);
         // Any earlier ads request is cancelled first; a failure hides the ads area instead of
         // showing an error.
-        adsRequest = AppContext.component().adApi().getAdvList(new ApiResultCallback<PBAdvList>() {
+        adsRequest = AppContext.getAppComponent().adApi().getAdvList(new ApiResultCallback<PBAdvList>() {
             @Override
             public void onSuccess(int resultCode, String message, PBAdvList data) {
                 super.onSuccess(resultCode, message, data);

@@ -36,7 +36,7 @@ public class TopicPublishPresenter extends PublishPostContract.Presenter {
         // after a newer one.
         RxUtils.unsubscribe(sportsRouteRequest);
         // The current user is read at publish time and sent as the topic's creator.
-        final PBUser pbUser = AppContext.getAppComponent().getUserManager().getUser();
+        final PBUser pbUser = AppContext.getAppComponent().userCache().getPbUser();
         PBSportsRouteTopic pbSportsRouteTopic = new PBSportsRouteTopic.Builder()
                 .sportsRouteId(sportsRouteId)
                 .createUser(pbUser)
@@ -64,7 +64,7 @@ public class TopicPublishPresenter extends PublishPostContract.Presenter {
     @Override
     public void onPublishSuccess(String description, List<PBImage> images, List<PBVideo> videos, PBLiveMatch liveMatch) {
         RxUtils.unsubscribe(liveMatchRequest);
-        final PBUser pbUser = AppContext.getAppComponent().getUserManager().getUser();
+        final PBUser pbUser = AppContext.getAppComponent().userCache().getPbUser();
         liveMatchRequest = AppContext.getAppComponent().liveMatchClubTopicApi().publishTopic(pbUser, description, images, videos, liveMatch, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic data) {
@@ -86,7 +86,7 @@ public class TopicPublishPresenter extends PublishPostContract.Presenter {
     @Override
     public void onUploadFailure(int requestType, String description, List<PBImage> images, List<PBVideo> videos) {
         RxUtils.unsubscribe(shareRequest);
-        PBUser pbUser = AppContext.getAppComponent().getUserManager().getUser();
+        PBUser pbUser = AppContext.getAppComponent().userCache().getPbUser();
         shareRequest = AppContext.getAppComponent().getClubTopicRequester().publishClubTopic(requestType, pbUser, description, images, videos, new ApiResultCallback<PBLiveMatchClubTopic>() {
 
             @Override

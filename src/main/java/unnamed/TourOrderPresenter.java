@@ -58,7 +58,7 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
      * Saves a traveler option for the current user, then shows every traveler returned with it.
      */
     public void saveTraveler(Integer optionTpye, PBTraveler traveler) {
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         AppContext.getAppComponent().sportsTourRequester()
                 .saveTravelerOption(optionTpye, traveler, userId, new ApiResultCallback<PBTravelerOption>() {
                     @Override
@@ -94,7 +94,7 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
      */
     public void loadParams(Integer packageTourRouteId) {
         RxUtils.unsubscribe(paramsRequest);
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         paramsRequest = AppContext.getAppComponent().sportsTourRequester().getCustomRouteOrderParams(userId, packageTourRouteId, new ApiResultCallback<PBCustomRouteOrderGetParmsRsp>() {
             @Override
             public void onSuccess(int code, String msg, PBCustomRouteOrderGetParmsRsp data) {
@@ -132,7 +132,7 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
         RxUtils.unsubscribe(attnRequest);
         // The user id is unboxed to int here, so a null id from the user manager throws
         // NullPointerException before any request is sent.
-        int userId = AppContext.getAppComponent().getUserManager().getUserId();
+        int userId = AppContext.getAppComponent().userCache().getUserId();
         attnRequest = AppContext.getAppComponent().userApi()
                 .getCommonAttn(userId, new ApiResultCallback<PBAttn>() {
                     @Override
@@ -156,7 +156,7 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
      * that only the latest result reaches the view.
      */
     public void placePackageTourRouteOrder(int packageTourRouteId, int personCount, PBContactInfo contactInfo) {
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         PBPlacePackageTourRouteOrderReq.Builder builder = new PBPlacePackageTourRouteOrderReq.Builder()
                 .userId(userId)
                 .packageTourRouteId(packageTourRouteId)
@@ -215,7 +215,7 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
             tids.add(t.getPbTraveler().id);
         }
 
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         PBPlacePackageTourRouteOrderReq.Builder builder = new PBPlacePackageTourRouteOrderReq.Builder()
                 .userId(userId)
                 .packageTourRouteId(packageTourRouteId)

@@ -85,14 +85,14 @@ public class ImgUploadService extends SimpleService {
       if (mQueue.remove(event.info)) {
         Logger.d("delete image from mDeque mDeque_size:" + mQueue.size());
       } else {
-        PhotoInfo photoInfo = AppContext.instance()
+        PhotoInfo photoInfo = AppContext.getInstance()
             .photoStore()
             .find(ImageType.find(event.info.d()), event.info.e());
         Logger.d("delete image in upload complete");
         scheduleDelete(photoInfo);
       }
       // The store record is removed in both cases.
-      AppContext.instance().photoStore().delete(ImageType.find(event.info.d()), event.info.e());
+      AppContext.getInstance().photoStore().delete(ImageType.find(event.info.d()), event.info.e());
       mQueue.notifyAll();
     }
   }
@@ -181,7 +181,7 @@ public class ImgUploadService extends SimpleService {
 
   private void finishItem(PhotoInfo photoInfo) {
     photoInfo.a(true);
-    PhotoInfo itemFromDb = AppContext.instance()
+    PhotoInfo itemFromDb = AppContext.getInstance()
         .photoStore()
         .find(ImageType.find(photoInfo.d()), photoInfo.e());
     // A missing record means the photo was deleted during upload, so only its file is removed.
@@ -191,7 +191,7 @@ public class ImgUploadService extends SimpleService {
     } else if (CollectionUtils.isNotEmpty(itemFromDb.g()) && itemFromDb.i()) {
       Logger.d("itemFromDb is finished:" + photoInfo);
     } else {
-      AppContext.instance().photoStore().save(photoInfo);
+      AppContext.getInstance().photoStore().save(photoInfo);
     }
   }
 }

@@ -91,7 +91,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
 
     @Override
     public void onClickTopBarRight(View view) {
-        CommonUtils.requestPhonePermission(this, DefaultValues.orDefault(AppContext.getAppComponent().getConfigs().getCommonConfig().hotline, "400-000-0000"));
+        CommonUtils.requestPhonePermission(this, DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-000-0000"));
     }
 
     private void configWebView() {
@@ -124,7 +124,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
 
     private void loadContentUrl(){
         if(routeOrder!=null){
-            String url=String.format("%s%s",AppContext.getAppComponent().getConfigs().getCommonConfig().customContentUrl,routeOrder.id);
+            String url=String.format("%s%s",AppContext.getAppComponent().appConfigManager().getBasicConfig().customContentUrl,routeOrder.id);
             getBinding().webViewAd.loadUrl(url);
         }
 

@@ -81,7 +81,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                ArticleIntentBuilder.builder().setUrl(AppContext.getAppComponent().getConfigs().getCommonConfig().sportTourPackageInstructionUrl).setTitle(ViewUtils.getString(R.string.package_tour_notice)).start(PackageSportTourActivity.this);
+                ArticleIntentBuilder.builder().setUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().sportTourPackageInstructionUrl).setTitle(ViewUtils.getString(R.string.package_tour_notice)).start(PackageSportTourActivity.this);
             }
         });
         getBinding().remarkEdit.addTextChangedListener(new TextWatcher() {
@@ -140,7 +140,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
                 break;
 
             case R.id.ib_customer_service:
-                MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getAppComponent().getConfigs().getCommonConfig().meiqiaCustomAgentId);
+                MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
                 break;
 
             case R.id.iv_info_edit:

@@ -146,13 +146,13 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
     @Override
     public void onCouponDrawn(final PBUserCoupon userCoupon) {
         // Reloads the list so the popup reflects the coupon just drawn.
-        this.couponPresenter.loadUserCoupons(2, AppContext.getAppComponent().getUserManager().getUserId(), null, this.routeId);
+        this.couponPresenter.loadUserCoupons(2, AppContext.getAppComponent().userCache().getUserId(), null, this.routeId);
     }
 
     @Override
     public void onDrawError(final ApiResult<PBUserCoupon> response) {
         // Also reloads on failure, so the popup shows the server's current coupon state.
-        this.couponPresenter.loadUserCoupons(2, AppContext.getAppComponent().getUserManager().getUserId(), null, this.routeId);
+        this.couponPresenter.loadUserCoupons(2, AppContext.getAppComponent().userCache().getUserId(), null, this.routeId);
         ToastUtils.showToast(response.getResultInfo());
     }
 
@@ -237,8 +237,8 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
         }
 
         // Guests still get the route's coupon list, requested with a null user id.
-        if(AppContext.getAppComponent().getUserManager().isLoggedIn()) {
-            this.couponPresenter.loadUserCoupons(2, AppContext.getAppComponent().getUserManager().getUserId(), null, this.routeId);
+        if(AppContext.getAppComponent().userCache().isLoggedIn()) {
+            this.couponPresenter.loadUserCoupons(2, AppContext.getAppComponent().userCache().getUserId(), null, this.routeId);
         } else {
             this.couponPresenter.loadUserCoupons(2, null, null, this.routeId);
         }
@@ -404,7 +404,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
                             // Draws the coupon only when already logged in. Otherwise the stored
                             // selectedCoupon is drawn from onActivityResult.
                             if(CommonUtils.requireLoginOrLogin(SportsTourDetailsActivity.this)) {
-                                SportsTourDetailsActivity.this.couponPresenter.drawCoupon(AppContext.getAppComponent().getUserManager().getUserId(), SportsTourDetailsActivity.this.selectedCoupon.couponActivityId);
+                                SportsTourDetailsActivity.this.couponPresenter.drawCoupon(AppContext.getAppComponent().userCache().getUserId(), SportsTourDetailsActivity.this.selectedCoupon.couponActivityId);
                             }
                         }
                     });
@@ -439,7 +439,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 1 retries the coupon draw for the coupon picked before login.
         if(resultCode == 1) {
-            this.couponPresenter.drawCoupon(AppContext.getAppComponent().getUserManager().getUserId(), this.selectedCoupon.couponActivityId);
+            this.couponPresenter.drawCoupon(AppContext.getAppComponent().userCache().getUserId(), this.selectedCoupon.couponActivityId);
         }
     }
 }

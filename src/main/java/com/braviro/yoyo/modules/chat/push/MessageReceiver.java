@@ -143,7 +143,7 @@ public class MessageReceiver extends PushMessageReceiver {
 
     private void showNotification(MiPushMessage msg, Intent intent, int notificationId) {
         Notifications.show(
-                AppContext.getContext(),
+                AppContext.getInstance(),
                 intent,
                 notificationId,
                 2130903040,
@@ -168,7 +168,7 @@ public class MessageReceiver extends PushMessageReceiver {
                 .userId(Integer.valueOf(msg.get("user_id")))
                 .userName(msg.get("user_name"))
                 .build();
-        Intent intent = new Intent(AppContext.getContext(), ChatActivity.class);
+        Intent intent = new Intent(AppContext.getInstance(), ChatActivity.class);
         intent.setPackage(ChatActivity.class.getPackage().getName());
         intent.putExtra("param_is_from_notification", true);
         intent.putExtra("KEY_CHAT_USER", user);
@@ -179,7 +179,7 @@ public class MessageReceiver extends PushMessageReceiver {
      * moduleType picks the MainActivity tab through KEY_FRAGMENT_SHOW.
      */
     private Intent createMainIntent(Map<String, String> msg, int moduleType) {
-        Intent intent = new Intent(AppContext.getContext(), MainActivity.class);
+        Intent intent = new Intent(AppContext.getInstance(), MainActivity.class);
         intent.putExtra("KEY_FRAGMENT_SHOW", moduleType);
         return intent;
     }
@@ -226,7 +226,7 @@ public class MessageReceiver extends PushMessageReceiver {
     private void notifyChat(MiPushMessage miPushMessage) {
         // When the page is refreshed in place, a banner is shown only if the app is in the
         // background.
-        if (Systems.isBackground(AppContext.getContext())) {
+        if (Systems.isBackground(AppContext.getInstance())) {
             Intent intent = createChatIntent(miPushMessage.i());
             showNotification(miPushMessage, intent);
         }
@@ -278,7 +278,7 @@ public class MessageReceiver extends PushMessageReceiver {
             PBForumPost post = new PBForumPost.Builder()
                     .postId(Integer.valueOf(outerId))
                     .build();
-            Intent intent = new Intent(AppContext.getContext(), PostDetailsActivity.class);
+            Intent intent = new Intent(AppContext.getInstance(), PostDetailsActivity.class);
             intent.putExtra("key_post_details", post);
             showNotification(miPushMessage, intent);
         }

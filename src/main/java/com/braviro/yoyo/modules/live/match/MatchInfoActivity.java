@@ -110,7 +110,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             }
         }
 
-        AppContext.component().configSync().apply(AppContext.component().appConfigManager().getBasicConfig());
+        AppContext.getAppComponent().configSync().apply(AppContext.getAppComponent().appConfigManager().getBasicConfig());
 
     }
 
@@ -272,7 +272,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
                     break;
                 case LIVE_M3U8:
                 case LIVE_IFRAME:
-                    AppNavigator.openUrl(AppContext.component().appConfigManager().getBasicConfig().liveMatchUrl + data.id + "/" + route.order);
+                    AppNavigator.openUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().liveMatchUrl + data.id + "/" + route.order);
                     break;
             }
             liveRouteDialog.dismiss();

@@ -258,7 +258,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
                 }
                 // user is null when logged out. The already-liked check then does not apply, and
                 // the like is sent with the device id.
-                PBUser user = AppContext.component().userManager().getUser();
+                PBUser user = AppContext.getAppComponent().userCache().getPbUser();
                 if (user != null && postModel.post.isLike) {
                     ToastUtils.show("您已经点赞过了");
                     return;
@@ -288,7 +288,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
     }
 
     private PBForumPost loadCachedPost() {
-        return AppContext.component().bbsManager().getPostDetailsArticle(post.postId);
+        return AppContext.getAppComponent().bbsManager().getPostDetailsArticle(post.postId);
     }
 
     private static Observable<PostDetailsModel> wrapPost(PBForumPost post) {
@@ -399,11 +399,11 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
     }
 
     private void cachePost(PBForumPost pbForumPost) {
-        AppContext.component().bbsManager().savePostDetailsArticle(post.postId, pbForumPost);
+        AppContext.getAppComponent().bbsManager().savePostDetailsArticle(post.postId, pbForumPost);
     }
 
     private PBForumPostCommentList loadCachedComments() {
-        return AppContext.component().bbsManager().getPostDetailsComment(post.postId);
+        return AppContext.getAppComponent().bbsManager().getPostDetailsComment(post.postId);
     }
 
     /**
@@ -493,7 +493,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
     }
 
     private void saveCommentCache(PBForumPostCommentList pbForumPostCommentList) {
-        AppContext.component().bbsManager().savePostDetailsComment(post.postId, pbForumPostCommentList);
+        AppContext.getAppComponent().bbsManager().savePostDetailsComment(post.postId, pbForumPostCommentList);
     }
 
     /**
@@ -625,7 +625,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
     }
 
     private static void navigateToActivity() {
-        new BankBindRouter(null).open(appComponent().userManager().getUserId(), PostDetailsActivity.class);
+        new BankBindRouter(null).open(appComponent().userCache().getUserId(), PostDetailsActivity.class);
     }
 
 //----------------------------------------------------------------- 分享start -------------------

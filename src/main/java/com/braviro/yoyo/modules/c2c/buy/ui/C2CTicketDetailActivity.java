@@ -449,7 +449,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
             // 查询优惠券信息
             if (ticketDetail.ticketBase != null&&ticketDetail.ticketMain.match != null) {
                 couponPresenter.loadAvailableCoupons(1,
-                        AppContext.getAppComponent().getUserManager().getUserId(),  //用户信息
+                        AppContext.getAppComponent().userCache().getUserId(),  //用户信息
                         ticketDetail.ticketMain.match.id,
                         null,
                         true);

@@ -517,7 +517,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
      * view.
      */
     private static void loadUserInfo() {
-        new UserInfoPresenter(null).loadUser(AppContext.getAppComponent().getUserManager().getUserId(), C2CTicketInfoActivity.class);
+        new UserInfoPresenter(null).loadUser(AppContext.getAppComponent().userCache().getUserId(), C2CTicketInfoActivity.class);
     }
 
     @Override
@@ -555,7 +555,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
                             // coupon after a login screen returns.
                             selectedCoupon = ((SelectCouponsPopup.CouponAdapter) selectCouponsPopup.listView.getAdapter()).getCoupon(position);
                             if (CommonUtils.requireLoginOrLogin(C2CTicketInfoActivity.this)) {
-                                couponPresenter.drawCoupon(AppContext.getAppComponent().getUserManager().getUserId(), selectedCoupon.couponActivityId);
+                                couponPresenter.drawCoupon(AppContext.getAppComponent().userCache().getUserId(), selectedCoupon.couponActivityId);
                             }
                         }
                     });
@@ -572,7 +572,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 1 retries drawing selectedCoupon, the coupon last tapped in the popup.
         if (resultCode == 1) {
-            couponPresenter.drawCoupon(AppContext.getAppComponent().getUserManager().getUserId(), selectedCoupon.couponActivityId);
+            couponPresenter.drawCoupon(AppContext.getAppComponent().userCache().getUserId(), selectedCoupon.couponActivityId);
         }
     }
 
@@ -653,12 +653,12 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
     @Override
     public void onCouponDrawn(PBUserCoupon userCoupon) {
         // Reload after a draw, successful or not, so the shown coupons match the server's state.
-        couponPresenter.loadUserCoupons(1, AppContext.getAppComponent().getUserManager().getUserId(), match == null ? matchId : match.id, null);
+        couponPresenter.loadUserCoupons(1, AppContext.getAppComponent().userCache().getUserId(), match == null ? matchId : match.id, null);
     }
 
     @Override
     public void onDrawError(ApiResult<PBUserCoupon> error) {
-        couponPresenter.loadUserCoupons(1, AppContext.getAppComponent().getUserManager().getUserId(), match == null ? matchId : match.id, null);
+        couponPresenter.loadUserCoupons(1, AppContext.getAppComponent().userCache().getUserId(), match == null ? matchId : match.id, null);
         ToastUtils.show(error.getMessage());
     }
 
@@ -684,8 +684,8 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
         }
 
         // Coupons load for guests too, with a null user id.
-        if (AppContext.getAppComponent().getUserManager().isLoggedIn()) {
-            couponPresenter.loadUserCoupons(1, AppContext.getAppComponent().getUserManager().getUserId(), match == null ? matchId : match.id, null);
+        if (AppContext.getAppComponent().userCache().isLoggedIn()) {
+            couponPresenter.loadUserCoupons(1, AppContext.getAppComponent().userCache().getUserId(), match == null ? matchId : match.id, null);
         } else {
             couponPresenter.loadUserCoupons(1, null, match == null ? matchId : match.id, null);
         }

@@ -524,7 +524,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
             return null;
         }
 
-        final Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        final Integer userId = AppContext.getAppComponent().userCache().getUserId();
         if (authInfo != null){
             requestBuilder.id(authInfo.id);
         }

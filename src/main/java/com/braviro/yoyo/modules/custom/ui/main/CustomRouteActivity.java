@@ -477,7 +477,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
 
     private PBPlaceCustomRouteOrderReq.Builder buildOrderRequest() {
         PBPlaceCustomRouteOrderReq.Builder builder = new PBPlaceCustomRouteOrderReq.Builder();
-        builder.userId(AppContext.getAppComponent().getUserManager().getUserId());
+        builder.userId(AppContext.getAppComponent().userCache().getUserId());
 
         // Needs matchRoute or sportsRoute to be set. For the matchRouteId path, matchRoute is set
         // once onRouteLoaded has run.

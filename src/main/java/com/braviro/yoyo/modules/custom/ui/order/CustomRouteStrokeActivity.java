@@ -81,7 +81,7 @@ public class CustomRouteStrokeActivity extends BaseBDActivity<WebPageBinding> im
     }
 
     public void onClickTopBarRight(View view) {
-        CommonUtils.requestPhonePermission(this, DefaultValues.orDefault(AppContext.getAppComponent().getConfigs().getBaseConfig().hotline, "400-000-0000"));
+        CommonUtils.requestPhonePermission(this, DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-000-0000"));
     }
 
     private void setupWebView() {
@@ -136,7 +136,7 @@ public class CustomRouteStrokeActivity extends BaseBDActivity<WebPageBinding> im
     }
 
     private void startMeiqiaChat(View view) {
-        MeiQiaHelper.meiqiaRequestStoragePermissionAndOpen(this, AppContext.getAppComponent().getConfigs().getBaseConfig().meiqiaCustomAgentId);
+        MeiQiaHelper.meiqiaRequestStoragePermissionAndOpen(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
     }
 
     // Opens the images sent by the page's "imgClicked" handler in the photo preview

@@ -45,7 +45,7 @@ public class CustomOrderPayResultActivity extends BaseBDActivity<PayResultBindin
     }
 
     public void onClickTopBarRight(View v) {
-        CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().getConfigs().getBaseConfig().hotline, "400-000-0000"));
+        CommonUtils.requestPhonePermission(getActivity(), DefaultValues.orDefault(AppContext.getAppComponent().appConfigManager().getBasicConfig().hotline, "400-000-0000"));
     }
 
     @OnSingleClick({R.id.action_detail, R.id.action_home})

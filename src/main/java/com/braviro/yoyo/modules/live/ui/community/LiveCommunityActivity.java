@@ -203,7 +203,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
                 switch (ProtobufProvider.toEnum(PBLiveRouteType.class, route.type)) {
                     case LIVE_IFRAME:
                     case LIVE_M3U8:
-                        AppNavigator.openUrl(AppContext.getAppComponent().getConfig().getUrlConfig().liveMatchUrl + pbLiveMatch.id + "/" + route.order);
+                        AppNavigator.openUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().liveMatchUrl + pbLiveMatch.id + "/" + route.order);
                         break;
                     case LIVE_REDIRECT:
                         AppNavigator.openUrl(route.url);

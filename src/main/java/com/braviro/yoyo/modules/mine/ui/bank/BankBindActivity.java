@@ -170,7 +170,7 @@ public class BankBindActivity extends BaseActivity implements BankView {
         bankAdapter.notifyInserted(oldDataSize, event.getBanks().size());
 
         // Updates the bank-bind state only while the user is not yet marked as bound.
-        if (!DefaultValues.isTrue(appComponent().userManager().getUser().isBindBank)) {
+        if (!DefaultValues.isTrue(appComponent().userCache().getPbUser().isBindBank)) {
             new BankBindRouter(null).update(appComponent().userManager().getUserInfo(), BankBindActivity.class);
         }
     }

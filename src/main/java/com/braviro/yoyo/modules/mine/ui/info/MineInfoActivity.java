@@ -79,7 +79,7 @@ public class MineInfoActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void initData()
     {
-        PBUser user = appComponent().userManager().getUser();
+        PBUser user = appComponent().userCache().getPbUser();
         viewModel.setUser(user);
     }
 
@@ -90,7 +90,7 @@ public class MineInfoActivity extends BaseActivity implements View.OnClickListen
         PBGender curGender = gender == 0 ? PBGender.MALE : PBGender.FEMALE;
         // A request is sent only when the stored gender is unset or differs. For example, a stored
         // MALE and a choice of 0 sends nothing.
-        if (appComponent().userManager().getUser().gender == null || appComponent().userManager().getUser().gender.intValue() != curGender.getValue()) {
+        if (appComponent().userCache().getPbUser().gender == null || appComponent().userCache().getPbUser().gender.intValue() != curGender.getValue()) {
             presenter.updateGender(curGender);
         }
     }

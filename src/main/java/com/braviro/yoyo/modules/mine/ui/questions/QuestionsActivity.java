@@ -394,7 +394,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
     }
 
     private static void openTicketDetail() {
-        new UserInfoPresenter(null).loadUser(getAppModule().getUserManager().getUserId(), TicketDetailActivity.class);
+        new UserInfoPresenter(null).loadUser(getAppModule().userCache().getUserId(), TicketDetailActivity.class);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener, S
         // The size query runs in the background; the login check below does not wait for it.
         fetchCacheSize();
         //无登录信息不可见退出按钮
-        if (!appComponent().userManager().isLoggedIn()) {
+        if (!appComponent().userCache().isLoggedIn()) {
             binding.logoutView.setVisibility(View.GONE);
         }
     }

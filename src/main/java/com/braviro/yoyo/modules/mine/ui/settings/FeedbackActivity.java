@@ -160,7 +160,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     }
 
     private static void clearPhotoCache() {
-        AppContext.getAppModule().getCacheManager().clearPhotos(MediaType.TYPE_FEEDBACK_IMG.getType());
+        AppContext.getAppComponent().getCacheManager().clearPhotos(MediaType.TYPE_FEEDBACK_IMG.getType());
     }
 
     @Override
@@ -355,7 +355,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     }
 
     private void navigateToMine() {
-        Intent intent = new Intent(AppContext.getContext(), MainActivity.class);
+        Intent intent = new Intent(AppContext.getInstance(), MainActivity.class);
         intent.putExtra("KEY_FRAGMENT_SHOW", ModuleType.Mine.getId());
         startActivity(intent);
     }

@@ -244,7 +244,7 @@ public class RechargeActivity extends BaseActivity implements RechargeView {
 
     private void loadBalance() {
         // The balance comes from the locally stored user, not from a new request.
-        presenter.setBalance(appComponent().userManager().getUser());
+        presenter.setBalance(appComponent().userCache().getPbUser());
     }
 
     @Subscribe

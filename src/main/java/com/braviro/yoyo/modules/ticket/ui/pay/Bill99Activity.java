@@ -94,7 +94,7 @@ public class Bill99Activity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (StringUtils.containsSafe(url, "gwfnotify/notifyMerchant")
-                        || StringUtils.containsSafe(url, BaseActivity.getAppModule().getConfig().getPaymentConfig().defaultBill99ReturnUrl)) {
+                        || StringUtils.containsSafe(url, BaseActivity.getAppModule().appConfigManager().getBasicConfig().defaultBill99ReturnUrl)) {
                     finishWithSuccess();
                     return false;
                 }

@@ -347,7 +347,7 @@ public class TicketPayActivity extends BaseActivity implements TicketPayView {
     }
 
     private void requestBalance() {
-        presenter.refreshUser(appComponent().userManager().getUserId());
+        presenter.refreshUser(appComponent().userCache().getUserId());
     }
 
     private void payWithBalance() {
@@ -355,7 +355,7 @@ public class TicketPayActivity extends BaseActivity implements TicketPayView {
         // becomes 66.67.
         double result = ((PBUser.Builder) appComponent().userManager().getUserCache().get()).balance - order.amount;
         result = MoneyUtils.round(result, 2);
-        appComponent().userManager().updateUser(new PBUser.Builder(appComponent().userManager().getUser()).balance(result).build());
+        appComponent().userCache().updateUser(new PBUser.Builder(appComponent().userCache().getPbUser()).balance(result).build());
 
         List<PayTypeItem> list = payTypeAdapter.getData();
         if (CollectionUtils.isNotEmpty(list)) {

@@ -129,7 +129,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
             getBinding().rvHotelPerson.setVisibility(View.GONE);
         }
 
-        PBUser user = AppContext.getAppComponent().getUserManager().getUser();
+        PBUser user = AppContext.getAppComponent().userCache().getPbUser();
         // The mobile is prefilled only when the logged-in user has a non-blank one.
         if (user != null && StringUtils.isAllNotBlank(user.mobile)) {
             getBinding().etContactMobile.setText(user.mobile);

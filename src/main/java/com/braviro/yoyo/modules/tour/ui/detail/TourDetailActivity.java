@@ -290,7 +290,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
             @Override
             public void run() {
                 new UserInfoPresenter(null)
-                        .loadUser(getAppModule().getUserManager().getUser(), TicketDetailActivity.class);
+                        .loadUser(getAppModule().userCache().getPbUser(), TicketDetailActivity.class);
             }
         }, 50, lifecycleTransformer());
     }
