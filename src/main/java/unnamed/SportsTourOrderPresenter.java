@@ -63,8 +63,8 @@ public class SportsTourOrderPresenter extends TourOrderContract.BaseOrderPresent
     public void loadOrder(String orderId) {
         RxUtils.unsubscribe(orderSubscription);
         Integer userId = AppContext.getAppComponent().userCache().getUserId();
-        orderSubscription = AppContext.getAppComponent().getSportsTourService().
-                fetchOrder(orderId,userId,new ApiResultCallback(){
+        orderSubscription = AppContext.getAppComponent().sportsTourRequester().
+                confirmCustomRouteOrder(orderId,userId,new ApiResultCallback<Message>(){
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, Message pbSportsTourRoute) {
                         super.onSuccess(resultCode, resultInfo, pbSportsTourRoute);

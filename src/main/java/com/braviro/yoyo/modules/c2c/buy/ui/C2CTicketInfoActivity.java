@@ -82,7 +82,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
  * 去中心化交易 买-门票详情
  */
 @Layout(R.layout.c2c_ticket_info_activity)
-public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> implements TicketInfoContract.View, CouponCallback {
+public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> implements TicketInfoContract.TicketInfoView, CouponCallback {
     /**
      * Null until the first successful ticket-info load. Actions that need it (favourite, share)
      * show a toast instead while it is null.
@@ -547,7 +547,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
                     if (selectCouponsPopup == null) {
                         selectCouponsPopup = new SelectCouponsPopup();
                     }
-                    couponPopup = selectCouponsPopup.createPopup(C2CTicketInfoActivity.this, userCoupons);
+                    couponPopup = selectCouponsPopup.show(C2CTicketInfoActivity.this, userCoupons);
                     selectCouponsPopup.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -695,7 +695,6 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
     public void onTicketInfoFailed() {
     }
 
-    @Override
     public void refreshData() {
     }
 
@@ -766,12 +765,12 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
      */
     private void initWebViews() {
         CommonUtils.setupWebView(getBinding().buyWebView, this::hideBuyWebView);
-        getBinding().buyWebView.a("imgClicked", this::onMatchWebImageClicked);
+        getBinding().buyWebView.registerHandler("imgClicked", this::onMatchWebImageClicked);
         getBinding().buyWebView.loadUrl(buildUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().matchProcessUrl));
         CommonUtils.setupWebView(getBinding().questionWebView, this::hideQuestionWebView);
-        getBinding().questionWebView.a("imgClicked", this::onIntroImageClicked);
-        getBinding().questionWebView.a("contentHeight", this::onContentHeightChanged);
-        getBinding().questionWebView.a("ticketClick", this::onTicketClicked);
+        getBinding().questionWebView.registerHandler("imgClicked", this::onIntroImageClicked);
+        getBinding().questionWebView.registerHandler("contentHeight", this::onContentHeightChanged);
+        getBinding().questionWebView.registerHandler("ticketClick", this::onTicketClicked);
         getBinding().questionWebView.loadUrl(buildUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().matchIntroductionMiniUrl));
 
         // The venue page needs match.venueId, so it is skipped when match is absent or has no
@@ -826,7 +825,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
             ClickInfo info = JsonUtils.fromJson(data, ClickInfo.class);
             if (info != null) {
                 if (info.isLastOpen != null && info.isLastOpen) {
-                    getBinding().contentScrollView.c(0, 0);
+                    getBinding().contentScrollView.smoothScrollTo(0, 0);
                 }
             }
         } catch (Exception e) {
