@@ -83,7 +83,7 @@ public class AlipayPayer {
     private void startAlipay(){
         final String orderInfo = payInfo.getOrderInfo();
         Logger.debug("payInfo:%s", orderInfo);
-        RxUtils.fromCallable(() -> doPay(orderInfo))
+        RxUtils.fromCallable(() -> RxResult.of(doPay(orderInfo)))
             .compose(RxUtils.applySchedulers())
             .subscribe(result -> onPayCompleted(result),
                 e -> onPayError(e));
@@ -97,7 +97,7 @@ public class AlipayPayer {
     }
 
     private void onPayCompleted(RxResult result) throws Exception {
-        PayResult payStatus = (PayResult) result.getValue();
+        PayResult payStatus = (PayResult) result.get();
         handlePayResult(payStatus);
     }
 

@@ -31,7 +31,7 @@ public class BankCardActionPresenter extends BankCardListContract.BankCardListPr
                     @Override
                     public void onSuccess(int responseCode, String resultInfo, Message data) {
                         super.onSuccess(responseCode, resultInfo, data);
-                        view.hideLoading8();
+                        view.showDeleteSuccess();
                     }
 
                     @Override
@@ -54,24 +54,24 @@ public class BankCardActionPresenter extends BankCardListContract.BankCardListPr
         RxUtils.unsubscribe(switchCall);
         switchCall = AppContext.getAppComponent().walletBankApi()
                 .resetDefaultBindingBankCard(userId, bindingCardId,addCard, new ApiResultCallback<Message>() {
-                            // Each stage calls exactly one view method: showSuccess at start, then
-                            // showError on success or showFinished on error.
+                            // Each stage calls exactly one view method: showProgress at start, then
+                            // showSuccess on success or showError on error.
                             @Override
                             public void onStart() {
                                 super.onStart();
-                                view.showSuccess();
+                                view.showProgress();
                             }
 
                             @Override
                             public void onSuccess(int responseCode, String resultInfo, Message data) {
                                 super.onSuccess(responseCode, resultInfo, data);
-                                view.showError();
+                                view.showSuccess();
                             }
 
                             @Override
                             public void onError(ApiResult<Message> result) {
                                 super.onError(result);
-                                view.showFinished();
+                                view.showError();
                                 if (!TextUtils.isEmpty(result.getResultInfo())){
                                     ToastUtils.show(result.getResultInfo());
                                 }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public class BankCardListContract {
     public interface BankCardListView {
-        void hideLoading8();
+        void showDeleteSuccess();
+        void showProgress();
         void showSuccess();
         void showError();
-        void showFinished();
     }
 
     public abstract static class BankCardListPresenter extends Presenter {

@@ -8,7 +8,7 @@ import com.braviro.matchday.proto.bank.PBBankList;
 public interface BankListContract {
     interface BankListView {
         void showBankList(PBBankList data);
-        void hideLoading9();
+        void onLoadFailed();
     }
 
     abstract class BankListPresenter extends Presenter {

@@ -33,7 +33,7 @@ public class BankListPresenterImpl extends BankListContract.BankListPresenter {
                     @Override
                     public void onError(ApiResult<PBBankList> result) {
                         super.onError(result);
-                        view.hideLoading9();
+                        view.onLoadFailed();
                         if (!TextUtils.isEmpty(result.getResultInfo())){
                             ToastUtils.show(result.getResultInfo());
                         }

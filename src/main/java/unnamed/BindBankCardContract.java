@@ -5,7 +5,7 @@ package unnamed;
  */
 public class BindBankCardContract {
     public interface BindBankCardView{
-        void hideLoading10();
+        void showProgress();
         void showSuccess();
         void showError();
     }

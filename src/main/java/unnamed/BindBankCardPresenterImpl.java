@@ -27,16 +27,16 @@ public class BindBankCardPresenterImpl extends BindBankCardContract.BindBankCard
     /**
      * All fields are forwarded as given. A repeat call unsubscribes the previous bind.
      */
-    public void bindBankCard(String bankCardNum, String name, Integer bankId,String bankProvince,String bankCity,
-                             String bankName,String mobile, String verifyCode, String identityNum) {
+    public void bindBankCard(String name, String bankName, Integer bankId, String bankCardNum, String bankBranchName,
+                             String bankProvince, String bankCity, String mobile, String verifyCode) {
         RxUtils.unsubscribe(call);
         int userId = AppContext.getAppComponent().userCache().getUserId();
-        call = AppContext.getAppComponent().getBankService()
-                .bindBankCard(userId, bankCardNum, name, bankId,bankProvince,bankCity, bankName, mobile, verifyCode, identityNum, new ApiResultCallback<Message>() {
+        call = AppContext.getAppComponent().walletBankApi()
+                .addBindingBankCard2(userId, name, bankName, bankId, bankCardNum, bankBranchName, bankProvince, bankCity, mobile, verifyCode, new ApiResultCallback<Message>() {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        view.hideLoading10();
+                        view.showProgress();
                     }
 
                     @Override
@@ -65,7 +65,7 @@ public class BindBankCardPresenterImpl extends BindBankCardContract.BindBankCard
      * from the argument, not from a form.
      */
     public void startCaptcha(TextView textView, String mobile,boolean firstTime, int requestCodeGen) {
-        if (captchaCountdown != null) captchaCountdown.cancel();
+        if (captchaCountdown != null) captchaCountdown.detach();
 
         captchaCountdown = new SmsCodePresenter(viewModel);
         captchaCountdown.sendSmsCode(textView,

@@ -8,7 +8,7 @@ import com.braviro.matchday.proto.bank.PBBindingBankCardList;
 public interface BindingCardListContract {
     interface BindingCardListView{
         void showCards(PBBindingBankCardList data);
-        void hideLoading12();
+        void onCardsLoadFailed();
     }
 
     abstract class BindingCardListPresenter extends Presenter {

@@ -33,7 +33,7 @@ public class BindingCardListPresenterImpl extends BindingCardListContract.Bindin
                     @Override
                     public void onError(ApiResult<PBBindingBankCardList> result) {
                         super.onError(result);
-                        view.hideLoading12();
+                        view.onCardsLoadFailed();
                         if (!TextUtils.isEmpty(result.getResultInfo())){
                             ToastUtils.show(result.getResultInfo());
                         }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface PayPasswordContract {
     interface PayPasswordView {
-        void onStart();
+        void onRequestStart();
 
         void onSuccess();
 

@@ -44,7 +44,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
     // view.
     RxUtils.unsubscribe(this.setPayPasswordCall);
     // The user id is read at call time, so it reflects whoever is signed in when the call starts.
-    Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+    Integer userId = AppContext.getAppComponent().userCache().getUserId();
     this.setPayPasswordCall = AppContext.getAppComponent().walletBankApi()
         .setPayPassword(userId, password, isPayPasswordInWithdrawCash, isPayPasswordInBalancePay, new ApiResultCallback<Message>() {
           @Override public void onStart() {
@@ -80,7 +80,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
 
   public void setPayPasswordScope(String password, Boolean isPayPasswordInWithdrawCash, Boolean isPayPasswordInBalancePay) {
     RxUtils.unsubscribe(this.setPayPasswordScopeCall);
-    Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+    Integer userId = AppContext.getAppComponent().userCache().getUserId();
     this.setPayPasswordScopeCall =
         AppContext.getAppComponent().walletBankApi().setPayPasswordScope(userId, password, isPayPasswordInWithdrawCash, isPayPasswordInBalancePay,
             new ApiResultCallback<Message>() {
@@ -115,7 +115,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
 
   public void updatePayPassword(String oldPassword, String newPassword) {
     RxUtils.unsubscribe(this.updatePayPasswordCall);
-    Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+    Integer userId = AppContext.getAppComponent().userCache().getUserId();
     this.updatePayPasswordCall =
         AppContext.getAppComponent().walletBankApi().updatePayPassword(userId, oldPassword, newPassword, new ApiResultCallback<Message>() {
           @Override public void onStart() {
@@ -152,7 +152,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
 
   public void verifyPayPassword(String password) {
     RxUtils.unsubscribe(this.verifyPayPasswordCall);
-    Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+    Integer userId = AppContext.getAppComponent().userCache().getUserId();
     this.verifyPayPasswordCall =
         AppContext.getAppComponent().walletBankApi().verifyPayPassword(userId, password, new ApiResultCallback<Message>() {
           @Override public void onStart() {
@@ -188,7 +188,7 @@ public class PayPasswordPresenter extends PayPwdContract.Presenter {
 
   public void loadWalletInfo() {
     RxUtils.unsubscribe(this.walletInfoCall);
-    Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+    Integer userId = AppContext.getAppComponent().userCache().getUserId();
     this.walletInfoCall = AppContext.getAppComponent().walletBankApi().getWalletByUser(userId, new ApiResultCallback<PBUserWalletInfo>() {
       @Override public void onSuccess(int code, String msg, PBUserWalletInfo response) {
         Logger.d("loadWalletInfo response:%s", response);

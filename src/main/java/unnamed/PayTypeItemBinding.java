@@ -27,7 +27,7 @@ public class PayTypeItemBinding extends ViewDataBinding {
     public final TextView feeText;
     public final TextView titleText;
     // variables
-    private PayType payType;
+    private PayTypeItem payType;
     private long mDirtyFlags = -1L;
 
     public PayTypeItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -73,16 +73,16 @@ public class PayTypeItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setPayType((PayType) variable);
+            setPayType((PayTypeItem) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setPayType(PayType PayType) {
-        updateRegistration(0, PayType);
-        this.payType = PayType;
+    public void setPayType(PayTypeItem PayTypeItem) {
+        updateRegistration(0, PayTypeItem);
+        this.payType = PayTypeItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,12 +94,12 @@ public class PayTypeItemBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onPayTypeChanged((PayType) object, fieldId);
+                return onPayTypeChanged((PayTypeItem) object, fieldId);
         }
         return false;
     }
 
-    private boolean onPayTypeChanged(PayType PayType, int fieldId) {
+    private boolean onPayTypeChanged(PayTypeItem PayTypeItem, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -121,7 +121,7 @@ public class PayTypeItemBinding extends ViewDataBinding {
         java.lang.String payTypeSubtitle = null;
         boolean payTypeEnabled = false;
         java.lang.String stringRPayTypeSubtitle = null;
-        PayType payType = this.payType;
+        PayTypeItem payType = this.payType;
         java.lang.String payTypeDescription = null;
         android.graphics.drawable.Drawable payTypeDisabledIcon = null;
         int amountTextViewVisibleGone0 = 0;

@@ -33,7 +33,7 @@ public class ResetPayPasswordPresenter extends PayPasswordContract.PayPasswordPr
         // Cancels any earlier reset, so a repeated tap leaves only one request delivering
         // callbacks.
         RxUtils.unsubscribe(resetPayPasswordCall);
-        Integer userId = AppContext.getAppComponent().getUserInfo().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
 
         this.resetPayPasswordCall = AppContext.getAppComponent().walletBankApi().resetPayPassword(userId, mobile, verifyCode, payPassword,
             new
@@ -42,7 +42,7 @@ public class ResetPayPasswordPresenter extends PayPasswordContract.PayPasswordPr
                     public void onStart() {
                         super.onStart();
                         if (view != null) {
-                            view.onStart();
+                            view.onRequestStart();
                         }
                     }
 
@@ -76,7 +76,7 @@ public class ResetPayPasswordPresenter extends PayPasswordContract.PayPasswordPr
         // Cancels the previous timer before building a new one from countdownConfig, so an old
         // countdown stops driving the button.
         if (countdownTimer != null) {
-            countdownTimer.cancel();
+            countdownTimer.detach();
         }
         countdownTimer = new SmsCodePresenter(countdownConfig);
         countdownTimer.sendSmsCode(button, mobile, isTwoStates, requestCode);

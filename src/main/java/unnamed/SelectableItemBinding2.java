@@ -154,8 +154,8 @@ public class SelectableItemBinding2 extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String itemPrice;
             if (item != null) {
-                itemShowPrice = item.showPrice;
-                itemPrice = item.price;
+                itemShowPrice = item.dimmed;
+                itemPrice = item.hint;
                 itemEnabled = item.enabled;
                 itemSelected = item.selected;
                 itemLabel = item.label;
@@ -203,9 +203,9 @@ public class SelectableItemBinding2 extends ViewDataBinding {
             else {
                 textColor = 0xffbdbdbd;
             }
-            // hasNote is decided by TextChecks.isAllNotBlank on the note alone. It controls the
+            // hasNote is decided by StringUtils.isAllNotBlank on the note alone. It controls the
             // subtitle's visibility.
-            hasNote = TextChecks.isAllNotBlank(new java.lang.String[]{itemNote});
+            hasNote = StringUtils.isAllNotBlank(new java.lang.String[]{itemNote});
             priceText = pricePrefix + tvTitle.getResources().getString(R.string.app_kh_r);
         }
         else {

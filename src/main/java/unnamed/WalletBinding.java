@@ -201,17 +201,17 @@ public class WalletBinding extends ViewDataBinding {
                 // A null view model leaves every text and listener null. Texts are then cleared
                 // and the click listeners removed.
                 if (viewModel != null) {
-                    viewModelBankCardClick = viewModel.bankCardClick;
-                    viewModelBalance = viewModel.balance;
-                    viewModelPointBalance = viewModel.pointBalance;
-                    viewModelWithdrawClick = viewModel.withdrawClick;
-                    viewModelSecurityDepositBalance = viewModel.securityDepositBalance;
-                    viewModelPointBillsClick = viewModel.pointBillsClick;
-                    viewModelSecurityDepositBankCardClick = viewModel.securityDepositBankCardClick;
-                    viewModelBankCardLabel = viewModel.bankCardLabel;
-                    viewModelSecurityDepositBillsClick = viewModel.securityDepositBillsClick;
-                    viewModelPayPwdLabel = viewModel.payPwdLabel;
-                    viewModelSecurityDepositClick = viewModel.securityDepositClick;
+                    viewModelBankCardClick = viewModel.onBankCardClick;
+                    viewModelBalance = viewModel.balanceText;
+                    viewModelPointBalance = viewModel.pointBalanceText;
+                    viewModelWithdrawClick = viewModel.onWithdrawClick;
+                    viewModelSecurityDepositBalance = viewModel.securityDepositText;
+                    viewModelPointBillsClick = viewModel.onDepositClick;
+                    viewModelSecurityDepositBankCardClick = viewModel.onBillsClick;
+                    viewModelBankCardLabel = viewModel.bankCardStatusText;
+                    viewModelSecurityDepositBillsClick = viewModel.onPayPwdClick;
+                    viewModelPayPwdLabel = viewModel.payPwdStatusText;
+                    viewModelSecurityDepositClick = viewModel.onSecurityDepositBillsClick;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

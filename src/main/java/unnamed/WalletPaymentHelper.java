@@ -48,7 +48,7 @@ public class WalletPaymentHelper {
     private void checkPayPassword() {
         // Cancels any earlier wallet lookup so only the latest one can open the dialog.
         RxUtils.unsubscribe(walletInfoSubscription);
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
 
         walletInfoSubscription = AppContext.getAppComponent().walletBankApi().getWalletByUser(userId, new ApiResultCallback<PBUserWalletInfo>() {
             @Override
@@ -85,7 +85,7 @@ public class WalletPaymentHelper {
     private void submitBalancePayment(String password) {
         // Cancels any earlier pay request so only one result reaches the listener.
         RxUtils.unsubscribe(paySubscription);
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
 
         paySubscription = AppContext.getAppComponent().walletBankApi().balancePay(userId, password, paymentInfo, new ApiResultCallback<Message>() {
 

@@ -25,7 +25,7 @@ public class WalletPresenter extends WalletContract.WalletPresenterBase {
     public void loadWalletInfo() {
         RxUtils.unsubscribe(walletCall);
         // The listener must be non-null, because it is called without a check.
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         walletCall = AppContext.getAppComponent().walletBankApi()
                 .getWalletByUser(userId, new ApiResultCallback<PBUserWalletInfo>() {
                     @Override

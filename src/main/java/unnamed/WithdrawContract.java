@@ -12,7 +12,7 @@ public interface WithdrawContract {
         void showInitInfo(PBWithdrawCashInitInfo initInfo);
         void showSuccess();
         void showError();
-        void  hideLoading11();
+        void  closePage();
         void showRetry();
     }
 

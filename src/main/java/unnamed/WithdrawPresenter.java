@@ -50,7 +50,7 @@ public class WithdrawPresenter extends WithdrawContract.WithdrawPresenterBase {
      */
     public void loadWithdrawCashInitInfo() {
         RxUtils.unsubscribe(withdrawCashInitCall);
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         withdrawCashInitCall = AppContext.getAppComponent().walletBankApi()
                 .getWithdrawCashInitByUser(userId, new ApiResultCallback<PBWithdrawCashInitInfo>() {
                     @Override
@@ -63,7 +63,7 @@ public class WithdrawPresenter extends WithdrawContract.WithdrawPresenterBase {
                     public void onError(ApiResult<PBWithdrawCashInitInfo> response) {
                         // Loading is hidden before the toast. A server message is shown when
                         // present, otherwise a fixed fallback text.
-                        view.hideLoading11();
+                        view.closePage();
                         if (TextUtils.isEmpty(response.getResultInfo())) {
                             ToastUtils.show("获取提现信息失败，请重试");
                         } else {
@@ -75,7 +75,7 @@ public class WithdrawPresenter extends WithdrawContract.WithdrawPresenterBase {
 
     public void bindBankCard(String code, PBBindingBankCard bankCard, String password) {
         RxUtils.unsubscribe(bindCardCall);
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         bindCardCall = AppContext.getAppComponent().walletBankApi()
                 .withdrawCashByUser(userId, code, bankCard, password, new ApiResultCallback<Message>() {
                     @Override
@@ -108,7 +108,7 @@ public class WithdrawPresenter extends WithdrawContract.WithdrawPresenterBase {
     public void loadWithdrawRecords(int pageNo, int pageSize) {
         final boolean reset = (pageNo == 0);
         RxUtils.unsubscribe(recordsCall);
-        Integer userId = AppContext.getAppComponent().getUserManager().getUserId();
+        Integer userId = AppContext.getAppComponent().userCache().getUserId();
         recordsCall = AppContext.getAppComponent().walletBankApi()
                 .getWithdrawCashRecordByUser(userId, pageNo, pageSize, new ApiResultCallback<PBUserWithdrawCashRecordList>() {
                     @Override

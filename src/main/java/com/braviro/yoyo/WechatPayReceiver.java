@@ -11,8 +11,8 @@ public class WechatPayReceiver extends AbsWXPayReceiver {
     public String getAppKey() {
         return AppContext
                 .getAppComponent()
-                .configManager()
-                .getPaymentConfig()
+                .appConfigManager()
+                .getBasicConfig()
                 .wechatAppKey;
 
     }

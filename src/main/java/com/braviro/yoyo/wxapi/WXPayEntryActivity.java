@@ -9,6 +9,6 @@ public class WXPayEntryActivity extends AbsWXPayEntryActivity {
     public String getAppId() {
         // Read from runtime config. It must equal the app id registered with WeChat, or pay
         // results are not delivered.
-        return AppContext.getInstance().getAppComponent().getAppConfig().wechatAppKey;
+        return AppContext.getAppComponent().appConfigManager().getBasicConfig().wechatAppKey;
     }
 }

@@ -14,8 +14,8 @@ public class PayPwdActivity$$Finder implements IFinder<PayPwdActivity> {
 
   @Override public void detach(PayPwdActivity target) {
     if (target.presenter != null) {
-      // detach2 is called only when initView has created the presenter.
-      target.presenter.detach2();
+      // detach is called only when initView has created the presenter.
+      target.presenter.detach();
     }
   }
 

@@ -15,7 +15,7 @@ public class PayPwdManagerActivity$$Finder implements IFinder<PayPwdManagerActiv
   @Override public void detach(PayPwdManagerActivity target) {
     if (target.presenter != null) {
       // presenter is null if initView never ran.
-      target.presenter.detach2();
+      target.presenter.detach();
     }
   }
 

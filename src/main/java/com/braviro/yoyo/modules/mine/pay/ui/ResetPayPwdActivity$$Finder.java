@@ -15,7 +15,7 @@ public class ResetPayPwdActivity$$Finder implements IFinder<ResetPayPwdActivity>
   @Override public void detach(ResetPayPwdActivity target) {
     if (target.presenter != null) {
       // Called only if initView created the presenter.
-      target.presenter.detach2();
+      target.presenter.detach();
     }
   }
 

@@ -55,7 +55,7 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
             public void onSingleClick(View v) {
                 // Only the card id is sent. showDeleteSuccess() closes the screen once the
                 // presenter reports back.
-                presenter.updateCall(bankCard.id);
+                presenter.updateStatus(bankCard.id);
             }
         });
     }

@@ -48,7 +48,7 @@ public class BankListActivity extends BaseBDActivity<PlainRecyclerBinding> imple
         topBarHelper.setTitle(R.string.mine_wallet_bank_list_title);
         presenter = new BankListPresenterImpl(this);
         // Lets the loading view switch between itself and the bank list.
-        getBinding().loadingView.bindContentView(getBinding().recycleView);
+        getBinding().loadingView.setContentView(getBinding().recycleView);
         getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         adapter = createAdapter();
         getBinding().recycleView.setAdapter(adapter);
@@ -103,7 +103,7 @@ public class BankListActivity extends BaseBDActivity<PlainRecyclerBinding> imple
     private void showEmptyTips() {
         // The current item count and the error flag true go to the loading view, which picks
         // between the list and the empty tip.
-        getBinding().loadingView.updateState(adapter.getItemCount(), true, R.string.banks_empty_tips);
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, getString(R.string.banks_empty_tips));
     }
 
     @Override
@@ -113,6 +113,6 @@ public class BankListActivity extends BaseBDActivity<PlainRecyclerBinding> imple
         adapter.clear();
         adapter.addAll(list.bankList);
         adapter.notifyDataSetChanged();
-        getBinding().loadingView.updateState(adapter.getItemCount(), false, R.string.banks_empty_tips);
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, getString(R.string.banks_empty_tips));
     }
 }

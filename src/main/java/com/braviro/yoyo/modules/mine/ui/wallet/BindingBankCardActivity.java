@@ -144,7 +144,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
         // City data loads again on every tap. lifecycleTransformer ties the subscription to this
         // activity.
         RxUtils
-                .fromCallable(CityDataLoader::getCityList)
+                .fromCallable(() -> RxResult.of(CityDataLoader.getCityList()))
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
                 .subscribe(result -> onRegionsLoaded(view, result),
@@ -153,8 +153,8 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
 
     private void onRegionsLoaded(TextView view, RxResult result) throws Exception {
         // If the result has no value, no picker is built and nothing is shown on this tap.
-        if (cityPicker == null && result.hasValue()) {
-            cityPicker = new AddressPicker(this, (List<Province>) result.getValue());
+        if (cityPicker == null && result.isPresent()) {
+            cityPicker = new AddressPicker(this, (List<Province>) result.get());
             // 设置“广东省”“广州市”“荔湾区”为默认选项
             cityPicker.setDefaultAddress("广东省", "广州市", "荔湾区");
             // 监听选择点
@@ -248,7 +248,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // A visible picker is dismissed whenever the activity pauses. The next tap shows it again.
         if (cityPicker != null && cityPicker.isShowing()) {

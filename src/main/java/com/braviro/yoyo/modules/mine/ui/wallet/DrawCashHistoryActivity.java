@@ -52,7 +52,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     public void initView() {
         topBarHelper.setTitle(R.string.mine_wallet_drawing_history);
         presenter = new WithdrawPresenter(null, this);
-        getBinding().loadingView.bindContentView(getBinding().recycleView);
+        getBinding().loadingView.setContentView(getBinding().recycleView);
         getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         adapter = createAdapter();
         getBinding().recycleView.setAdapter(adapter);
@@ -95,7 +95,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     @Override
     public void initData() {
         // A full reload always starts at offset 0.
-        getBinding().loadingView.startLoading();
+        getBinding().loadingView.showLoading();
         presenter.loadWithdrawRecords(0, pageSize);
     }
 
@@ -126,9 +126,9 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
             adapter.addAll(list);
             adapter.notifyItemRangeInserted(oldItemCount, list.size());
         }
-        getBinding().loadingView.updateState(adapter.getItemCount(), false, R.string.draw_cash_empty_tips);
-        // An empty page passes false to finishLoadMore.
-        getBinding().recycleView.finishLoadMore(CollectionUtils.isNotEmpty(list));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, getString(R.string.draw_cash_empty_tips));
+        // The page size decides the footer: more to load, the end, or none.
+        getBinding().recycleView.updateFooter(CollectionUtils.size(list));
     }
 
     /**
@@ -146,7 +146,7 @@ public class DrawCashHistoryActivity extends BaseBDActivity<LoadingListBinding> 
     private void showErrorState(boolean firstPage) {
         // true marks the error state. firstPage tells the list whether the initial load or a later
         // page failed.
-        getBinding().loadingView.updateState(adapter.getItemCount(), true, R.string.draw_cash_empty_tips);
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, getString(R.string.draw_cash_empty_tips));
         getBinding().recycleView.setLoadResult(firstPage);
     }
 }

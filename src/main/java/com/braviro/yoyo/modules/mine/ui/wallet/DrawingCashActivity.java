@@ -55,8 +55,8 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
     @Override
     public void initView() {
         topBarHelper.setTitle(R.string.mine_wallet_drawing);
-        topBarHelper.setRightTitle(R.string.mine_wallet_drawing_history);
-        topBarHelper.getRightView()
+        topBarHelper.setRightText(R.string.mine_wallet_drawing_history);
+        topBarHelper.getRightText()
                 .setPadding(ViewUtils.getDimenPixelSize(R.dimen.dp_14), 0,
                         ViewUtils.getDimenPixelSize(R.dimen.dp_14), 0);
         drawCashPresenter = new WithdrawPresenter(this);
@@ -68,7 +68,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
      */
     @Override
     public void initListener() {
-        topBarHelper.getRightView()
+        topBarHelper.getRightText()
                 .setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {

@@ -59,7 +59,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
     public void initView() {
         topBarHelper.setTitle(R.string.mine_wallet_bank_card_title);
         presenter = new BindingCardListPresenterImpl(this);
-        getBinding().loadingView.bindRecycleView(getBinding().recycleView);
+        getBinding().loadingView.setContentView(getBinding().recycleView);
         getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         bankCardAdapter = createAdapter();
         initFooter();
@@ -87,7 +87,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("KEY_BANK_CARD", (Serializable) holder.getItem());
-                            AppNavigator.startActivity(MineBankCardActivity.this, BankCardInfoActivity.class, bundle);
+                            AppNavigator.startActivityWithBundle(MineBankCardActivity.this, BankCardInfoActivity.class, bundle);
                         }
                     }
                 });
@@ -127,7 +127,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
             pickType = getIntent().getIntExtra("KEY_TYPE", -1);
         }
         // Reloads the current user's cards. It also runs on retry and on BackPressEvent.
-        presenter.loadBindingCards(AppContext.getAppComponent().getUserModule().getUserId());
+        presenter.loadBindingCards(AppContext.getAppComponent().userCache().getUserId());
     }
 
     @Override

@@ -50,7 +50,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
     @Override
     public void initView() {
         presenter = new BillListPresenterImpl(this);
-        getBinding().loadingView.bindRecycleView(getBinding().recycleView);
+        getBinding().loadingView.setContentView(getBinding().recycleView);
         getBinding().recycleView.setLayoutManager(ViewUtils.createVerticalLayoutManager(getActivity()));
         billAdapter = createAdapter();
         getBinding().recycleView.setAdapter(billAdapter);
@@ -104,7 +104,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
 
     @Override
     public void finishBillsLoading() {
-        getBinding().loadingView.finishLoading();
+        getBinding().loadingView.showLoading();
     }
 
     @Override
@@ -131,8 +131,8 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
             billAdapter.addAll(v);
             billAdapter.notifyItemInserted(lastItemCount);
         }
-        getBinding().loadingView.updateState(billAdapter.getItemCount(), false, R.drawable.no_zimx, "没有资金明细记录");
-        getBinding().recycleView.setHasMore(CollectionUtils.hasMore(v));
+        getBinding().loadingView.updateStateWithIconAndTips(billAdapter.getItemCount(), false, R.drawable.no_zimx, "没有资金明细记录");
+        getBinding().recycleView.updateFooter(CollectionUtils.size(v));
     }
 
     private void onBillsError(boolean refresh, Throwable throwable) throws Exception {
@@ -149,7 +149,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
      * current item count and ends the loading indicator.
      */
     private void updateLoadState(boolean refresh) {
-        getBinding().loadingView.updateState(billAdapter.getItemCount(), true, R.drawable.no_zimx, "没有资金明细记录");
+        getBinding().loadingView.updateStateWithIconAndTips(billAdapter.getItemCount(), true, R.drawable.no_zimx, "没有资金明细记录");
         getBinding().recycleView.setLoadResult(refresh);
     }
 }

@@ -1,0 +1,109 @@
+package com.braviro.yoyo.modules.mine.ui.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.mine.pay.ui.PayPwdActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.StandInServer;
+import unnamed.DebugSettings;
+import unnamed.WalletBinding;
+
+/**
+ * The wallet from its overview: the balance the stand-in holds, a withdrawal confirmed with the
+ * pay password (which lowers that balance and shows up in the bills), and setting a first pay
+ * password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void withdrawalWithThePayPasswordLowersTheBalance() {
+        int userId = login("13800000001");
+        WalletActivity wallet = open(WalletActivity.class, new Intent());
+        WalletBinding binding = wallet.getBinding();
+        assertEquals("500.00", binding.tvWalletMoney.getText().toString());
+
+        binding.rlWalletScoreTop.performClick();
+        DrawingCashActivity cash = open(DrawingCashActivity.class, shadowOf(wallet).getNextStartedActivity());
+        cash.findViewById(R.id.btn_ok).performClick();
+        assertEquals(cash.getString(R.string.draw_cash_amount_empty_tips), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) cash.findViewById(R.id.et_amount)).setText("120.50");
+        cash.findViewById(R.id.btn_ok).performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("135790");
+        idle();
+        assertEquals(37950, server.getBalance(userId));
+
+        MineBillsActivity bills = open(MineBillsActivity.class, new Intent());
+        assertEquals(1, bills.getBinding().recycleView.getInnerAdapter().getItemCount());
+    }
+
+    @Test
+    public void firstPayPasswordNeedsAMatchingConfirmation() {
+        login("13800000002");
+        Intent intent = new Intent().putExtra("key_type", 1);
+        PayPwdActivity screen = open(PayPwdActivity.class, intent);
+        ((EditText) screen.findViewById(R.id.et_pay_pwd)).setText("246810");
+        ((EditText) screen.findViewById(R.id.et_pay_pwd_confirm)).setText("246811");
+        screen.findViewById(R.id.btn_ok).performClick();
+        assertEquals(screen.getString(R.string.mine_pay_pwd_no_equal), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(R.id.et_pay_pwd_confirm)).setText("246810");
+        screen.findViewById(R.id.btn_ok).performClick();
+        idle();
+        assertTrue(screen.isFinishing());
+        WalletActivity wallet = open(WalletActivity.class, new Intent());
+        assertEquals("已设置", wallet.getBinding().tvWalletPayPwdStatus.getText().toString());
+    }
+
+    private int login(String mobile) {
+        int userId = server.getUserId(mobile);
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder().id(userId).mobile(mobile).build());
+        return userId;
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+}
