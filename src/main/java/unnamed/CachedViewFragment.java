@@ -53,5 +53,6 @@ public abstract class CachedViewFragment extends BaseFragment {
         Logger.debug("onActivityCreated");
     }
 
-    public abstract void refresh();
+    public void refresh() {
+    }
 }

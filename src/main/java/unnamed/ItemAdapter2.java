@@ -95,10 +95,25 @@ public abstract class ItemAdapter2<VM> extends RecyclerView.Adapter<BindingViewH
         items.add(position, item);
     }
 
+    /** Puts item in place of the one at position; the caller notifies the list. */
+    public void replaceItem(int position, VM item) {
+        items.set(position, item);
+    }
+
     public VM removeItem(int position) {
         VM removed = items.remove(position);
         notifyItemRemoved(position);
         return removed;
+    }
+
+    /**
+     * Removes the first item equal to the given one; nothing happens when there is none.
+     */
+    public void removeItem(VM item) {
+        int position = items.indexOf(item);
+        if (position >= 0) {
+            removeItem(position);
+        }
     }
 
     public void clear() {

@@ -49,7 +49,7 @@ public class LiveMallFragment extends BaseBindingPage<FrameContainerBinding> {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
     }
 
