@@ -110,7 +110,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             }
         }
 
-        AppContext.component().configSync().apply(AppContext.component().appConfigManager().getBasicConfig());
+        AppContext.getAppComponent().configSync().apply(AppContext.getAppComponent().appConfigManager().getBasicConfig());
 
     }
 
