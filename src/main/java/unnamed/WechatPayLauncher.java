@@ -30,7 +30,7 @@ public class WechatPayLauncher {
      * Payment goes ahead only after write-external-storage permission is granted.
      */
     @SuppressLint("CheckResult")
-    public void requestStoragePermission() {
+    public void launchWechatPay() {
         new RxPermissions(activity)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(this::onStoragePermissionResult);
@@ -42,14 +42,14 @@ public class WechatPayLauncher {
      */
     private void onStoragePermissionResult(Boolean granted) throws Exception {
         if (granted) {
-            launchWechatPay();
+            startWechatPay();
         } else {
             ToastUtils.show(activity, WechatPayResult.NO_SDCARD_PERMISSIONS.getMessage());
             EventBus.post(new WechatPayResultEvent(WechatPayResult.NO_SDCARD_PERMISSIONS));
         }
     }
 
-    private void launchWechatPay() {
+    private void startWechatPay() {
         try {
             Logger.debug("onPostExecute mParams:%s", payParams);
 

@@ -237,7 +237,7 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
                 showMessage(msg);
                 getPayButton().setEnabled(true);
             }
-        }).pay();
+        }).pay2();
     }
     //endregion;
 
@@ -355,29 +355,29 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
         // Event saving goes through RxUtils.run, apart from the statistics call below.
         RxUtils.run(() -> saveFailureEvent(payType));
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().payStatistics().onTicketPayFailure(getOrderId(), getOrderNo(), payType, remark);
+            getAppModule().appEventTracker().onTicketPayFailure2(getOrderId(), getOrderNo(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().payStatistics().onRoutePayFailure(getOrderId(), getOrderNo(), payType, remark);
+            getAppModule().appEventTracker().onRoutePayFailure2(getOrderId(), getOrderNo(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_CUSTOM_ROUTE) {
 
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().payStatistics().onC2CSellerPayFailure(getOrderId(), getOrderNo(), payType, remark);
+            getAppModule().appEventTracker().onSellPayFailure2(getOrderId(), getOrderNo(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().payStatistics().onC2CBuyerPayFailure(getOrderId(), getOrderNo(), payType, remark);
+            getAppModule().appEventTracker().onBuyPayFailure2(getOrderId(), getOrderNo(), payType, remark);
         }
     }
 
     private void saveFailureEvent(PBPayType payType) {
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().orderEventManager().addEvent(getOrderNo(), PBOrderEventType.ORDER_PAY_FAILURE_EVENT, payType);
+            getAppModule().orderEventSender().saveOrderEvent(getOrderNo(), PBOrderEventType.ORDER_PAY_FAILURE_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().routeOrderEventManager().addEvent(getOrderNo(), PBRouteOrderEventType.R_ORDER_PAY_FAILURE_EVENT, payType);
+            getAppModule().routeOrderEventApi().saveEvent(getOrderNo(), PBRouteOrderEventType.R_ORDER_PAY_FAILURE_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_PACKAGE_TOUR_ROUTE) {
-            getAppModule().packageTourRouteOrderEventManager().addEvent(getOrderNo(), PBPackageTourRouteOrderEventType.P_ORDER_PAY_FAILURE_EVENT, payType);
+            getAppModule().packageTourRouteOrderEventSender().sendSaveEvent(getOrderNo(), PBPackageTourRouteOrderEventType.P_ORDER_PAY_FAILURE_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().c2cOrderEventManager().addSellerEvent(getOrderNo(), PBC2CSellerOrderEventType.C2C_SELLER_ORDER_PAY_FAILURE_EVENT, payType);
+            getAppModule().orderEventReporter().saveSellerOrderEvent(getOrderNo(), PBC2CSellerOrderEventType.C2C_SELLER_ORDER_PAY_FAILURE_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().c2cOrderEventManager().addBuyerEvent(getOrderNo(), PBC2CBuyerOrderEventType.C2C_BUYER_ORDER_PAY_FAILURE_EVENT, payType);
+            getAppModule().orderEventReporter().saveBuyerOrderEvent(getOrderNo(), PBC2CBuyerOrderEventType.C2C_BUYER_ORDER_PAY_FAILURE_EVENT, payType);
         }
     }
 
@@ -388,27 +388,27 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
     private void onPayCancelled(PBPayType payType) {
         RxUtils.run(() -> saveCancelEvent(payType));
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().payStatistics().onTicketPayCancel(getOrderId(), getOrderNo(), payType);
+            getAppModule().appEventTracker().onTicketPayCancel2(getOrderId(), getOrderNo(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().payStatistics().onRoutePayCancel(getOrderId(), getOrderNo(), payType);
+            getAppModule().appEventTracker().onRoutePayCancel2(getOrderId(), getOrderNo(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().payStatistics().onC2CSellerPayCancel(getOrderId(), getOrderNo(), payType);
+            getAppModule().appEventTracker().onSellPayCancel2(getOrderId(), getOrderNo(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().payStatistics().onC2CBuyerPayCancel(getOrderId(), getOrderNo(), payType);
+            getAppModule().appEventTracker().onBuyPayCancel2(getOrderId(), getOrderNo(), payType);
         }
     }
 
     private void saveCancelEvent(PBPayType payType) {
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().orderEventManager().addEvent(getOrderNo(), PBOrderEventType.ORDER_PAY_CANCEL_EVENT, payType);
+            getAppModule().orderEventSender().saveOrderEvent(getOrderNo(), PBOrderEventType.ORDER_PAY_CANCEL_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().routeOrderEventManager().addEvent(getOrderNo(), PBRouteOrderEventType.R_ORDER_PAY_CANCEL_EVENT, payType);
+            getAppModule().routeOrderEventApi().saveEvent(getOrderNo(), PBRouteOrderEventType.R_ORDER_PAY_CANCEL_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_PACKAGE_TOUR_ROUTE) {
-            getAppModule().packageTourRouteOrderEventManager().addEvent(getOrderNo(), PBPackageTourRouteOrderEventType.P_ORDER_PAY_CANCEL_EVENT, payType);
+            getAppModule().packageTourRouteOrderEventSender().sendSaveEvent(getOrderNo(), PBPackageTourRouteOrderEventType.P_ORDER_PAY_CANCEL_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().c2cOrderEventManager().addSellerEvent(getOrderNo(), PBC2CSellerOrderEventType.C2C_SELLER_ORDER_PAY_CANCEL_EVENT, payType);
+            getAppModule().orderEventReporter().saveSellerOrderEvent(getOrderNo(), PBC2CSellerOrderEventType.C2C_SELLER_ORDER_PAY_CANCEL_EVENT, payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().c2cOrderEventManager().addBuyerEvent(getOrderNo(), PBC2CBuyerOrderEventType.C2C_BUYER_ORDER_PAY_CANCEL_EVENT, payType);
+            getAppModule().orderEventReporter().saveBuyerOrderEvent(getOrderNo(), PBC2CBuyerOrderEventType.C2C_BUYER_ORDER_PAY_CANCEL_EVENT, payType);
         }
     }
 

@@ -287,15 +287,15 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         RxUtils.runAsync(() -> sendPayFailureEvent(payType));
 
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().getTicketOrderApi().recordEvent(getOptionalId(), getOrderId(), payType, remark);
+            getAppModule().appEventTracker().onTicketPayFailure2(getOptionalId(), getOrderId(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().getTicketOrderApi().recordRouteEvent(getOptionalId(), getOrderId(), payType, remark);
+            getAppModule().appEventTracker().onRoutePayFailure2(getOptionalId(), getOrderId(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_CUSTOM_ROUTE) {
             // custom routes record no failure event here
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().getTicketOrderApi().recordSellerEvent(getOptionalId(), getOrderId(), payType, remark);
+            getAppModule().appEventTracker().onSellPayFailure2(getOptionalId(), getOrderId(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().getTicketOrderApi().recordBuyerEvent(getOptionalId(), getOrderId(), payType, remark);
+            getAppModule().appEventTracker().onBuyPayFailure2(getOptionalId(), getOrderId(), payType, remark);
         }
     }
 
@@ -317,13 +317,13 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         RxUtils.runAsync(() -> sendPayCancelEvent(payType));
 
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().getTicketOrderApi().recordCancel(getOptionalId(), getOrderId(), payType);
+            getAppModule().appEventTracker().onTicketPayCancel2(getOptionalId(), getOrderId(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().getTicketOrderApi().recordRouteCancel(getOptionalId(), getOrderId(), payType);
+            getAppModule().appEventTracker().onRoutePayCancel2(getOptionalId(), getOrderId(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().getTicketOrderApi().recordSellerCancel(getOptionalId(), getOrderId(), payType);
+            getAppModule().appEventTracker().onSellPayCancel2(getOptionalId(), getOrderId(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().getTicketOrderApi().recordBuyerCancel(getOptionalId(), getOrderId(), payType);
+            getAppModule().appEventTracker().onBuyPayCancel2(getOptionalId(), getOrderId(), payType);
         }
     }
 
