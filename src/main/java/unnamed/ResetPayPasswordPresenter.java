@@ -42,7 +42,7 @@ public class ResetPayPasswordPresenter extends PayPasswordContract.PayPasswordPr
                     public void onStart() {
                         super.onStart();
                         if (view != null) {
-                            view.onStart();
+                            view.onRequestStart();
                         }
                     }
 
@@ -76,7 +76,7 @@ public class ResetPayPasswordPresenter extends PayPasswordContract.PayPasswordPr
         // Cancels the previous timer before building a new one from countdownConfig, so an old
         // countdown stops driving the button.
         if (countdownTimer != null) {
-            countdownTimer.cancel();
+            countdownTimer.detach();
         }
         countdownTimer = new SmsCodePresenter(countdownConfig);
         countdownTimer.sendSmsCode(button, mobile, isTwoStates, requestCode);

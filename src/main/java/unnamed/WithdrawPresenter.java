@@ -63,7 +63,7 @@ public class WithdrawPresenter extends WithdrawContract.WithdrawPresenterBase {
                     public void onError(ApiResult<PBWithdrawCashInitInfo> response) {
                         // Loading is hidden before the toast. A server message is shown when
                         // present, otherwise a fixed fallback text.
-                        view.hideLoading11();
+                        view.closePage();
                         if (TextUtils.isEmpty(response.getResultInfo())) {
                             ToastUtils.show("获取提现信息失败，请重试");
                         } else {
