@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.databinding.BaseObservable;
 import android.text.TextUtils;
 
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
@@ -8,18 +7,7 @@ import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderStatus;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteService;
 import com.braviro.yoyo.contants.CustomOrderStatus;
 
-public class CustomOrderViewModel extends BaseObservable {
-    public String title;
-    public String statusText;
-    public String routeName;
-    public String departureDateText;
-    public String personCountText;
-    public String servicesText;
-    public String totalPriceText;
-    public String remainingAmountText;
-
-    public String payLabel;
-    public String payAmountText;
+public class CustomOrderViewModel extends OrderViewModel {
     public PBCustomRouteOrder order;
 
     public CustomOrderViewModel(PBCustomRouteOrder order) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.databinding.BaseObservable;
 import android.text.TextUtils;
 
 import com.braviro.matchday.proto.PBCity;
@@ -11,18 +10,9 @@ import com.braviro.yoyo.contants.PackageTourOrderStatus;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class PackageOrderViewModel extends BaseObservable {
-    public String title;
-    public String statusText;
-    public String routeName;
-    public String departureDateText;
+public class PackageOrderViewModel extends OrderViewModel {
     public String departureCity;
-    public String personCountText;
-    public String totalPriceText;
-    public String remainingAmountText;
 
-    public String payLabel;
-    public String payAmountText;
     public PBPackageTourRouteOrder order;
 
     public PackageOrderViewModel(PBPackageTourRouteOrder order) {

@@ -348,14 +348,14 @@ public class TourConfirmBinding extends ViewDataBinding {
             // Mask 0x9 means the view model was replaced or invalidateAll ran. Field 3 and field 4
             // notifications alone do not re-read these four strings.
             if ((dirtyFlags & 0x9L) != 0 && viewModel != null) {
-                    // read viewModel.endNamePor
-                    viewModelEndNamePor = viewModel.endNamePor;
+                    // read viewModel.customizeTitle
+                    viewModelEndNamePor = viewModel.customizeTitle;
                     // read viewModel.routeName
                     viewModelRouteName = viewModel.routeName;
-                    // read viewModel.startTime
-                    viewModelStartTime = viewModel.startTime;
-                    // read viewModel.personNumberText
-                    viewModelPersonNumberText = viewModel.personNumberText;
+                    // read viewModel.startDate
+                    viewModelStartTime = viewModel.startDate;
+                    // read viewModel.quantity
+                    viewModelPersonNumberText = viewModel.quantity;
             }
             // Mask 0xb = 0x1|0x2|0x8. Example: a field 4 notification sets only 0x2. 0x2 & 0xb is
             // nonzero, so ibSubmit is refreshed, while 0x2 & 0x9 is zero, so the texts are left

@@ -39,10 +39,13 @@ import unnamed.ResultBinding;
 import unnamed.ResultBinding2;
 import unnamed.SearchActivityBinding;
 import unnamed.SellerAuthBinding;
+import unnamed.ServiceItemBinding;
+import unnamed.SportTourOrdersBinding;
 import unnamed.TabPagerBinding;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
 import unnamed.TopicReplyItemBinding;
+import unnamed.TourConfirmBinding;
 import unnamed.VideoControllerBinding;
 import unnamed.ViewPagerTabBinding;
 import unnamed.ViewPagerTabsBinding;
@@ -114,6 +117,8 @@ class DataBinderMapper {
           return new WebPageBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity:
           return new WebAdPageBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_sports_tour_activity:
+          return new TourConfirmBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_success_activity:
           return new TopHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_header:
@@ -154,6 +159,8 @@ class DataBinderMapper {
           return new BindingBankCardFormBinding(component, view);
         case com.braviro.yoyo.R.layout.search_activity:
           return new SearchActivityBinding(component, view);
+        case com.braviro.yoyo.R.layout.sport_tour_orders_activity:
+          return new SportTourOrdersBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
           return new ResultBinding2(component, view);
         case com.braviro.yoyo.R.layout.ticket_league_list_item:
@@ -164,6 +171,8 @@ class DataBinderMapper {
           return new WorldCupTabBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_reply_list_item:
           return TopicReplyItemBinding.bind(view, component);
+        case com.braviro.yoyo.R.layout.tour_service_item:
+          return new ServiceItemBinding(component, view);
         case com.braviro.yoyo.R.layout.tour_pay_result_activity:
           return new PayResultBinding(component, view);
         case com.braviro.yoyo.R.layout.user_guide_activity:
@@ -240,6 +249,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.custom_route_stroke_activity;
       case "layout/custom_sport_tour_stroke_activity_0":
         return com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity;
+      case "layout/custom_sports_tour_activity_0":
+        return com.braviro.yoyo.R.layout.custom_sports_tour_activity;
       case "layout/custom_success_activity_0":
         return com.braviro.yoyo.R.layout.custom_success_activity;
       case "layout/discover_header_0":
@@ -280,6 +291,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card;
       case "layout/search_activity_0":
         return com.braviro.yoyo.R.layout.search_activity;
+      case "layout/sport_tour_orders_activity_0":
+        return com.braviro.yoyo.R.layout.sport_tour_orders_activity;
       case "layout/sport_tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.sport_tour_pay_result_activity;
       case "layout/ticket_league_list_item_0":
@@ -290,6 +303,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.ticket_world_cup_fragment;
       case "layout/topic_reply_list_item_0":
         return com.braviro.yoyo.R.layout.topic_reply_list_item;
+      case "layout/tour_service_item_0":
+        return com.braviro.yoyo.R.layout.tour_service_item;
       case "layout/tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.tour_pay_result_activity;
       case "layout/user_guide_activity_0":

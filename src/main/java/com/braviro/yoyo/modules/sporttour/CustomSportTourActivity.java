@@ -305,10 +305,10 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
     }
 
     private void onDateSelected(boolean isStart, String year, String month, String day) {
-        // Built as year/month/day, the same pattern that isAfterNow and placeOrder parse.
+        // Built as year/month/day, the same pattern that isBeforeNow and placeOrder parse.
         String date = String.format("%s/%s/%s", year, month, day);
         // A date that is not after now leaves the model unchanged.
-        if (!DateHelper.isAfterNow(date, "yyyy/MM/dd")) {
+        if (!DateHelper.isBeforeNow(date, "yyyy/MM/dd")) {
             ToastUtils.show("请选择当前时间以后的时间！");
             return;
         }

@@ -215,7 +215,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
 
         SdkFacade.getSdk(this);
         getBinding().tvConfirm.setEnabled(false);
-        submitPresenter.placePackageTourRouteOrder(formPresenter.route.id, formPresenter.isBelowMinimum(formPresenter.personCount), builder.build());
+        submitPresenter.placePackageTourRouteOrder(formPresenter.route.id, formPresenter.parsePersonCount(formPresenter.personCount), builder.build());
 
 
     }

@@ -119,7 +119,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
         // Each load replaces the view model and rebuilds the pay-type list, so a later load
         // overwrites an earlier one.
         orderData = new PackageOrderViewModel(order);
-        getBinding().setPayInfo(orderData);
+        getBinding().setViewModel(orderData);
         setupPayTypeList();
     }
 
