@@ -12,5 +12,6 @@ public interface FragmentLifecycle {
 
     void initObservers();
 
-    void initData();
+    default void initData() {
+    }
 }

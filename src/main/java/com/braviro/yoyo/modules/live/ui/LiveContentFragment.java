@@ -59,15 +59,15 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
                         // The page being left is told it is hidden before the new one is told it
                         // is visible.
                         if (lastPosition >= 0) {
-                            Fragment oldFragment = pagerAdapter.getFragmentAt(lastPosition);
+                            Fragment oldFragment = pagerAdapter.getPage(lastPosition);
                             if (oldFragment != null && oldFragment instanceof LiveMatchListFragment) {
-                                ((LiveMatchListFragment) oldFragment).onInvisible();
+                                ((LiveMatchListFragment) oldFragment).onRefresh();
                             }
                         }
 
-                        Fragment currentFragment = pagerAdapter.getFragmentAt(position);
+                        Fragment currentFragment = pagerAdapter.getPage(position);
                         if (currentFragment != null && currentFragment instanceof LiveMatchListFragment) {
-                            ((LiveMatchListFragment) currentFragment).onVisible();
+                            ((LiveMatchListFragment) currentFragment).onLoadMore();
                         }
 
                         lastPosition = position;
@@ -106,7 +106,7 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
                 .subscribe(sportTypes -> setupTabs(sportTypes));
     }
 
-    private static List getIntList(PBIntList pbIntList) {
+    private static List<Integer> getIntList(PBIntList pbIntList) {
         return pbIntList.intList;
     }
 
