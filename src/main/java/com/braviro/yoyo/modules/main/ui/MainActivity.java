@@ -21,6 +21,7 @@ import unnamed.ActivityTracker;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
 import unnamed.ResultConsumer;
+import unnamed.SportTourMainFragment;
 import unnamed.UserHabits;
 import unnamed.UserInfoPresenter;
 import unnamed.UserStatisticsContract;
@@ -45,6 +46,7 @@ public class MainActivity extends BaseFragmentActivity implements UserStatistics
 
     static {
         TABS.put(ModuleType.Live, LiveMainFragment.class);
+        TABS.put(ModuleType.CustomTravel, SportTourMainFragment.class);
     }
 
     /**
