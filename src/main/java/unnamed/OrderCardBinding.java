@@ -211,18 +211,18 @@ public class OrderCardBinding extends ViewDataBinding {
             // visibility binding. dateText, countText and remarkText just show empty text.
             if (orderInfo != null) {
                 orderInfoNeedsPayment = orderInfo.needsPayment;
-                orderInfoTime = orderInfo.time;
+                orderInfoTime = orderInfo.paymentLabel;
                 orderInfoPaymentAmountText = orderInfo.paymentAmountText;
                 orderInfoRouteConfirmed = orderInfo.routeConfirmed;
                 orderInfoTitle = orderInfo.title;
-                orderInfoSubtitle = orderInfo.subtitle;
-                orderInfoRemark = orderInfo.remark;
+                orderInfoSubtitle = orderInfo.routeName;
+                orderInfoRemark = orderInfo.personCountText;
                 orderInfoContactInfo = orderInfo.contactInfo;
-                orderInfoAddress = orderInfo.address;
+                orderInfoAddress = orderInfo.departureCity;
                 orderInfoStatus = orderInfo.status;
                 orderInfoDepartureDate = orderInfo.departureDate;
                 orderInfoHasPaymentInfo = orderInfo.hasPaymentInfo;
-                orderInfoAmount = orderInfo.amount;
+                orderInfoAmount = orderInfo.priceText;
                 orderInfoServiceNames = orderInfo.serviceNames;
             } else {
                 orderInfoDepartureDate = null;

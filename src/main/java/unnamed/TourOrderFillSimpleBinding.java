@@ -261,8 +261,8 @@ public class TourOrderFillSimpleBinding extends android.databinding.ViewDataBind
             if ((dirtyFlags & 0xbL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.decreaseListener
-                        viewModelDecreaseListener = viewModel.decreaseListener;
+                        // read viewModel.decreaseClickListener
+                        viewModelDecreaseListener = viewModel.decreaseClickListener;
                         // read viewModel.canDecrease
                         viewModelCanDecrease = viewModel.canDecrease;
                     }
@@ -291,8 +291,8 @@ public class TourOrderFillSimpleBinding extends android.databinding.ViewDataBind
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.increaseListener
-                        viewModelIncreaseListener = viewModel.increaseListener;
+                        // read viewModel.increaseClickListener
+                        viewModelIncreaseListener = viewModel.increaseClickListener;
                         // read viewModel.canIncrease
                         viewModelCanIncrease = viewModel.canIncrease;
                     }

@@ -138,7 +138,7 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
         });
 
         //侧滑事件
-        recyclerView.setSwipeMenuItemClickListener(menuBridge ->onSwipeMenuItemClick(menuBridge, menuBridge.getAdapterPosition(), menuBridge.getPosition(), menuBridge.getDirection()));
+        recyclerView.setSwipeMenuItemClickListener(menuBridge ->onSwipeMenuItemClick(menuBridge));
         //返回
         findViewById(R.id.top_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
