@@ -15,7 +15,7 @@ public class TelLinkWebViewClient extends BridgeWebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (StringUtils.isAllNotBlank(url) && url.startsWith("tel:")) {
             try {
-                Dialer.dial(ActivityTracker.getTopActivity(), url.replace("tel:", ""));
+                IntentUtils.dial(ActivityTracker.getTopActivity(), url.replace("tel:", ""));
             } catch (Exception ex) {
                 Logger.error(ex, "execution occurs error:" + ex);
             }
