@@ -1,0 +1,114 @@
+package com.braviro.yoyo.modules.sporttour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.yoyo.modules.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInServer;
+import unnamed.DebugSettings;
+
+/**
+ * The sports travel tab of MainActivity: the route list follows the chosen route type, and the
+ * search screen it opens finds routes by the typed name (or shows the empty tip).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SportTourHomeTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void routeTypeTabsFilterTheListAndSearchFindsByName() {
+        Intent intent = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.CustomTravel.getId());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        View list = main.findViewById(R.id.drop_down_menu).findViewById(R.id.load_more_recycler_view);
+        waitFor(() -> texts(list).contains("慕尼黑德甲观赛自由行"));
+        assertFalse(texts(list).contains("伦敦德比观赛6日游"));
+
+        main.findViewById(R.id.gentuan).performClick();
+        waitFor(() -> texts(list).contains("伦敦德比观赛6日游"));
+        assertFalse(texts(list).contains("慕尼黑德甲观赛自由行"));
+
+        main.findViewById(R.id.sport_search).performClick();
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(SportSearchActivity.class.getName(), search.getComponent().getClassName());
+        SportSearchActivity screen = Robolectric.buildActivity(SportSearchActivity.class, search).setup().get();
+        idle();
+        ((EditText) screen.findViewById(R.id.search)).setText("马德里");
+        View results = screen.getWindow().getDecorView();
+        waitFor(() -> texts(results).contains("马德里国家德比8日游"));
+        assertFalse(texts(results).contains("伦敦德比观赛6日游"));
+
+        ((EditText) screen.findViewById(R.id.search)).setText("火星");
+        waitFor(() -> texts(results).contains("没有线路数据"));
+        assertFalse(texts(results).contains("马德里国家德比8日游"));
+    }
+
+    /** The texts of the shown text views under root. */
+    private static List<String> texts(View root) {
+        List<String> found = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            found.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
