@@ -1,0 +1,126 @@
+package com.braviro.yoyo.modules.sporttour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
+import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.squareup.wire.Message;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.StandInServer;
+
+import unnamed.DebugSettings;
+
+/**
+ * A custom sports tour from its detail screen: the request form asks for the dates first, then
+ * the stand-in stores the order for the chosen route and the success page follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SportTourCustomTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
+                .id(server.getUserId("13800000001")).mobile("13800000001").name("fan").build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void customTourRequestNeedsDatesAndIsStored() {
+        Intent detail = new Intent().putExtra("id", 304);
+        SportsTourDetailsActivity route = Robolectric.buildActivity(SportsTourDetailsActivity.class, detail).setup().get();
+        idle(1000);
+        route.findViewById(R.id.tv_book).performClick();
+        Intent next = shadowOf(route).getNextStartedActivity();
+        assertEquals(CustomSportTourActivity.class.getName(), next.getComponent().getClassName());
+
+        CustomSportTourActivity form = Robolectric.buildActivity(CustomSportTourActivity.class, next).setup().get();
+        idle(1000);
+        form.findViewById(R.id.tv_confirm).performClick();
+        idle(100);
+        assertEquals("请选择出发日期", ShadowToast.getTextOfLatestToast());
+
+        pickDate(form, R.id.tv_start_time, 2027, 5, 20);
+        pickDate(form, R.id.tv_end_time, 2027, 5, 27);
+        ((TextView) form.findViewById(R.id.et_user_name)).setText("张三");
+        ((TextView) form.findViewById(R.id.et_user_phone)).setText("13800000001");
+        form.findViewById(R.id.tv_confirm).performClick();
+        idle(1000);
+
+        assertEquals(CustomSuccessActivity.class.getName(),
+                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        boolean stored = false;
+        for (Message order : server.getOrders()) {
+            stored |= order instanceof PBCustomRouteOrder && ((PBCustomRouteOrder) order).sportsTourRoute != null
+                    && Integer.valueOf(304).equals(((PBCustomRouteOrder) order).sportsTourRoute.id);
+        }
+        assertTrue(stored);
+    }
+
+    /** Opens the date picker from the view, sets the date and confirms it. */
+    private static void pickDate(android.app.Activity form, int viewId, int year, int month, int day) {
+        form.findViewById(viewId).performClick();
+        idle(100);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View content = picker.getWindow().getDecorView();
+        ((DatePicker) find(content, DatePicker.class, null)).updateDate(year, month - 1, day);
+        find(content, TextView.class, "确认").performClick();
+        idle(100);
+    }
+
+    private static View find(View root, Class<?> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup && !(root instanceof DatePicker)) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
