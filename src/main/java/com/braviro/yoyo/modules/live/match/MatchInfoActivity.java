@@ -346,7 +346,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Paired with onResume: refreshing stops while the screen is hidden and restarts when it
         // returns. The tag names this class and the lifecycle step.
@@ -356,7 +356,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     @Override
     protected void onResume() {
         super.onResume();
-        ScoreRefreshServer.startRefreshService();
+        ScoreRefreshServer.start();
     }
 
     @SuppressLint("CheckResult")
