@@ -1,6 +1,7 @@
 package com.braviro.yoyo.modules.sporttour;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,8 @@ import unnamed.DebugSettings;
 
 /**
  * A custom sports tour from its detail screen: the request form asks for the dates first, then
- * the stand-in stores the order for the chosen route and the success page follows.
+ * the stand-in stores the order for the chosen route, and the success page leads to the user's
+ * sports-tour orders, which list it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportTourCustomTest {
@@ -55,7 +57,7 @@ public class SportTourCustomTest {
     }
 
     @Test
-    public void customTourRequestNeedsDatesAndIsStored() {
+    public void customTourRequestNeedsDatesAndIsListedInMyOrders() {
         Intent detail = new Intent().putExtra("id", 304);
         SportsTourDetailsActivity route = Robolectric.buildActivity(SportsTourDetailsActivity.class, detail).setup().get();
         idle(1000);
@@ -76,14 +78,23 @@ public class SportTourCustomTest {
         form.findViewById(R.id.tv_confirm).performClick();
         idle(1000);
 
-        assertEquals(CustomSuccessActivity.class.getName(),
-                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent success = shadowOf(form).getNextStartedActivity();
+        assertEquals(CustomSuccessActivity.class.getName(), success.getComponent().getClassName());
         boolean stored = false;
         for (Message order : server.getOrders()) {
             stored |= order instanceof PBCustomRouteOrder && ((PBCustomRouteOrder) order).sportsTourRoute != null
                     && Integer.valueOf(304).equals(((PBCustomRouteOrder) order).sportsTourRoute.id);
         }
         assertTrue(stored);
+
+        CustomSuccessActivity done = Robolectric.buildActivity(CustomSuccessActivity.class, success).setup().get();
+        idle(100);
+        done.findViewById(R.id.gotolist).performClick();
+        Intent list = shadowOf(done).getNextStartedActivity();
+        assertEquals(SportTourOrdersActivity.class.getName(), list.getComponent().getClassName());
+        SportTourOrdersActivity orders = Robolectric.buildActivity(SportTourOrdersActivity.class, list).setup().get();
+        idle(1000);
+        assertNotNull(find(orders.getWindow().getDecorView(), TextView.class, "巴塞罗那球迷定制游"));
     }
 
     /** Opens the date picker from the view, sets the date and confirms it. */
