@@ -1,0 +1,94 @@
+package com.braviro.yoyo.modules.sporttour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
+import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.squareup.wire.Message;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.StandInServer;
+
+import unnamed.DebugSettings;
+
+/**
+ * A package sports tour booked from its (old) detail screen: the form asks for a contact, then the
+ * stand-in stores the order for the route and the pay screen follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SportTourPackageTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
+                .id(server.getUserId("13800000002")).mobile("13800000002").name("fan2").build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void packageTourNeedsAContactAndIsStored() {
+        Intent detail = new Intent().putExtra("id", 303);
+        SportsTourDetails_old_Activity route = Robolectric.buildActivity(SportsTourDetails_old_Activity.class, detail).setup().get();
+        idle(1000);
+        route.findViewById(R.id.tv_book).performClick();
+        Intent next = shadowOf(route).getNextStartedActivity();
+        assertEquals(PackageSportTourActivity.class.getName(), next.getComponent().getClassName());
+
+        PackageSportTourActivity form = Robolectric.buildActivity(PackageSportTourActivity.class, next).setup().get();
+        idle(1000);
+        form.findViewById(R.id.tv_confirm).performClick();
+        idle(100);
+        assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) form.findViewById(R.id.et_user_name)).setText("李四");
+        ((TextView) form.findViewById(R.id.et_user_phone)).setText("13800000002");
+        form.findViewById(R.id.tv_confirm).performClick();
+        idle(1000);
+
+        assertEquals(PackageSportTourPayActivity.class.getName(),
+                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        boolean stored = false;
+        for (Message order : server.getOrders()) {
+            stored |= order instanceof PBPackageTourRouteOrder && ((PBPackageTourRouteOrder) order).sportsTourRoute != null
+                    && Integer.valueOf(303).equals(((PBPackageTourRouteOrder) order).sportsTourRoute.id)
+                    && Integer.valueOf(1).equals(((PBPackageTourRouteOrder) order).personCount);
+        }
+        assertTrue(stored);
+    }
+
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
