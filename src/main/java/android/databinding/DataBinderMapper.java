@@ -49,10 +49,13 @@ import unnamed.ResultBinding;
 import unnamed.RouteCategoryBinding;
 import unnamed.SearchActivityBinding;
 import unnamed.SellerAuthBinding;
+import unnamed.ServiceItemBinding;
+import unnamed.SportTourOrdersBinding;
 import unnamed.TabPagerBinding;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
 import unnamed.TopicReplyItemBinding;
+import unnamed.TourConfirmBinding;
 import unnamed.VideoControllerBinding;
 import unnamed.ViewPagerTabBinding;
 import unnamed.ViewPagerTabsBinding;
@@ -124,6 +127,8 @@ class DataBinderMapper {
           return new WebPageBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity:
           return new WebAdPageBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_sports_tour_activity:
+          return new TourConfirmBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_success_activity:
           return new TopHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_header:
@@ -184,6 +189,8 @@ class DataBinderMapper {
           return new DrawCashHistoryItemBinding(component, view);
         case com.braviro.yoyo.R.layout.search_activity:
           return new SearchActivityBinding(component, view);
+        case com.braviro.yoyo.R.layout.sport_tour_orders_activity:
+          return new SportTourOrdersBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
           return new ResultBinding2(component, view);
         case com.braviro.yoyo.R.layout.ticket_league_list_item:
@@ -194,6 +201,8 @@ class DataBinderMapper {
           return new WorldCupTabBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_reply_list_item:
           return TopicReplyItemBinding.bind(view, component);
+        case com.braviro.yoyo.R.layout.tour_service_item:
+          return new ServiceItemBinding(component, view);
         case com.braviro.yoyo.R.layout.tour_pay_result_activity:
           return new PayResultBinding(component, view);
         case com.braviro.yoyo.R.layout.user_guide_activity:
@@ -270,6 +279,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.custom_route_stroke_activity;
       case "layout/custom_sport_tour_stroke_activity_0":
         return com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity;
+      case "layout/custom_sports_tour_activity_0":
+        return com.braviro.yoyo.R.layout.custom_sports_tour_activity;
       case "layout/custom_success_activity_0":
         return com.braviro.yoyo.R.layout.custom_success_activity;
       case "layout/discover_header_0":
@@ -330,6 +341,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_history_item;
       case "layout/search_activity_0":
         return com.braviro.yoyo.R.layout.search_activity;
+      case "layout/sport_tour_orders_activity_0":
+        return com.braviro.yoyo.R.layout.sport_tour_orders_activity;
       case "layout/sport_tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.sport_tour_pay_result_activity;
       case "layout/ticket_league_list_item_0":
@@ -340,6 +353,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.ticket_world_cup_fragment;
       case "layout/topic_reply_list_item_0":
         return com.braviro.yoyo.R.layout.topic_reply_list_item;
+      case "layout/tour_service_item_0":
+        return com.braviro.yoyo.R.layout.tour_service_item;
       case "layout/tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.tour_pay_result_activity;
       case "layout/user_guide_activity_0":
