@@ -63,7 +63,7 @@ public class ArticleWebViewActivity extends BaseBDActivity<WebViewBinding> {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // The error toast appears only when url and html are both blank.
         if (StringUtils.isAnyBlank(url) && StringUtils.isAnyBlank(html)) {
             ToastUtils.show("访问连接错误");

@@ -17,7 +17,7 @@ public class DiscoverMainCustomFragment$$Finder implements IFinder<DiscoverMainC
     public void detach(DiscoverMainCustomFragment target) {
         // presenter stays null until initViews runs, so detach is skipped before then.
         if (target.presenter != null) {
-            target.presenter.detach2();
+            target.presenter.detach();
         }
 
     }

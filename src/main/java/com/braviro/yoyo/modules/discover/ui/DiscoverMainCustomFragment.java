@@ -23,14 +23,14 @@ import unnamed.CommonUtils;
 import unnamed.CustomRouteAdapterBuilder;
 import unnamed.CustomRouteContract;
 import unnamed.CustomRoutePresenterImpl;
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 import unnamed.ExitEvent;
 import unnamed.ListObservables;
 import unnamed.Logger;
 import unnamed.PagingCallback;
 import unnamed.RecycleListBinding;
 import unnamed.ReloadEvent;
-import unnamed.RouteListAdapter;
+import unnamed.BindingItemAdapter;
 import unnamed.RouteViewModel;
 import unnamed.RxUtils;
 import unnamed.ViewUtils;
@@ -45,15 +45,15 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
      */
     private static final Integer defaultLimit = CommonUtils.positiveOrDefault(PBGetRouteListReq.DEFAULT_LIMIT);
 
-    private RouteListAdapter<RouteViewModel> adapter;
+    private BindingItemAdapter<RouteViewModel> adapter;
 
     @Override
-    public void initViews() {
+    public void initView() {
         presenter = new CustomRoutePresenterImpl(this);
         adapter = new CustomRouteAdapterBuilder(this.getActivity()).createAdapter();
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         getBinding().recycleView.setAdapter(this.adapter);
-        getBinding().loadingView.bindContentView(getBinding().recycleView);
+        getBinding().loadingView.setContentView(getBinding().recycleView);
         getBinding().loadingView.setAlignTop(ViewUtils.getDimenPixelSize(R.dimen.dp_40));
     }
 
@@ -117,8 +117,8 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
     private void loadRoutes() {
         // Shows cached routes first. An empty cache or a cache read error falls through to a
         // request from offset 0 with returnCache set.
-        ListObservables.fromList(AppContext.getAppComponent().getCustomRouteCache()
-                .load(), DiscoverMainCustomFragment::getRouteList)
+        ListObservables.fromList(AppContext.getAppComponent().discoverCache()
+                .getCachedCustomRoutes(), DiscoverMainCustomFragment::getRouteList)
                 .map(DiscoverMainCustomFragment::toViewModel)
                 .toList()
                 .toObservable()
@@ -215,7 +215,7 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
         }
         // Load state is judged from the adapter's total item count, not from the size of this
         // page.
-        getBinding().loadingView.updateState(adapter.getItemCount(), false, ViewUtils.getString3(R.string.tour_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.tour_list_empty_tips));
     }
 
     private void onRoutesError(boolean cached, Throwable e) throws Exception {
@@ -224,7 +224,7 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
     }
 
     private static void cacheRoutes(PBMixedCustomRouteList pbCustomRouteList) {
-        AppContext.getAppComponent().getCustomRouteCache().save(pbCustomRouteList);
+        AppContext.getAppComponent().discoverCache().cacheCustomRoutes(pbCustomRouteList);
     }
 
     @Override
@@ -235,11 +235,11 @@ public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleList
     private void updateLoadState(boolean cached) {
         // Same call as on success but flagged as an error, and the cached flag is passed on to the
         // paging view.
-        getBinding().loadingView.updateState(adapter.getItemCount(), true, ViewUtils.getString3(R.string.tour_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.tour_list_empty_tips));
         getBinding().recycleView.setLoadResult(cached);
     }
 
-    @EventHandler
+    @Subscribe
     public void onDiscoverRefreshEvent(ExitEvent event) {
         // ExitEvent is posted by DiscoverMainFragment on pull-to-refresh. Paging is reset before
         // reloading from offset 0.

@@ -35,7 +35,7 @@ public class DiscoverMainFragment$$Finder implements IFinder<DiscoverMainFragmen
         // presenter is null until initViews runs, so detach is skipped for a fragment that was
         // never initialized.
         if (target.presenter != null) {
-            target.presenter.detach2();
+            target.presenter.detach();
         }
 
     }

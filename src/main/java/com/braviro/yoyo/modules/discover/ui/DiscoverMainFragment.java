@@ -39,7 +39,7 @@ import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.DiscoverBinding;
 import unnamed.DiscoverResumeOrPauseEvent;
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 import unnamed.ExitEvent;
 import unnamed.ImageUrls;
 import unnamed.ItemAdapter2;
@@ -48,7 +48,7 @@ import unnamed.Logger;
 import unnamed.MatchListContract;
 import unnamed.MatchListPresenter;
 import unnamed.ObjectUtils;
-import unnamed.PageVisibilityAware;
+import unnamed.ListCallback;
 import unnamed.ReloadEvent;
 import unnamed.SingleClickListener;
 import unnamed.ViewUtils;
@@ -71,7 +71,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
     private boolean canSwipeRefresh = true;
 
     @Override
-    public void initViews() {
+    public void initView() {
         // Only the ad view is supplied; the other two presenter arguments are null.
         presenter = new MatchListPresenter(null, null, this);
         initPager();
@@ -90,9 +90,9 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
         pagerAdapter = new FragmentPagerItemAdapter(getFragmentManager(), build.create());
         // A limit of 2 keeps every page alive, since with at most three pages the others are never
         // more than two away.
-        getBinding().discoverViewPager.setOffscreenPageLimit(2);
-        getBinding().discoverViewPager.setAdapter(pagerAdapter);
-        getBinding().smartTabLayout.setViewPager(getBinding().discoverViewPager);
+        getBinding().viewPagerDiscover.setOffscreenPageLimit(2);
+        getBinding().viewPagerDiscover.setAdapter(pagerAdapter);
+        getBinding().smartTabLayout.setViewPager(getBinding().viewPagerDiscover);
         pagerAdapter.notifyDataSetChanged();
     }
 
@@ -126,15 +126,15 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
                 super.onPageSelected(position);
                 // Index 0 is the ticket page, never a live page, so it is skipped.
                 if (lastPosition > 0) {
-                    Fragment fragment = pagerAdapter.getFragment(lastPosition);
+                    Fragment fragment = pagerAdapter.getPage(lastPosition);
                     if (fragment != null && fragment instanceof DiscoverMainLiveFragment) {
-                        ((PageVisibilityAware) fragment).onPageInvisible();
+                        ((ListCallback) fragment).onRefresh();
                     }
                 }
 
-                Fragment fragment = pagerAdapter.getFragment(position);
+                Fragment fragment = pagerAdapter.getPage(position);
                 if (fragment != null && fragment instanceof DiscoverMainLiveFragment) {
-                    ((PageVisibilityAware) fragment).onPageVisible();
+                    ((ListCallback) fragment).onLoadMore();
                 }
 
                 lastPosition = position;
@@ -206,7 +206,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
         presenter.loadAdvList();
     }
 
-    @EventHandler
+    @Subscribe
     public void onRetryRefreshEvent(ReloadEvent event) {
         presenter.loadAdvList();
     }
@@ -258,7 +258,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
         Logger.debug("refreshBannerAdvs() called \npbAdvList = [%s]", pbAdvList);
         // Stored before the empty check so clicks resolve against the latest list.
         this.advList = pbAdvList;
-        getBinding().discoverHeader.bannerContainer.removeAllViews();
+        getBinding().discoverHeader.llyAd.removeAllViews();
         if (pbAdvList == null || CollectionUtils.isEmpty(pbAdvList.advs)) {
             return;
         }
@@ -281,7 +281,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
 
         //设置图片集合
         banner.setImages(list);
-        getBinding().discoverHeader.bannerContainer.addView(banner);
+        getBinding().discoverHeader.llyAd.addView(banner);
         banner.start();
     }
 
@@ -320,7 +320,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
         Logger.debug("refreshHotCitiesAdvs() called \npbAdvList = [%s]", pbAdvList);
 
         if (pbAdvList == null || CollectionUtils.isEmpty(pbAdvList.advs)) {
-            getBinding().discoverHeader.hotCitiesLayout.setVisibility(View.GONE);
+            getBinding().discoverHeader.llHotCities.setVisibility(View.GONE);
             return;
         }
 
@@ -328,15 +328,15 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
         // it.
         if (hotCitiesAdapter == null) {
             hotCitiesAdapter = createHotCitiesAdapter();
-            getBinding().discoverHeader.hotCitiesRecycler.setLayoutManager(new GridLayoutManager(getContext(), 5));
-            getBinding().discoverHeader.hotCitiesRecycler.setAdapter(hotCitiesAdapter);
+            getBinding().discoverHeader.rvHotCities.setLayoutManager(new GridLayoutManager(getContext(), 5));
+            getBinding().discoverHeader.rvHotCities.setAdapter(hotCitiesAdapter);
         } else {
             hotCitiesAdapter.clear();
         }
         for (int i = 0; i < pbAdvList.advs.size(); i++) {
             hotCitiesAdapter.add(new AdvViewModel(pbAdvList.advs.get(i)));
         }
-        getBinding().discoverHeader.hotCitiesLayout.setVisibility(View.VISIBLE);
+        getBinding().discoverHeader.llHotCities.setVisibility(View.VISIBLE);
         hotCitiesAdapter.notifyDataSetChanged();
     }
 
@@ -367,28 +367,28 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
     private void refreshFeatureAdvs2(PBAdvList pbAdvList) {
         Logger.debug("refreshFeatureAdvs() called \npbAdvList = [%s]", pbAdvList);
         if (pbAdvList == null || CollectionUtils.isEmpty(pbAdvList.advs)) {
-            getBinding().discoverHeader.featureAdLayout.setVisibility(View.GONE);
+            getBinding().discoverHeader.llFeatureAd.setVisibility(View.GONE);
             return;
         }
-        getBinding().discoverHeader.featureAdLayout.setVisibility(View.VISIBLE);
+        getBinding().discoverHeader.llFeatureAd.setVisibility(View.VISIBLE);
         // At most two feature ads are shown, and any beyond index 1 are ignored. With only one ad,
         // the second slot is hidden.
         if (pbAdvList.advs.size() > 1) {
-            getBinding().discoverHeader.featureAdSecond.setVisibility(View.VISIBLE);
-            BindingAdapters.loadFeatureAdImage(getBinding().discoverHeader.featureAdFirst, pbAdvList.advs.get(0).image);
-            BindingAdapters.loadFeatureAdImage(getBinding().discoverHeader.featureAdSecond, pbAdvList.advs.get(1).image);
+            getBinding().discoverHeader.ivFeatureAdRight.setVisibility(View.VISIBLE);
+            BindingAdapters.loadFeatureAdImage(getBinding().discoverHeader.ivFeatureAdLeft, pbAdvList.advs.get(0).image);
+            BindingAdapters.loadFeatureAdImage(getBinding().discoverHeader.ivFeatureAdRight, pbAdvList.advs.get(1).image);
             // The ad is stored as a tag under R.id.ll_feature_ad and read back by
             // featureAdClickListener.
-            getBinding().discoverHeader.featureAdFirst.setTag(R.id.ll_feature_ad, pbAdvList.advs.get(0));
-            getBinding().discoverHeader.featureAdSecond.setTag(R.id.ll_feature_ad, pbAdvList.advs.get(1));
+            getBinding().discoverHeader.ivFeatureAdLeft.setTag(R.id.ll_feature_ad, pbAdvList.advs.get(0));
+            getBinding().discoverHeader.ivFeatureAdRight.setTag(R.id.ll_feature_ad, pbAdvList.advs.get(1));
         } else if (pbAdvList.advs.size() > 0) {
-            getBinding().discoverHeader.featureAdSecond.setVisibility(View.GONE);
-            BindingAdapters.loadFeatureAdImage(getBinding().discoverHeader.featureAdFirst, pbAdvList.advs.get(0).image);
-            getBinding().discoverHeader.featureAdFirst.setTag(R.id.ll_feature_ad, pbAdvList.advs.get(0));
+            getBinding().discoverHeader.ivFeatureAdRight.setVisibility(View.GONE);
+            BindingAdapters.loadFeatureAdImage(getBinding().discoverHeader.ivFeatureAdLeft, pbAdvList.advs.get(0).image);
+            getBinding().discoverHeader.ivFeatureAdLeft.setTag(R.id.ll_feature_ad, pbAdvList.advs.get(0));
         }
         // Both slots share one listener, which tells them apart by their tags.
-        getBinding().discoverHeader.featureAdFirst.setOnClickListener(featureAdClickListener);
-        getBinding().discoverHeader.featureAdSecond.setOnClickListener(featureAdClickListener);
+        getBinding().discoverHeader.ivFeatureAdLeft.setOnClickListener(featureAdClickListener);
+        getBinding().discoverHeader.ivFeatureAdRight.setOnClickListener(featureAdClickListener);
     }
 
     SingleClickListener featureAdClickListener = new SingleClickListener() {

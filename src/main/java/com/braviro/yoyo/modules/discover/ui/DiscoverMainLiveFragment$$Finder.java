@@ -24,7 +24,7 @@ public class DiscoverMainLiveFragment$$Finder implements IFinder<DiscoverMainLiv
     @Override
     public void detach(DiscoverMainLiveFragment target) {
         if (target.followPresenter != null) {
-            target.followPresenter.detach2();
+            target.followPresenter.detach();
         }
     }
 }

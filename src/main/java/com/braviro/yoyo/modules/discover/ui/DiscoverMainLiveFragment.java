@@ -108,7 +108,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         // One dialog is shared by all rows, and its routes are replaced on every live icon click.
         routeDialog = new LiveRouteDialog(getContext());
 
-        getBinding().loadingView.setTargetView(getBinding().recycleView);
+        getBinding().loadingView.setContentView(getBinding().recycleView);
         getBinding().loadingView.setAlignTop(ViewUtils.getDimenPixelSize(R.dimen.dp_40));
     }
 
@@ -272,7 +272,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         Logger.d("onResumeFragment() called %s", this);
         isShowing = true;
         loadMatches(0);
-        ScoreRefreshServer.startRefreshService();
+        ScoreRefreshServer.start();
     }
 
     /**
@@ -365,7 +365,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         // shown, this reports 15.
         getBinding().recycleView.updateFooter(CollectionUtils.size(viewModels));
         // The empty tip depends on the total row count, not on this page.
-        getBinding().loadingView.showState(adapter.getItemCount(), false, ViewUtils.getString3(R.string.recommend_live_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.recommend_live_list_empty_tips));
     }
 
     private void onLoadFailure(boolean isReset, Throwable ex) throws Exception {
@@ -375,7 +375,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
 
     private void showFailure(boolean isReset) {
         Logger.d("handleFailure() called \nisReset = [%s]", isReset);
-        getBinding().loadingView.showState(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
         getBinding().recycleView.setLoadResult(isReset);
     }
 
@@ -432,9 +432,9 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
             return;
         }
 
-        if (event.shown) {
+        if (event.isShow) {
             loadMatches(0);
-            ScoreRefreshServer.startRefreshService();
+            ScoreRefreshServer.start();
         } else {
             EventBus.post(new StopRefreshScoreEvent(getClass().getSimpleName() + "#onDiscoverResumeOrPauseEvent"));
         }

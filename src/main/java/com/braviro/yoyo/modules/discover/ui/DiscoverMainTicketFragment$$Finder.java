@@ -24,7 +24,7 @@ public class DiscoverMainTicketFragment$$Finder implements IFinder<DiscoverMainT
     @Override
     public void detach(DiscoverMainTicketFragment target) {
         if (target.presenter != null) {
-            target.presenter.detach2();
+            target.presenter.detach();
         }
     }
 }

@@ -9,6 +9,7 @@ import com.braviro.common.autoannotation.AutoDetach;
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.commonui.view.paging.LoadingFooter;
 import com.braviro.matchday.proto.match.PBGetMatchListReq;
+import android.support.v7.widget.RecyclerView;
 import com.braviro.matchday.proto.match.PBMatchList;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
@@ -68,7 +69,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         getBinding().recycleView.setAdapter(adapter);
 
-        getBinding().loadingView.setTargetView(getBinding().recycleView);
+        getBinding().loadingView.setContentView(getBinding().recycleView);
         getBinding().loadingView.setAlignTop(ViewUtils.getDimenPixelSize(R.dimen.dp_40));
     }
 
@@ -223,7 +224,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
 
     private void loadTickets() {
         ListObservables.fromList(
-                (AppContext.getAppComponent().getMatchListCache()).load(),
+                AppContext.getAppComponent().discoverCache().getCachedMatches(),
                 mGetMatchListRsp -> mGetMatchListRsp.matches)
                 .map(TicketViewModel::new)
                 .toList()
@@ -286,11 +287,11 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
         } else {
             getBinding().recycleView.updateFooter(0);
         }
-        getBinding().loadingView.showState(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
     }
 
     private static void cacheMatches(PBMatchList pbMatchList) {
-        (AppContext.getAppComponent().getMatchListCache()).save(pbMatchList);
+        AppContext.getAppComponent().discoverCache().cacheMatches(pbMatchList);
     }
 
     private void onLoadFailureWithReset(boolean isReset, Throwable e) throws Exception {
@@ -305,7 +306,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
 
     private void showFailure(boolean isReset) {
         // Passing true shows the failure form of the state view with the current row count.
-        getBinding().loadingView.showState(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
         getBinding().recycleView.setLoadResult(isReset);
     }
 }

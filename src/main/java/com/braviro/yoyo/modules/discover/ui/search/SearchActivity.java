@@ -64,7 +64,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 	}
 
 	@Override
-	public void initListener() {
+	public void initView() {
 		presenter = new AppSearchPresenterImpl(this);
 
 		inflater = LayoutInflater.from(this);
@@ -87,7 +87,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 	}
 
 	@Override
-	public void initObservers() {
+	public void initListener() {
 		getBinding().searchEdit.setOnEditorActionListener(this::onSearchAction);
 		getBinding().searchEdit.addTextChangedListener(new TextWatcher() {
 			@Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -120,7 +120,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 			keyword = getBinding().searchEdit.getText().toString().trim();
 			if (StringUtils.isNotEmpty(keyword)) {
 				presenter.search(null, keyword, null, 0, pageSize);
-				Systems.hideSoftInput(getActivityContext());
+				Systems.hideSoftInput(this);
 			} else {
 				ToastUtils.show("请输入关键字");
 			}
@@ -260,7 +260,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 		ToastUtils.show("搜索失败，请重试");
 	}
 
-	static class SearchTabViewCreator implements SmartTabLayout.g {
+	static class SearchTabViewCreator implements SmartTabLayout.TabProvider {
 
 		private final LayoutInflater inflater;
 		private List<TextView> countViews;
@@ -282,7 +282,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 		}
 
 		@Override
-		public View a(ViewGroup container, int position, PagerAdapter adapter) {
+		public View createTabView(ViewGroup container, int position, PagerAdapter adapter) {
 			View tabView = inflater.inflate(R.layout.search_tab_item, container, false);
 			TextView tv = (TextView) tabView.findViewById(R.id.tv_name);
 			// The list index equals the tab position, so tabs must be created in order from 0.

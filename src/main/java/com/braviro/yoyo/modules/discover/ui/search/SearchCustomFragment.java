@@ -26,7 +26,7 @@ import unnamed.ListObservables;
 import unnamed.Logger;
 import unnamed.PagingCallback;
 import unnamed.RefreshListBinding;
-import unnamed.RouteAdapter;
+import unnamed.BindingItemAdapter;
 import unnamed.RouteViewModel;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
@@ -42,7 +42,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 
 	private final static Integer pageSize = 28;
 
-	private RouteAdapter<RouteViewModel> adapter;
+	private BindingItemAdapter<RouteViewModel> adapter;
 
 	@Override
 	public void initListeners() {
@@ -51,13 +51,13 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 		adapter = new CustomRouteAdapterBuilder(getActivity())
 				.createAdapter();
 
-		getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-		getBinding().recyclerView.setAdapter(adapter);
+		getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+		getBinding().recycleView.setAdapter(adapter);
 
-		CommonUtils.resetRefreshLayout(getBinding().refreshLayout);
-		CommonUtils.setRefreshTopOffset(getBinding().refreshLayout);
+		CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
+		CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
 
-		getBinding().loadingView.bindContentView(getBinding().refreshLayout);
+		getBinding().loadingView.setContentView(getBinding().swipeLayout);
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 
 	@Override
 	public void initObservers() {
-		getBinding().recyclerView.setLoadMore(pageSize, new PagingCallback() {
+		getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
 			@Override public void onLoadMore() {
 				loadPage(adapter.getItemCount());
 			}
@@ -79,16 +79,16 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 
 			@Override public boolean canLoadMore() {
 				// Load-more is blocked while a pull-to-refresh is in progress.
-				return !getBinding().refreshLayout.isInRefresh();
+				return !getBinding().swipeLayout.isRefreshing();
 			}
 
 			@Override public void onFooterStateChanged(boolean hasMore, LoadingFooter.State footerState) {
 				// Pull-to-refresh stays enabled only while more pages remain.
-				getBinding().refreshLayout.setEnabled(hasMore);
+				getBinding().swipeLayout.setEnabled(hasMore);
 			}
 		});
 		getBinding().loadingView.setOnRetryClickListener(this::onRetryClick);
-		getBinding().refreshLayout.setRefreshListener(this::onRefresh);
+		getBinding().swipeLayout.setRefreshListener(this::onRefresh);
 	}
 
 	private void onRetryClick(View view) {
@@ -114,7 +114,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 				if (StringUtils.isEmpty(keyword)) {
 					// Without a keyword nothing is requested, so the refresh indicator must be
 					// stopped here.
-					getBinding().refreshLayout.setRefreshing(false);
+					getBinding().swipeLayout.setRefreshing(false);
 					ToastUtils.show("请输入关键字，并搜索");
 					return;
 				}
@@ -169,7 +169,7 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 		Logger.d("onNext() called with: \nticketViewModels = [%s] isReset: [%s] size: [%s]",
 				ticketViewModels, isReset, ticketViewModels.size());
 		if (isReset) {
-			CustomRouteAdapterBuilder.refreshAdapter(adapter, ticketViewModels);
+			CustomRouteAdapterBuilder.refreshAdapter2(adapter, ticketViewModels);
 		} else {
 			if (CollectionUtils.isNotEmpty(ticketViewModels)) {
 				int positionStart = adapter.getItemCount();
@@ -192,23 +192,23 @@ public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBindin
 	}
 
 	private void finishLoadMore(int mount) {
-		getBinding().recyclerView.updateFooter(mount);
-		getBinding().loadingView.updateState(
+		getBinding().recycleView.updateFooter(mount);
+		getBinding().loadingView.updateStateWithTips(
 				adapter.getItemCount(),
 				false,
 				ViewUtils.getString(R.string.tour_list_empty_tips)
 		);
 		// Both the success and failure paths stop the refresh indicator.
-		getBinding().refreshLayout.setRefreshing(false);
+		getBinding().swipeLayout.setRefreshing(false);
 	}
 
 	private void finishLoad(boolean hasMore) {
-		getBinding().loadingView.updateState(
+		getBinding().loadingView.updateStateWithTips(
 				adapter.getItemCount(),
 				true,
 				ViewUtils.getString(R.string.tour_list_empty_tips)
 		);
-		getBinding().recyclerView.setLoadResult(hasMore);
-		getBinding().refreshLayout.setRefreshing(false);
+		getBinding().recycleView.setLoadResult(hasMore);
+		getBinding().swipeLayout.setRefreshing(false);
 	}
 }

@@ -9,7 +9,7 @@ public class SearchTicketFragment$$Finder implements IFinder<SearchTicketFragmen
     @Override
     public void detach(SearchTicketFragment instance) {
         if(instance.presenter != null)
-            instance.presenter.detach2();
+            instance.presenter.detach();
 
     }
 

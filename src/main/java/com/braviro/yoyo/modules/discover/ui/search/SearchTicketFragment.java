@@ -11,6 +11,8 @@ import com.braviro.commonui.view.paging.LoadingFooter;
 import com.braviro.matchday.proto.PBGoodsType;
 import com.braviro.matchday.proto.ad.PBAdv;
 import com.braviro.matchday.proto.apps.PBAppSearchRsp;
+import com.braviro.matchday.proto.match.PBMatch;
+import android.support.v7.widget.RecyclerView;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 
@@ -74,7 +76,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
 
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.attachTo(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
     }
 
     private RecyclerAdapter<TicketViewModel, MatchCardBinding> createAdapter() {
@@ -290,10 +292,10 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
                 adapter.notifyItemInserted(positionStart);
             }
         }
-        getBinding().recycleView.setLoadMoreEnabled(CollectionUtils.isEmpty(ticketViewModels));
+        getBinding().recycleView.updateFooter(CollectionUtils.size(ticketViewModels));
 
         // showEmpty gets the total row count after the update, not the size of this page.
-        getBinding().loadingView.showEmpty(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
         getBinding().swipeLayout.setRefreshing(false);
     }
 
@@ -312,7 +314,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
      * failed refresh never leaves it spinning.
      */
     private void showEmptyState(boolean clear) {
-        getBinding().loadingView.showEmpty(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
         getBinding().recycleView.setLoadResult(clear);
         getBinding().swipeLayout.setRefreshing(false);
     }
@@ -332,7 +334,6 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
 
     }
 
-    @Override
     public void hideSearchLoading() {
 
     }
@@ -341,7 +342,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
      * Returns a raw List. Its entries become TicketViewModel through the constructor reference in
      * onSearchSucceeded.
      */
-    private static List extractMatches(PBAppSearchRsp rsp) {
+    private static List<PBMatch> extractMatches(PBAppSearchRsp rsp) {
         return rsp.matches;
     }
 }
