@@ -101,7 +101,7 @@ public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
                 .userId(userId).liveMatchId(liveMatchId).voteType(voteType);
         // Only one vote submit runs at a time. A new one cancels the earlier one.
         RxUtils.unsubscribe(voteCall);
-        voteCall = AppContext.getAppComponent().liveMatchApi().submitVote(builder.build(), new ApiResultCallback<PBLiveMatchClubVoteResult>() {
+        voteCall = AppContext.getAppComponent().liveMatchApi().voteByUser(builder.build(), new ApiResultCallback<PBLiveMatchClubVoteResult>() {
             @Override
             public void onStart() {
                 super.onStart();
