@@ -42,8 +42,10 @@ import unnamed.PayPasswordBinding2;
 import unnamed.PayPasswordSettingBinding;
 import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
+import unnamed.RecycleListBinding;
 import unnamed.RecyclerListBinding;
 import unnamed.PlainRecyclerBinding;
+import unnamed.RefreshListBinding;
 import unnamed.ResultBinding2;
 import unnamed.ResultBinding;
 import unnamed.RouteCategoryBinding;
@@ -130,6 +132,8 @@ class DataBinderMapper {
           return new DiscoverHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_main_fragment:
           return new DiscoverBinding(component, view);
+        case com.braviro.yoyo.R.layout.discover_main_list_fragment:
+          return new RecycleListBinding(component, view);
         case com.braviro.yoyo.R.layout.live_book_list_fragment:
           return new RecyclerListBinding(component, view);
         case com.braviro.yoyo.R.layout.live_main_fragment:
@@ -184,6 +188,8 @@ class DataBinderMapper {
           return new DrawCashHistoryItemBinding(component, view);
         case com.braviro.yoyo.R.layout.search_activity:
           return new SearchActivityBinding(component, view);
+        case com.braviro.yoyo.R.layout.search_list_fragment:
+          return new RefreshListBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
           return new ResultBinding2(component, view);
         case com.braviro.yoyo.R.layout.ticket_league_list_item:
@@ -276,6 +282,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.discover_header;
       case "layout/discover_main_fragment_0":
         return com.braviro.yoyo.R.layout.discover_main_fragment;
+      case "layout/discover_main_list_fragment_0":
+        return com.braviro.yoyo.R.layout.discover_main_list_fragment;
       case "layout/live_book_list_fragment_0":
         return com.braviro.yoyo.R.layout.live_book_list_fragment;
       case "layout/live_main_fragment_0":
@@ -330,6 +338,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_history_item;
       case "layout/search_activity_0":
         return com.braviro.yoyo.R.layout.search_activity;
+      case "layout/search_list_fragment_0":
+        return com.braviro.yoyo.R.layout.search_list_fragment;
       case "layout/sport_tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.sport_tour_pay_result_activity;
       case "layout/ticket_league_list_item_0":
