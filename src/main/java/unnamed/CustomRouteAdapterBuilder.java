@@ -73,7 +73,7 @@ public class CustomRouteAdapterBuilder {
                     ItemCustomInfoBinding binding = (ItemCustomInfoBinding) holder.getBinding();
                     binding.detailText.setOnClickListener(view -> onShareReferenceClick(holder, view));
                     binding.customText.setOnClickListener(view -> onShareClick(holder, view));
-                    binding.container.setOnClickListener(view -> onRouteDetailClick(holder, view));
+                    binding.rootLayout.setOnClickListener(view -> onRouteDetailClick(holder, view));
                     binding.titleText.setOnClickListener(view -> onRouteMatchClick(holder, view));
                     binding.labelText.setOnClickListener(view -> onRouteStrategyClick(holder, view));
                     binding.icon.setOnClickListener(view -> onRouteRecordClick(holder, view));
@@ -93,8 +93,8 @@ public class CustomRouteAdapterBuilder {
             // Opens the reference article using the route's referenceArticleId, with the reference
             // share type.
             private void onShareReferenceClick(BindingItemHolder<RouteViewModel, ? extends ViewDataBinding> holder, View view) {
-                openArticle("参考路线", AppContext.getAppComponent().getRouteCache()
-                                .formatArticleUrl(holder.getData().getReferenceArticleId()),
+                openArticle("参考路线", AppContext.getAppComponent().routeCache()
+                                .formatArticleUrl(holder.getData().getReferenceLineId()),
                         PBShareType.ST_CUSTOM_ARTICLE_REFERENCE.getValue(), holder.getData().getId());
             }
 
@@ -112,23 +112,23 @@ public class CustomRouteAdapterBuilder {
             // These handlers all delegate to openRaidersPage with identical arguments. A routeId
             // of 0 makes them do nothing.
             private void onRouteDetailClick(BindingItemHolder<RouteViewModel, ? extends ViewDataBinding> holder, View view) {
-                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().isSportTopic(), holder
-                        .getData().getRouteId(), holder.getData().getCity(), holder.getData().getId());
+                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().hasTopics(), holder
+                        .getData().getStrategyOrRouteId(), holder.getData().getCity(), holder.getData().getId());
             }
 
             private void onRouteMatchClick(BindingItemHolder<RouteViewModel, ? extends ViewDataBinding> holder, View view) {
-                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().isSportTopic(), holder
-                        .getData().getRouteId(), holder.getData().getCity(), holder.getData().getId());
+                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().hasTopics(), holder
+                        .getData().getStrategyOrRouteId(), holder.getData().getCity(), holder.getData().getId());
             }
 
             private void onRouteStrategyClick(BindingItemHolder<RouteViewModel, ? extends ViewDataBinding> holder, View view) {
-                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().isSportTopic(), holder
-                        .getData().getRouteId(), holder.getData().getCity(), holder.getData().getId());
+                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().hasTopics(), holder
+                        .getData().getStrategyOrRouteId(), holder.getData().getCity(), holder.getData().getId());
             }
 
             private void onRouteRecordClick(BindingItemHolder<RouteViewModel, ? extends ViewDataBinding> holder, View view) {
-                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().isSportTopic(), holder
-                        .getData().getRouteId(), holder.getData().getCity(), holder.getData().getId());
+                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().hasTopics(), holder
+                        .getData().getStrategyOrRouteId(), holder.getData().getCity(), holder.getData().getId());
             }
 
             // The title comes from resources, and the URL is built from the city info article id
@@ -136,7 +136,7 @@ public class CustomRouteAdapterBuilder {
             private void onCityInfoClick(BindingItemHolder<RouteViewModel, ? extends ViewDataBinding> holder, View view) {
                 openArticle(ViewUtils.getString3(R.string.custom_route_city_info),
                         AppContext.getAppComponent()
-                                .routeCache().getArticleUrl(holder.getData().getCityInfoArticleId()),
+                                .routeCache().getArticleUrl(holder.getData().getCityIntroductionId()),
                         PBShareType.ST_CUSTOM_ARTICLE_INTRO
                                 .getValue(), holder.getData().getId());
             }
@@ -161,18 +161,18 @@ public class CustomRouteAdapterBuilder {
             }
 
             private void onRouteCommentClick(final BindingItemHolder<RouteViewModel, ? extends ViewDataBinding> holder, View view) {
-                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().isSportTopic(), holder
-                        .getData().getRouteId(), holder.getData().getCity(), holder.getData().getId());
+                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().hasTopics(), holder
+                        .getData().getStrategyOrRouteId(), holder.getData().getCity(), holder.getData().getId());
             }
 
             private void onRouteEditClick(final BindingItemHolder<RouteViewModel, ? extends ViewDataBinding> holder, View view) {
-                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().isSportTopic(), holder
-                        .getData().getRouteId(), holder.getData().getCity(), holder.getData().getId());
+                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().hasTopics(), holder
+                        .getData().getStrategyOrRouteId(), holder.getData().getCity(), holder.getData().getId());
             }
 
             private void onRouteLikeClick(final BindingItemHolder<RouteViewModel, ? extends ViewDataBinding> holder, View view) {
-                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().isSportTopic(), holder
-                        .getData().getRouteId(), holder.getData().getCity(), holder.getData().getId());
+                openRaidersPage(holder.getData().isMatchRoute(), holder.getData().hasTopics(), holder
+                        .getData().getStrategyOrRouteId(), holder.getData().getCity(), holder.getData().getId());
             }
         };
     }

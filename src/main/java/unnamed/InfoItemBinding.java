@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.braviro.yoyo.R;
 
 /**
- * Binds an ItemViewModel to a panel with an image, two texts and two flag-driven views.
+ * Binds an RouteViewModel to a panel with an image, two texts and two flag-driven views.
  */
 public class InfoItemBinding extends ViewDataBinding {
     @SuppressWarnings("unused")
@@ -34,7 +34,7 @@ public class InfoItemBinding extends ViewDataBinding {
     public final TextView valueText;
     public final TextView footerText;
     // variables
-    private ItemViewModel mViewModel;
+    private RouteViewModel mViewModel;
 
     // 0x1: view model changed, 0x2: everything invalidated
     private long mDirtyFlags = -1L;
@@ -87,7 +87,7 @@ public class InfoItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Variable id 2 is viewModel. Other ids return false.
         if (2 == variableId) {
-            setViewModel((ItemViewModel) variable);
+            setViewModel((RouteViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class InfoItemBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(ItemViewModel ViewModel) {
+    public void setViewModel(RouteViewModel ViewModel) {
         // Re-registers slot 0 on the new model, so changes to a replaced model no longer reach
         // this binding.
         updateRegistration(0, ViewModel);
@@ -111,12 +111,12 @@ public class InfoItemBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onViewModelChanged((ItemViewModel) object, fieldId);
+                return onViewModelChanged((RouteViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onViewModelChanged(ItemViewModel ViewModel, int fieldId) {
+    private boolean onViewModelChanged(RouteViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // fieldId 0 marks the row dirty. Property-specific ids return false and do not rebind.
             case 0: {
@@ -143,7 +143,7 @@ public class InfoItemBinding extends ViewDataBinding {
         String viewModelImage = null;
         boolean viewModelHasTopics = false;
         String viewModelName = null;
-        ItemViewModel viewModel = mViewModel;
+        RouteViewModel viewModel = mViewModel;
         String nameText = null;
         String cityNameText = null;
 

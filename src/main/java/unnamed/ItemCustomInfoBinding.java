@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.braviro.yoyo.R;
 
 /**
- * Binds an ItemViewModel to an item row. Views are looked up once in the constructor, and
+ * Binds an RouteViewModel to an item row. Views are looked up once in the constructor, and
  * executeBindings copies model values onto them whenever a dirty bit is set.
  */
 public class ItemCustomInfoBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public class ItemCustomInfoBinding extends ViewDataBinding {
     public final TextView valueText;
     public final TextView labelText;
     // variables
-    private ItemViewModel mViewModel;
+    private RouteViewModel mViewModel;
 
     // 0x1: view model changed, 0x2: everything invalidated
     private long mDirtyFlags = -1L;
@@ -95,14 +95,14 @@ public class ItemCustomInfoBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Variable id 2 is viewModel. Any other id leaves the binding unchanged and returns false.
         if (2 == variableId) {
-            setViewModel((ItemViewModel) variable);
+            setViewModel((RouteViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(ItemViewModel ViewModel) {
+    public void setViewModel(RouteViewModel ViewModel) {
         // Observer slot 0 moves from the previous model to this one. Passing null only drops the
         // old listener.
         updateRegistration(0, ViewModel);
@@ -118,12 +118,12 @@ public class ItemCustomInfoBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onViewModelChanged((ItemViewModel) object, fieldId);
+                return onViewModelChanged((RouteViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onViewModelChanged(ItemViewModel ViewModel, int fieldId) {
+    private boolean onViewModelChanged(RouteViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the row dirty. Any other field id returns false and schedules
             // no rebind.
@@ -156,7 +156,7 @@ public class ItemCustomInfoBinding extends ViewDataBinding {
         String cityNameText = null;
         String nameText = null;
         String dateText = null;
-        ItemViewModel viewModel = mViewModel;
+        RouteViewModel viewModel = mViewModel;
 
         // 0x3 covers both a model change and a full invalidate. Either one rereads every property.
         if ((dirtyFlags & 0x3L) != 0) {
