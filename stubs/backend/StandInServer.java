@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.PBMessageRequest;
 import com.braviro.matchday.proto.PBMessageResponse;
 import com.braviro.matchday.proto.PBMessageType;
+import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -98,7 +99,9 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);
         http.createContext("/score", this::score);
+        http.createContext("/article/", this::article);
         http.start();
+        store.config = store.config.newBuilder().articleUrl(getArticleUrl()).build();
         return getBaseUrl();
     }
 
@@ -146,6 +149,27 @@ public class StandInServer {
     /** The id of the user with this phone number, or null. */
     public Integer getUserId(String mobile) {
         return store.userIdByMobile(mobile);
+    }
+
+    /** The base URL of the article pages: the article's id follows it (the config's articleUrl). */
+    public String getArticleUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/article/";
+    }
+
+    /** Answers an article page's GET: the stored article of the id after /article/ as HTML. */
+    private void article(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring("/article/".length());
+        PBArticle found = null;
+        for (PBArticle a : store.articles) {
+            found = String.valueOf(a.id).equals(id) ? a : found;
+        }
+        byte[] body = found == null ? new byte[0] : ("<html><body><h1>" + found.title + "</h1><p>" + found.content
+                + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(found == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     /** Answers the score server's GET: the score text of the sportsType parameter. */
