@@ -42,8 +42,10 @@ import unnamed.PayPasswordBinding2;
 import unnamed.PayPasswordSettingBinding;
 import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
+import unnamed.RecycleListBinding;
 import unnamed.RecyclerListBinding;
 import unnamed.PlainRecyclerBinding;
+import unnamed.RefreshListBinding;
 import unnamed.ResultBinding2;
 import unnamed.ResultBinding;
 import unnamed.RouteCategoryBinding;
@@ -135,6 +137,8 @@ class DataBinderMapper {
           return new DiscoverHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_main_fragment:
           return new DiscoverBinding(component, view);
+        case com.braviro.yoyo.R.layout.discover_main_list_fragment:
+          return new RecycleListBinding(component, view);
         case com.braviro.yoyo.R.layout.live_book_list_fragment:
           return new RecyclerListBinding(component, view);
         case com.braviro.yoyo.R.layout.live_main_fragment:
@@ -191,6 +195,8 @@ class DataBinderMapper {
           return new SearchActivityBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_orders_activity:
           return new SportTourOrdersBinding(component, view);
+        case com.braviro.yoyo.R.layout.search_list_fragment:
+          return new RefreshListBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
           return new ResultBinding2(component, view);
         case com.braviro.yoyo.R.layout.ticket_league_list_item:
@@ -287,6 +293,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.discover_header;
       case "layout/discover_main_fragment_0":
         return com.braviro.yoyo.R.layout.discover_main_fragment;
+      case "layout/discover_main_list_fragment_0":
+        return com.braviro.yoyo.R.layout.discover_main_list_fragment;
       case "layout/live_book_list_fragment_0":
         return com.braviro.yoyo.R.layout.live_book_list_fragment;
       case "layout/live_main_fragment_0":
@@ -343,6 +351,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.search_activity;
       case "layout/sport_tour_orders_activity_0":
         return com.braviro.yoyo.R.layout.sport_tour_orders_activity;
+      case "layout/search_list_fragment_0":
+        return com.braviro.yoyo.R.layout.search_list_fragment;
       case "layout/sport_tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.sport_tour_pay_result_activity;
       case "layout/ticket_league_list_item_0":
