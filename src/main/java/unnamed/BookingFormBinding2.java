@@ -224,13 +224,13 @@ public class BookingFormBinding2 extends ViewDataBinding {
       String itemPriceRemark = null;
       if (item != null) {
         // read item.sellEndTime
-        itemSellEndTime = item.sellEndTime;
+        itemSellEndTime = item.timeText;
         // read item.route
         itemRoute = item.route;
         // read item.upgradeFee
-        itemUpgradeFee = item.upgradeFee;
+        itemUpgradeFee = item.selectedUpgradeFee;
         // read item.sellBeginTime
-        itemSellBeginTime = item.sellBeginTime;
+        itemSellBeginTime = item.cityText;
       }
 
       // With no item or no route, the name and price remark stay null.
@@ -244,16 +244,16 @@ public class BookingFormBinding2 extends ViewDataBinding {
       formattedPrice = CommonUtils.centsToYuanPrefixed(itemUpgradeFee);
       // Emptiness is judged on the raw remark, not the formatted text. The remark's visibility can
       // therefore differ from whether formattedPriceRemark is empty.
-      priceRemarkEmpty = StringUtils.isEmpty(new String[]{itemPriceRemark});
-      formattedPriceRemark = RemarkFormatter.format(itemPriceRemark);
+      priceRemarkEmpty = StringUtils.isEmpty(itemPriceRemark);
+      formattedPriceRemark = itemPriceRemark;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, itemName);
-      // subtitleText shows sellEndTime and remarkText shows sellBeginTime.
+      // subtitleText shows the time and remarkText the city.
       TextViewBindingAdapter.setText(this.subtitleText, itemSellEndTime);
       TextViewBindingAdapter.setText(this.remarkText, itemSellBeginTime);
       TextViewBindingAdapter.setText(this.priceRemarkText, formattedPriceRemark);
-      this.priceRemarkText.setVisibility(BindingAdapters.visibilityOf(priceRemarkEmpty));
+      this.priceRemarkText.setVisibility(BindingAdapters.booleanToVisibility(!priceRemarkEmpty));
       TextViewBindingAdapter.setText(this.priceText, formattedPrice);
     }
   }

@@ -187,10 +187,10 @@ public class CommonTopicListItemBinding extends android.databinding.ViewDataBind
                         // With a null item these locals keep their nulls, so the views receive
                         // null.
                         if (item != null) {
-                            itemContentBuilder = item.getContentBuilder();
-                            itemUserIMGURL = item.getUserImgUrl();
-                            itemUserNickName = item.getUserNickName();
-                            itemCreateTime = item.getCreateTime();
+                            itemContentBuilder = item.getContentText();
+                            itemUserIMGURL = item.getAvatarUrl();
+                            itemUserNickName = item.getUserName();
+                            itemCreateTime = item.getDateText();
                         }
                 }
                 // 0xb covers the whole item, isOpen, or invalidate-all.
@@ -198,13 +198,13 @@ public class CommonTopicListItemBinding extends android.databinding.ViewDataBind
                         if (item != null) {
                             // A null item leaves this false, which hides the layout and unchecks
                             // the box.
-                            itemIsOpen = item.isOpen();
+                            itemIsOpen = item.isExpanded();
                         }
                 }
                 // 0xd covers the whole item, reply, or invalidate-all.
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (item != null) {
-                            itemReply = item.getReply();
+                            itemReply = item.getSubtitle();
                         }
                 }
         }

@@ -13,7 +13,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
 /**
- * Binds a TabItemViewModel to a radio tab. The container background and the button's checked state
+ * Binds a CustomRouteServiceItem to a radio tab. The container background and the button's checked state
  * both follow the selected flag.
  */
 public class RadioItemBinding2 extends ViewDataBinding {
@@ -29,7 +29,7 @@ public class RadioItemBinding2 extends ViewDataBinding {
     public final RadioButton radioButton;
     private final LinearLayout rootLayout;
     // variables
-    private TabItemViewModel mViewModel;
+    private CustomRouteServiceItem mViewModel;
 
     // 0x1: view model changed, 0x2: everything invalidated
     private long mDirtyFlags = -1L;
@@ -71,7 +71,7 @@ public class RadioItemBinding2 extends ViewDataBinding {
         boolean variableSet = true;
         // Variable id 2 is viewModel. Any other id is refused with false.
         if (2 == variableId) {
-            setViewModel((TabItemViewModel) variable);
+            setViewModel((CustomRouteServiceItem) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class RadioItemBinding2 extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(TabItemViewModel ViewModel) {
+    public void setViewModel(CustomRouteServiceItem ViewModel) {
         // Moves observer slot 0 to the new model. A null model only unregisters the old one.
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
@@ -94,12 +94,12 @@ public class RadioItemBinding2 extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onViewModelChanged((TabItemViewModel) object, fieldId);
+                return onViewModelChanged((CustomRouteServiceItem) object, fieldId);
         }
         return false;
     }
 
-    private boolean onViewModelChanged(TabItemViewModel ViewModel, int fieldId) {
+    private boolean onViewModelChanged(CustomRouteServiceItem ViewModel, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 triggers a rebind. Other field ids are ignored.
             case 0: {
@@ -123,7 +123,7 @@ public class RadioItemBinding2 extends ViewDataBinding {
         }
         Drawable viewModelBackground = null;
         String viewModelName = null;
-        TabItemViewModel viewModel = mViewModel;
+        CustomRouteServiceItem viewModel = mViewModel;
         Drawable viewModelSelectedIcon = null;
         boolean viewModelSelected = false;
         Drawable viewModelUnselectedIcon = null;

@@ -188,11 +188,11 @@ public class RouteCardBinding extends ViewDataBinding  {
                     // read ViewModel.route
                     viewModelRoute = ViewModel.route;
                     // read ViewModel.colors
-                    viewModelColors = ViewModel.colors;
+                    viewModelColors = ViewModel.featureTextColors;
                     // read ViewModel.features
-                    viewModelFeatures = ViewModel.features;
+                    viewModelFeatures = ViewModel.featureNames;
                     // read ViewModel.drawables
-                    viewModelDrawables = ViewModel.drawables;
+                    viewModelDrawables = ViewModel.featureBackgrounds;
                     // read ViewModel.statusLabel
                     viewModelStatusLabel = ViewModel.statusLabel;
                 }

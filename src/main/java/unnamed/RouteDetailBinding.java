@@ -216,15 +216,15 @@ public class RouteDetailBinding extends ViewDataBinding  {
                     // read Item.route
                     itemRoute = Item.route;
                     // read Item.orderButtonText
-                    itemOrderButtonTextAsJavaLangString = Item.orderButtonText;
+                    itemOrderButtonTextAsJavaLangString = Item.statusText;
                     // read Item.needOrder
-                    itemNeedOrder = Item.needOrder;
+                    itemNeedOrder = Item.canOrder;
                     // read Item.city
-                    itemCity = Item.city;
+                    itemCity = Item.cityText;
                     // read Item.departureQuestion
-                    itemDepartureQuestion = Item.departureQuestion;
+                    itemDepartureQuestion = Item.questionText;
                     // read Item.departureShowedDate
-                    itemDepartureShowedDate = Item.departureShowedDate;
+                    itemDepartureShowedDate = Item.scheduleText;
                     // read Item.title
                     itemTitle = Item.title;
                 }

@@ -130,11 +130,11 @@ public class RouteRadioBinding extends ViewDataBinding  {
                 // shows unchecked, disabled and empty, and the container gets a null background.
                 if (Item != null) {
                     // read Item.enable
-                    ItemEnable = Item.enable;
+                    ItemEnable = Item.enabled;
                     // read Item.text
-                    ItemText = Item.text;
+                    ItemText = Item.personCountText;
                     // read Item.check
-                    ItemCheck = Item.check;
+                    ItemCheck = Item.selected;
                 }
 
 
@@ -155,14 +155,14 @@ public class RouteRadioBinding extends ViewDataBinding  {
 
                 if (Item != null) {
                     // read Item.checkedBackground
-                    ItemCheckedBackground = Item.checkedBackground;
+                    ItemCheckedBackground = Item.selectedIcon;
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
                 if (Item != null) {
                     // read Item.normalBackground
-                    ItemNormalBackground = Item.normalBackground;
+                    ItemNormalBackground = Item.unselectedIcon;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import java.util.Date;
+import com.braviro.matchday.proto.ad.PBAdPosition;
 import com.braviro.matchday.proto.ad.PBAdvList;
 import com.braviro.matchday.proto.sportsroutetopic.PBGetSportsTopicListReq;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicComment;
@@ -93,7 +94,7 @@ public class TopicPresenter extends TopicContract.TopicPresenterBase {
         RxUtils.unsubscribe(adsRequest);
         // Any earlier ads request is cancelled first; a failure hides the ads area instead of
         // showing an error.
-        adsRequest = AppContext.getAppComponent().adApi().getAdvList(new ApiResultCallback<PBAdvList>() {
+        adsRequest = AppContext.getAppComponent().adApi().getAdvList(PBAdPosition.AD_SPORTS_ROUTE_TOPIC.getValue(), new ApiResultCallback<PBAdvList>() {
             @Override
             public void onSuccess(int resultCode, String message, PBAdvList data) {
                 super.onSuccess(resultCode, message, data);

@@ -133,11 +133,11 @@ public class UpgradeServiceBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (Item != null) {
                     // read Item.enable
-                    itemEnable = Item.enable;
+                    itemEnable = Item.selectable;
                     // read Item.selected
                     itemSelected = Item.selected;
                     // read Item.service
-                    itemService = Item.service;
+                    itemService = Item.upgradeService;
                 }
 
 

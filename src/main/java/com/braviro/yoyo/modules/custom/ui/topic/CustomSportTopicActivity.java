@@ -20,7 +20,6 @@ import com.rockerhieu.emojicon.emoji.Emojicon;
 
 import unnamed.ImageLoaderHelper;
 import unnamed.AdvRouter;
-import unnamed.AnalyticsHelper;
 import unnamed.ChatPageBinding;
 import unnamed.ClearCacheEvent;
 import unnamed.CollectionUtils;
@@ -38,7 +37,7 @@ import unnamed.SportsTopicItem;
 import unnamed.Subscribe;
 import unnamed.TopicContract;
 import unnamed.TopicInputController;
-import com.braviro.yoyo.modules.custom.viewmodel.topic.TopicPresenter;
+import unnamed.TopicPresenter;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import com.rockerhieu.emojicon.EmojiconsFragment;
@@ -107,7 +106,6 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     }
 
     private void loadTopicPage(boolean isRefresh, int page, int pageSize) {
-        AnalyticsHelper.track();
         topicPresenter.loadTopicList(pageSize, page, sportRouteId, isRefresh);
     }
 
@@ -221,7 +219,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     }
 
     @Override
-    public void insertEmojicon(Emojicon emoji) {
+    public void onEmojiconClicked(Emojicon emoji) {
         commentInputPanel.onEmojiconClicked(emoji);
     }
 
@@ -231,7 +229,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         adPresenter.onDestroy();
         super.onDestroy();
     }
