@@ -22,7 +22,7 @@ public class PackageTourRouteLoadPresenter extends PackageTourRouteLoadContract.
     public void loadRoute(Integer tourRouteId) {
         // Cancels a pending cache read so that only the latest route id reaches the view.
         RxUtils.unsubscribe(loadSubscription);
-        loadSubscription = RxUtils.fromCallable(() -> queryCachedRoute(tourRouteId))
+        loadSubscription = RxUtils.fromCallable(() -> RxResult.of(queryCachedRoute(tourRouteId)))
                 .compose(RxUtils.applySchedulers())
                 .subscribe(result -> onRouteLoaded(tourRouteId, result), e -> onLoadError(e));
     }
@@ -31,7 +31,7 @@ public class PackageTourRouteLoadPresenter extends PackageTourRouteLoadContract.
      * Reads the local cache, which may hold nothing for a route that has not been fetched yet.
      */
     private static PBPackageTourRoute queryCachedRoute(Integer tourRouteId) {
-        return AppContext.getAppComponent().packageTourRouteCache().get(tourRouteId);
+        return AppContext.getAppComponent().packageTourRouteCache().loadRoute(tourRouteId);
     }
 
     private void onRouteLoaded(Integer tourRouteId, RxResult result) throws Exception {
@@ -57,7 +57,7 @@ public class PackageTourRouteLoadPresenter extends PackageTourRouteLoadContract.
                 super.onSuccess(resultCode, resultInfo, response);
                 view.showRefreshedRoute(response);
                 // The route is cached under response.id rather than under the requested id.
-                AppContext.getAppComponent().packageTourRouteCache().put(response.id, response);
+                AppContext.getAppComponent().packageTourRouteCache().saveRoute(response.id, response);
             }
 
             @Override

@@ -45,7 +45,7 @@ import io.reactivex.Observable;
  * fail without affecting the other.
  */
 @Layout(R.layout.package_tour_detail_activity)
-public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBinding> implements PackageTourRouteLoadContract.View {
+public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBinding> implements PackageTourRouteLoadContract.View2 {
 
     @AutoDetach
     PackageTourRouteLoadPresenter presenter;
@@ -150,7 +150,7 @@ public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBin
      */
     private void loadWebPage(Integer routeId) {
         if (routeId == null) return;
-        String url = AppContext.getAppComponent().getConfigManager().getPackageTourRouteUrl() + routeId;
+        String url = AppContext.getAppComponent().appConfigManager().getBasicConfig().packageRouteIntroductionUrl + routeId;
         getBinding().bridgeWebView.initSettings();
         getBinding().bridgeWebView.initBridge();
         getBinding().bridgeWebView.setWebChromeClient(webChromeClient);
@@ -193,7 +193,7 @@ public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBin
     }
 
     @Override
-    public void onRouteLoaded(PBPackageTourRoute route) {
+    public void showRefreshedRoute(PBPackageTourRoute route) {
         // A null route leaves the current model and views unchanged.
         if (route == null) return;
         showRoute(route);
@@ -225,7 +225,7 @@ public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBin
     }
 
     @Override
-    public void onRouteLoadFailed() {
+    public void showError() {
         getBinding().swipeLayout.setRefreshing(false);
     }
 

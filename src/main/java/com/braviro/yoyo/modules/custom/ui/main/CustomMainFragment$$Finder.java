@@ -25,7 +25,7 @@ public class CustomMainFragment$$Finder implements IFinder<CustomMainFragment>{
         {
             // detach can run before initListeners has created the presenter.
             if(target.presenter != null) {
-                target.presenter.detach2();
+                target.presenter.detach();
             }
         }
 

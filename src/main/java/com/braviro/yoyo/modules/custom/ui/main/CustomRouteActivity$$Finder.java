@@ -39,7 +39,7 @@ public class CustomRouteActivity$$Finder implements IFinder<CustomRouteActivity>
     public void detach(CustomRouteActivity target) {
         // AutoDetach
         if (target.routePresenter != null) {
-            target.routePresenter.detach2();
+            target.routePresenter.detach();
         }
 
     }

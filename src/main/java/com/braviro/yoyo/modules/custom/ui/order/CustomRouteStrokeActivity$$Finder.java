@@ -38,7 +38,7 @@ public class CustomRouteStrokeActivity$$Finder implements IFinder<CustomRouteStr
     @Override@SuppressWarnings("ALL") public void detach(CustomRouteStrokeActivity target) {
         // Skipped when initView never ran and presenter was never created.
         if (target.presenter != null) {
-            target.presenter.detach2();
+            target.presenter.detach();
         }
     }
 

@@ -49,7 +49,7 @@ public class CustomOrderPayActivity$$Finder implements IFinder<CustomOrderPayAct
 
     @Override@SuppressWarnings("ALL") public void detach(CustomOrderPayActivity target) {
         if (target.presenter != null) {
-            target.presenter.detach2();
+            target.presenter.detach();
         }
     }
 

@@ -13,7 +13,7 @@ public class SearchTourFragment$$Finder implements IFinder<SearchTourFragment> {
     @Override
     public void detach(SearchTourFragment instance) {
         if(instance.presenter != null)
-            instance.presenter.detach2();
+            instance.presenter.detach();
 
     }
 

@@ -114,14 +114,12 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
         if (routeData != null) {
             presenter.loadRoute(routeId);
         } else {    // 先显示缓存中的数据
-            RxUtils.fromCallable(this::loadRouteFromCache)
+            RxUtils.fromCallable(() -> RxResult.of(loadRouteFromCache()))
                     .compose(RxUtils.applySchedulers())
                     .subscribe(this::handleRouteResult, TourDetailActivity::logError);
         }
 
         loadWebPage(routeId);
-        // Every open is recorded, whichever branch ran.
-        getAppModule().getRouteRecordManager().record(routeId);
     }
 
     private PBRoute loadRouteFromCache() {
@@ -211,9 +209,9 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
         }
         // The id is appended to the configured prefix, so route 42 loads the prefix followed by
         // "42".
-        final String url = AppContext.getAppComponent().getUrlConfig().getRouteDetailUrl() + id;
+        final String url = AppContext.getAppComponent().appConfigManager().getBasicConfig().routeIntroductionUrl + id;
         getBinding().bridgeWebView.initSettings();
-        getBinding().bridgeWebView.registerHandlers();
+        getBinding().bridgeWebView.initBridge();
         getBinding().bridgeWebView.setWebChromeClient(fullscreenHelper);
         getBinding().bridgeWebView.setLayerType(View.LAYER_TYPE_NONE, null);
 
@@ -286,13 +284,8 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
         }
 
         // 50ms 后重新加载用户信息
-        RxUtils.runDelayed(new Runnable() {
-            @Override
-            public void run() {
-                new UserInfoPresenter(null)
-                        .loadUser(getAppModule().userCache().getPbUser(), TicketDetailActivity.class);
-            }
-        }, 50, lifecycleTransformer());
+        RxUtils.runDelayed(() -> new UserInfoPresenter(null)
+                        .loadUser(getAppModule().userCache().getUserId(), TicketDetailActivity.class), 50);
     }
 
     @Override
