@@ -192,6 +192,7 @@ final class TourService {
         });
         server.on(PBMessageType.ROUTE_GET_FILTER_DATES, PBGetRouteFilterInfoReq.ADAPTER, (req, call) ->
                 TicketService.dateLabels(filtered(req), r -> r.departureStart));
+        server.on(PBMessageType.ROUTE_ORDER_GET_TOKEN, null, (req, call) -> tickets.token());
         server.on(PBMessageType.ROUTE_ORDER_PLACE_AND_PAY, PBPlaceRouteOrderAndPayReq.ADAPTER, (req, call) -> {
             tickets.useToken(req.token);
             PBRouteOrder order = placeRoute(req.placeOrderReq);

@@ -47,10 +47,10 @@ public class CustomOrderPresenter extends CustomOrderContract.BaseOrderDetailPre
         // Cancels a pending custom payment request so only the latest pay type's result reaches
         // the callback.
         RxUtils.unsubscribe(customPaymentSubscription);
-        // Custom payment parameters come from the payment service, unlike the package ones below.
+        // Custom payment parameters come from the custom route API, unlike the package ones below.
         customPaymentSubscription = AppContext.getAppComponent()
-                .getPaymentService()
-                .fetchPaymentInfo(id, payType, new ApiResultCallback<PBPaymentInfo>() {
+                .customRouteApi()
+                .payRouteOrder(id, payType, new ApiResultCallback<PBPaymentInfo>() {
                     @Override
                     public void onStart() {
                         super.onStart();
@@ -78,10 +78,10 @@ public class CustomOrderPresenter extends CustomOrderContract.BaseOrderDetailPre
      */
     public void loadPackagePaymentInfo(String id, final PBPayType payType) {
         RxUtils.unsubscribe(packagePaymentSubscription);
-        // Package payment parameters come from the sports tour service, not the payment service.
+        // Package payment parameters come from the package tour route API.
         packagePaymentSubscription = AppContext.getAppComponent()
-                .getSportsTourService()
-                .fetchPaymentInfo(id, payType, new ApiResultCallback<PBPaymentInfo>() {
+                .packageTourRouteApi()
+                .pay(id, payType, new ApiResultCallback<PBPaymentInfo>() {
                     @Override
                     public void onStart() {
                         super.onStart();

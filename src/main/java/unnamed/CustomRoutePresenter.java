@@ -58,8 +58,8 @@ public class CustomRoutePresenter extends CustomRouteContract.BasePresenter {
      */
     public void loadMatchRoute(Integer routeId) {
         RxUtils.unsubscribe(routeSubscription);
-        routeSubscription = AppContext.getAppComponent().getRouteRepository()
-                .getMatchRoute(routeId, new ApiResultCallback<PBMatchRoute>() {
+        routeSubscription = AppContext.getAppComponent().matchApi()
+                .getMatchRouteById(routeId, new ApiResultCallback<PBMatchRoute>() {
                     @Override
                     public void onSuccess(int code, String description, PBMatchRoute result) {
                         super.onSuccess(code, description, result);
@@ -106,14 +106,14 @@ public class CustomRoutePresenter extends CustomRouteContract.BasePresenter {
                     @Override
                     public void onSuccess(int code, String message, PBCustomMixCategoryList data) {
                         super.onSuccess(code, message, data);
-                        if (ValueUtils.orFalse(cache)) {
+                        if (DefaultValues.orFalse(cache)) {
                             RxUtils.execute(() -> saveCategories(data));
                         }
                         categoryView.showCategories(data);
                     }
 
                     private void saveCategories(PBCustomMixCategoryList categories) {
-                        AppContext.getAppComponent().getCategoryCache().saveCategories(categories);
+                        AppContext.getAppComponent().routeCache().saveCategoryList(categories);
                     }
 
                     @Override

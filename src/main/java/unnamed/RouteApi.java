@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.braviro.matchday.proto.PBValue;
 import com.braviro.matchday.proto.PBCityList;
 import com.braviro.matchday.proto.PBDateLabel;
 import com.braviro.matchday.proto.PBDateLabelList;
@@ -82,6 +83,13 @@ public class RouteApi {
     	builder.placeOrderReq(orderReq);
     	builder.paymentInfo(paymentInfo);
         return client.send(PBMessageType.ROUTE_ORDER_PLACE_AND_PAY.getValue(), builder.build(), PBPlaceRouteOrderAndPayRsp.class, callback);
+    }
+
+    /**
+     * 线路下单令牌
+     */
+    public Disposable getOrderToken(ApiResultCallback<PBValue> callback) {
+        return client.send(PBMessageType.ROUTE_ORDER_GET_TOKEN.getValue(), null, PBValue.class, callback);
     }
 
     /**

@@ -24,8 +24,8 @@ public class RouteOrderPresenter extends RouteOrderContract.Presenter {
         RxUtils.unsubscribe(unpaidOrderSubscription);
 
         unpaidOrderSubscription = AppContext.getAppComponent()
-                .getApiService()
-                .getUnpaidRouteOrder(userId, new ApiResultCallback<PBRouteOrder>() {
+                .routeApi()
+                .getRouteOrder(userId, new ApiResultCallback<PBRouteOrder>() {
                     @Override
                     public void onSuccess(int i, String s, PBRouteOrder pbRouteOrder) {
                         super.onSuccess(i, s, pbRouteOrder);

@@ -56,7 +56,7 @@ public class RoutePayPresenter extends RoutePayContract.AbstractPresenter {
     }
     
     public void loadValue() {
-    	valueCall = AppContext.getAppComponent().valueApi().loadValue(new ApiResultCallback<PBValue>() {
+    	valueCall = AppContext.getAppComponent().routeApi().getOrderToken(new ApiResultCallback<PBValue>() {
 
     		@Override
     		public void onSuccess(int resultCode, String resultInfo, PBValue value) {

@@ -51,7 +51,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
     public void initView() {
         topBarHelper.setTitle(R.string.ticket_pay);
         topBarHelper.setRightIcon(R.drawable.icon_home6);
-        initPayTypes();
+        initPayTypeList();
     }
 
     @Override
@@ -100,11 +100,6 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
         getBinding().setOrderDetail(new PackageTourRouteOrderViewModel(this.order));
     }
 
-    @Override
-    public void showError() {
-
-    }
-
      /**
       * Does nothing when no pay type is selected.
       */
@@ -117,6 +112,11 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
     @Override
     public void showPaymentLoading() {
 
+    }
+
+    @Override
+    public void onPriceCheckFailed() {
+        SdkFacade.shutdown();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
     }
 
     @Override
-    protected void onPaySucceeded() {
+    protected void onPaySuccess2() {
         // The result screen receives a copy of the local order marked P_PAID and does not fetch it
         // again. This needs order to be set, by the intent or by showOrder.
         PBPackageTourRouteOrder.Builder builder = order.newBuilder();
@@ -162,7 +162,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
     public void showPayError(PBPayType payType, String msg) {
         SdkFacade.shutdown();
         getBinding().payButton.setEnabled(true);
-        onPayFailed(payType, msg);
+        saveFailureEvent3(payType, msg);
     }
 
     @Override

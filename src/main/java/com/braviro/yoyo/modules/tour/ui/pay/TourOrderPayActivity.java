@@ -22,12 +22,12 @@ import com.braviro.yoyo.modules.web.WebViewActivity;
 import java.util.List;
 
 import unnamed.AppNavigator;
-import unnamed.EventHandler;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.OrderContract;
 import unnamed.OrderPaymentBinding;
-import unnamed.OrderPresenter;
+import unnamed.OrderPresenter5;
+import unnamed.Subscribe;
 import unnamed.RecyclerAdapter;
 import unnamed.RouteOrderViewModel;
 import unnamed.RouteUpgradeBinding;
@@ -47,7 +47,7 @@ import unnamed.WechatPayResultEvent;
 public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBinding> implements OrderContract.OrderDetailView,
         OrderContract.OrderPaymentView {
     @AutoDetach
-    OrderPresenter tourOrderPresenter;
+    OrderPresenter5 tourOrderPresenter;
 
     private PBRouteOrder routeOrder;
     private ItemAdapter2<RouteUpgradeServiceViewModel> serviceAdapter;
@@ -105,7 +105,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
     @Override
     public void initData() {
         // The presenter must exist before either branch below, because loadOrder is called on it.
-        tourOrderPresenter = new OrderPresenter(this, this);
+        tourOrderPresenter = new OrderPresenter5(this, this);
         routeOrder  = (PBRouteOrder) getIntent().getSerializableExtra("key_route_order");
         // A passed order is shown at once without a request. Both branches set routeOrderId,
         // because payment and getOrderId read it.
@@ -151,7 +151,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
     }
 
     @Override
-    public void showPayLoading() {
+    public void showPriceCheckLoading() {
         SdkFacade.getSdk(this);
 
         // The pay button stays disabled during payment; in this class only onPaymentFailed enables
@@ -165,7 +165,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
     }
 
     @Override
-    protected View getPayButton() {
+    protected View getSubmitButton() {
         return getBinding().btnPay;
     }
 
@@ -176,7 +176,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onWechatPayResultEvent(WechatPayResultEvent event) {
         onWechatPayResult(event);
     }
@@ -186,7 +186,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
      * without reloading. Finishing keeps back from returning to this pay screen.
      */
     @Override
-    protected void onPaySuccess() {
+    protected void onPaySuccess2() {
         PBRouteOrder.Builder builder = routeOrder.newBuilder();
         builder.status(PBRouteOrderStatus.R_PAID.getValue());
         AppNavigator.startActivityWithExtra(this, TourPayResultActivity.class, "key_route_order", builder.build());
@@ -201,7 +201,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
     public void onPaymentFailed(PBPayType payType, String errorCode) {
         SdkFacade.shutdown();
         getBinding().btnPay.setEnabled(true);
-        handlePayFailure(payType, errorCode);
+        saveFailureEvent3(payType, errorCode);
     }
 
     @Override
@@ -226,6 +226,6 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
         return PBGoodsType.GOODS_ROUTE;
     }
 
-    @Override public void onOrderLoadFailed() { }
+    @Override public void showPaymentLoading() { }
     @Override public void onPriceCheckFailed() { }
 }
