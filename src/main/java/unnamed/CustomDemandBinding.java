@@ -68,8 +68,8 @@ public class CustomDemandBinding extends ViewDataBinding {
     public final android.widget.LinearLayout mainContent;
     public final android.widget.LinearLayout llCustomerDemand;
     private final android.widget.LinearLayout llCustomDemandSeparator;
-    private final android.widget.LinearLayout llSelectDate;
-    private final android.widget.TextView tvAbout;
+    public final android.widget.LinearLayout llSelectDate;
+    public final android.widget.TextView tvAbout;
     private final android.widget.TextView tvSelectDate;
     private final android.widget.TextView tvCustomDemand;
     private final android.widget.TextView tvTitle;
@@ -267,16 +267,16 @@ public class CustomDemandBinding extends ViewDataBinding {
 
                 // A null item leaves the texts null, both booleans false and both listeners null.
                 if (customDemand != null) {
-                    // read customDemand.getCustomDemandText()
-                    customDemandViewShow = customDemand.getCustomDemandText();
+                    // read customDemand.routeName
+                    customDemandViewShow = customDemand.routeName;
                     // read customDemand.routeTypeName
-                    customDemandRouteTypeName = customDemand.routeTypeName;
+                    customDemandRouteTypeName = customDemand.getCityName();
                     // read customDemand.defaultFrom
-                    customDemandDefaultFrom = customDemand.defaultFrom;
-                    // read customDemand.getTitleText()
-                    customDemandViewShow1 = customDemand.getTitleText();
+                    customDemandDefaultFrom = customDemand.remark;
+                    // read customDemand.title
+                    customDemandViewShow1 = customDemand.title;
                     // read customDemand.value
-                    customDemandValue3 = customDemand.value;
+                    customDemandValue3 = customDemand.count;
                 }
             }
             // 0x15 is 0x1, 0x4 and 0x10. The price flag and the decrease listener are read
@@ -285,9 +285,9 @@ public class CustomDemandBinding extends ViewDataBinding {
 
                 if (customDemand != null) {
                     // read customDemand.price
-                    customDemandPrice = customDemand.price;
+                    customDemandPrice = customDemand.canDecrease;
                     // read customDemand.onDecreaseClick
-                    customDemandOnDecreaseClick = customDemand.onDecreaseClick;
+                    customDemandOnDecreaseClick = customDemand.decreaseListener;
                 }
             }
             // 0x19 is 0x1, 0x8 and 0x10. The max flag and the add listener drive btnRemove.
@@ -295,9 +295,9 @@ public class CustomDemandBinding extends ViewDataBinding {
 
                 if (customDemand != null) {
                     // read customDemand.max
-                    customDemandMax = customDemand.max;
+                    customDemandMax = customDemand.canIncrease;
                     // read customDemand.onAddClick
-                    customDemandOnAddClick = customDemand.onAddClick;
+                    customDemandOnAddClick = customDemand.increaseListener;
                 }
             }
         }

@@ -52,17 +52,23 @@ public final class PBRouteUpgradeService extends Message<PBRouteUpgradeService, 
             adapter = "com.squareup.wire.ProtoAdapter#BOOL"
     )
     public final Boolean required;
+    @WireField(
+            tag = 5,
+            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+    )
+    public final String id;
 
-    public PBRouteUpgradeService(Integer upgradeType, String name, Long price, Boolean required) {
-        this(upgradeType, name, price, required, ByteString.EMPTY);
+    public PBRouteUpgradeService(Integer upgradeType, String name, Long price, Boolean required, String id) {
+        this(upgradeType, name, price, required, id, ByteString.EMPTY);
     }
 
-    public PBRouteUpgradeService(Integer upgradeType, String name, Long price, Boolean required, ByteString unknownFields) {
+    public PBRouteUpgradeService(Integer upgradeType, String name, Long price, Boolean required, String id, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.upgradeType = upgradeType;
         this.name = name;
         this.price = price;
         this.required = required;
+        this.id = id;
     }
 
     @Override
@@ -72,6 +78,7 @@ public final class PBRouteUpgradeService extends Message<PBRouteUpgradeService, 
         builder.name = name;
         builder.price = price;
         builder.required = required;
+        builder.id = id;
         builder.addUnknownFields(unknownFields());
         return builder;
     }
@@ -85,7 +92,8 @@ public final class PBRouteUpgradeService extends Message<PBRouteUpgradeService, 
                 && Internal.equals(upgradeType, o.upgradeType)
                 && Internal.equals(name, o.name)
                 && Internal.equals(price, o.price)
-                && Internal.equals(required, o.required);
+                && Internal.equals(required, o.required)
+                && Internal.equals(id, o.id);
     }
 
     @Override
@@ -97,6 +105,7 @@ public final class PBRouteUpgradeService extends Message<PBRouteUpgradeService, 
             result = result * 37 + (name != null ? name.hashCode() : 0);
             result = result * 37 + (price != null ? price.hashCode() : 0);
             result = result * 37 + (required != null ? required.hashCode() : 0);
+            result = result * 37 + (id != null ? id.hashCode() : 0);
             hashCode = result;
         }
         return result;
@@ -109,6 +118,7 @@ public final class PBRouteUpgradeService extends Message<PBRouteUpgradeService, 
         if (name != null) builder.append(", name=").append(name);
         if (price != null) builder.append(", price=").append(price);
         if (required != null) builder.append(", required=").append(required);
+        if (id != null) builder.append(", id=").append(id);
         return builder.replace(0, 2, "PBRouteUpgradeService{").append('}').toString();
     }
 
@@ -120,6 +130,7 @@ public final class PBRouteUpgradeService extends Message<PBRouteUpgradeService, 
         public Long price;
 
         public Boolean required;
+        public String id;
 
         public Builder() {
         }
@@ -144,9 +155,13 @@ public final class PBRouteUpgradeService extends Message<PBRouteUpgradeService, 
             return this;
         }
 
+        public Builder id(String id) {
+            this.id = id;
+            return this;
+        }
         @Override
         public PBRouteUpgradeService build() {
-            return new PBRouteUpgradeService(upgradeType, name, price, required, super.buildUnknownFields());
+            return new PBRouteUpgradeService(upgradeType, name, price, required, id, super.buildUnknownFields());
         }
     }
 
@@ -161,6 +176,7 @@ public final class PBRouteUpgradeService extends Message<PBRouteUpgradeService, 
                     + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
                     + ProtoAdapter.UINT64.encodedSizeWithTag(3, value.price)
                     + ProtoAdapter.BOOL.encodedSizeWithTag(4, value.required)
+                    + ProtoAdapter.STRING.encodedSizeWithTag(5, value.id)
                     + value.unknownFields().size();
         }
 
@@ -170,6 +186,7 @@ public final class PBRouteUpgradeService extends Message<PBRouteUpgradeService, 
             ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
             ProtoAdapter.UINT64.encodeWithTag(writer, 3, value.price);
             ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.required);
+            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.id);
             writer.writeBytes(value.unknownFields());
         }
 
@@ -183,6 +200,7 @@ public final class PBRouteUpgradeService extends Message<PBRouteUpgradeService, 
                     case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
                     case 3: builder.price(ProtoAdapter.UINT64.decode(reader)); break;
                     case 4: builder.required(ProtoAdapter.BOOL.decode(reader)); break;
+                    case 5: builder.id(ProtoAdapter.STRING.decode(reader)); break;
                     default: {
                         FieldEncoding fieldEncoding = reader.peekFieldEncoding();
                         Object value = fieldEncoding.rawProtoAdapter().decode(reader);

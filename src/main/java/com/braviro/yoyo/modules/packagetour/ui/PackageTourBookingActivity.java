@@ -99,7 +99,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
         topBarHelper.setTitle(ViewUtils.getString(R.string.tour_booking));
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
 
-        PBUser user = AppContext.getInstance().getUserManager().getUser();
+        PBUser user = AppContext.getAppComponent().userCache().getPbUser();
         if (user != null && StringUtils.isAllNotBlank(user.mobile)) {
             getBinding().mobileInput.setText(user.mobile);
         }
@@ -187,7 +187,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
         // The route can arrive twice (intent, then load), and each arrival replaces the view model
         // along with its quantityText.
         orderHelper = new PackageTourRouteCountViewModel(loadedRoute);
-        getBinding().setViewModel(orderHelper);
+        getBinding().setOrderInfo(orderHelper);
     }
 
     private static void logError(Throwable e) throws Exception {
@@ -230,9 +230,9 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
         if (attnContact != null
                 && StringUtils.isAllNotBlank(attnContact.name)
                 && StringUtils.isAllNotBlank(attnContact.mobile)) {
-            getBinding().contactsBinding.setHasContact(true);
+            getBinding().contactsBinding.setVisible(true);
 
-            getBinding().contactsBinding.setOnSelectClick(new SingleClickListener() {
+            getBinding().contactsBinding.setClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     Intent intent = new Intent(PackageTourBookingActivity.this, CommonInfoActivity.class);
@@ -249,7 +249,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
                 }
             });
 
-            getBinding().contactsBinding.editButton.setOnClickListener(new SingleClickListener() {
+            getBinding().contactsBinding.ivEdit.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     Intent intent = new Intent(PackageTourBookingActivity.this, CommonEditContactActivity.class);
@@ -258,14 +258,14 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
                 }
             });
 
-            getBinding().contactsBinding.nameText.setText(attnContact.name);
-            getBinding().contactsBinding.mobileText.setText(attnContact.mobile);
+            getBinding().contactsBinding.tvContactName.setText(attnContact.name);
+            getBinding().contactsBinding.tvPhoneNumber.setText(attnContact.mobile);
             getBinding().nameLayout.setVisibility(View.GONE);
             getBinding().mobileSeparator.setVisibility(View.GONE);
             getBinding().mobileLayout.setVisibility(View.GONE);
 
         } else {
-            getBinding().contactsBinding.setHasContact(false);
+            getBinding().contactsBinding.setVisible(false);
             getBinding().nameLayout.setVisibility(View.VISIBLE);
             getBinding().mobileSeparator.setVisibility(View.VISIBLE);
             getBinding().mobileLayout.setVisibility(View.VISIBLE);
@@ -300,9 +300,9 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
         String contactName;
         String contactMobile;
 
-        if (getBinding().contactsBinding.getHasContact()) {
-            contactName = getBinding().contactsBinding.nameText.getText().toString().trim();
-            contactMobile = getBinding().contactsBinding.mobileText.getText().toString().trim();
+        if (getBinding().contactsBinding.getVisible()) {
+            contactName = getBinding().contactsBinding.tvContactName.getText().toString().trim();
+            contactMobile = getBinding().contactsBinding.tvPhoneNumber.getText().toString().trim();
         } else {
             contactName = getBinding().nameInput.getText().toString().trim();
             contactMobile = getBinding().mobileInput.getText().toString().trim();

@@ -116,8 +116,8 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     public void initView() {
         serviceAdapter = createServiceAdapter();
         // Service choices are laid out four per row.
-        getBinding().rvServices.setLayoutManager(new GridLayoutManager(this, 4));
-        getBinding().rvServices.setAdapter(serviceAdapter);
+        getBinding().rvCustomDemand.setLayoutManager(new GridLayoutManager(this, 4));
+        getBinding().rvCustomDemand.setAdapter(serviceAdapter);
 
         touchHelper = new KeyboardHider(this);
     }
@@ -127,7 +127,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
             @Override
             public void onCreateViewHolder(BindingViewHolder<CustomRouteServiceItem> viewHolder, RadioItemBinding2 binding, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(viewHolder, binding, adapter);
-                binding.itemRoot.setOnClickListener(v -> onItemClick(viewHolder, v));
+                binding.container.setOnClickListener(v -> onItemClick(viewHolder, v));
             }
 
             // Toggles one service. The item's selected flag decides whether to add or remove, so
@@ -153,16 +153,16 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     @Override
     public void initListener() {
         // 联系客服
-        getBinding().btnCustomerService.setOnClickListener(this::openCustomerService);
+        getBinding().llCustomer.setOnClickListener(this::openCustomerService);
 
         // 定制说明
-        getBinding().tvCustomAbout.setOnClickListener(this::showInstructions);
+        getBinding().tvAbout.setOnClickListener(this::showInstructions);
 
         // 选择日期
-        getBinding().tvDepartureDate.setOnClickListener(this::onDateClick);
+        getBinding().llSelectDate.setOnClickListener(this::onDateClick);
 
         // 出行人数
-        getBinding().etPersonCount.addTextChangedListener(new TextWatcher() {
+        getBinding().etCustomDemand.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override public void afterTextChanged(Editable s) {
@@ -276,7 +276,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     }
 
     private void onDatePickerDismissed(DialogInterface dialogInterface) {
-        getBinding().tvDepartureDate.setEnabled(true);
+        getBinding().llSelectDate.setEnabled(true);
     }
 
     @Override
@@ -301,35 +301,35 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     }
 
     private void initWebView() {
-        String routeWebUrl = AppContext.getAppComponent().getConfigManager().getCustomRouteWebUrl();
-        getBinding().webView.setBackgroundColor(0);
-        getBinding().webView.setWebViewClient(new BridgeResizeWebViewClient(getBinding().webView) {
+        String routeWebUrl = AppContext.getAppComponent().appConfigManager().getBasicConfig().customTourTipsUrl;
+        getBinding().webBridge.setBackgroundColor(0);
+        getBinding().webBridge.setWebViewClient(new BridgeResizeWebViewClient(getBinding().webBridge) {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                getBinding().webView.setVisibility(View.GONE);
-                getBinding().webErrorView.setVisibility(View.VISIBLE);
+                getBinding().webBridge.setVisibility(View.GONE);
+                getBinding().lyWebError.setVisibility(View.VISIBLE);
             }
         });
-        getBinding().webView.init();
-        getBinding().webView.setWebChromeClient(new WebChromeClient());
+        getBinding().webBridge.initSettings();
+        getBinding().webBridge.setWebChromeClient(new WebChromeClient());
 
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getBinding().webErrorView.getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getBinding().lyWebError.getLayoutParams();
         // Error view height is the larger of dp_120 and 56% of the screen width; a 1080 px wide
         // screen gives (int) 604.8 = 604 px.
         layoutParams.height = (int) Math.max(ViewUtils.getDimenPixelSize(R.dimen.dp_120), Systems.getScreenWidth(this) * 0.56f);
-        getBinding().webErrorView.setLayoutParams(layoutParams);
+        getBinding().lyWebError.setLayoutParams(layoutParams);
 
         // 加载失败后点击重新加载
-        getBinding().webErrorView.setOnClickListener(new SingleClickListener() {
+        getBinding().lyWebError.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 // Blanks the page before retrying, then repeats the same route and parameter
                 // loading as initData before reloading routeWebUrl.
-                getBinding().webView.clearView();
-                getBinding().webView.loadUrl("about:blank");
-                getBinding().webView.setVisibility(View.VISIBLE);
-                getBinding().webErrorView.setVisibility(View.GONE);
+                getBinding().webBridge.clearView();
+                getBinding().webBridge.loadUrl("about:blank");
+                getBinding().webBridge.setVisibility(View.VISIBLE);
+                getBinding().lyWebError.setVisibility(View.GONE);
                 if (matchRoute != null) {
                     routePresenter.loadOrderParams(matchRoute.id, null);
                     onRouteLoaded(matchRoute);
@@ -341,11 +341,11 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
                     routePresenter.loadMatchRoute(matchRouteId);
                     routePresenter.loadOrderParams(matchRouteId, null);
                 }
-                getBinding().webView.loadUrl(routeWebUrl);
+                getBinding().webBridge.loadUrl(routeWebUrl);
             }
         });
 
-        getBinding().webView.loadUrl(routeWebUrl);
+        getBinding().webBridge.loadUrl(routeWebUrl);
     }
 
     @Override
@@ -412,10 +412,10 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
         // The contact card is used only when both name and mobile are non-blank; otherwise the
         // manual name and mobile fields are shown instead.
         if(contact != null && StringUtils.isAllNotBlank(contact.name) && StringUtils.isAllNotBlank(contact.mobile)){
-            getBinding().contactCard.setContactsSelected(true);
-            getBinding().contactCard.contactName.setText(contact.name);
-            getBinding().contactCard.contactPhone.setText(contact.mobile);
-            getBinding().contactCard.setOnCardClickListener(new SingleClickListener() {
+            getBinding().contactsBinding.setVisible(true);
+            getBinding().contactsBinding.tvContactName.setText(contact.name);
+            getBinding().contactsBinding.tvPhoneNumber.setText(contact.mobile);
+            getBinding().contactsBinding.setClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     Intent intent = new Intent(CustomRouteActivity.this, CommonInfoActivity.class);
@@ -427,7 +427,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
                     AppNavigator.startActivityForResult(CustomRouteActivity.this, intent, REQUEST_CODE_CONTACTS);
                 }
             });
-            getBinding().contactCard.btnEdit.setOnClickListener(new SingleClickListener() {
+            getBinding().contactsBinding.ivEdit.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     Intent intent = new Intent(CustomRouteActivity.this, CommonEditContactActivity.class);
@@ -437,14 +437,14 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
             });
 
             // 已选择联系人时，隐藏手动填写的联系信息 View
-            getBinding().contactNameLayout.setVisibility(View.GONE);
-            getBinding().contactMobileLayout.setVisibility(View.GONE);
-            getBinding().contactDivider.setVisibility(View.GONE);
+            getBinding().llUserName.setVisibility(View.GONE);
+            getBinding().llUserPhone.setVisibility(View.GONE);
+            getBinding().viewPhoneSeparator.setVisibility(View.GONE);
         }else{
-            getBinding().contactCard.setContactsSelected(false);
-            getBinding().contactNameLayout.setVisibility(View.VISIBLE);
-            getBinding().contactMobileLayout.setVisibility(View.VISIBLE);
-            getBinding().contactDivider.setVisibility(View.VISIBLE);
+            getBinding().contactsBinding.setVisible(false);
+            getBinding().llUserName.setVisibility(View.VISIBLE);
+            getBinding().llUserPhone.setVisibility(View.VISIBLE);
+            getBinding().viewPhoneSeparator.setVisibility(View.VISIBLE);
         }
     }
 
@@ -457,10 +457,10 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
      * Shows or hides the header, label, divider and grid of the service section as one group.
      */
     private void setContentVisibility(int visibility) {
-        getBinding().serviceHeader.setVisibility(visibility);
-        getBinding().serviceLabel.setVisibility(visibility);
-        getBinding().serviceDivider.setVisibility(visibility);
-        getBinding().rvServices.setVisibility(visibility);
+        getBinding().viewTvSeparator.setVisibility(visibility);
+        getBinding().tvCustomDemandLabel.setVisibility(visibility);
+        getBinding().viewRvSeparator.setVisibility(visibility);
+        getBinding().rvCustomDemand.setVisibility(visibility);
     }
 
     @Override
@@ -487,7 +487,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
             builder.sportsTourRouteId(sportsRoute.id);
         }
 
-        builder.personCount(Integer.valueOf(getBinding().etPersonCount.getText().toString().trim()));
+        builder.personCount(Integer.valueOf(getBinding().etCustomDemand.getText().toString().trim()));
 
         builder.services(selectedServices);
 
@@ -518,10 +518,10 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     private PBContactInfo buildContactInfo() {
         PBContactInfo.Builder builder = new PBContactInfo.Builder();
         String contactName;
-        if(getBinding().contactCard.isContactsSelected()){
-            contactName = getBinding().contactCard.contactName.getText().toString();
+        if(getBinding().contactsBinding.getVisible()){
+            contactName = getBinding().contactsBinding.tvContactName.getText().toString();
         }else{
-            contactName = getBinding().etContactName.getText().toString();
+            contactName = getBinding().etUserName.getText().toString();
         }
         if (StringUtils.isAnyBlank(contactName)) {
             ToastUtils.show("请输入联系人姓名");
@@ -535,10 +535,10 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
 
         builder.name(contactName);
         String contactPhone;
-        if(getBinding().contactCard.isContactsSelected()){
-            contactPhone = getBinding().contactCard.contactPhone.getText().toString();
+        if(getBinding().contactsBinding.getVisible()){
+            contactPhone = getBinding().contactsBinding.tvPhoneNumber.getText().toString();
         }else{
-            contactPhone = getBinding().etContactMobile.getText().toString();
+            contactPhone = getBinding().etUserPhone.getText().toString();
         }
         if (StringUtils.isAnyBlank(contactPhone)) {
             ToastUtils.show("请输入联系人手机号码");

@@ -121,7 +121,7 @@ public class CustomRouteStrokeActivity extends BaseBDActivity<WebPageBinding> im
         // Nothing is loaded while orderId is blank, so the page stays empty. Otherwise the page
         // URL is built from the order id.
         if (StringUtils.isAllNotBlank(orderId)) {
-            String url = AppContext.getAppComponent().getWebUrls().buildUrl(orderId);
+            String url = AppContext.getAppComponent().appConfigManager().getBasicConfig().customRouteOrdersPrintUrl + orderId;
             getBinding().webView.loadUrl(url);
         }
     }
@@ -136,7 +136,7 @@ public class CustomRouteStrokeActivity extends BaseBDActivity<WebPageBinding> im
     }
 
     private void startMeiqiaChat(View view) {
-        MeiQiaHelper.meiqiaRequestStoragePermissionAndOpen(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
+        MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
     }
 
     // Opens the images sent by the page's "imgClicked" handler in the photo preview

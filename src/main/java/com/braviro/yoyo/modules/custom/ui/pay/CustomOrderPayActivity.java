@@ -24,7 +24,6 @@ import unnamed.PayConfirmBinding;
 import unnamed.PayCustomOrderPresenter;
 import unnamed.PdfPresenter;
 import unnamed.RoutePayContract;
-import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
@@ -95,13 +94,6 @@ public class CustomOrderPayActivity extends AbstractPayActivity<PayConfirmBindin
             orderId = order.id;
             setOrder(order);
         }
-        // After 800 ms the order module cache is cleared. The delay is bound through
-        // lifecycleTransformer.
-        RxUtils.runDelayed(CustomOrderPayActivity::refreshOrderStatus, 800L, lifecycleTransformer());
-    }
-
-    private static void refreshOrderStatus() {
-        getAppModule().getOrderModule().clearCache();
     }
 
     @Override protected View getSubmitButton() {

@@ -36,12 +36,12 @@ import com.braviro.yoyo.modules.web.WebViewActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BookingFormBinding;
-import unnamed.BookingItem;
+import unnamed.BookingFormBinding2;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.ContactFormBinding;
-import unnamed.FormModel;
+import unnamed.PriceItemViewModel;
+import unnamed.RouteInfoViewModel;
 import unnamed.Logger;
 import unnamed.ObjectUtils;
 import unnamed.PersonCountViewModel;
@@ -72,18 +72,18 @@ import unnamed.BindingViewHolder;
  * guests and a contact, then the order is placed and paid through AbstractPayActivity.
  */
 @Layout(R.layout.tour_booking_activity)
-public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding> implements RoutePayContract.IView {
+public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding2> implements RoutePayContract.IView {
 
     /**
      * Annotated so the generated finder calls presenter.detach() on teardown.
      */
     @AutoDetach
     RoutePayPresenter presenter;
-    private BookingItem routeInfo;
+    private RouteInfoViewModel routeInfo;
     private Integer routeId;
     private ItemAdapter2<PersonCountViewModel> personCountAdapter;
     private ItemAdapter2<RouteUpgradeServiceViewModel> upgradeAdapter;
-    private ItemAdapter2<FormModel> hotelAdapter;
+    private ItemAdapter2<PriceItemViewModel> hotelAdapter;
     /**
      * Read once in initViews. When false, hotel rows are never added or checked, and an empty
      * guest list is sent.
@@ -115,24 +115,24 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
 
         personCountAdapter = createPersonCountAdapter();
-        getBinding().rvPersonCount.setLayoutManager(new GridLayoutManager(this, 6));
-        getBinding().rvPersonCount.setAdapter(personCountAdapter);
+        getBinding().personCountRecyclerView.setLayoutManager(new GridLayoutManager(this, 6));
+        getBinding().personCountRecyclerView.setAdapter(personCountAdapter);
 
         hotelAdapter = createHotelAdapter();
-        getBinding().rvHotelPerson.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        getBinding().rvHotelPerson.setAdapter(hotelAdapter);
+        getBinding().hotelRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().hotelRecyclerView.setAdapter(hotelAdapter);
 
         // With hotel info off, the title, divider and list are hidden together.
         if (!requireHotelInfo) {
-            getBinding().hotelInfoTitle.setVisibility(View.GONE);
-            getBinding().hotelInfoDivider.setVisibility(View.GONE);
-            getBinding().rvHotelPerson.setVisibility(View.GONE);
+            getBinding().hotelLabel.setVisibility(View.GONE);
+            getBinding().hotelSeparator.setVisibility(View.GONE);
+            getBinding().hotelRecyclerView.setVisibility(View.GONE);
         }
 
         PBUser user = AppContext.getAppComponent().userCache().getPbUser();
         // The mobile is prefilled only when the logged-in user has a non-blank one.
         if (user != null && StringUtils.isAllNotBlank(user.mobile)) {
-            getBinding().etContactMobile.setText(user.mobile);
+            getBinding().contactMobileEdit.setText(user.mobile);
         }
 
         initPayTypeList();
@@ -148,7 +148,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
             @Override
             public void onCreateViewHolder(BindingViewHolder<PersonCountViewModel> holder, RouteRadioBinding binding, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(holder, binding, adapter);
-                binding.personCountButton.setOnClickListener(new SingleClickListener() {
+                binding.containerLayout.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         // Collects the upgrades chosen so far, except four-star-hotel ones, so the
@@ -198,8 +198,8 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
                 if (CollectionUtils.size(routeInfo.route.upgradeService) > 0) {
                     if (upgradeAdapter == null) {
                         upgradeAdapter = createUpgradeAdapter();
-                        getBinding().rvUpgradeService.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-                        getBinding().rvUpgradeService.setAdapter(upgradeAdapter);
+                        getBinding().upgradeServiceRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                        getBinding().upgradeServiceRecyclerView.setAdapter(upgradeAdapter);
                     }
 
                     upgradeAdapter.clear();
@@ -303,10 +303,10 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         routeInfo.setSelectedUpgradeFee(totalPrice);
     }
 
-    private RecyclerAdapter<FormModel, ContactFormBinding> createHotelAdapter() {
-        return new RecyclerAdapter<>(this, new ItemBinder<FormModel, ContactFormBinding>() {
+    private RecyclerAdapter<PriceItemViewModel, ContactFormBinding> createHotelAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<PriceItemViewModel, ContactFormBinding>() {
             @Override
-            public void onBindViewHolder(BindingViewHolder<FormModel> holder, int position, FormModel item, ContactFormBinding binding, RecyclerView.Adapter listAdapter) {
+            public void onBindViewHolder(BindingViewHolder<PriceItemViewModel> holder, int position, PriceItemViewModel item, ContactFormBinding binding, RecyclerView.Adapter listAdapter) {
                 super.onBindViewHolder(holder, position, item, binding, null);
 
                 // The counter label shows only when there are two or more hotel rows.
@@ -341,13 +341,13 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
     @OnSingleClick({R.id.btn_buy, R.id.tv_attention})
     void onBookingClick(View view) {
-        if (view == getBinding().btnBuy) {
+        if (view == getBinding().buyButton) {
             // The order is submitted only when requireLogin returns true.
             if (CommonUtils.requireLogin(this)) {
                 submitBooking();
             }
 
-        } else if (view == getBinding().tvAttention) {
+        } else if (view == getBinding().attentionText) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
             intent.putExtra("KEY_WEB_VIEW_URL", getAppModule().appConfigManager().getBasicConfig().bookingAttentionUrl);
             intent.putExtra("KEY_WEB_VIEW_TITLE", ViewUtils.getString(R.string.tour_agree));
@@ -381,7 +381,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
     private void onRouteLoaded(PBRoute route, PBRoute routeDetail) throws Exception{
 
-        routeInfo = new BookingItem(route);
+        routeInfo = new RouteInfoViewModel(route);
         getBinding().setItem(routeInfo);
 
 
@@ -426,7 +426,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
         if (hotelAdapter.getItemCount() < personCount) {
             for (int i = hotelAdapter.getItemCount(); i < personCount; ++i) {
-                hotelAdapter.add(i, new FormModel(i + 1));
+                hotelAdapter.add(i, new PriceItemViewModel(i + 1));
                 hotelAdapter.notifyDataSetChanged();
             }
         } else if (hotelAdapter.getItemCount() > personCount) {
@@ -467,13 +467,13 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
         }
 
         // Name and mobile are trimmed, so whitespace alone counts as blank.
-        String name = getBinding().etContactName.getText().toString().trim();
+        String name = getBinding().contactNameEdit.getText().toString().trim();
         if (StringUtils.isAnyBlank(name)) {
             ToastUtils.show("请填写联系人");
             return;
         }
 
-        String phonenum = getBinding().etContactMobile.getText().toString().trim();
+        String phonenum = getBinding().contactMobileEdit.getText().toString().trim();
         if (StringUtils.isAnyBlank(phonenum)) {
             ToastUtils.show("请填写联系人手机");
             return;
@@ -513,7 +513,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
     @Override
     public void showPriceCheckLoading() {
         SdkFacade.getSdk(this);
-        getBinding().btnBuy.setEnabled(false);
+        getBinding().buyButton.setEnabled(false);
     }
 
     @Override
@@ -525,7 +525,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
 
     @Override
     protected View getSubmitButton() {
-        return getBinding().btnBuy;
+        return getBinding().buyButton;
     }
 
     @Override
@@ -573,7 +573,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
     }
 
     @Override
-    protected void onPaySuccess() {
+    protected void onPaySuccess2() {
         // routeOrder is set in onPayParamsLoaded before paying starts. The copy sent to the result
         // screen gets R_PAID status.
         PBRouteOrder.Builder builder = routeOrder.newBuilder();
@@ -586,7 +586,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding>
     public void onPayParamsError(PBPayType payType, String errorMessage) {
         // Undoes the loading state from showPriceCheckLoading, then records the failure.
         SdkFacade.shutdown();
-        getBinding().btnBuy.setEnabled(true);
-        saveFailureEvent(payType, errorMessage);
+        getBinding().buyButton.setEnabled(true);
+        saveFailureEvent3(payType, errorMessage);
     }
 }

@@ -285,7 +285,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
 
         // 50ms 后重新加载用户信息
         RxUtils.runDelayed(() -> new UserInfoPresenter(null)
-                        .loadUser(getAppModule().userCache().getUserId(), TicketDetailActivity.class), 50);
+                        .loadUser(getAppModule().userCache().getUserId(), TicketDetailActivity.class), 50, lifecycleTransformer());
     }
 
     @Override
