@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.braviro.matchday.proto.user.PBUser;
@@ -27,13 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import backend.StandInServer;
+import unnamed.BindingBankCardFormBinding;
 import unnamed.DebugSettings;
 import unnamed.WalletBinding;
 
 /**
  * The wallet from its overview: the balance the stand-in holds, a withdrawal confirmed with the
- * pay password (which lowers that balance and shows up in the bills), and setting a first pay
- * password.
+ * pay password (which lowers that balance and shows up in the bills), setting a first pay
+ * password, and binding a bank card with an SMS code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -63,6 +65,7 @@ public class WalletTest {
         assertEquals(cash.getString(R.string.draw_cash_amount_empty_tips), ShadowToast.getTextOfLatestToast());
 
         ((EditText) cash.findViewById(R.id.et_amount)).setText("120.50");
+        idle();
         cash.findViewById(R.id.btn_ok).performClick();
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("135790");
@@ -84,11 +87,44 @@ public class WalletTest {
         assertEquals(screen.getString(R.string.mine_pay_pwd_no_equal), ShadowToast.getTextOfLatestToast());
 
         ((EditText) screen.findViewById(R.id.et_pay_pwd_confirm)).setText("246810");
+        idle();
         screen.findViewById(R.id.btn_ok).performClick();
         idle();
         assertTrue(screen.isFinishing());
         WalletActivity wallet = open(WalletActivity.class, new Intent());
         assertEquals("已设置", wallet.getBinding().tvWalletPayPwdStatus.getText().toString());
+    }
+
+    @Test
+    public void bindingACardNeedsTheSmsCodeAndListsTheCard() {
+        login("13800000001");
+        BankListActivity banks = open(BankListActivity.class, new Intent());
+        RecyclerView list = banks.getBinding().recycleView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent picked = shadowOf(banks).getResultIntent();
+
+        BindingBankCardActivity form = open(BindingBankCardActivity.class, new Intent());
+        BindingBankCardFormBinding binding = form.getBinding();
+        binding.tvBindingBank.performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, picked);
+        binding.etBindingName.setText("张三");
+        binding.etBindingBankCardNumber.setText("6222020200112233445");
+        binding.etMobile.setText("13800000001");
+        binding.tvBindingNext.performClick();
+        idle();
+        binding.btnBindingSave.performClick();
+        assertEquals(form.getString(R.string.pay_pwd_verify_code_empty_tips), ShadowToast.getTextOfLatestToast());
+
+        binding.etSmsCode.setText(server.getLastSmsCode("13800000001"));
+        idle();
+        binding.btnBindingSave.performClick();
+        idle();
+        assertTrue(form.isFinishing());
+        MineBankCardActivity cards = open(MineBankCardActivity.class, new Intent());
+        assertEquals(1, cards.getBinding().recycleView.getAdapter().getItemCount() - 1);
     }
 
     private int login(String mobile) {
@@ -103,7 +139,15 @@ public class WalletTest {
         return activity;
     }
 
+    /** Lets the stand-in answer on its own thread while the main looper's clock moves on. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }
