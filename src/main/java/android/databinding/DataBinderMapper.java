@@ -42,6 +42,7 @@ import unnamed.PayPasswordBinding2;
 import unnamed.PayPasswordSettingBinding;
 import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
+import unnamed.PayTypeItemBinding;
 import unnamed.RecyclerListBinding;
 import unnamed.PlainRecyclerBinding;
 import unnamed.ResultBinding2;
@@ -182,6 +183,8 @@ class DataBinderMapper {
           return new BindingBankCardFormBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_history_item:
           return new DrawCashHistoryItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.pay_type_list_item:
+          return new PayTypeItemBinding(component, view);
         case com.braviro.yoyo.R.layout.search_activity:
           return new SearchActivityBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
@@ -328,6 +331,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_wallet_activity_binding_bank_card;
       case "layout/mine_wallet_drawing_cash_history_item_0":
         return com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_history_item;
+      case "layout/pay_type_list_item_0":
+        return com.braviro.yoyo.R.layout.pay_type_list_item;
       case "layout/search_activity_0":
         return com.braviro.yoyo.R.layout.search_activity;
       case "layout/sport_tour_pay_result_activity_0":
