@@ -43,17 +43,22 @@ import unnamed.PayPasswordSettingBinding;
 import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
 import unnamed.PayTypeItemBinding;
+import unnamed.RecycleListBinding;
 import unnamed.RecyclerListBinding;
 import unnamed.PlainRecyclerBinding;
+import unnamed.RefreshListBinding;
 import unnamed.ResultBinding2;
 import unnamed.ResultBinding;
 import unnamed.RouteCategoryBinding;
 import unnamed.SearchActivityBinding;
 import unnamed.SellerAuthBinding;
+import unnamed.ServiceItemBinding;
+import unnamed.SportTourOrdersBinding;
 import unnamed.TabPagerBinding;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
 import unnamed.TopicReplyItemBinding;
+import unnamed.TourConfirmBinding;
 import unnamed.VideoControllerBinding;
 import unnamed.ViewPagerTabBinding;
 import unnamed.ViewPagerTabsBinding;
@@ -125,12 +130,16 @@ class DataBinderMapper {
           return new WebPageBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity:
           return new WebAdPageBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_sports_tour_activity:
+          return new TourConfirmBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_success_activity:
           return new TopHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_header:
           return new DiscoverHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_main_fragment:
           return new DiscoverBinding(component, view);
+        case com.braviro.yoyo.R.layout.discover_main_list_fragment:
+          return new RecycleListBinding(component, view);
         case com.braviro.yoyo.R.layout.live_book_list_fragment:
           return new RecyclerListBinding(component, view);
         case com.braviro.yoyo.R.layout.live_main_fragment:
@@ -187,6 +196,10 @@ class DataBinderMapper {
           return new PayTypeItemBinding(component, view);
         case com.braviro.yoyo.R.layout.search_activity:
           return new SearchActivityBinding(component, view);
+        case com.braviro.yoyo.R.layout.sport_tour_orders_activity:
+          return new SportTourOrdersBinding(component, view);
+        case com.braviro.yoyo.R.layout.search_list_fragment:
+          return new RefreshListBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
           return new ResultBinding2(component, view);
         case com.braviro.yoyo.R.layout.ticket_league_list_item:
@@ -197,6 +210,8 @@ class DataBinderMapper {
           return new WorldCupTabBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_reply_list_item:
           return TopicReplyItemBinding.bind(view, component);
+        case com.braviro.yoyo.R.layout.tour_service_item:
+          return new ServiceItemBinding(component, view);
         case com.braviro.yoyo.R.layout.tour_pay_result_activity:
           return new PayResultBinding(component, view);
         case com.braviro.yoyo.R.layout.user_guide_activity:
@@ -273,12 +288,16 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.custom_route_stroke_activity;
       case "layout/custom_sport_tour_stroke_activity_0":
         return com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity;
+      case "layout/custom_sports_tour_activity_0":
+        return com.braviro.yoyo.R.layout.custom_sports_tour_activity;
       case "layout/custom_success_activity_0":
         return com.braviro.yoyo.R.layout.custom_success_activity;
       case "layout/discover_header_0":
         return com.braviro.yoyo.R.layout.discover_header;
       case "layout/discover_main_fragment_0":
         return com.braviro.yoyo.R.layout.discover_main_fragment;
+      case "layout/discover_main_list_fragment_0":
+        return com.braviro.yoyo.R.layout.discover_main_list_fragment;
       case "layout/live_book_list_fragment_0":
         return com.braviro.yoyo.R.layout.live_book_list_fragment;
       case "layout/live_main_fragment_0":
@@ -335,6 +354,10 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.pay_type_list_item;
       case "layout/search_activity_0":
         return com.braviro.yoyo.R.layout.search_activity;
+      case "layout/sport_tour_orders_activity_0":
+        return com.braviro.yoyo.R.layout.sport_tour_orders_activity;
+      case "layout/search_list_fragment_0":
+        return com.braviro.yoyo.R.layout.search_list_fragment;
       case "layout/sport_tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.sport_tour_pay_result_activity;
       case "layout/ticket_league_list_item_0":
@@ -345,6 +368,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.ticket_world_cup_fragment;
       case "layout/topic_reply_list_item_0":
         return com.braviro.yoyo.R.layout.topic_reply_list_item;
+      case "layout/tour_service_item_0":
+        return com.braviro.yoyo.R.layout.tour_service_item;
       case "layout/tour_pay_result_activity_0":
         return com.braviro.yoyo.R.layout.tour_pay_result_activity;
       case "layout/user_guide_activity_0":
