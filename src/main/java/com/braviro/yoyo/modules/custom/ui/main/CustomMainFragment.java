@@ -15,6 +15,7 @@ import com.braviro.common.autoannotation.Layout;
 import com.braviro.commons.ui.pullrefresh.PullRefreshLayout;
 import com.braviro.commons.ui.widget.LoadingView;
 import com.braviro.commonui.view.paging.LoadMoreRecyclerView;
+import android.support.v7.widget.RecyclerView;
 import com.braviro.commonui.view.paging.LoadingFooter;
 import com.braviro.matchday.proto.PBCity;
 import com.braviro.matchday.proto.PBCityList;
@@ -51,12 +52,12 @@ import unnamed.DropDownMenuList;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.ListObservables;
+import unnamed.RecyclerAdapter;
 import unnamed.LoadMoreTips;
 import unnamed.Logger;
 import unnamed.MixCategoryItemBinding;
 import unnamed.ObjectUtils;
 import unnamed.PagingCallback;
-import unnamed.RouteAdapter;
 import unnamed.RouteViewModel;
 import unnamed.RxUtils;
 import unnamed.ViewUtils;
@@ -92,7 +93,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
 
     private ItemAdapter2<CustomCategoryItem> categoryAdapter;
 
-    private RouteAdapter<RouteViewModel> routeAdapter;
+    private BindingItemAdapter<RouteViewModel> routeAdapter;
 
     /**
      * Category whose routes are shown; null until the first category is selected. Compared in
@@ -173,14 +174,14 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
 
         // The tab order here fixes the indices used everywhere else: 0 category, 1 city, 2 date,
         // for resetTab, setTabTitle and the selectType of loadFilter2.
-        getBinding().dropDownMenu.setup(headers, popViews, ViewUtils.getDimenPixelSize(R.dimen.dp_75), 0);
+        getBinding().dropDownMenu.setDropDownMenu(headers, popViews, ViewUtils.getDimenPixelSize(R.dimen.dp_75), 0);
     }
 
     private View createCategoryFilterView() {
         LinearLayout dropDownMenuList = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.grid_drop_down_view, null);
         GridDropDownRecyclerView recyclerView = (GridDropDownRecyclerView) dropDownMenuList.findViewById(R.id.drop_down_recycler_view);
         categoryFilterAdapter = recyclerView.getDropDownAdapter();
-        categoryFilterAdapter.setOnItemSelectedListener(getBinding().dropDownMenu, (itemPosition, dropDownItem, pbCustomRouteCategory) ->
+        categoryFilterAdapter.bindMenu(getBinding().dropDownMenu, (itemPosition, dropDownItem, pbCustomRouteCategory) ->
                 onCategoryFilterSelected(itemPosition, dropDownItem, pbCustomRouteCategory)
         );
         return dropDownMenuList;
@@ -194,7 +195,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             selectedCategoryId = null;
             isDefaultFilter = true;
         } else {
-            getBinding().dropDownMenu.setTabTitle(0, item.text, null);
+            getBinding().dropDownMenu.selectTab(0, item.text, null);
             selectedCategoryId = pbCustomRouteCategory.id;
             isDefaultFilter = false;
         }
@@ -210,7 +211,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         LinearLayout dropDownMenuList = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.grid_drop_down_view, null);
         GridDropDownRecyclerView recyclerView = (GridDropDownRecyclerView) dropDownMenuList.findViewById(R.id.drop_down_recycler_view);
         cityFilterAdapter = recyclerView.getDropDownAdapter();
-        cityFilterAdapter.setOnItemSelectedListener(getBinding().dropDownMenu, (itemPosition, dropDownItem, pbCity) ->
+        cityFilterAdapter.bindMenu(getBinding().dropDownMenu, (itemPosition, dropDownItem, pbCity) ->
                 onCityFilterSelected(itemPosition, dropDownItem, pbCity)
         );
         return dropDownMenuList;
@@ -222,7 +223,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             selectedCityId = null;
             isDefaultFilter = true;
         } else {
-            getBinding().dropDownMenu.setTabTitle(1, dropDownItem.text, null);
+            getBinding().dropDownMenu.selectTab(1, dropDownItem.text, null);
             selectedCityId = pbCity.id;
             isDefaultFilter = false;
         }
@@ -236,7 +237,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
     private View createDateFilterView() {
         DropDownMenuList dropDownMenuList = new DropDownMenuList(getContext());
         dateFilterAdapter = dropDownMenuList.getDropDownAdapter();
-        dateFilterAdapter.setOnItemSelectedListener(getBinding().dropDownMenu, (pos, item, dateLabel) -> onDateFilterSelected(pos, item, dateLabel));
+        dateFilterAdapter.bindMenu(getBinding().dropDownMenu, (pos, item, dateLabel) -> onDateFilterSelected(pos, item, dateLabel));
         return dropDownMenuList;
     }
 
@@ -248,7 +249,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             this.selectedDate = dateLabel;
             isDefaultFilter = true;
         } else {
-            getBinding().dropDownMenu.setTabTitle(2, item.text, null);
+            getBinding().dropDownMenu.selectTab(2, item.text, null);
             this.selectedDate = dateLabel;
             isDefaultFilter = false;
         }
@@ -257,8 +258,8 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         loadRoutes(0);
     }
 
-    private BindingItemAdapter<CustomCategoryItem, MixCategoryItemBinding> createCategoryListAdapter() {
-        return new BindingItemAdapter<>(getActivity(), new ItemBinder<CustomCategoryItem, MixCategoryItemBinding>() {
+    private RecyclerAdapter<CustomCategoryItem, MixCategoryItemBinding> createCategoryListAdapter() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<CustomCategoryItem, MixCategoryItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.custom_category_list_item;
@@ -273,7 +274,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             private void onItemClick(BindingViewHolder holder, View v) {
                 selectCategory(((CustomCategoryItem) holder.getItem()).category.categoryId, false);
                 //运营数据,发起
-                BaseBindingPresenter.onTeamFailed().getStats().onCategoryClick(((CustomCategoryItem) holder.getItem()).category.categoryId);
+                BaseBindingPresenter.onTeamFailed().appEventTracker().onRouteChangeCategory2(((CustomCategoryItem) holder.getItem()).category.categoryId);
             }
         });
     }
@@ -461,8 +462,8 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         }
 
         // A menu left open would stay over the content when this fragment is hidden.
-        if (hidden && getBinding().dropDownMenu.isMenuShowing()) {
-            getBinding().dropDownMenu.hideMenu();
+        if (hidden && getBinding().dropDownMenu.isMenuOpen()) {
+            getBinding().dropDownMenu.closeMenu();
         }
     }
 
@@ -474,7 +475,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
     @SuppressLint("CheckResult")
     private void asyncLoadCategoryCache() {
         Logger.debug("call asyncCustomRouteCategoryCache(): ");
-        ListObservables.fromList(AppContext.getAppComponent().getCustomCategoryCache().get(), categoryList -> categoryList.categories)
+        ListObservables.fromList(AppContext.getAppComponent().routeCache().loadCategoryList(), categoryList -> categoryList.categories)
                 .map(CustomCategoryItem::new)
                 .toList()
                 .toObservable()
@@ -564,7 +565,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
                 .filter(filter -> filter != null && !TextUtils.isEmpty(filter.name))
                 .map(pbCustomRouteCategory -> new DropDownItem<>(pbCustomRouteCategory.name, pbCustomRouteCategory))
                 .toList()
-                .a(dropDownItems -> onCategoryFilterLoaded(dropDownItems),
+                .subscribe(dropDownItems -> onCategoryFilterLoaded(dropDownItems),
                         throwable -> logCategoryError(throwable)
                 );
     }
@@ -607,7 +608,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
                 .filter(city -> city != null && !TextUtils.isEmpty(city.name))
                 .map(city -> new DropDownItem<>(city.name, city))
                 .toList()
-                .a(dropDownItems -> onCityFilterLoaded(dropDownItems),
+                .subscribe(dropDownItems -> onCityFilterLoaded(dropDownItems),
                         throwable -> logCityError(throwable));
     }
 
@@ -647,7 +648,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
                 .filter(dateLabel -> dateLabel != null && !TextUtils.isEmpty(dateLabel.label))
                 .map(dateLabel -> new DropDownItem<>(dateLabel.label, dateLabel))
                 .toList()
-                .a(dropDownItems -> onDateFilterLoaded(dropDownItems),
+                .subscribe(dropDownItems -> onDateFilterLoaded(dropDownItems),
                         throwable -> logDateError(throwable));
     }
 
@@ -708,7 +709,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
     }
 
     private static void cacheMixCategories(PBCustomMixCategoryList pbCustomRouteCategoryList) {
-        AppContext.getAppComponent().getCustomCategoryCache().put(pbCustomRouteCategoryList);
+        AppContext.getAppComponent().routeCache().saveCategoryList(pbCustomRouteCategoryList);
     }
 
     private void handleMixCategoryError(Throwable throwable) throws Exception {
@@ -763,7 +764,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         ListObservables.fromList(pbSportsRouteList, routeList -> routeList.routeList)
                 .map(RouteViewModel::new)
                 .toList()
-                .a(data -> onSportsRoutesLoaded(isReset, data),
+                .subscribe(data -> onSportsRoutesLoaded(isReset, data),
                         throwable -> handleSportsRoutesError(isReset, throwable)
                 );
     }
@@ -798,7 +799,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             routeAdapter.notifyItemInserted(pos);
         }
         // An empty page tells the footer there is nothing more to load.
-        recyclerView.updateFooter(CollectionUtils.isEmpty(data));
+        recyclerView.updateFooter(CollectionUtils.size(data));
         loadingView.updateStateWithTips(routeAdapter.getItemCount(),
                 false, "\u6ca1\u6709\u7ebf\u8def\u6570\u636e");
         refreshLayout.setRefreshing(false);
