@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.tour.ui.main;
 
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -18,6 +19,7 @@ import com.braviro.matchday.proto.PBDateLabel;
 import com.braviro.matchday.proto.PBDateLabelList;
 import com.braviro.matchday.proto.route.PBGetRouteListReq;
 import com.braviro.matchday.proto.route.PBRouteCategory;
+import com.braviro.matchday.proto.route.PBRoute;
 import com.braviro.matchday.proto.route.PBRouteCategoryList;
 import com.braviro.matchday.proto.route.PBRouteList;
 import com.braviro.yoyo.R;
@@ -29,10 +31,10 @@ import java.util.List;
 
 import unnamed.BaseBindingPresenter;
 import unnamed.CollectionUtils;
-import unnamed.CategoryDropDownView;
 import unnamed.AppNavigator;
 import unnamed.CommonUtils;
 import unnamed.DropDownAdapter;
+import unnamed.SelectableAdapter;
 import unnamed.DropDownItem;
 import unnamed.DropDownListBinding2;
 import unnamed.DropDownMenuList;
@@ -91,7 +93,7 @@ public class TourMainFragment
      * The adapter must exist before setAdapter, and refreshLayout must exist before the loading
      * view takes it as its content view.
      */
-    @Override public void initViews() {
+    @Override public void initView() {
         presenter = new RouteListPresenter(this, this);
         initFilterMenu();
         adapter = createAdapter();
@@ -192,15 +194,15 @@ public class TourMainFragment
         menuContents.add(createCategoryMenu());
         menuContents.add(createCityMenu());
         menuContents.add(createDateMenu());
-        getBinding().dropDownMenu.setMenu(menuTitles, menuContents, ViewUtils.getDimenPixelSize(R.dimen.dp_75),
+        getBinding().dropDownMenu.setDropDownMenu(menuTitles, menuContents, ViewUtils.getDimenPixelSize(R.dimen.dp_75),
                 R.drawable.level_menu_bar_bg);
     }
 
     private View createCategoryMenu() {
-        GridDropDownRecyclerView recyclerView = new CategoryDropDownView(getContext());
+        GridDropDownRecyclerView recyclerView = new GridDropDownRecyclerView(getContext());
         categoryAdapter = recyclerView.getDropDownAdapter();
-        categoryAdapter.bindToMenu(getBinding().dropDownMenu, new DropDownAdapter.DropDownItemListener<PBRouteCategory>() {
-            @Override public void onItemClick(final int position, final DropDownItem<PBRouteCategory> item, PBRouteCategory value) {
+        categoryAdapter.bindMenu(getBinding().dropDownMenu, new SelectableAdapter.OnItemCheckListener<PBRouteCategory>() {
+            @Override public void onItemCheck(final int position, final DropDownItem<PBRouteCategory> item, PBRouteCategory value) {
                 handleCategorySelected(position, item, value);
             }
 
@@ -209,10 +211,10 @@ public class TourMainFragment
             // first route.
             private void handleCategorySelected(final int position, final DropDownItem<PBRouteCategory> item, final PBRouteCategory value) {
                 if (StringUtils.equalsSafe(item.text, "全部")) {
-                    getBinding().dropDownMenu.resetTabTitle(0);
+                    getBinding().dropDownMenu.resetTab(0);
                     categoryId = null;
                 } else {
-                    getBinding().dropDownMenu.setTabTitle(0, item.text, null);
+                    getBinding().dropDownMenu.selectTab(0, item.text, null);
                     categoryId = value.id;
                 }
                 getBinding().dropDownMenu.closeMenu();
@@ -222,17 +224,17 @@ public class TourMainFragment
                 loadPage(0);
 
                 // Only category picks are tracked. City and date picks are not.
-                BaseBindingPresenter.onTeamFailed().getTracker().trackCategory(categoryId);
+                BaseBindingPresenter.onTeamFailed().appEventTracker().onRouteChangeCategory2(categoryId);
             }
         });
         return recyclerView;
     }
 
     private View createCityMenu() {
-        GridDropDownRecyclerView recyclerView = new CategoryDropDownView(getContext());
+        GridDropDownRecyclerView recyclerView = new GridDropDownRecyclerView(getContext());
         cityAdapter = recyclerView.getDropDownAdapter();
-        cityAdapter.bindToMenu(getBinding().dropDownMenu, new DropDownAdapter.DropDownItemListener<PBCity>() {
-            @Override public void onItemClick(final int position, final DropDownItem<PBCity> item, PBCity value) {
+        cityAdapter.bindMenu(getBinding().dropDownMenu, new SelectableAdapter.OnItemCheckListener<PBCity>() {
+            @Override public void onItemCheck(final int position, final DropDownItem<PBCity> item, PBCity value) {
                 handleCitySelected(position, item, value);
             }
 
@@ -240,10 +242,10 @@ public class TourMainFragment
             // labels are reloaded, and the list restarts at 0.
             private void handleCitySelected(final int position, final DropDownItem<PBCity> item, final PBCity value) {
                 if (StringUtils.equalsSafe(item.text, "全部")) {
-                    getBinding().dropDownMenu.resetTabTitle(1);
+                    getBinding().dropDownMenu.resetTab(1);
                     cityId = null;
                 } else {
-                    getBinding().dropDownMenu.setTabTitle(1, item.text, null);
+                    getBinding().dropDownMenu.selectTab(1, item.text, null);
                     cityId = value.id;
                 }
                 getBinding().dropDownMenu.closeMenu();
@@ -259,7 +261,7 @@ public class TourMainFragment
     private View createDateMenu() {
         DropDownMenuList recyclerView = new DropDownMenuList(getContext());
         dateAdapter = recyclerView.getDropDownAdapter();
-        dateAdapter.bindToMenu(getBinding().dropDownMenu, this::onDateLabelSelected);
+        dateAdapter.bindMenu(getBinding().dropDownMenu, this::onDateLabelSelected);
         return recyclerView;
     }
 
@@ -269,10 +271,10 @@ public class TourMainFragment
      */
     private void onDateLabelSelected(final int position, final DropDownItem<PBDateLabel> item, PBDateLabel value) {
         if (StringUtils.equalsSafe(item.text, "全部")) {
-            getBinding().dropDownMenu.resetTabTitle(2);
+            getBinding().dropDownMenu.resetTab(2);
             selectedDateLabel = value;
         } else {
-            getBinding().dropDownMenu.setTabTitle(2, item.text, null);
+            getBinding().dropDownMenu.selectTab(2, item.text, null);
             selectedDateLabel = value;
         }
         getBinding().dropDownMenu.closeMenu();
@@ -336,8 +338,8 @@ public class TourMainFragment
     @Override public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            if (getBinding().dropDownMenu.isMenuShowing()) {
-                getBinding().dropDownMenu.hideMenu();
+            if (getBinding().dropDownMenu.isMenuOpen()) {
+                getBinding().dropDownMenu.closeMenu();
             }
         }
     }
@@ -353,7 +355,7 @@ public class TourMainFragment
         presenter.loadRoutes(categoryId, cityId, null, selectedDateLabel, skip, pageSize);
     }
 
-    private static List getRoutes(PBRouteList routeList) {return routeList.routes;}
+    private static List<PBRoute> getRoutes(PBRouteList routeList) {return routeList.routes;}
 
     /**
      * The routes are mapped to view models off the main thread and applied on it. A mapping error
@@ -439,7 +441,7 @@ public class TourMainFragment
                 .subscribe(this::applyCategories, TourMainFragment::logCategoryError);
     }
 
-    private static List getCategories(PBRouteCategoryList infoList) {return infoList.categories;}
+    private static List<PBRouteCategory> getCategories(PBRouteCategoryList infoList) {return infoList.categories;}
 
     private static boolean isValidCategory(PBRouteCategory category) throws Exception {
         return category != null && !TextUtils.isEmpty(category.name);
@@ -460,7 +462,7 @@ public class TourMainFragment
         categoryAdapter.addItems(tourCategoryModels);
         if (this.categoryId != null) {
             for (int i = 0; i < tourCategoryModels.size(); i++) {
-                PBRouteCategory category = tourCategoryModels.get(i).getValue();
+                PBRouteCategory category = tourCategoryModels.get(i).getData();
                 if (ObjectUtils.isEqual(category.id, this.categoryId)) {
                     tourCategoryModels.get(i).setChecked(true);
                     break;
@@ -468,7 +470,7 @@ public class TourMainFragment
             }
         } else {    // 全部
             for (int i = 0; i < tourCategoryModels.size(); i++) {
-                PBRouteCategory category = tourCategoryModels.get(i).getValue();
+                PBRouteCategory category = tourCategoryModels.get(i).getData();
                 if (StringUtils.equalsSafe(category.name, "全部")) {
                     tourCategoryModels.get(i).setChecked(true);
                     break;
@@ -490,7 +492,7 @@ public class TourMainFragment
                 .subscribe(this::applyCities, TourMainFragment::logCityError);
     }
 
-    private static List getCities(PBCityList infoList) {return infoList.cities;}
+    private static List<PBCity> getCities(PBCityList infoList) {return infoList.cities;}
 
     private static boolean isValidCity(PBCity city) throws Exception {
         return city != null && !TextUtils.isEmpty(city.name);
@@ -509,7 +511,7 @@ public class TourMainFragment
 
         if (this.cityId != null) {
             for (int i = 0; i < tourCityModels.size(); i++) {
-                PBCity city = tourCityModels.get(i).getValue();
+                PBCity city = tourCityModels.get(i).getData();
                 if (ObjectUtils.isEqual(city.id, this.cityId)) {
                     tourCityModels.get(i).setChecked(true);
                     break;
@@ -517,7 +519,7 @@ public class TourMainFragment
             }
         } else {
             for (int i = 0; i < tourCityModels.size(); i++) {
-                PBCity city = tourCityModels.get(i).getValue();
+                PBCity city = tourCityModels.get(i).getData();
                 if (StringUtils.equalsSafe(city.name, "全部")) {
                     tourCityModels.get(i).setChecked(true);
                     break;
@@ -542,7 +544,7 @@ public class TourMainFragment
                 .subscribe(this::applyDateLabels, TourMainFragment::logDateLabelError);
     }
 
-    private static List getDateLabels(PBDateLabelList infoList) {return infoList.labels;}
+    private static List<PBDateLabel> getDateLabels(PBDateLabelList infoList) {return infoList.labels;}
 
     private static boolean isValidDateLabel(PBDateLabel dateTabModel) throws Exception {
         return dateTabModel != null && !TextUtils.isEmpty(dateTabModel.label);
@@ -561,7 +563,7 @@ public class TourMainFragment
         dateAdapter.addItems(dateTabModels);
         if (selectedDateLabel != null) {
             for (int i = 0; i < dateTabModels.size(); i++) {
-                PBDateLabel dateLabel = dateTabModels.get(i).getValue();
+                PBDateLabel dateLabel = dateTabModels.get(i).getData();
                 if (StringUtils.equalsSafe(dateLabel.label, selectedDateLabel.label)) {
                     dateTabModels.get(i).setChecked(true);
                     break;
