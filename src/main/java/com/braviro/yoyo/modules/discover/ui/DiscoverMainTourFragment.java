@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.discover.ui;
 
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -10,6 +11,7 @@ import com.braviro.common.autoannotation.Layout;
 import com.braviro.commonui.view.paging.LoadingFooter;
 import com.braviro.matchday.proto.PBDateLabel;
 import com.braviro.matchday.proto.route.PBGetRouteListReq;
+import com.braviro.matchday.proto.route.PBRoute;
 import com.braviro.matchday.proto.route.PBRouteList;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
@@ -21,7 +23,6 @@ import java.util.List;
 
 import unnamed.AppNavigator;
 import unnamed.BaseBindingPresenter;
-import unnamed.BaseRecyclerAdapter;
 import unnamed.BindingViewHolder;
 import unnamed.CommonUtils;
 import unnamed.CollectionUtils;
@@ -60,7 +61,7 @@ public class DiscoverMainTourFragment
 	 * request, so the two always agree on the page size.
 	 */
 	private final static Integer pageSize = CommonUtils.positiveOrDefault(PBGetRouteListReq.DEFAULT_LIMIT);
-	private BaseRecyclerAdapter<RouteFeatureViewModel> adapter;
+	private RecyclerAdapter<RouteFeatureViewModel, RouteCardBinding> adapter;
 	/**
 	 * An empty label, built once and sent unchanged with every route request.
 	 */
@@ -71,9 +72,9 @@ public class DiscoverMainTourFragment
 		// The finder detaches this presenter. That is why the field carries @AutoDetach.
 		presenter = new RouteListPresenter(null, this);
 		adapter = createAdapter();
-		getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-		getBinding().recyclerView.setAdapter(adapter);
-		getBinding().loadingView.bindContentView(getBinding().recyclerView);
+		getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+		getBinding().recycleView.setAdapter(adapter);
+		getBinding().loadingView.setContentView(getBinding().recycleView);
 		getBinding().loadingView.setAlignTop(ViewUtils.getDimenPixelSize(R.dimen.dp_40));
 	}
 
@@ -150,7 +151,7 @@ public class DiscoverMainTourFragment
 
 	@Override
 	public void initObservers() {
-		getBinding().recyclerView.setLoadMore(pageSize, new PagingCallback() {
+		getBinding().recycleView.setLoadMore(pageSize, new PagingCallback() {
 			@Override public void onLoadMore() {
 				// The offset is the number of items already shown: with 20 rows, the next request
 				// starts at 20.
@@ -174,7 +175,7 @@ public class DiscoverMainTourFragment
 
 			@Override public void onFooterStateChanged(boolean hasMore, LoadingFooter.State footerState) {
 				// The parent's swipe refresh is enabled only while more pages remain.
-				mainFragmentProxy.setSwipeRefreshEnabled(hasMore);
+				mainFragmentProxy.setCanSwipeRefresh2(hasMore);
 			}
 		});
 		getBinding().loadingView.setOnRetryClickListener(this::onRetryClick);
@@ -194,7 +195,7 @@ public class DiscoverMainTourFragment
 	@Subscribe
 	public void OnDiscoverRefreshEvent(ExitEvent event) {
 		// Paging is reset before the first page is requested again.
-		getBinding().recyclerView.showNormal();
+		getBinding().recycleView.showNormal();
 		requestTours(0);
 	}
 
@@ -202,7 +203,7 @@ public class DiscoverMainTourFragment
 		presenter.loadRoutes(null, null, true, dateLabel, offset, pageSize);
 	}
 
-	private static List getRoutes(PBRouteList routeList) {
+	private static List<PBRoute> getRoutes(PBRouteList routeList) {
 		return routeList.routes;
 	}
 
@@ -212,7 +213,7 @@ public class DiscoverMainTourFragment
 	 */
 	private void loadTours() {
 		ListObservables.fromList(
-				AppContext.getAppComponent().getRouteCache().load(),
+				AppContext.getAppComponent().discoverCache().getCachedRoutes(),
 				DiscoverMainTourFragment::getRoutes)
 				.map(RouteFeatureViewModel::new)
 				.toList()
@@ -273,8 +274,8 @@ public class DiscoverMainTourFragment
 			}
 		}
 		// Reports the raw number of routes returned, 0 when the field is null.
-		getBinding().recyclerView.updateFooter(CollectionUtils.size(routeList.routes));
-		getBinding().loadingView.updateState(
+		getBinding().recycleView.updateFooter(CollectionUtils.size(routeList.routes));
+		getBinding().loadingView.updateStateWithTips(
 				adapter.getItemCount(),
 				false,
 				ViewUtils.getString(R.string.tour_list_empty_tips)
@@ -287,7 +288,7 @@ public class DiscoverMainTourFragment
 	}
 
 	private static void saveRoutes(PBRouteList routeList) {
-		AppContext.getAppComponent().getRouteCache().save(routeList);
+		AppContext.getAppComponent().discoverCache().cacheRoutes(routeList);
 	}
 
 	@Override
@@ -296,11 +297,11 @@ public class DiscoverMainTourFragment
 	}
 
 	private void finishLoad(boolean hasMore) {
-		getBinding().loadingView.updateState(
+		getBinding().loadingView.updateStateWithTips(
 				adapter.getItemCount(),
 				true,
 				ViewUtils.getString(R.string.tour_list_empty_tips)
 		);
-		getBinding().recyclerView.setLoadResult(hasMore);
+		getBinding().recycleView.setLoadResult(hasMore);
 	}
 }

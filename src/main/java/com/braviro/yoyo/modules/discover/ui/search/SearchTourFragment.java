@@ -1,10 +1,12 @@
 package com.braviro.yoyo.modules.discover.ui.search;
 
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
+import com.braviro.matchday.proto.route.PBRoute;
 import com.braviro.common.autoannotation.AutoDetach;
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.commonui.view.paging.LoadingFooter;
@@ -72,7 +74,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
 
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.attachTo(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
     }
 
     private RecyclerAdapter<RouteFeatureViewModel, RouteCardBinding> createAdapter() {
@@ -260,9 +262,9 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
                 adapter.notifyItemInserted(positionStart);
             }
         }
-        getBinding().recycleView.setLoadMoreEnabled(CollectionUtils.isEmpty(tourViewModels));
+        getBinding().recycleView.updateFooter(CollectionUtils.size(tourViewModels));
 
-        getBinding().loadingView.showEmpty(adapter.getItemCount(), false, ViewUtils.getString3(R.string.tour_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.tour_list_empty_tips));
         getBinding().swipeLayout.setRefreshing(false);
     }
 
@@ -281,7 +283,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
      * setLoadError.
      */
     private void showEmptyState(boolean clear) {
-        getBinding().loadingView.showEmpty(adapter.getItemCount(), true, ViewUtils.getString3(R.string.tour_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.tour_list_empty_tips));
         getBinding().recycleView.setLoadResult(clear);
         getBinding().swipeLayout.setRefreshing(false);
     }
@@ -301,7 +303,6 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
 
     }
 
-    @Override
     public void hideSearchLoading() {
 
     }
@@ -309,7 +310,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
     /**
      * A raw list of routes, wrapped by the RouteFeatureViewModel constructor in onSearchSucceeded.
      */
-    private static List extractRoutes(PBAppSearchRsp rsp) {
+    private static List<PBRoute> extractRoutes(PBAppSearchRsp rsp) {
         return rsp.routes;
     }
 }
