@@ -233,7 +233,7 @@ public class ContactFormBinding extends ViewDataBinding {
 
       if ((dirtyFlags & 0xaL) != 0) {
         // read form.corporationCount
-        javaLangStringSecondaryText = "" + (form != null ? form.corporationCount : 0);
+        javaLangStringSecondaryText = "" + (form != null ? form.position : 0);
       }
     }
     if ((dirtyFlags & 0xbL) != 0) {

@@ -61,7 +61,7 @@ public class CustomerServiceBinding extends ViewDataBinding {
     public final TextView nameText;
     public final TextView dateText;
     // variables
-    private ServiceItem item;
+    private PackageTourRouteItemViewModel item;
     private long mDirtyFlags = -1L;
 
     public CustomerServiceBinding(DataBindingComponent bindingComponent, View root) {
@@ -124,14 +124,14 @@ public class CustomerServiceBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setItem((ServiceItem) variable);
+            setItem((PackageTourRouteItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setItem(ServiceItem Item) {
+    public void setItem(PackageTourRouteItemViewModel Item) {
         updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
@@ -145,12 +145,12 @@ public class CustomerServiceBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onItemChanged((ServiceItem) object, fieldId);
+                return onItemChanged((PackageTourRouteItemViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onItemChanged(ServiceItem Item, int fieldId) {
+    private boolean onItemChanged(PackageTourRouteItemViewModel Item, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -174,7 +174,7 @@ public class CustomerServiceBinding extends ViewDataBinding {
         int nameTextViewGone0 = 0;
         java.lang.String itemQuestionText = null;
         java.lang.String itemStatusText = null;
-        ServiceItem item = this.item;
+        PackageTourRouteItemViewModel item = this.item;
         boolean itemBookable = false;
         boolean priceMissing = false;
         java.lang.String javaLangStringPriceItem = null;

@@ -181,20 +181,20 @@ public class PayConfirmBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves every string null, so all eight text views are cleared.
             if (payType != null) {
-                // read payType.time
-                payTypeTime = payType.time;
-                // read payType.level
-                payTypeLevel = payType.level;
-                // read payType.amount
-                payTypeAmount = payType.amount;
-                // read payType.name
-                payTypeName = payType.name;
-                // read payType.oPrice
-                payTypeOPrice = payType.oPrice;
-                // read payType.orderNo
-                payTypeOrderNo = payType.orderNo;
-                // read payType.fName
-                payTypeFName = payType.fName;
+                // read payType.departureDate
+                payTypeTime = payType.departureDate;
+                // read payType.routeTitle
+                payTypeLevel = payType.routeTitle;
+                // read payType.personCount
+                payTypeAmount = payType.personCount;
+                // read payType.location
+                payTypeName = payType.location;
+                // read payType.orderTitle
+                payTypeOPrice = payType.orderTitle;
+                // read payType.status
+                payTypeOrderNo = payType.status;
+                // read payType.payText
+                payTypeFName = payType.payText;
                 // read payType.price
                 payTypePrice = payType.price;
             }
