@@ -234,23 +234,23 @@ public class AppNavigator {
                         e -> startIntentFallback(activity, systemIntent, e));
     }
 
-    private static String findBrowserPackage(Intent systemIntent) {
+    private static RxResult<String> findBrowserPackage(Intent systemIntent) {
         // Flags 0 lists every activity that can view the uri, in the order PackageManager returns
         // them.
         List<ResolveInfo> systemApps = AppContext.getInstance().getPackageManager().queryIntentActivities(systemIntent, 0);
-        return findSystemPackage(AppContext.getInstance(), systemApps);
+        return RxResult.of(findSystemPackage(AppContext.getInstance(), systemApps));
     }
 
     private static void launchPackageOrFallback(Activity activity, Intent systemIntent, Uri uri, RxResult res) throws Exception {
         // no system package found: let the system pick a handler
-        if (!res.hasValue() || StringUtils.isEmpty(new String[]{(String) res.getValue()})) {
+        if (!res.isPresent() || StringUtils.isEmpty((String) res.get())) {
             activity.startActivity(systemIntent);
             return;
         }
 
         // The package's launch intent keeps its explicit component; it is then turned into a VIEW
         // of the same uri.
-        Intent intent = AppContext.getInstance().getPackageManager().getLaunchIntentForPackage((String) res.getValue());
+        Intent intent = AppContext.getInstance().getPackageManager().getLaunchIntentForPackage((String) res.get());
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(uri);
         // If that component cannot be resolved, the plain VIEW intent is used instead.
@@ -301,7 +301,7 @@ public class AppNavigator {
      */
     private static Observable<String> getScoreDetailUrl() {
         return WeexManager.getCacheManager()
-                .loadPageUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().weexManifestUrl, "score_detail")
+                .getBundleUrlByModule(AppContext.getAppComponent().appConfigManager().getBasicConfig().weexManifestUrl, "score_detail")
                 .map(AppNavigator::appendUserId);
     }
 

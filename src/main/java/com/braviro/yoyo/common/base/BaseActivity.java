@@ -27,7 +27,7 @@ public abstract class BaseActivity extends SimpleActivity implements TopBarClick
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		super.onPause();
 		// Subclasses that return false from isStatusBarEnabled() keep the soft keyboard open when
 		// paused.

@@ -33,7 +33,7 @@ public abstract class BaseBDActivity<BD> extends SimpleBDActivity<BD> implements
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		super.onPause();
 		// Returning false from isStatusBarEnabled() keeps the soft keyboard open on pause.
 		if (isStatusBarEnabled()) {

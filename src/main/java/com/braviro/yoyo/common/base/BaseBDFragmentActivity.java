@@ -35,7 +35,7 @@ public abstract class BaseBDFragmentActivity<BD> extends SimpleBDFragmentActivit
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		super.onPause();
 		// Override isStatusBarEnabled() to return false to keep the keyboard open on pause.
 		if (isStatusBarEnabled()) {

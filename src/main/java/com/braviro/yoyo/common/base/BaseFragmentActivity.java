@@ -25,7 +25,7 @@ public abstract class BaseFragmentActivity extends SimpleFragmentActivity implem
 	}
 
 	@Override
-	protected void onPause() {
+	public void onPause() {
 		super.onPause();
 		// Returning false from isStatusBarEnabled() keeps the soft keyboard open on pause.
 		if (isStatusBarEnabled()) {

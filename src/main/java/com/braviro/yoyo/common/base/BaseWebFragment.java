@@ -88,8 +88,8 @@ public class BaseWebFragment extends BaseBindingPresenter<WebFragmentBinding> {
         // guard.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             settings.setAllowUniversalAccessFromFileURLs(false);
-        getBinding().webView.setupSettings();
-        getBinding().webView.setupFeatures();
+        getBinding().webView.initSettings();
+        getBinding().webView.initBridge();
 
         TelLinkWebViewClient webViewClient = new TelLinkWebViewClient(getBinding().webView) {
             @Override
