@@ -22,7 +22,7 @@ import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AddressPicker;
+import unnamed.AddressPickHelper;
 import unnamed.AppNavigator;
 import unnamed.CountEvent;
 import unnamed.FlyContentBinding;
@@ -52,7 +52,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
     int theme;
 
 
-    private AddressPicker addressPicker;
+    private AddressPickHelper addressPicker;
 
     @Override
     public void beforeInitView() {
@@ -100,7 +100,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
                 }
             });
         }
-        addressPicker = new AddressPicker();
+        addressPicker = new AddressPickHelper();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
     }
 
     @Override
-    public Observable<String> getPageUrl() {
+    public Observable<String> getUrlSource() {
         return Observable.just(navigatorInfo.getUrl());
     }
 
@@ -127,7 +127,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
         }, lifecycleTransformer());
     }
 
-    private void returnPickedAddress(AddressPicker picker) {
+    private void returnPickedAddress(AddressPickHelper picker) {
         WeexManager.onAddressPick2(weexDelegate.getInstance(), picker.getAddressParams());
     }
 
