@@ -25,13 +25,13 @@ import java.util.List;
  * Adapter for route cards. addRoutes, removeRoute and clearRoutes do not notify the RecyclerView,
  * so the caller must refresh it after changing the list.
  */
-public class TourListAdapter extends BaseRecyclerAdapter {
-    private ItemClickListener clickListener;
+public class TourListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private OnItemClickListener clickListener;
     private List<PBRoute> routes = new ArrayList<>();
 
     @Override
-    public RecyclerView.ViewHolder createItemHolder(View view, int viewType) {
-        return newViewHolder(view, viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return newViewHolder(inflateItemView(parent, viewType), viewType);
     }
 
     @Override
@@ -39,11 +39,10 @@ public class TourListAdapter extends BaseRecyclerAdapter {
         bindViewHolder((TourViewHolder) holder, position);
     }
 
-    public void setClickListener(ItemClickListener clickListener) {
+    public void setClickListener(OnItemClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
-    @Override
     public View inflateItemView(ViewGroup parent, int viewType) {
         // Passing the parent with attachToRoot false lets the item XML's layout params apply while
         // RecyclerView attaches the row itself.
@@ -105,7 +104,7 @@ public class TourListAdapter extends BaseRecyclerAdapter {
         LinearLayout priceLayout;
         TextView priceText;
         TextView statusText;
-        ItemClickListener clickListener;
+        OnItemClickListener clickListener;
         /**
          * 最后一个特征是否被截断
          */
@@ -130,12 +129,12 @@ public class TourListAdapter extends BaseRecyclerAdapter {
             itemLayout.setOnClickListener(this);
         }
 
-        public void setClickListener(ItemClickListener clickListener) {
+        public void setClickListener(OnItemClickListener clickListener) {
             this.clickListener = clickListener;
         }
 
         public void bindRoute(PBRoute tour) {
-            String url = ImageUrlUtils.getImageUrl(tour.image, null);
+            String url = tour.image;
             if (url != null) {
                 BindingAdapters.loadImage2(adImage, url);
             }
@@ -180,7 +179,7 @@ public class TourListAdapter extends BaseRecyclerAdapter {
                     continue;
                 }
                 features[i].setText(feature.name);
-                FeatureStyle style = FeatureStyle.getFeatureStyle(DefaultValues.orEmpty(feature.style));
+                FeatureStyle style = FeatureStyle.getFeatureStyle(DefaultValues.orZero(feature.style));
                 // A zero resource id means the style has no background. It is cleared so a reused
                 // slot does not keep the previous tag's background.
                 if (style.getBgRes() != 0) {
