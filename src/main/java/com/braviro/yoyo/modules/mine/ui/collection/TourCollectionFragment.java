@@ -52,7 +52,7 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
     private TourListAdapter adapter;
 
     @Override
-    public void initViews() {
+    public void initView() {
         // The presenter is created here, before listeners and initData use it. The finder detaches
         // it through the @AutoDetach field.
         presenter = new FavourPresenter(this);
@@ -62,7 +62,7 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
         getBinding().recycleView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
         getBinding().recycleView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenu());
 
@@ -116,7 +116,7 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // reached the bottom: load the next page
-                if (!recyclerView.canScrollVertically(1) && CollectionUtils.isNotEmpty(adapter.getItems())) {
+                if (!recyclerView.canScrollVertically(1) && CollectionUtils.isNotEmpty(adapter.getRoutes())) {
                     presenter.loadFavourList(PBFavourType.FAV_ROUTE, adapter.getItemCount(), pageLimit);
                 }
             }
@@ -157,8 +157,8 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
     private void handleFirstPage(List<PBRoute> pbRoutes) throws Exception {
         // An empty cache leaves the adapter untouched.
         if (CollectionUtils.isNotEmpty(pbRoutes)) {
-            adapter.clear();
-            adapter.addItems(pbRoutes);
+            adapter.clearRoutes();
+            adapter.addRoutes(pbRoutes);
             adapter.notifyDataSetChanged();
         }
         presenter.loadFavourList(PBFavourType.FAV_ROUTE, 0, pageLimit);
@@ -192,17 +192,17 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
         // The first page replaces the list even when it is empty, which clears rows shown from
         // cache. Later empty pages change nothing.
         if (first) {
-            adapter.clear();
-            adapter.addItems(pbRoutes);
+            adapter.clearRoutes();
+            adapter.addRoutes(pbRoutes);
             adapter.notifyDataSetChanged();
         } else if (CollectionUtils.isNotEmpty(pbRoutes)) {
             // The insert range starts at the old count: 20 rows plus 10 new ones notifies
             // positions 20 to 29.
             int index = adapter.getItemCount();
-            adapter.addItems(pbRoutes);
+            adapter.addRoutes(pbRoutes);
             adapter.notifyItemRangeInserted(index, pbRoutes.size());
         }
-        getBinding().loadingView.setEmptyState(adapter.getItemCount(), false, R.drawable.no_sc, "暂无收藏");
+        getBinding().loadingView.updateStateWithIconAndTips(adapter.getItemCount(), false, R.drawable.no_sc, "暂无收藏");
         getBinding().swipeLayout.setRefreshing(false);
     }
 
@@ -216,7 +216,7 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
 
 
     @Override
-    public void onFavourStateChanged(boolean loading, PBFavourType favourType) {
+    public void onFavourListError(boolean loading, PBFavourType favourType) {
         // Only route-type changes are handled here.
         if (favourType.getValue() != PBFavourType.FAV_ROUTE.getValue())
             return;
@@ -238,10 +238,10 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
         SdkFacade.shutdown();
         // Removes the row at the reported index. The whole cache is then cleared, because it no
         // longer matches the list.
-        adapter.removeItem(index);
+        adapter.removeRoute(index);
         adapter.notifyItemRemoved(index);
         RxUtils.runAsync(TourCollectionFragment::clearCache);
-        getBinding().loadingView.setEmptyState(adapter.getItemCount(), false, R.drawable.no_sc, "暂无收藏");
+        getBinding().loadingView.updateStateWithIconAndTips(adapter.getItemCount(), false, R.drawable.no_sc, "暂无收藏");
         // Matches the onColletionCancelEvent handlers in this fragment and the activity.
         EventBus.post(new FavourTypeEvent(favourType));
     }
@@ -263,7 +263,7 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
      * from spinning after a failure.
      */
     private void showEmpty(boolean first) {
-        getBinding().loadingView.setEmptyState(adapter.getItemCount(), true, R.drawable.no_sc, "暂无收藏");
+        getBinding().loadingView.updateStateWithIconAndTips(adapter.getItemCount(), true, R.drawable.no_sc, "暂无收藏");
         getBinding().swipeLayout.setRefreshing(false);
     }
 
