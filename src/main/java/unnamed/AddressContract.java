@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.braviro.matchday.proto.PBDeliveryAddress;
 import com.braviro.matchday.proto.user.PBDeliveryAddressList;
 
 public class AddressContract {
@@ -30,5 +31,26 @@ public class AddressContract {
          * 加载地址详情
          */
         public void loadAddressDetail(int addressId, int targetId) {}
+    }
+
+    /** The address edit screen, told about a loaded, saved or deleted address. */
+    public interface AddressView {
+        void showAddress(PBDeliveryAddress address);
+        void showError();
+        void showLoading2();
+        void hideLoading2();
+        void onAddressSaved(PBDeliveryAddress address);
+        void showSaving();
+        void hideSaving();
+        void onAddressDeleted(PBDeliveryAddress address);
+    }
+
+    /** Deletes, creates and saves one delivery address. */
+    public abstract static class AddressPresenter extends unnamed.Presenter {
+        public abstract void deleteAddress(int id);
+
+        public abstract void createAddress(String name, String mobile, String areaName, String areaCode, String detailAddress, Boolean common);
+
+        public abstract void saveAddress(int id, String name, String mobile, String areaName, String areaCode, String detailAddress, Boolean common);
     }
 }

@@ -27,7 +27,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
     public void deleteAddress(int id) {
         // Cancel any pending delete so only the latest request's callbacks reach the view.
         RxUtils.unsubscribe(addressListCall);
-        addressListCall = AppContext.getAppComponent().getUserApi().deleteAddress(id, new ApiResultCallback<PBDeliveryAddress>() {
+        addressListCall = AppContext.getAppComponent().userAttnAddressApi().getDeliveryAddressById(id, new ApiResultCallback<PBDeliveryAddress>() {
             @Override
             public void onSuccess(int code, String msg, PBDeliveryAddress address) {
                 super.onSuccess(code, msg, address);

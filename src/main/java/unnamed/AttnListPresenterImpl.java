@@ -31,7 +31,7 @@ public class AttnListPresenterImpl extends AttnListContract.AttnListPresenter {
                 .id(attnId)
                 .userId(userId)
                 .build();
-        attnDetailCall = AppContext.getAppComponent().getUserApi().getAttnDetail(attnDetailObject,
+        attnDetailCall = AppContext.getAppComponent().userAttnAddressApi().deleteAttn(attnDetailObject,
                 new ApiResultCallback<PBAttn>() {
                     @Override
                     public void onStart() {

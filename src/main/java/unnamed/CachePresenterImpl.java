@@ -23,7 +23,7 @@ public class CachePresenterImpl extends CacheContract.CachePresenter {
                         throwable -> logError(throwable));
     }
 
-    private static void notifyCleared(final WeakReference<CacheViewModel> weakReference, RxResult rxResult) throws Exception {
+    private static void notifyCleared(final WeakReference<CacheViewModel> weakReference, Boolean rxResult) throws Exception {
         if (weakReference == null) {
             return;
         }
@@ -38,7 +38,7 @@ public class CachePresenterImpl extends CacheContract.CachePresenter {
     }
 
     private static Boolean clearInBackground() {
-        CacheUtils.clearCaches();
+        CommonUtils.clearCaches();
         return true;
     }
 

@@ -26,7 +26,7 @@ public class FileItemViewModel extends BaseObservable {
             icon = ViewUtils.getDrawable(R.drawable.icon_book13);
         }
 
-        int kb = (int) (NumberUtils.orZero(file.size) >> 10);
+        int kb = (int) (DefaultValues.orZero(file.size) >> 10);
         // Whole megabytes plus leftover kilobytes as a fraction: 1572864 bytes is 1536 KB, so 1 +
         // 512/1024 gives "1.50M".
         sizeText = String.format("%.2fM", ((kb >> 10) + (kb & 1023) / 1024f));

@@ -252,7 +252,7 @@ public class MixedOrderViewModel extends BaseObservable {
             seatInfo = String.format("预订场次：%s", order.tickets.get(0).scene.name);
         }
         // Shows the per-card deposit times the card count.
-        if (LongUtils.orZero(order.cardDepositPayment) != 0) {
+        if (DefaultValues.orZero(order.cardDepositPayment) != 0) {
             cardDeposit = String.format("%s*%s张", CommonUtils.centsToYuanPrefixed(order.match.cardDeposit), order.cardDepositNumber);
         }
 
@@ -320,7 +320,7 @@ public class MixedOrderViewModel extends BaseObservable {
      * A null discount counts as zero, and only positive discounts are shown.
      */
     private void bindDiscount(PBOrder order) {
-        if (LongUtils.orZero(order.discountPrice) > 0) {
+        if (DefaultValues.orZero(order.discountPrice) > 0) {
             discountText = String.format(" (已优惠%s)", CommonUtils.centsToYuanPrefixed(order.discountPrice));
         }
     }

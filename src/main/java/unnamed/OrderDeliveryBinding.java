@@ -553,17 +553,17 @@ public class OrderDeliveryBinding extends ViewDataBinding {
       // visibility. A row hides when its field has no text, but its label text is still built and
       // set.
       String areaNameDisplay = StringUtils.display(areaName);
-      showContactArea = StringCheck.hasText(new String[]{areaName});
+      showContactArea = StringUtils.isAllNotBlank(areaName);
       String emailDisplay = StringUtils.display(email);
-      showContactEmail = StringCheck.hasText(new String[]{email});
-      showContactIdNo = StringCheck.hasText(new String[]{idNo});
+      showContactEmail = StringUtils.isAllNotBlank(email);
+      showContactIdNo = StringUtils.isAllNotBlank(idNo);
       String idNoDisplay = StringUtils.display(idNo);
       String mobileDisplay = StringUtils.display(mobile);
-      showContactMobile = StringCheck.hasText(new String[]{mobile});
-      showContactAddress = StringCheck.hasText(new String[]{detailAddress});
+      showContactMobile = StringUtils.isAllNotBlank(mobile);
+      showContactAddress = StringUtils.isAllNotBlank(detailAddress);
       String detailAddressDisplay = StringUtils.display(detailAddress);
       String contactNameDisplay = StringUtils.display(contactName);
-      showContactName = StringCheck.hasText(new String[]{contactName});
+      showContactName = StringUtils.isAllNotBlank(contactName);
       String enFirstNameDisplay = StringUtils.display(enFirstName);
       String enLastNameDisplay = StringUtils.display(enLastName);
       String passportNoDisplay = StringUtils.display(passportNo);
@@ -647,17 +647,17 @@ public class OrderDeliveryBinding extends ViewDataBinding {
       TextViewBindingAdapter.setText(this.nameLabelTextView, contactNameText);
       // Contact rows take their visibility from the hasText checks, not from the combined label
       // text, which is never empty.
-      this.nameLabelTextView.setVisibility(ViewUtil.visibility(showContactName));
+      this.nameLabelTextView.setVisibility(ViewUtils.toVisibility(showContactName));
       TextViewBindingAdapter.setText(this.mobileTextView, contactMobileText);
-      this.mobileTextView.setVisibility(ViewUtil.visibility(showContactMobile));
+      this.mobileTextView.setVisibility(ViewUtils.toVisibility(showContactMobile));
       TextViewBindingAdapter.setText(this.idNoTextView, contactIdNoText);
-      this.idNoTextView.setVisibility(ViewUtil.visibility(showContactIdNo));
+      this.idNoTextView.setVisibility(ViewUtils.toVisibility(showContactIdNo));
       TextViewBindingAdapter.setText(this.areaLabelTextView, contactAreaText);
-      this.areaLabelTextView.setVisibility(ViewUtil.visibility(showContactArea));
+      this.areaLabelTextView.setVisibility(ViewUtils.toVisibility(showContactArea));
       TextViewBindingAdapter.setText(this.addressTextView, contactAddressText);
-      this.addressTextView.setVisibility(ViewUtil.visibility(showContactAddress));
+      this.addressTextView.setVisibility(ViewUtils.toVisibility(showContactAddress));
       TextViewBindingAdapter.setText(this.emailTextView, contactEmailText);
-      this.emailTextView.setVisibility(ViewUtil.visibility(showContactEmail));
+      this.emailTextView.setVisibility(ViewUtils.toVisibility(showContactEmail));
       TextViewBindingAdapter.setText(this.chineseNameTextView, passportChineseNameText);
       TextViewBindingAdapter.setText(this.englishNameTextView, passportEnglishNameText);
       TextViewBindingAdapter.setText(this.passportNoTextView, passportNoText);

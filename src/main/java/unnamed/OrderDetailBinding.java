@@ -296,10 +296,10 @@ public class OrderDetailBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, itemMatchTitle);
             // setText takes any CharSequence, so spans in priceText survive.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoupon, itemPriceText);
-            this.tvCoupon.setVisibility(VisibilityUtils.toVisibility(itemHasTotalPrice));
-            this.tvTotal.setVisibility(VisibilityUtils.toVisibility(itemHasTotalPriceNot));
+            this.tvCoupon.setVisibility(ViewUtils.toVisibility(itemHasTotalPrice));
+            this.tvTotal.setVisibility(ViewUtils.toVisibility(itemHasTotalPriceNot));
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, itemStatusName);
-            this.llDiscount.setVisibility(VisibilityUtils.toVisibility(itemHasServices));
+            this.llDiscount.setVisibility(ViewUtils.toVisibility(itemHasServices));
         }
     }
 }

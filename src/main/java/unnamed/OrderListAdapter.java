@@ -40,9 +40,9 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
      * 4 first and would take the row into the wrong branch.
      */
     private static final int c2cTicketType = PBGoodsType.GOODS_C2C_BUYER_TICKET.getValue();
-    private OrderPresenter2 orderActions;
+    private MixedOrderPresenter orderActions;
 
-    public OrderListAdapter(Context context, OrderPresenter2 view) {
+    public OrderListAdapter(Context context, MixedOrderPresenter view) {
         super(context);
         this.orderActions = view;
     }

@@ -181,7 +181,7 @@ public class OrderSummary extends BaseObservable {
     }
 
     public int parseQuantity(String quantity) {
-        if (StringUtils.hasEmpty(quantity)) return 0;
+        if (StringUtils.isEmpty(quantity)) return 0;
         // Only plain digits are accepted. Anything else shows a toast and reads as 0, while digit
         // strings above Integer.MAX_VALUE throw NumberFormatException.
         Pattern pattern = Pattern.compile("^[0-9]+$");
@@ -195,7 +195,7 @@ public class OrderSummary extends BaseObservable {
 
     private boolean exceedsMax(int quantity) {
         if (quantity > maxAmount) {
-            ToastUtils.show(ViewUtils.formatString(R.string.can_not_larger_than_maximum_value, maxAmount));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_larger_than_maximum_value, maxAmount));
             return true;
         }
         return false;
@@ -203,7 +203,7 @@ public class OrderSummary extends BaseObservable {
 
     private boolean belowMin(int quantity) {
         if (quantity < 1) {
-            ToastUtils.show(ViewUtils.formatString(R.string.can_not_less_than_minimum_value, 1));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_less_than_minimum_value, 1));
             return true;
         }
         return false;

@@ -205,11 +205,11 @@ public class QuestionItemBinding extends ViewDataBinding    {
             // read item.showLeague ? View.VISIBLE : View.GONE
             tipTextVisibility = itemShowLeague ? android.view.View.VISIBLE : android.view.View.GONE;
             // read DateUtils.formatDateTime(itemQuestion.answerDate)
-            itemQuestionAnswerDateStr = DateUtils.formatDateTime(itemQuestionAnswerDate);
+            itemQuestionAnswerDateStr = CommonUtils.formatDate(itemQuestionAnswerDate);
             // read StringUtils.isAnyBlank(itemQuestion.answer)
             itemQuestionAnswerBlank = StringUtils.isAnyBlank(new String[]{itemQuestionAnswer});
             // read DateUtils.formatDateTime(itemQuestion.questionDate)
-            itemQuestionDateStr = DateUtils.formatDateTime(itemQuestionDate);
+            itemQuestionDateStr = CommonUtils.formatDate(itemQuestionDate);
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemQuestionAnswerBlank) {
                         dirtyFlags |= 0x8L;

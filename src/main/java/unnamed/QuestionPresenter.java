@@ -96,8 +96,8 @@ public class QuestionPresenter extends QuestionsContract.Presenter {
             type = PBGoodsType.GOODS_PACKAGE_TOUR_ROUTE.getValue();
         }
         subscription = AppContext.getAppComponent()
-                .getApiService()
-                .getQuestion(userId, type, matchId, routeId, tourRouteId, questionId, new ApiResultCallback<PBQuestion>() {
+                .userApi()
+                .askQuestion(userId, type, matchId, routeId, tourRouteId, questionId, new ApiResultCallback<PBQuestion>() {
                     @Override
                     public void onStart() {
                         super.onStart();

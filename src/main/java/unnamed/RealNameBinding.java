@@ -154,8 +154,8 @@ public class RealNameBinding extends ViewDataBinding {
             // For example, index 3 becomes "3".
             itemIndexText = "" + itemIndex;
             // Both values go through TextFormatter.format even when info or the item is null.
-            final java.lang.String formattedIdNo = TextFormatter.format(infoRealNameIdNo);
-            final java.lang.String formattedRealName = TextFormatter.format(infoRealName);
+            final java.lang.String formattedIdNo = StringUtils.display(infoRealNameIdNo);
+            final java.lang.String formattedRealName = StringUtils.display(infoRealName);
             // Each line is a string resource label followed by the formatted value. The label is
             // read from the target view's own resources.
             idNoText = tvIdNo.getResources().getString(R.string.real_name_id) + formattedIdNo;

@@ -32,7 +32,7 @@ public class RealNameListPresenterImpl extends RealNameListContract.RealNameList
                 .id(userId)
                 .userId(attnId)
                 .build();
-        detailCall = AppContext.getAppComponent().getUserApi().getRealNameDetail(realNameDetailObject,
+        detailCall = AppContext.getAppComponent().userAttnAddressApi().deleteRealNameInfo(realNameDetailObject,
                 new ApiResultCallback<PBRealNameInfo>() {
                     @Override
                     public void onStart() {

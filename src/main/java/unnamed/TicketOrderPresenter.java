@@ -24,8 +24,8 @@ public class TicketOrderPresenter extends OrderContract.Presenter {
         RxUtils.unsubscribe(unpaidOrderSubscription);
 
         unpaidOrderSubscription = AppContext.getAppComponent()
-                .getApiService()
-                .getUnpaidOrder(userId, new ApiResultCallback<PBOrder>() {
+                .matchOrderApi()
+                .getOrderById(userId, new ApiResultCallback<PBOrder>() {
                     @Override
                     public void onSuccess(int i, String s, PBOrder data) {
                         super.onSuccess(i, s, data);

@@ -72,7 +72,7 @@ public class TicketOrderViewModel extends BaseObservable {
         }
 
         // A null deposit payment counts as zero, and then no deposit line is shown.
-        if (NumberUtils.orZero(order.cardDepositPayment) != 0) {
+        if (DefaultValues.orZero(order.cardDepositPayment) != 0) {
             cardDepositText = String.format("会员卡押金：%s*%s张",
                 CommonUtils.centsToYuanPrefixed(order.match.cardDeposit), order.cardDepositNumber);
         }
@@ -158,7 +158,7 @@ public class TicketOrderViewModel extends BaseObservable {
      * Adds a discount note only when discountPrice is positive; null counts as zero.
      */
     private void buildDisplayFields(PBOrder order) {
-        if (NumberUtils.orZero(order.discountPrice) > 0) {
+        if (DefaultValues.orZero(order.discountPrice) > 0) {
             discountText = String.format(" (已优惠%s)", CommonUtils.centsToYuanPrefixed(order.discountPrice));
         }
     }

@@ -232,7 +232,7 @@ public class TicketOrderViewModel2 extends BaseObservable {
 
     private boolean isAboveMax(int x) {
         if (x > 99) {
-            ToastUtils.show(ViewUtils.formatString(R.string.can_not_larger_than_maximum_value, 99));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_larger_than_maximum_value, 99));
             return true;
         }
         return false;
@@ -240,7 +240,7 @@ public class TicketOrderViewModel2 extends BaseObservable {
 
     private boolean isBelowMin(int x) {
         if (x < 1) {
-            ToastUtils.show(ViewUtils.formatString(R.string.can_not_less_than_minimum_value, 1));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_less_than_minimum_value, 1));
             return true;
         }
         return false;

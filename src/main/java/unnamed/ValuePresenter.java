@@ -19,8 +19,8 @@ public class ValuePresenter extends ValueContract.ValueBasePresenter {
 
     public void loadValue(String valueId) {
         // Cancels the previous request so an older response cannot replace a newer one.
-        SubscriptionUtils.unsubscribe(valueRequest);
-        valueRequest = AppContext.getAppComponent().valueApi().getValue(valueId, new ApiResultCallback<PBValue>() {
+        RxUtils.unsubscribe(valueRequest);
+        valueRequest = AppContext.getAppComponent().matchOrderApi().getPrivateUrl(valueId, new ApiResultCallback<PBValue>() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -41,7 +41,6 @@ import unnamed.PackageTourRouteOrderEvent;
 import unnamed.OrderListAdapter;
 import unnamed.OrderContract;
 import unnamed.MixedOrderViewModel;
-import unnamed.OrderPresenter2;
 import unnamed.AppNavigator;
 import unnamed.SdkFacade;
 import unnamed.CommonUtils;
@@ -66,7 +65,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     private ItemAdapter2<MixedOrderViewModel> adapter;
     private Integer orderType;
-    @AutoDetach OrderPresenter2 presenter;
+    @AutoDetach MixedOrderPresenter presenter;
     /**
      * Starts as this week to match the week button checked in initView; null means no time range
      * limit.
@@ -82,7 +81,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
     public void initView() {
         topBarHelper.setRightText(R.string.mine_bills);
         topBarHelper.getRightView().setPadding(ViewUtils.getDimen(R.dimen.dp_14), 0, ViewUtils.getDimen(R.dimen.dp_14),0);
-        presenter = new OrderPresenter2(this);
+        presenter = new MixedOrderPresenter(this);
         // Keeps the checked button in step with the initial timeRange value.
         getBinding().rbOrdersWeek.setChecked(true);
         adapter = new OrderListAdapter(this, presenter);
@@ -103,12 +102,12 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
                 // The offset is the number of rows already shown, so the next page starts right
                 // after them. This relies on the adapter holding only loaded orders.
-                presenter.loadOrders(orderType, timeRange, adapter.getItemCount(), pageSize);
+                presenter.loadMixedOrders(orderType, timeRange, adapter.getItemCount(), pageSize);
             }
 
             @Override
             public void onRetry() {
-                presenter.loadOrders(orderType, timeRange, adapter.getItemCount(), pageSize);
+                presenter.loadMixedOrders(orderType, timeRange, adapter.getItemCount(), pageSize);
             }
 
             @Override
@@ -135,11 +134,11 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     private void onRetryClick(View view) {
         // Offset 0 restarts from the first page with the current filters.
-        presenter.loadOrders(orderType, timeRange, 0, pageSize);
+        presenter.loadMixedOrders(orderType, timeRange, 0, pageSize);
     }
 
     private void reloadOrders() {
-        presenter.loadOrders(orderType, timeRange, 0, pageSize);
+        presenter.loadMixedOrders(orderType, timeRange, 0, pageSize);
     }
 
     @Override
@@ -158,7 +157,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
         topBarHelper.setTitle(orderType == null ? getResources().getString(R.string.mine_orders) : orderType == PBGetMixedOrderType.GET_MIXED_ORDER_TICKET.getValue() ?
             getResources().getString(R.string.buy_order_title) : getResources().getString(R.string.tour_order_title));
         getBinding().loadingView.showLoading();
-        presenter.loadOrders(orderType, timeRange, 0, pageSize);
+        presenter.loadMixedOrders(orderType, timeRange, 0, pageSize);
     }
 
     @OnClick({R.id.rb_orders_week, R.id.rb_orders_month, R.id.rb_orders_three_month, R.id.rb_orders_more})
@@ -197,7 +196,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
         }
         getBinding().loadingView.showLoading();
         // Any filter change restarts paging at offset 0.
-        presenter.loadOrders(orderType, timeRange, 0, pageSize);
+        presenter.loadMixedOrders(orderType, timeRange, 0, pageSize);
     }
 
     @Override
@@ -395,7 +394,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
      */
     private void reloadIfNeeded(boolean reloadData) {
         if(reloadData) {
-            presenter.loadOrders(orderType, timeRange, 0, pageSize);
+            presenter.loadMixedOrders(orderType, timeRange, 0, pageSize);
         }
     }
 

@@ -271,7 +271,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
                 return;
             }
             // No user id is sent; the question is scoped by subject id only.
-            presenter.submitQuestion(matchId, routeId, packageTourRouteId, content);
+            presenter.loadQuestion(matchId, routeId, packageTourRouteId, content);
         }
     }
 

@@ -40,7 +40,7 @@ import unnamed.MineOrderSeatItemBinding;
 import unnamed.ObjectUtils;
 import unnamed.OrderContract;
 import unnamed.OrderDeliveryBinding;
-import unnamed.OrderPresenter3;
+import unnamed.TicketOrderPresenter;
 import unnamed.OrderRouteEvent;
 import unnamed.OrderRouteUpdateEvent;
 import unnamed.ProtobufProvider;
@@ -78,7 +78,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
     private ItemAdapter2<RealNameInfoViewModel> realNameAdapter;
 
     @AutoDetach
-    OrderPresenter3 presenter;
+    TicketOrderPresenter presenter;
 
     private TicketOrderViewModel orderData;
 
@@ -95,7 +95,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
 
     @Override
     public void initView() {
-        presenter = new OrderPresenter3(this);
+        presenter = new TicketOrderPresenter(this);
         topBarHelper.setTitle(R.string.ticket_order_detail);
         topBarHelper.setRightIcon(R.drawable.icon_phone01);
 
