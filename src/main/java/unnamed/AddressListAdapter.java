@@ -20,17 +20,17 @@ import java.util.List;
  * Delivery address list. In mode 17 the name area and the edit area are separate tap targets. In
  * every other mode the whole row is one target.
  */
-public class AddressListAdapter extends BaseRecyclerAdapter {
+public class AddressListAdapter extends ViewHolderAdapter {
     /**
      * Static, so all instances share one mode. The most recently constructed adapter sets it for
      * every holder created afterwards, including holders of older adapters.
      */
     private static int layoutMode;
-    ItemClickListener itemListener;
+    OnItemClickListener itemListener;
 
-    ItemClickListener editLayoutListener;
+    OnItemClickListener editLayoutListener;
 
-    ItemClickListener nameListener;
+    OnItemClickListener nameListener;
 
     @Override
     public RecyclerView.ViewHolder createItemHolder(View view, int viewType) {
@@ -47,15 +47,15 @@ public class AddressListAdapter extends BaseRecyclerAdapter {
         this.layoutMode = LayoutMode;
     }
 
-    public void setItemListener(ItemClickListener listener) {
+    public void setItemListener(OnItemClickListener listener) {
         this.itemListener = listener;
     }
 
-    public void setEditLayoutListener(ItemClickListener listener) {
+    public void setEditLayoutListener(OnItemClickListener listener) {
         this.editLayoutListener = listener;
     }
 
-    public void setNameListener(ItemClickListener listener) {
+    public void setNameListener(OnItemClickListener listener) {
         this.nameListener = listener;
     }
 
@@ -123,7 +123,7 @@ public class AddressListAdapter extends BaseRecyclerAdapter {
         addresses.addAll(list);
     }
 
-    public PBDeliveryAddress getItem(int position) {
+    public PBDeliveryAddress getAddress(int position) {
         return addresses == null ? null : addresses.get(position);
     }
 
@@ -145,9 +145,9 @@ public class AddressListAdapter extends BaseRecyclerAdapter {
         ImageView editIcon;
         ImageView editIconSecondary;
 
-        ItemClickListener itemListener;
-        ItemClickListener editLayoutListener;
-        ItemClickListener nameListener;
+        OnItemClickListener itemListener;
+        OnItemClickListener editLayoutListener;
+        OnItemClickListener nameListener;
 
         public AddressViewHolder(View itemView) {
             super(itemView);
@@ -171,15 +171,15 @@ public class AddressListAdapter extends BaseRecyclerAdapter {
             }
         }
 
-        public void setItemListener(ItemClickListener listener){
+        public void setItemListener(OnItemClickListener listener){
             this.itemListener = listener;
         }
 
-        public void setEditLayoutListener(ItemClickListener listener){
+        public void setEditLayoutListener(OnItemClickListener listener){
             this.editLayoutListener = listener;
         }
 
-        public void setNameListener(ItemClickListener listener){
+        public void setNameListener(OnItemClickListener listener){
             this.nameListener = listener;
         }
 

@@ -20,17 +20,17 @@ import java.util.List;
  * Contact list built like the address list, but rows show only a name, a masked phone and the
  * default mark.
  */
-public class ContactListAdapter extends BaseRecyclerAdapter {
+public class ContactListAdapter extends ViewHolderAdapter {
     /**
      * Static and shared by every instance. Each new adapter changes the mode for holders created
      * after it, across all instances.
      */
     private static int layoutMode;
-    ItemClickListener itemListener;
+    OnItemClickListener itemListener;
 
-    ItemClickListener editLayoutListener;
+    OnItemClickListener editLayoutListener;
 
-    ItemClickListener nameListener;
+    OnItemClickListener nameListener;
 
     @Override
     public RecyclerView.ViewHolder createItemHolder(View view, int viewType) {
@@ -47,15 +47,15 @@ public class ContactListAdapter extends BaseRecyclerAdapter {
         this.layoutMode = LayoutMode;
     }
 
-    public void setItemListener(ItemClickListener listener) {
+    public void setItemListener(OnItemClickListener listener) {
         this.itemListener = listener;
     }
 
-    public void setEditLayoutListener(ItemClickListener listener) {
+    public void setEditLayoutListener(OnItemClickListener listener) {
         this.editLayoutListener = listener;
     }
 
-    public void setNameListener(ItemClickListener listener) {
+    public void setNameListener(OnItemClickListener listener) {
         this.nameListener = listener;
     }
 
@@ -111,11 +111,11 @@ public class ContactListAdapter extends BaseRecyclerAdapter {
         return contacts == null ? 0 : contacts.size();
     }
 
-    public List<PBAttn> getContacts() {
+    public List<PBAttn> getAttns() {
         return contacts;
     }
 
-    public void addContacts(List<PBAttn> list) {
+    public void addAttns(List<PBAttn> list) {
         if (contacts == null) {
             contacts = new ArrayList<>(list.size());
         }
@@ -123,11 +123,11 @@ public class ContactListAdapter extends BaseRecyclerAdapter {
         contacts.addAll(list);
     }
 
-    public PBAttn getItem(int position) {
+    public PBAttn getAttn(int position) {
         return contacts == null ? null : contacts.get(position);
     }
 
-    public void clearContacts() {
+    public void clearAttns() {
         if (contacts != null) {
             contacts.clear();
         }
@@ -149,11 +149,11 @@ public class ContactListAdapter extends BaseRecyclerAdapter {
         ImageView editIcon;
         ImageView editIconSecondary;
 
-        ItemClickListener itemListener;
+        OnItemClickListener itemListener;
 
-        ItemClickListener editLayoutListener;
+        OnItemClickListener editLayoutListener;
 
-        ItemClickListener nameListener;
+        OnItemClickListener nameListener;
 
         public ContactViewHolder(View itemView) {
             super(itemView);
@@ -177,15 +177,15 @@ public class ContactListAdapter extends BaseRecyclerAdapter {
             }
         }
 
-        public void setItemListener(ItemClickListener listener){
+        public void setItemListener(OnItemClickListener listener){
             this.itemListener = listener;
         }
 
-        public void setEditLayoutListener(ItemClickListener listener){
+        public void setEditLayoutListener(OnItemClickListener listener){
             this.editLayoutListener = listener;
         }
 
-        public void setNameListener(ItemClickListener listener){
+        public void setNameListener(OnItemClickListener listener){
             this.nameListener = listener;
         }
 

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Real-name list. Unlike the address and contact lists, it shows selection icons only in mode 17.
  */
-public class RealNameListAdapter extends BaseRecyclerAdapter {
+public class RealNameListAdapter extends ViewHolderAdapter {
 
     /**
      * Static and shared by all instances. Constructing any adapter resets it for holders created
@@ -27,11 +27,11 @@ public class RealNameListAdapter extends BaseRecyclerAdapter {
      */
     private static int layoutMode;
 
-    ItemClickListener itemListener;
+    OnItemClickListener itemListener;
 
-    ItemClickListener editLayoutListener;
+    OnItemClickListener editLayoutListener;
 
-    ItemClickListener nameListener;
+    OnItemClickListener nameListener;
 
     private List<PBRealNameInfo> realNames = new ArrayList<>();
 
@@ -52,15 +52,15 @@ public class RealNameListAdapter extends BaseRecyclerAdapter {
         this.layoutMode = LayoutMode;
     }
 
-    public void setItemListener(ItemClickListener listener) {
+    public void setItemListener(OnItemClickListener listener) {
         this.itemListener = listener;
     }
 
-    public void setEditLayoutListener(ItemClickListener listener) {
+    public void setEditLayoutListener(OnItemClickListener listener) {
         this.editLayoutListener = listener;
     }
 
-    public void setNameListener(ItemClickListener listener) {
+    public void setNameListener(OnItemClickListener listener) {
         this.nameListener = listener;
     }
 
@@ -109,22 +109,22 @@ public class RealNameListAdapter extends BaseRecyclerAdapter {
         return realNames == null ? 0 : realNames.size();
     }
 
-    public List<PBRealNameInfo> getRealNames() {
+    public List<PBRealNameInfo> getRealNameInfos() {
         return realNames;
     }
 
-    public void addRealNames(List<PBRealNameInfo> list) {
+    public void addRealNameInfos(List<PBRealNameInfo> list) {
         if (realNames == null) {
             realNames = new ArrayList<>(list.size());
         }
         realNames.addAll(list);
     }
 
-    public PBRealNameInfo getItem(int position) {
+    public PBRealNameInfo getRealNameInfo(int position) {
         return realNames == null ? null : realNames.get(position);
     }
 
-    public void clearRealNames() {
+    public void clearRealNameInfos() {
         if (realNames != null) {
             realNames.clear();
         }
@@ -140,9 +140,9 @@ public class RealNameListAdapter extends BaseRecyclerAdapter {
         ImageView editIcon;
         ImageView editIconSecondary;
 
-        ItemClickListener itemListener;
-        ItemClickListener editLayoutListener;
-        ItemClickListener nameListener;
+        OnItemClickListener itemListener;
+        OnItemClickListener editLayoutListener;
+        OnItemClickListener nameListener;
 
         public RealNameViewHolder(View itemView) {
             super(itemView);
@@ -163,15 +163,15 @@ public class RealNameListAdapter extends BaseRecyclerAdapter {
             }
         }
 
-        public void setItemListener(ItemClickListener listener){
+        public void setItemListener(OnItemClickListener listener){
             this.itemListener = listener;
         }
 
-        public void setEditLayoutListener(ItemClickListener listener){
+        public void setEditLayoutListener(OnItemClickListener listener){
             this.editLayoutListener = listener;
         }
 
-        public void setNameListener(ItemClickListener listener){
+        public void setNameListener(OnItemClickListener listener){
             this.nameListener = listener;
         }
 

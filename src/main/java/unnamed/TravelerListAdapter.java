@@ -19,9 +19,9 @@ import java.util.List;
  * 出行人列表 adapter
  *
  */
-public class TravelerListAdapter extends BaseRecyclerAdapter {
+public class TravelerListAdapter extends ViewHolderAdapter {
 
-    private ItemClickListener listener;
+    private OnItemClickListener listener;
 
     private List<MyPBTraveler> travelers = new ArrayList<>();
 
@@ -40,7 +40,7 @@ public class TravelerListAdapter extends BaseRecyclerAdapter {
         bindViewHolder((TravelerViewHolder) holder, position);
     }
 
-    public void setItemListener(ItemClickListener listener) {
+    public void setItemListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -81,7 +81,7 @@ public class TravelerListAdapter extends BaseRecyclerAdapter {
         travelers.addAll(list);
     }
 
-    public MyPBTraveler getItem(int position) {
+    public MyPBTraveler getTraveler(int position) {
         return travelers == null ? null : travelers.get(position);
     }
 
@@ -100,7 +100,7 @@ public class TravelerListAdapter extends BaseRecyclerAdapter {
         TextView idCardText;
         TextView passportText;
         TextView hkPassportText;
-        ItemClickListener clickListener;
+        OnItemClickListener clickListener;
 
         ImageView editIcon;
 
@@ -116,7 +116,7 @@ public class TravelerListAdapter extends BaseRecyclerAdapter {
             itemLayout.setOnClickListener(this);
         }
 
-        public void setClickListener(ItemClickListener listener){
+        public void setClickListener(OnItemClickListener listener){
             this.clickListener = listener;
         }
 

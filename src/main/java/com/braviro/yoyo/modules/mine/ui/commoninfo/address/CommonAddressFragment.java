@@ -26,7 +26,7 @@ import unnamed.BaseBindingPresenter;
 import unnamed.CollectionUtils;
 import unnamed.CommonInfoListBinding;
 import unnamed.CommonUtils;
-import unnamed.ItemClickListener;
+import unnamed.OnItemClickListener;
 import unnamed.Logger;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
@@ -129,7 +129,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
         });
         getBinding().recycleView.setSwipeMenuItemClickListener(this::onMenuItemClick);
         if (startIdentify != 16) {
-            adapter.setEditLayoutListener(new ItemClickListener() {
+            adapter.setEditLayoutListener(new OnItemClickListener() {
                 @Override public void onItemClick(int position) {
                     if (position != selectedPosition) {
                         refreshSelection();
@@ -144,7 +144,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
                     }
                 }
             });
-            adapter.setNameListener(new ItemClickListener() {
+            adapter.setNameListener(new OnItemClickListener() {
                 @Override public void onItemClick(int position) {
                     if (getActivity() != null) {
                         Intent intent = new Intent(getActivity(), CommonEditAddressActivity.class);
