@@ -25,6 +25,7 @@ import com.braviro.yoyo.modules.mine.ui.wallet.MineBillsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.MixedOrderPresenter;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
