@@ -30,18 +30,18 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
      */
     public void loadMixedOrders(Integer userId, Integer status, int page, int pageSize) {
         final boolean isFirstPage = page == 0;
-        Integer id = AppContext.getAppComponent().accountManager().getAccountId();
-        mixedOrderRequest = AppContext.getAppComponent().orderApi().getMixedOrders(id, userId, status, page, pageSize, new ApiResultCallback<PBMixedOrderList>() {
+        Integer id = AppContext.getAppComponent().userCache().getUserId();
+        mixedOrderRequest = AppContext.getAppComponent().userApi().getOrderListByUser(id, userId, status, page, pageSize, new ApiResultCallback<PBMixedOrderList>() {
             @Override
             public void onSuccess(int code, String msg, PBMixedOrderList data) {
                 super.onSuccess(code, msg, data);
-                view.onMixedOrdersLoaded(isFirstPage,data);
+                view.onOrdersLoaded(isFirstPage,data);
             }
 
             @Override
             public void onError(ApiResult<PBMixedOrderList> result) {
                 super.onError(result);
-                view.onMixedOrdersLoadFailed(isFirstPage);
+                view.onOrdersLoadFailed(isFirstPage);
             }
         });
 
@@ -58,19 +58,19 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
                 @Override
                 public void onStart() {
                     super.onStart();
-                    view.showOrderLoading();
+                    view.onOrderActionStart();
                 }
 
                 @Override
                 public void onSuccess(int code, String msg, PBOrder data) {
                     super.onSuccess(code, msg, data);
-                    view.onOrderLoaded(data, null);
+                    view.onOrderUpdated(data, null);
                 }
 
                 @Override
                 public void onError(ApiResult<PBOrder> result) {
                     super.onError(result);
-                    view.onOrderLoadFailed();
+                    view.onOrderUpdateFailed();
                 }
             });
         } else if (type.getValue() == PBGoodsType.GOODS_ROUTE.getValue()) {
@@ -78,19 +78,19 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
                 @Override
                 public void onStart() {
                     super.onStart();
-                    view.showOrderLoading();
+                    view.onOrderActionStart();
                 }
 
                 @Override
                 public void onSuccess(int code, String msg, PBRouteOrder data) {
                     super.onSuccess(code, msg, data);
-                    view.onOrderLoaded(null, data);
+                    view.onOrderUpdated(null, data);
                 }
 
                 @Override
                 public void onError(ApiResult<PBRouteOrder> result) {
                     super.onError(result);
-                    view.onOrderLoadFailed();
+                    view.onOrderUpdateFailed();
                 }
             });
         } else if (type.getValue() == PBGoodsType.GOODS_PACKAGE_TOUR_ROUTE.getValue()) {
@@ -98,19 +98,19 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
                 @Override
                 public void onStart() {
                     super.onStart();
-                    view.showOrderLoading();
+                    view.onOrderActionStart();
                 }
 
                 @Override
                 public void onSuccess(int code, String msg, PBPackageTourRouteOrder data) {
                     super.onSuccess(code, msg, data);
-                    view.onPackageTourOrderLoaded(data);
+                    view.onPackageTourOrderUpdated(data);
                 }
 
                 @Override
                 public void onError(ApiResult<PBPackageTourRouteOrder> result) {
                     super.onError(result);
-                    view.onPackageTourOrderLoadFailed();
+                    view.onPackageTourOrderUpdateFailed();
                 }
             });
         }
@@ -118,24 +118,24 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
 
     public void loadC2CBuyerOrder(String orderId) {
         // Cancels any earlier C2C request so only the latest response reaches the view.
-        SubscriptionUtils.unsubscribe(c2cOrderRequest);
+        RxUtils.unsubscribe(c2cOrderRequest);
         c2cOrderRequest = AppContext.getAppComponent().c2cOrderApi().getBuyerOrderById(orderId, new ApiResultCallback<PBC2CBuyerOrder>() {
             @Override
             public void onStart() {
                 super.onStart();
-                view.showC2COrderLoading();
+                view.onC2cOrderActionStart();
             }
 
             @Override
             public void onSuccess(int code, String msg, PBC2CBuyerOrder data) {
                 super.onSuccess(code, msg, data);
-                view.onC2CBuyerOrderLoaded(data);
+                view.onC2cOrderUpdated(data);
             }
 
             @Override
             public void onError(ApiResult<PBC2CBuyerOrder> result) {
                 super.onError(result);
-                view.onC2CBuyerOrderLoadFailed();
+                view.onC2cOrderUpdateFailed();
             }
         });
     }

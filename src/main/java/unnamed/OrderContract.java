@@ -19,28 +19,31 @@ public interface OrderContract {
 
     interface OrderView {
 
-        void showLoading();
+        /**
+         * A page of orders arrived; pullToRefresh tells a first page from a later one.
+         */
+        void onOrdersLoaded(boolean pullToRefresh, PBMixedOrderList mixedOrderList);
 
-        void dismissLoading();
+        void onOrdersLoadFailed(boolean pullToRefresh);
 
-        void showEmptyView();
-
-        void showErrorView();
-
-        void showNetworkError();
-
-        void setRefreshing(boolean refreshing);
-
-        void showMixedOrders(boolean clear, PBMixedOrderList mixedOrderList);
+        void onOrderActionStart();
 
         /**
          * Receives an order together with its route order.
          */
-        void showOrder(PBOrder order, PBRouteOrder routeOrder);
+        void onOrderUpdated(PBOrder order, PBRouteOrder routeOrder);
 
-        void showC2CBuyerOrder(PBC2CBuyerOrder c2CBuyerOrder);
+        void onOrderUpdateFailed();
 
-        void showPackageTourRouteOrder(PBPackageTourRouteOrder packageTourRouteOrder);
+        void onPackageTourOrderUpdated(PBPackageTourRouteOrder packageTourRouteOrder);
+
+        void onPackageTourOrderUpdateFailed();
+
+        void onC2cOrderActionStart();
+
+        void onC2cOrderUpdated(PBC2CBuyerOrder c2CBuyerOrder);
+
+        void onC2cOrderUpdateFailed();
     }
 
     abstract class Presenter extends unnamed.Presenter {

@@ -84,19 +84,19 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
         topBarHelper.getRightView().setPadding(ViewUtils.getDimen(R.dimen.dp_14), 0, ViewUtils.getDimen(R.dimen.dp_14),0);
         presenter = new MixedOrderPresenter(this);
         // Keeps the checked button in step with the initial timeRange value.
-        getBinding().rbOrdersWeek.setChecked(true);
+        getBinding().weekRadio.setChecked(true);
         adapter = new OrderListAdapter(this, presenter);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        getBinding().recyclerView.setAdapter(adapter);
-        CommonUtils.resetRefreshLayout(getBinding().refreshLayout);
-        CommonUtils.setRefreshTopOffset(getBinding().refreshLayout);
-        getBinding().loadingView.bindContentView(getBinding().refreshLayout);
+        getBinding().ordersRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().ordersRecyclerView.setAdapter(adapter);
+        CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
+        getBinding().loadingView.bindContentView(getBinding().swipeLayout);
     }
 
     @Override
     public void initListener() {
         getBinding().loadingView.setOnRetryClickListener(this::onRetryClick);
-        getBinding().recyclerView.setLoadMore(pageSize, new PagingCallback() {
+        getBinding().ordersRecyclerView.setLoadMore(pageSize, new PagingCallback() {
 
             @Override
             public void onLoadMore() {
@@ -115,16 +115,16 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
             public boolean canLoadMore() {
                 // Blocks load-more while a pull-to-refresh is running, so a page is not appended
                 // to a list that is about to be replaced.
-                return !getBinding().refreshLayout.isRefreshInProgress();
+                return !getBinding().swipeLayout.isRefreshInProgress();
             }
 
             @Override
             public void onFooterStateChanged(boolean hasMore, LoadingFooter.State state) {
                 // Pull-to-refresh is enabled only while the pager reports more pages.
-                getBinding().refreshLayout.setEnabled(hasMore);
+                getBinding().swipeLayout.setEnabled(hasMore);
             }
         });
-        getBinding().refreshLayout.setRefreshAction(this::reloadOrders);
+        getBinding().swipeLayout.setRefreshAction(this::reloadOrders);
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -172,10 +172,10 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
      */
     private void selectTimeRange(View view) {
 
-        getBinding().rbOrdersWeek.setChecked(false);
-        getBinding().rbOrdersMonth.setChecked(false);
-        getBinding().rbOrdersThreeMonth.setChecked(false);
-        getBinding().rbOrdersMore.setChecked(false);
+        getBinding().weekRadio.setChecked(false);
+        getBinding().monthRadio.setChecked(false);
+        getBinding().threeMonthRadio.setChecked(false);
+        getBinding().moreRadio.setChecked(false);
         ((RadioButton) view).setChecked(true);
         switch (view.getId()) {
             case R.id.rb_orders_week:
@@ -240,11 +240,11 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
             }
         }
         // Passes the size of this page only, which is 0 when nothing came back.
-        getBinding().recyclerView.updateFooter(CollectionUtils.size(orders));
+        getBinding().ordersRecyclerView.updateFooter(CollectionUtils.size(orders));
         // Passes the total row count, not the page size, so the empty state depends on the whole
         // list.
         getBinding().loadingView.showResult(adapter.getItemCount(), false, R.drawable.no_gpdd, "暂无购票订单");
-        getBinding().refreshLayout.setRefreshing(false);
+        getBinding().swipeLayout.setRefreshing(false);
     }
 
     /**
@@ -386,8 +386,8 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
      */
     private void showEmptyState(boolean pullToRefresh) {
         getBinding().loadingView.showResult(adapter.getItemCount(), true, R.drawable.no_gpdd, "暂无购票订单");
-        getBinding().recyclerView.setLoadResult(pullToRefresh);
-        getBinding().refreshLayout.setRefreshing(false);
+        getBinding().ordersRecyclerView.setLoadResult(pullToRefresh);
+        getBinding().swipeLayout.setRefreshing(false);
     }
 
     /**
