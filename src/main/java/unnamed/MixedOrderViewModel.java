@@ -59,8 +59,8 @@ public class MixedOrderViewModel extends BaseObservable {
     public String contactName;
     public String contactMobile;
     public String contactText;
-    public ItemCallback<OrderTicketItemViewModel> buyCallback;
-    public ItemCallback<RouteUpgradeServiceViewModel> cancelCallback;
+    public ItemAdapter2<TicketItemViewModel2> buyCallback;
+    public ItemAdapter2<RouteUpgradeServiceViewModel> cancelCallback;
     public boolean routeConfirmed;
     public boolean unpaid;
     public boolean contractAvailable;
@@ -110,11 +110,11 @@ public class MixedOrderViewModel extends BaseObservable {
         refresh();
     }
 
-    public void setBuyCallback(ItemCallback<OrderTicketItemViewModel> buyCallback) {
+    public void setBuyCallback(ItemAdapter2<TicketItemViewModel2> buyCallback) {
         this.buyCallback = buyCallback;
     }
 
-    public void setCancelCallback(ItemCallback<RouteUpgradeServiceViewModel> cancelClick) {
+    public void setCancelCallback(ItemAdapter2<RouteUpgradeServiceViewModel> cancelClick) {
         this.cancelCallback = cancelClick;
     }
 

@@ -230,21 +230,21 @@ public class OrderDetailBinding2 extends ViewDataBinding {
             // With a null model every string is null and both booleans are false, so every
             // conditional view below ends up GONE.
             if (orderViewModel != null) {
-                showExpand = orderViewModel.showExpand;
-                tip = orderViewModel.tip;
+                showExpand = orderViewModel.presale;
+                tip = orderViewModel.discountText;
                 localTime = orderViewModel.localTime;
                 totalLabel = orderViewModel.totalLabel;
                 statusName = orderViewModel.statusName;
                 totalPrice = orderViewModel.totalPrice;
-                matchName = orderViewModel.matchName;
-                advance = orderViewModel.advance;
+                matchName = orderViewModel.eventName;
+                advance = orderViewModel.cardDeposit;
                 mixedOrder = orderViewModel.mixedOrder;
                 matchTitle = orderViewModel.matchTitle;
                 payable = orderViewModel.payable;
                 payLabel = orderViewModel.payLabel;
-                title = orderViewModel.title;
-                team = orderViewModel.team;
-                matchTime = orderViewModel.matchTime;
+                title = orderViewModel.couponText;
+                team = orderViewModel.venue;
+                matchTime = orderViewModel.seatInfo;
                 orderTitle = orderViewModel.orderTitle;
             } else {
                 title = null;

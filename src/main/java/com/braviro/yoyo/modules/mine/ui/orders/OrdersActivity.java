@@ -16,6 +16,7 @@ import com.braviro.matchday.proto.order.PBGetOrderListByUserReq;
 import com.braviro.matchday.proto.order.PBMixedOrderTimeRangeType;
 import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
+import com.braviro.matchday.proto.routeorder.PBMixedOrder;
 import com.braviro.matchday.proto.routeorder.PBMixedOrderList;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.yoyo.R;
@@ -46,7 +47,7 @@ import unnamed.AppNavigator;
 import unnamed.SdkFacade;
 import unnamed.CommonUtils;
 import unnamed.Subscribe;
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource;
 import unnamed.SingleClickListener;
 import unnamed.ItemAdapter2;
 import unnamed.CollectionUtils;
@@ -74,7 +75,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
     private Integer timeRange = PBMixedOrderTimeRangeType.MIX_ORDER_THIS_WEEK.getValue();
 
     @Override
-    public void beforeInit() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
@@ -90,7 +91,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
         getBinding().ordersRecyclerView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.bindContentView(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
     }
 
     @Override
@@ -115,7 +116,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
             public boolean canLoadMore() {
                 // Blocks load-more while a pull-to-refresh is running, so a page is not appended
                 // to a list that is about to be replaced.
-                return !getBinding().swipeLayout.isRefreshInProgress();
+                return !getBinding().swipeLayout.isRefreshing();
             }
 
             @Override
@@ -124,7 +125,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
                 getBinding().swipeLayout.setEnabled(hasMore);
             }
         });
-        getBinding().swipeLayout.setRefreshAction(this::reloadOrders);
+        getBinding().swipeLayout.setOnRefreshListener(this::reloadOrders);
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -218,9 +219,9 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
      * Null or empty input gives an empty stream rather than an error, so toList emits an empty
      * list.
      */
-    private static ObservableSource toOrderObservable(PBMixedOrderList mixedOrderList) throws Exception {
+    private static ObservableSource<PBMixedOrder> toOrderObservable(PBMixedOrderList mixedOrderList) throws Exception {
         return mixedOrderList == null || CollectionUtils.isEmpty(mixedOrderList.orders)
-         ? Observable.fromIterable(new ArrayList<>())
+         ? Observable.fromIterable(new ArrayList<PBMixedOrder>())
          : Observable.fromIterable(mixedOrderList.orders);
     }
 
@@ -243,7 +244,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
         getBinding().ordersRecyclerView.updateFooter(CollectionUtils.size(orders));
         // Passes the total row count, not the page size, so the empty state depends on the whole
         // list.
-        getBinding().loadingView.showResult(adapter.getItemCount(), false, R.drawable.no_gpdd, "暂无购票订单");
+        getBinding().loadingView.updateStateWithIconAndTips(adapter.getItemCount(), false, R.drawable.no_gpdd, "暂无购票订单");
         getBinding().swipeLayout.setRefreshing(false);
     }
 
@@ -385,7 +386,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
      * is told whether the failed load was a refresh.
      */
     private void showEmptyState(boolean pullToRefresh) {
-        getBinding().loadingView.showResult(adapter.getItemCount(), true, R.drawable.no_gpdd, "暂无购票订单");
+        getBinding().loadingView.updateStateWithIconAndTips(adapter.getItemCount(), true, R.drawable.no_gpdd, "暂无购票订单");
         getBinding().ordersRecyclerView.setLoadResult(pullToRefresh);
         getBinding().swipeLayout.setRefreshing(false);
     }

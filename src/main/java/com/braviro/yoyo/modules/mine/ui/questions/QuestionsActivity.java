@@ -418,7 +418,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // The listener is null if initListener never ran.
         if (statusBarTint != null) {

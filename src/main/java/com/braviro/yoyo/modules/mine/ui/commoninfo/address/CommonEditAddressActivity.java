@@ -210,7 +210,7 @@ public class CommonEditAddressActivity extends BaseBDFragmentActivity<AddressEdi
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
 
         // Dismissed so the dialog is not left showing on an activity that is pausing. The dialog

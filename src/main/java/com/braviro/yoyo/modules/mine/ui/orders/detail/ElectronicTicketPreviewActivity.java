@@ -364,7 +364,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
 
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // The adapter exists only when an image ticket was shown.
         if (photoAdapter != null) {
             photoAdapter.clear();
