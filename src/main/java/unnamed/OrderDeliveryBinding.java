@@ -343,24 +343,24 @@ public class OrderDeliveryBinding extends ViewDataBinding {
       // With a null orderItem every value is null or false. Text views are then cleared, and the
       // buttons, info layout, venue address and passport layout are hidden.
       if (orderItem != null) {
-        statusTxt = orderItem.statusTxt;
-        area = orderItem.area;
-        title = orderItem.title;
-        discountDesc = orderItem.discountDesc;
-        hasDiscountResult = orderItem.hasDiscountResult;
-        discountResult = orderItem.discountResult;
-        venue = orderItem.venue;
-        feeDescription = orderItem.feeDescription;
-        delivery = orderItem.delivery;
-        isAdvance = orderItem.isAdvance;
-        remark = orderItem.remark;
-        price = orderItem.price;
-        venueAddress = orderItem.venueAddress;
-        deliveryLogo = orderItem.deliveryLogo;
-        orderId = orderItem.orderId;
+        statusTxt = orderItem.statusText;
+        area = orderItem.cardDepositText;
+        title = orderItem.matchTitle;
+        discountDesc = orderItem.discountText;
+        hasDiscountResult = orderItem.unpaid;
+        discountResult = orderItem.couponText;
+        venue = orderItem.venueText;
+        feeDescription = orderItem.freightText;
+        delivery = orderItem.deliveryType;
+        isAdvance = orderItem.advancePaid;
+        remark = orderItem.priceLabel;
+        price = orderItem.priceText;
+        venueAddress = orderItem.sceneText;
+        deliveryLogo = orderItem.deliveryIcon;
+        orderId = orderItem.orderTitle;
         order = orderItem.order;
-        secondButtonText = orderItem.txtCreateOrderSecondButton;
-        orderTime = orderItem.orderTime;
+        secondButtonText = orderItem.payText;
+        orderTime = orderItem.localTime;
       } else {
         remark = null;
         feeDescription = null;
@@ -461,7 +461,7 @@ public class OrderDeliveryBinding extends ViewDataBinding {
       boolean noPassportInfo = passportInfo == null;
       // Runs even when advancePayment is null, because there was no order or the order had no
       // advance payment.
-      advancePaymentText = PriceUtil.format(advancePayment);
+      advancePaymentText = CommonUtils.centsToYuan(advancePayment);
       if ((dirtyFlags & 0x3L) != 0) {
         if (hasDiscountResultText) {
           dirtyFlags |= 0x20L;

@@ -57,7 +57,7 @@ public class PdfPresenter {
         if (!awaitingJni) return;
 
         awaitingJni = false;
-        if (event.success) {
+        if (event.isSuccess) {
             // The SDK is shut down on both success and failure once loading ends.
             SdkFacade.shutdown();
 

@@ -34,7 +34,7 @@ public class CouponMainActivity$$Finder implements IFinder<CouponMainActivity> {
   @Override public void detach(CouponMainActivity target) {
     // presenter is only assigned in initView, so it can still be null here.
     if (target.presenter != null) {
-      target.presenter.detach2();
+      target.presenter.detach();
     }
   }
 

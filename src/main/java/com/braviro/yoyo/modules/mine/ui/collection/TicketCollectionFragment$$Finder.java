@@ -14,7 +14,7 @@ public class TicketCollectionFragment$$Finder implements IFinder<TicketCollectio
 
   @Override public void detach(TicketCollectionFragment host) {
     if (host.presenter != null) {
-      host.presenter.detach2();
+      host.presenter.detach();
     }
   }
 

@@ -14,7 +14,7 @@ public class TourCollectionFragment$$Finder implements IFinder<TourCollectionFra
 
   @Override public void detach(TourCollectionFragment host) {
     if (host.presenter != null) {
-      host.presenter.detach2();
+      host.presenter.detach();
     }
   }
 

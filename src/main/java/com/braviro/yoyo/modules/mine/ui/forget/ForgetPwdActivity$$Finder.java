@@ -41,7 +41,7 @@ public class ForgetPwdActivity$$Finder implements IFinder<ForgetPwdActivity> {
   @Override
   public void detach(ForgetPwdActivity target) {
     // The null check covers the case where the presenter was never created in release().
-    if (target.presenter != null) target.presenter.detach2();
+    if (target.presenter != null) target.presenter.detach();
   }
 
   @Override

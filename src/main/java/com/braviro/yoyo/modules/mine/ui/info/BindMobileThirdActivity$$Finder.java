@@ -40,7 +40,7 @@ public class BindMobileThirdActivity$$Finder implements IFinder<BindMobileThirdA
     public void detach(BindMobileThirdActivity activity) {
         // The presenter is created in initData, so it may still be null if detach runs earlier.
         if (activity.bindPresenter != null) {
-            activity.bindPresenter.detach2();
+            activity.bindPresenter.detach();
         }
     }
 

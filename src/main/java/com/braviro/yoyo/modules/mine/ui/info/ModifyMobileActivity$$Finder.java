@@ -39,7 +39,7 @@ public class ModifyMobileActivity$$Finder implements IFinder<ModifyMobileActivit
     public void detach(ModifyMobileActivity activity) {
         // The presenter is created in initData, so it may still be null if detach runs earlier.
         if (activity.modifyPresenter != null) {
-            activity.modifyPresenter.detach2();
+            activity.modifyPresenter.detach();
         }
     }
 

@@ -55,7 +55,7 @@ public class UpdatePwdActivity$$Finder implements IFinder<UpdatePwdActivity> {
   public void detach(UpdatePwdActivity activity) {
     // The null check covers a detach that happens before initViews assigned the presenter.
     if (activity.presenter != null) {
-      activity.presenter.detach2();
+      activity.presenter.detach();
     }
   }
 

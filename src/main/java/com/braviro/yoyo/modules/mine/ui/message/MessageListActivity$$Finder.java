@@ -26,7 +26,7 @@ public class MessageListActivity$$Finder implements IFinder<MessageListActivity>
     public void detach(final MessageListActivity activity) {
         // detach2 runs only once presenter has been set.
         if (activity.presenter != null) {
-            activity.presenter.detach2();
+            activity.presenter.detach();
         }
     }
 

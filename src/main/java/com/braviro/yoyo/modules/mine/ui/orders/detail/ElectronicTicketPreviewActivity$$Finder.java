@@ -37,7 +37,7 @@ public class ElectronicTicketPreviewActivity$$Finder implements IFinder<Electron
     public void detach(ElectronicTicketPreviewActivity target) {
         // The presenter is null if showLoading() never ran, hence the check.
         if(target.presenter != null){
-            target.presenter.detach2();
+            target.presenter.detach();
         }
     }
 

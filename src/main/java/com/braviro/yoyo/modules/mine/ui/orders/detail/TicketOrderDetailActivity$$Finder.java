@@ -32,7 +32,7 @@ public class TicketOrderDetailActivity$$Finder implements IFinder<TicketOrderDet
     public void detach(TicketOrderDetailActivity activity) {
         // presenter is null if initView never ran, so it is checked before detach2().
         if (activity.presenter != null) {
-            activity.presenter.detach2();
+            activity.presenter.detach();
         }
     }
 

@@ -240,9 +240,8 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
             // one.
             electronicTicketAdapter = createElectronicTicketAdapter();
 
-            // The file list is bound to the realNameList view. Real-name entries use passportList.
-            getBinding().realNameList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-            getBinding().realNameList.setAdapter(electronicTicketAdapter);
+            getBinding().electronicTicketList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            getBinding().electronicTicketList.setAdapter(electronicTicketAdapter);
 
             electronicTicketAdapter.clear();
 
@@ -295,8 +294,8 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
 
         if (CollectionUtils.isNotEmpty(order.realNameInfo)) {
             realNameAdapter = createRealNameAdapter();
-            getBinding().passportList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-            getBinding().passportList.setAdapter(realNameAdapter);
+            getBinding().realNameList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+            getBinding().realNameList.setAdapter(realNameAdapter);
 
             realNameAdapter.clear();
 
@@ -364,7 +363,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
 
         pendingFileOpen = false;
 
-        if (event.success) {
+        if (event.isSuccess) {
             SdkFacade.shutdown();
             openElectronicTicket(pendingFile);
         } else {
@@ -433,13 +432,13 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
      * Used on load failure: stops the refresh spinner and shows a retry toast.
      */
     @Override
-    public void showLoading4() {
+    public void showLoadFailed() {
         getBinding().swipeLayout.setRefreshing(false);
         ToastUtils.show("加载失败，请重试");
     }
 
     @Override
-    public void hideLoading4() {
+    public void hideLoading() {
         // Shows the blocking dialog. showOrderUpdated or showError dismisses it.
         SdkFacade.getSdk(this);
     }

@@ -32,7 +32,7 @@ public class TourOrderDetailActivity$$Finder implements IFinder<TourOrderDetailA
     public void detach(TourOrderDetailActivity activity) {
         // presenter is null if initView never ran, so it is checked before detach2() is called.
         if (activity.presenter != null) {
-            activity.presenter.detach2();
+            activity.presenter.detach();
         }
     }
 
