@@ -84,7 +84,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
 
     @Override
     public void beforeInitView() {
-        DownloadService.startService2();
+        DownloadService.start();
         Systems.setupWindow(this);
     }
 
@@ -96,7 +96,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     public void initView() {
         presenter = new ValuePresenter(this);
         topBarHelper.setTitle(R.string.electronic_ticket);
-        topBarHelper.setIcon(R.drawable.icon_line2);
+        topBarHelper.setRightIcon(R.drawable.icon_line2);
         loadingView.setContentView(contentLayout);
     }
 

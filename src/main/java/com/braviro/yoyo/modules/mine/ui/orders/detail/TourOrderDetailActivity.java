@@ -48,6 +48,7 @@ import unnamed.ToastUtils;
 import unnamed.TourOrderViewModel;
 import io.reactivex.Observable;
 import unnamed.SdkFacade;
+import android.support.v7.widget.RecyclerView;
 import unnamed.RecyclerAdapter;
 
 /**
@@ -259,13 +260,13 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
     }
 
     @Override
-    public void showLoading5() {
+    public void showLoadFailed() {
         ToastUtils.show("加载失败，请重试");
         getBinding().swipeLayout.setRefreshing(false);
     }
 
     @Override
-    public void hideLoading5() {
+    public void hideLoading() {
         // Shows the blocking dialog. showOrderUpdated or showError dismisses it.
         SdkFacade.getSdk(this);
     }
