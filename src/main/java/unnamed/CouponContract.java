@@ -12,7 +12,7 @@ public interface CouponContract {
 
         void showError(String message);
 
-        void onStart();
+        void onRequestStart();
 
         void onSuccess();
     }

@@ -90,7 +90,7 @@ public class CouponDialog {
         Observable.fromIterable(ListObservables.orDefault(couponList, new ArrayList<PBUserCoupon>()))
                 .map(coupon -> markSelected(selectedId, coupon))
                 .toList()
-                .a(list -> updateList(list),
+                .subscribe(list -> updateList(list),
                         e -> logError(e));
     }
 

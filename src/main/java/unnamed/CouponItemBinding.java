@@ -163,7 +163,7 @@ public class CouponItemBinding extends ViewDataBinding {
         // strings stay null and all booleans false.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                itemDenomination = item.denomination;
+                itemDenomination = item.denominationText;
                 itemSelectable = item.selectable;
                 itemName = item.name;
                 itemAvailable = item.available;
@@ -171,8 +171,8 @@ public class CouponItemBinding extends ViewDataBinding {
                 itemActionText = item.actionText;
                 itemIntroduction = item.introduction;
                 itemValidPeriod = item.validPeriod;
-                itemMinPrice = item.minPrice;
-                itemDiscount = item.discount;
+                itemMinPrice = item.minPriceText;
+                itemDiscount = item.discountText;
             }
             if (itemSelectable) {
                 dirtyFlags |= 0x800L;

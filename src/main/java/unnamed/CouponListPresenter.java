@@ -67,7 +67,7 @@ public class CouponListPresenter extends CouponContract.CouponPresenter {
                             public void onStart() {
                                 super.onStart();
                                 if (view != null) {
-                                    view.onStart();
+                                    view.onRequestStart();
                                 }
                             }
 

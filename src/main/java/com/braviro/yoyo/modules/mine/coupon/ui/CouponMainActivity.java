@@ -11,6 +11,7 @@ import com.braviro.common.autoannotation.Layout;
 import com.braviro.common.autoannotation.OnClick;
 import com.braviro.commons.utils.Systems;
 import com.braviro.commonui.view.DataView;
+import com.braviro.matchday.proto.coupon.PBUserCoupon;
 import com.braviro.matchday.proto.coupon.PBUserCouponList;
 import com.braviro.matchday.proto.coupon.PBUserCouponResp;
 import com.braviro.matchday.proto.coupon.PBUserCouponStatus;
@@ -24,7 +25,7 @@ import unnamed.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.CouponContract;
 import unnamed.CouponItemBinding;
-import com.braviro.yoyo.modules.mine.coupon.viewmodel.CouponListPresenter;
+import unnamed.CouponListPresenter;
 import unnamed.CouponTabBinding;
 import unnamed.CouponViewModel;
 import unnamed.ItemBinder;
@@ -229,7 +230,7 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
         refreshTabCounts();
     }
 
-    private static List extractCoupons(PBUserCouponList resp) {
+    private static List<PBUserCoupon> extractCoupons(PBUserCouponList resp) {
         return resp.userCoupons;
     }
 
