@@ -34,8 +34,8 @@ public class MessagePresenter$$Finder implements IFinder<MessagePresenter> {
      */
     @Override
     public void unSubscribe(MessagePresenter target) {
-        RxUtils.unsubscribe(target.subscription);
-        RxUtils.unsubscribe(target.secondSubscription);
+        RxUtils.unsubscribe(target.messageSubscription);
+        RxUtils.unsubscribe(target.refreshSubscription);
 
     }
 

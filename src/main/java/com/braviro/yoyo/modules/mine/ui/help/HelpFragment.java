@@ -56,7 +56,7 @@ public class HelpFragment extends LazyBindingFragment<WebViewBinding4> {
     }
 
     @Override
-    public void onVisible2(boolean isFirstVisible) {
+    public void onVisible(boolean isFirstVisible) {
         Logger.d("call onVisible(): mUrl:%s", url);
         // Loading runs only when isFirstVisible is false. Each such call sets up the view again
         // and reloads url.

@@ -76,14 +76,14 @@ public class SettingsActivity extends BaseBDActivity<SettingsBinding> implements
                     .compose(lifecycleTransformer())
                     .subscribe(this::onCacheSizeLoaded, SettingsActivity::logCacheSizeError);
         } else {
-            ToastUtils.show(this, getString(R.string.commons_permission_have_no_storage, FileProviderAuthority.AUTHORITY));
+            ToastUtils.show(this, getString(R.string.commons_permission_have_no_storage, FileProviderAuthority.appName));
             // Without permission the size shows as "0 M".
             cacheViewModel.setMessage("0 M");
         }
     }
 
-    private void onCacheSizeLoaded(RxResult result) throws Exception {
-        cacheViewModel.setMessage((String) result.getData());
+    private void onCacheSizeLoaded(String result) throws Exception {
+        cacheViewModel.setMessage(result);
     }
 
     private static void logCacheSizeError(Throwable e) throws Exception {
@@ -94,7 +94,6 @@ public class SettingsActivity extends BaseBDActivity<SettingsBinding> implements
         Logger.e(e, "execution occurs error:" + e);
     }
 
-    @Override
     public void onRetry() {
 
     }

@@ -35,9 +35,9 @@ public class LoginPresenter$$Finder implements IFinder<LoginPresenter> {
      */
     @Override
     public void unSubscribe(LoginPresenter target) {
-        RxUtils.unsubscribe(target.subscription);
-        RxUtils.unsubscribe(target.secondSubscription);
-        RxUtils.unsubscribe(target.thirdSubscription);
+        RxUtils.unsubscribe(target.loginSubscription);
+        RxUtils.unsubscribe(target.registerSubscription);
+        RxUtils.unsubscribe(target.thirdPartySubscription);
 
     }
 
