@@ -16,9 +16,9 @@ public interface FeedbackContract {
     }
 
     interface FeedbackView {
-        void showLoading6();
+        void showLoading();
 
-        void hideLoading7();
+        void hideLoading();
 
         void showFeedbackResult(PBFeedback pbFeedback);
 

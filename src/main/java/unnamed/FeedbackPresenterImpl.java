@@ -34,7 +34,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
                 .submitFeedback(userId, content, imgUrls, new ApiResultCallback<PBFeedback>() {
                     @Override
                     public void onStart() {
-                        view.showLoading6();
+                        view.showLoading();
                     }
 
                     @Override
@@ -47,7 +47,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
                     @Override
                     public void onError(ApiResult<PBFeedback> result) {
                         super.onError(result);
-                        view.hideLoading7();
+                        view.hideLoading();
                     }
                 });
     }
@@ -102,7 +102,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
      * Saves before posting, so listeners see the event only after the save call has returned.
      */
     private static void saveSelectedPhotos(List<PhotoInfo> photoInfos) {
-        AppContext.getAppComponent().getPhotoCache().savePhotos(photoInfos);
+        AppContext.getAppComponent().qiniuUploadHelper().saveImages(photoInfos);
         EventBus.post(new PhotoListEvent(photoInfos));
     }
 

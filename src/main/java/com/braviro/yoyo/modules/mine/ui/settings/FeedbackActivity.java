@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.InputFilter;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -160,7 +161,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     }
 
     private static void clearPhotoCache() {
-        AppContext.getAppComponent().getCacheManager().clearPhotos(MediaType.TYPE_FEEDBACK_IMG.getType());
+        AppContext.getAppComponent().qiniuUploadHelper().clearImageList(MediaType.TYPE_FEEDBACK_IMG.getType());
     }
 
     @Override
@@ -205,7 +206,6 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
         presenter.pickPhotos(selectedPhotos.size());
     }
 
-    @Override
     public void onRetry() {
 
     }
@@ -280,7 +280,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     private void uploadPhotos(boolean fromSubmit) {
         Observable
                 .just(ListObservables.orDefault(
-                        getAppModule().getCacheManager().getPhotos(MediaType.TYPE_FEEDBACK_IMG.getType()),
+                        getAppModule().qiniuUploadHelper().getSavedImages(MediaType.TYPE_FEEDBACK_IMG.getType()),
                         new ArrayList<>()))
                 .compose(RxUtils.ioMain())
                 .subscribe(photoInfos -> handleUploadResult(fromSubmit, photoInfos), Logger::d);
