@@ -42,6 +42,7 @@ import unnamed.QuestionsContract;
 import unnamed.QuestionPresenter;
 import unnamed.QuestionViewModel;
 import unnamed.AppNavigator;
+import unnamed.BasicDatabase;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
 import unnamed.SingleClickListener;
@@ -63,7 +64,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
 
     private StatusBarHeightCalculator statusBarConfig;
     private KeyboardHelper.KeyboardVisibilityObserver statusBarTint;
-    private ItemAdapter<QuestionViewModel> adapter;
+    private RecyclerAdapter<QuestionViewModel, QuestionItemBinding> adapter;
     private Integer userId;
     private Integer matchId;
     private Integer routeId;
@@ -121,7 +122,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         // one it shows the ticket question list with the customer-service icon, and
         // onClickTopBarRight follows the same split.
         if (userId != null) {
-            getBinding().loadingView.bindContent(getBinding().swipeLayout, () -> {
+            getBinding().loadingView.setCustomEmptyView(getBinding().swipeLayout, () -> {
                 return createKefuEmptyView();
             });
             topBarHelper.setRightIcon(R.drawable.icon_phone01);
@@ -132,7 +133,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
                 topBarHelper.setTitle(R.string.mine_questions);
             }
         } else {
-            getBinding().loadingView.bindContent(getBinding().swipeLayout, () -> {
+            getBinding().loadingView.setCustomEmptyView(getBinding().swipeLayout, () -> {
                 return createLogoEmptyView();
             });
             topBarHelper.setTitle(R.string.ticket_question);
@@ -163,8 +164,8 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         return View.inflate(QuestionsActivity.this, R.layout.mine_questions_list_empty_view_with_logo, null);
     }
 
-    private ItemAdapter<QuestionViewModel> createAdapter() {
-        return new RecyclerAdapter<QuestionViewModel>(this, new ItemBinder<QuestionItemBinding>() {
+    private RecyclerAdapter<QuestionViewModel, QuestionItemBinding> createAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<QuestionViewModel, QuestionItemBinding>() {
             @Override
             public void onCreateViewHolder(BindingViewHolder<QuestionViewModel> holder, QuestionItemBinding binding, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(holder, binding, adapter);
@@ -300,7 +301,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
             }
             // The new screen is always opened for the logged-in user on the same subject, so it
             // shows that user's questions with the phone icon.
-            b.putInt("key_user_id", AppContext.getInstance().getUserManager().getUserId());
+            b.putInt("key_user_id", AppContext.getAppComponent().userCache().getUserId());
             AppNavigator.startActivityWithBundle(this, QuestionsActivity.class, b);
         }
     }
@@ -308,7 +309,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
     @Override
     public void initData() {
         // Restores the draft saved in finish().
-        getBinding().questionEdit.setText(getAppModule().getQuestionDraft().get());
+        getBinding().questionEdit.setText(BasicDatabase.getInstance().getString("KEY_QUESTION_DRAFT"));
         presenter.loadQuestions(userId, matchId, routeId, packageTourRouteId, 0, defaultPageSize);
     }
 
@@ -370,7 +371,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
     }
 
     @Override
-    public void showSubmitLoading() {
+    public void hideLoading() {
         SdkFacade.getSdk(this);
         Systems.hideSoftInput(this);
     }
@@ -413,7 +414,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
     public void finish() {
         // The draft is saved on every finish. After a successful submit the field was cleared, so
         // an empty draft is stored.
-        getAppModule().getQuestionDraft().set(getBinding().questionEdit.getText().toString());
+        BasicDatabase.getInstance().putString("KEY_QUESTION_DRAFT", getBinding().questionEdit.getText().toString());
         super.finish();
     }
 
