@@ -69,7 +69,7 @@ public class CommonInfoActivity extends BaseBDFragmentActivity<MineInfoTabsBindi
                         bundle.putSerializable("key_contacts", intentBundle.getSerializable("key_contacts"));
                         bundle.putString("KEY_ATTANID", intentBundle.getString("KEY_ATTANID"));
                     }
-                    switchTab(getBinding().contactsTab, bundle);
+                    switchTab(getBinding().rbContacts, bundle);
                     break;
                 case 2:
                     // With no limit extra the count is 0, giving the title "选择0个实名信息". A limit of
@@ -80,7 +80,7 @@ public class CommonInfoActivity extends BaseBDFragmentActivity<MineInfoTabsBindi
                     if (intentBundle != null) {
                         bundle.putSerializable("key_real_name_list", intentBundle.getSerializable("key_real_name_list"));
                     }
-                    switchTab(getBinding().realNameInfoTab, bundle);
+                    switchTab(getBinding().rbRealNameInfo, bundle);
                     break;
                 case 3:
                     topBarHelper.setTitle(R.string.select_address);
@@ -97,13 +97,13 @@ public class CommonInfoActivity extends BaseBDFragmentActivity<MineInfoTabsBindi
                         }
                         bundle.putString("KEY_ADDRESSID", intentBundle.getString("KEY_ADDRESSID"));
                     }
-                    switchTab(getBinding().commonAddressTab, bundle);
+                    switchTab(getBinding().rbCommonAddress, bundle);
                     break;
             }
         } else {
             // Full mode always starts on the contacts tab.
             topBarHelper.setTitle(R.string.mine_common_information);
-            switchTab(getBinding().contactsTab, bundle);
+            switchTab(getBinding().rbContacts, bundle);
         }
     }
 
@@ -227,16 +227,16 @@ public class CommonInfoActivity extends BaseBDFragmentActivity<MineInfoTabsBindi
                 case 1:
                     // Refreshes the list fragment currently registered with fragmentDelegate for
                     // this class.
-                    fragmentDelegate.getFragment(CommonContactFragment.class).refreshList();
+                    fragmentDelegate.getFragment(CommonContactFragment.class).refresh();
                     break;
                 case 2:
                     fragmentDelegate.getFragment(CommonRealNameFragment.class).refreshList();
                     break;
                 case 3:
-                    fragmentDelegate.getFragment(CommonAddressFragment.class).refreshList();
+                    fragmentDelegate.getFragment(CommonAddressFragment.class).refreshAddresses();
                     break;
                 case 4:
-                    fragmentDelegate.getFragment(CommonCxrFragment.class).refreshList();
+                    fragmentDelegate.getFragment(CommonCxrFragment.class).reloadList();
 
                     break;
                 default:

@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import com.braviro.yoyo.R;
 
-import unnamed.BaseClickListener;
-import unnamed.LoadingViewStyle;
+import unnamed.SingleClickListener;
+import unnamed.UiConfig;
 import unnamed.ViewUtils;
 import unnamed.StringUtils;
 
@@ -31,14 +31,14 @@ public class CommoninfoLoadingView extends FrameLayout {
      * A loading image of zero or less falls back to the default. For the other style values, zero
      * or less keeps the layout's own look.
      */
-    private static final int loadingImageRes = LoadingViewStyle.loadingImage > 0 ? LoadingViewStyle.loadingImage : LoadingViewStyle.defaultLoadingImage;
-    private static final int emptyImageRes = LoadingViewStyle.emptyImage;
-    private static final int loadingIconRes = LoadingViewStyle.loadingIcon;
-    private static final int textColorRes = LoadingViewStyle.textColor;
+    private static final int loadingImageRes = UiConfig.customEmptyImage > 0 ? UiConfig.customEmptyImage : UiConfig.defaultEmptyImage;
+    private static final int emptyImageRes = UiConfig.emptyDrawable;
+    private static final int loadingIconRes = UiConfig.loadingIconRes;
+    private static final int textColorRes = UiConfig.textColorRes;
 
-    private static final int retryBackgroundRes = LoadingViewStyle.retryBackground;
+    private static final int retryBackgroundRes = UiConfig.retryBackgroundRes;
 
-    private static final int retryTextColorRes = LoadingViewStyle.retryTextColor;
+    private static final int retryTextColorRes = UiConfig.retryTextColorRes;
 
     private LinearLayout customViewContainer;
     private ImageView emptyImage;
@@ -150,9 +150,9 @@ public class CommoninfoLoadingView extends FrameLayout {
         // The retry listener is read at click time, so setOnRetryClickListener may be called after
         // construction. When retryClickable is false, no retry clicks are bound at all.
         if (retryClickable) {
-            retryButton.setOnClickListener(new BaseClickListener() {
+            retryButton.setOnClickListener(new SingleClickListener() {
                 @Override
-                public void onViewClick(View v) {
+                public void onSingleClick(View v) {
                     if (retryListener != null) {
                         retryListener.onClick(v);
                     }
@@ -160,18 +160,18 @@ public class CommoninfoLoadingView extends FrameLayout {
             });
 
             // Tapping the empty layout or the custom container also triggers retry.
-            findViewById(R.id.lly_empty).setOnClickListener(new BaseClickListener() {
+            findViewById(R.id.lly_empty).setOnClickListener(new SingleClickListener() {
                 @Override
-                public void onViewClick(View v) {
+                public void onSingleClick(View v) {
                     if (retryListener != null) {
                         retryListener.onClick(v);
                     }
                 }
             });
 
-            customViewContainer.setOnClickListener(new BaseClickListener() {
+            customViewContainer.setOnClickListener(new SingleClickListener() {
                 @Override
-                public void onViewClick(View v) {
+                public void onSingleClick(View v) {
                     if (retryListener != null) {
                         retryListener.onClick(v);
                     }

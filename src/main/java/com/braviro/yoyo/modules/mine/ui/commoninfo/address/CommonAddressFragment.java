@@ -98,7 +98,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
             getBinding().addButton.setText("添加常用地址信息");
         }
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.bindContentView(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
     }
 
     private SwipeMenuCreator createSwipeMenuCreator() {
@@ -200,7 +200,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
         presenter.loadAddressList(0, pageLimit);
     }
 
-    private void refreshAddresses() {
+    public void refreshAddresses() {
         presenter.loadAddressList(0, pageLimit);
     }
 
@@ -320,7 +320,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
             }
         }
         refreshSelection();
-        getBinding().loadingView.updateState(adapter.getItemCount(), false, R.drawable.no_cydz, getString(R.string.mine_no_address),
+        getBinding().loadingView.showState(adapter.getItemCount(), false, R.drawable.no_cydz, getString(R.string.mine_no_address),
             "添加常用地址信息", new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     getBinding().addButton.performClick();
@@ -343,7 +343,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
      * Keeps whatever rows are already shown and only updates the empty/loading view.
      */
     private void showEmptyState(boolean error) {
-        getBinding().loadingView.updateState(adapter.getItemCount(), true, R.drawable.no_cydz, getString(R.string.mine_no_address),
+        getBinding().loadingView.showState(adapter.getItemCount(), true, R.drawable.no_cydz, getString(R.string.mine_no_address),
             "添加常用地址信息", new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     getBinding().addButton.performClick();

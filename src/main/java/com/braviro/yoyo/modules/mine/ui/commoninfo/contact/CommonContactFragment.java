@@ -93,7 +93,7 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
             getBinding().addButton.setText("添加联系人");
         }
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.bindContentView(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
     }
 
     @NonNull

@@ -61,7 +61,7 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
         getBinding().addButton.setText("新增出行人信息");
 
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
 
     }
 
@@ -204,7 +204,7 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
                 getBinding().addButton.setVisibility(View.VISIBLE);
 
             }
-            getBinding().loadingView.showEmptyState(
+            getBinding().loadingView.showState(
                     adapter.getItemCount(),
                     false,
                     R.drawable.no_lydd,
@@ -240,7 +240,7 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
     private void showEmptyView() {
         SdkFacade.shutdown();
 
-        getBinding().loadingView.showEmptyState(
+        getBinding().loadingView.showState(
                 adapter.getItemCount(),
                 true,
                 R.drawable.no_lxr,

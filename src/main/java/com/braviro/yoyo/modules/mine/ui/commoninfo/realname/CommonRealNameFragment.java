@@ -106,7 +106,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
         }
 
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
     }
 
     private SwipeMenuCreator createSwipeMenuCreator() {
@@ -264,7 +264,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
     }
 
     // 刷新列表
-    private void refreshList() {
+    public void refreshList() {
         presenter.loadRealNameList(0, PAGE_SIZE);
     }
 
@@ -379,7 +379,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
             getBinding().addButton.setVisibility(View.VISIBLE);
         }
 
-        getBinding().loadingView.showEmptyState(adapter.getItemCount(),
+        getBinding().loadingView.showState(adapter.getItemCount(),
                 false,
                 R.drawable.no_smrz,
                 getString(R.string.mine_no_real_name),
@@ -494,7 +494,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
      * and stops the refresh spinner.
      */
     private void updateEmptyState(boolean isRefresh) {
-        getBinding().loadingView.showEmptyState(adapter.getItemCount(),
+        getBinding().loadingView.showState(adapter.getItemCount(),
                 true,
                 R.drawable.no_smrz,
                 getString(R.string.mine_no_real_name),
