@@ -34,7 +34,7 @@ public class AddressPresenter extends AddressContract.Presenter {
         // The request sends both the address id and the current user id.
         PBIdObject object = new PBIdObject.Builder().id(addressId).userId(userId).build();
 
-        detailSubscription = AppContext.getAppComponent().userAttnAddressApi().getDeliveryAddressById(addressId, new ApiResultCallback<PBDeliveryAddress>() {
+        detailSubscription = AppContext.getAppComponent().userAttnAddressApi().deleteDeliveryAddress(object, new ApiResultCallback<PBDeliveryAddress>() {
             @Override
             public void onStart() {
                 super.onStart();

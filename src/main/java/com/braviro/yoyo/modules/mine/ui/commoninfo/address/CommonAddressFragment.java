@@ -19,8 +19,8 @@ import com.braviro.yoyo.R;
 import java.util.List;
 
 import unnamed.AddressListAdapter;
-import unnamed.AddressListContract;
-import unnamed.AddressListPresenter;
+import unnamed.AddressContract;
+import unnamed.AddressPresenter;
 import unnamed.AppNavigator;
 import unnamed.BaseBindingPresenter;
 import unnamed.CollectionUtils;
@@ -48,12 +48,12 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
  */
 @Layout(R.layout.common_info_list_fragment)
 public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBinding>
-    implements AddressListContract.View {
+    implements AddressContract.View2 {
 
     //每页的数量
     private static final int pageLimit = CommonUtils.positiveOrDefault(PBGetDeliveryAddressListReq.DEFAULT_LIMIT);
     private AddressListAdapter adapter;
-    private AddressListContract.Presenter presenter;
+    private AddressContract.Presenter presenter;
     private PBDeliveryAddress address;
     /**
      * -1 means no row is highlighted. refreshSelection leaves this unchanged when it finds no
@@ -86,7 +86,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
             }
             addressKey = extras.getString("KEY_ADDRESSID");
         }
-        presenter = new AddressListPresenter(this);
+        presenter = new AddressPresenter(this);
         adapter = new AddressListAdapter(startIdentify);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         getBinding().recycleView.setAdapter(adapter);
@@ -209,7 +209,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
      * from the server, so the cache is only a quick first paint.
      */
     @Override public void initData() {
-        Observable.just(DefaultValues.apply(AppContext.getAppComponent().getAddressCache().getAddressList(), list -> list.addresses))
+        Observable.just(DefaultValues.apply(AppContext.getAppComponent().userCache().loadAddresses(), list -> list.addresses))
             .compose(RxUtils.ioToMain())
             .compose(lifecycleTransformer())
             .subscribe(this::bindAddresses, this::onLoadError);
@@ -336,7 +336,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
     }
 
     private static void cacheAddresses(PBDeliveryAddressList data) {
-        AppContext.getAppComponent().getAddressCache().setAddressList(data);
+        AppContext.getAppComponent().userCache().saveAddresses(data);
     }
 
     /**
@@ -375,9 +375,9 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
     }
 
     private static void clearCachedAddresses() {
-        AppContext.getAppComponent().getAddressCache().setAddressList((PBDeliveryAddressList) null);
+        AppContext.getAppComponent().userCache().saveAddresses((PBDeliveryAddressList) null);
     }
 
-    @Override public void showListLoading() {
+    @Override public void showLoading() {
     }
 }

@@ -215,7 +215,7 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
     public void initData() {
         // Cached contacts are shown first. The first server page is then requested whether the
         // cache read succeeds or fails.
-        Observable.just(ListObservables.map(AppContext.getAppComponent().getCacheStore().getAttnList(), list -> list.attns))
+        Observable.just(ListObservables.map(AppContext.getAppComponent().userCache().loadCommonContracts(), list -> list.attns))
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
                 .subscribe(this::handleContacts, this::onLoadError);
     }
@@ -338,7 +338,7 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
     }
 
     private static void saveAttns(PBAttnList attnList) {
-        AppContext.getAppComponent().getCacheStore().saveAttnList(attnList);
+        AppContext.getAppComponent().userCache().saveCommonContracts(attnList);
     }
 
     public void refresh() {
@@ -367,7 +367,7 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
 
     private static void clearAttnsCache() {
         // Stores null in place of the cached contact list.
-        AppContext.getAppComponent().getCacheStore().saveAttnList((PBAttnList) null);
+        AppContext.getAppComponent().userCache().saveCommonContracts((PBAttnList) null);
     }
 
     @Override

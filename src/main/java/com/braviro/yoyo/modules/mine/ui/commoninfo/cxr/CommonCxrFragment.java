@@ -171,7 +171,6 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
         });
     }
 
-    @Override
     public void onRetry() {
         PBTraveler retryTraveler = new PBTraveler.Builder()
                 .build();

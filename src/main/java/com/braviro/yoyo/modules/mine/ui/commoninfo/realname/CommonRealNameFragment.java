@@ -79,7 +79,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
     private Map<Integer, Boolean> selectedPositions = new HashMap<>();
 
     @Override
-    public void initViews() {
+    public void initView() {
         if (getArguments() != null) {
             startIdentify = getArguments().getInt("key_start_identify");
             selectLimit = getArguments().getInt("key_select_limit");
@@ -173,14 +173,12 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
                 } else {
 
                     Intent intent = new Intent(getActivity(), CommonEditRealNameActivity.class);
-                    AppNavigator.startActivity(getActivity(), intent, 2);
+                    AppNavigator.startActivityForResult(getActivity(), intent, 2);
                 }
             }
         });
 
-        getBinding().recycleView.setSwipeMenuItemClickListener((menu, position, direction, viewType) -> {
-            onSwipeMenuItemClick(menu, position, direction, viewType);
-        });
+        getBinding().recycleView.setSwipeMenuItemClickListener(this::onSwipeMenuItemClick);
 
 
         // In picker mode the edit area of a row toggles selection and the name opens the editor.
@@ -201,7 +199,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
                     }
                     Intent intent = new Intent(getActivity(), CommonEditRealNameActivity.class);
                     intent.putExtra("key_real_name", adapter.getRealNameInfo(position));
-                    AppNavigator.startActivity(getActivity(), intent, 2);
+                    AppNavigator.startActivityForResult(getActivity(), intent, 2);
                 }
             });
 
@@ -255,7 +253,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
 
         Intent intent = new Intent(getActivity(), CommonEditRealNameActivity.class);
         intent.putExtra("key_real_name", adapter.getRealNameInfo(position));
-        AppNavigator.startActivity(getActivity(), intent, 2);
+        AppNavigator.startActivityForResult(getActivity(), intent, 2);
     }
 
     // 加载失败重试
@@ -276,7 +274,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
     public void initData() {
 
         // 读取缓存用于显示
-        Observable.just(ListObservables.map(AppContext.getInstance().getUserCache().getRealNameInfoList(),
+        Observable.just(ListObservables.map(AppContext.getAppComponent().userCache().loadRealNames(),
                 (realNameList) -> realNameList.realNameInfos))
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
@@ -388,7 +386,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), CommonEditRealNameActivity.class);
-                        AppNavigator.startActivity(getActivity(), intent, 2);
+                        AppNavigator.startActivityForResult(getActivity(), intent, 2);
 
                     }
                 }
@@ -405,7 +403,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
      * Static, so the background task runs without touching fragment state.
      */
     private static void saveRealNameList(PBRealNameInfoList realNameInfos) {
-        AppContext.getInstance().getUserCache().cacheRealNameInfoList(realNameInfos);
+        AppContext.getAppComponent().userCache().saveRealNames(realNameInfos);
     }
 
     /**
@@ -480,7 +478,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
 
     private static void clearSavedRealNameList() {
         // The cast fixes the parameter type for the null argument.
-        AppContext.getInstance().getUserCache().cacheRealNameInfoList((PBRealNameInfoList) null);
+        AppContext.getAppComponent().userCache().saveRealNames((PBRealNameInfoList) null);
     }
 
     @Override
@@ -503,7 +501,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
                     @Override
                     public void onClick(View view) {
                         Intent intent = new Intent(getActivity(), CommonEditRealNameActivity.class);
-                        AppNavigator.startActivity(getActivity(), intent, 2);
+                        AppNavigator.startActivityForResult(getActivity(), intent, 2);
 
                     }
                 }
