@@ -19,13 +19,13 @@ import unnamed.AddressContract;
 import unnamed.AddressEditBinding;
 import unnamed.AddressEditPresenter;
 import unnamed.AreaPickerDialog;
+import unnamed.CollectionUtils;
 import unnamed.CityDataLoader;
 import unnamed.InputValidator;
 import unnamed.Logger;
 import unnamed.RxUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
-import unnamed.clu;
 import unnamed.SingleClickListener;
 
 /**
@@ -54,7 +54,7 @@ public class CommonEditAddressActivity extends BaseBDFragmentActivity<AddressEdi
         presenter = new AddressEditPresenter(this);
     }
 
-    @Override public void initObservers() {
+    @Override public void initView() {
         getBinding().deliveryCountyView.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -104,11 +104,11 @@ public class CommonEditAddressActivity extends BaseBDFragmentActivity<AddressEdi
             .subscribe(r -> bindAreaPicker(areaView, r), CommonEditAddressActivity::logLoadError);
     }
 
-    private void bindAreaPicker(TextView areaView, clu result) throws Exception {
-        // The dialog is built once, and only when result.c() holds. Later taps reuse it and keep
-        // its last selection.
-        if (pickerDialog == null && result.c()) {
-            AreaPickerDialog picker = new AreaPickerDialog(getActivity(), (List) result.b());
+    private void bindAreaPicker(TextView areaView, List<Province> result) throws Exception {
+        // The dialog is built once, and only when the city list is not empty. Later taps reuse it
+        // and keep its last selection.
+        if (pickerDialog == null && CollectionUtils.isNotEmpty(result)) {
+            AreaPickerDialog picker = new AreaPickerDialog(getActivity(), result);
             // The wheels start at this fixed area, not at the area of the address being edited.
             picker.setDefaultSelection("广东省", "广州市", "荔湾区");
             picker.setOnAreaSelectedListener((p, c, u) -> {

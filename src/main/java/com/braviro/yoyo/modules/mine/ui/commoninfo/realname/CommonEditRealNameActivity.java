@@ -39,7 +39,7 @@ public class CommonEditRealNameActivity extends BaseBDFragmentActivity<ActivityR
     }
 
     @Override
-    public void initPresenter() {
+    public void initView() {
         presenter = new RealNameEditPresenterImpl(this);
     }
 
