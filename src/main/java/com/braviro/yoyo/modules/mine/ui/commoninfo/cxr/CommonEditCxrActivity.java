@@ -23,7 +23,7 @@ import unnamed.ApiResult;
 import unnamed.CardSelectPopup;
 import unnamed.PassengerEditBinding;
 import unnamed.SdkFacade;
-import unnamed.SelectOption;
+import unnamed.SelectItem;
 import unnamed.SelectPopup;
 import unnamed.ToastUtils;
 import unnamed.TourOrderContract;
@@ -46,12 +46,12 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
     /**
      * Holds male then female. Each option's data is the gender flag, with true meaning male.
      */
-    private List<SelectOption> genderOptions = new ArrayList<>();
-    private SelectOption maleOption = new SelectOption();
-    private SelectOption femaleOption = new SelectOption();
+    private List<SelectItem> genderOptions = new ArrayList<>();
+    private SelectItem maleOption = new SelectItem();
+    private SelectItem femaleOption = new SelectItem();
     private MyPBTraveler editingTraveler;
     private TourOrderPresenter presenter;
-    private List<SelectOption> cardTypeOptions = new ArrayList<>();
+    private List<SelectItem> cardTypeOptions = new ArrayList<>();
 
     @Override
     public void beforeInitView() {
@@ -227,19 +227,19 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
                 cardTypeOptions.clear();
 
                 if (findViewById(R.id.idcardlayout).getVisibility() == View.GONE) {
-                    SelectOption option = new SelectOption();
+                    SelectItem option = new SelectItem();
                     option.setLabel("身份证");
                     cardTypeOptions.add(option);
                 }
 
                 if (findViewById(R.id.passportlayout).getVisibility() == View.GONE) {
-                    SelectOption option = new SelectOption();
+                    SelectItem option = new SelectItem();
                     option.setLabel("护照");
                     cardTypeOptions.add(option);
                 }
 
                 if(findViewById(R.id.hkpassportlayout).getVisibility() == View.GONE){
-                    SelectOption option = new SelectOption();
+                    SelectItem option = new SelectItem();
                     option.setLabel("港澳通行证");
                     cardTypeOptions.add(option);
                 }
@@ -248,11 +248,11 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
                 // replacing the previous one.
                 cardTypePopup = CardSelectPopup.getInstance().show(CommonEditCxrActivity.this, cardTypeOptions);
 
-                cardTypePopup.showAtLocation(findViewById(R.id.addcard), Gravity.BOTTOM, 0, 0);
+                cardTypePopup.showAtLocation((View) findViewById(R.id.addcard), Gravity.BOTTOM, 0, 0);
 
                 CardSelectPopup.getInstance().setListener(new CardSelectPopup.CardSelectListener() {
                     @Override
-                    public void onSelected(SelectOption option) {
+                    public void onSelected(SelectItem option) {
                         if (option.getLabel().equals("身份证")) {
                             CommonEditCxrActivity.this.findViewById(R.id.idcardlayout).setVisibility(View.VISIBLE);
                         } else if (option.getLabel().equals("护照")) {
@@ -289,11 +289,11 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
                 }
                 sexPopup = SelectPopup.getInstance().show(CommonEditCxrActivity.this, genderOptions);
 
-                sexPopup.showAtLocation(findViewById(R.id.sex), Gravity.BOTTOM, 0, 0);
+                sexPopup.showAtLocation((View) findViewById(R.id.sex), Gravity.BOTTOM, 0, 0);
 
                 SelectPopup.getInstance().setListener(new SelectPopup.SelectListener() {
                     @Override
-                    public void onSelected(SelectOption option) {
+                    public void onSelected(SelectItem option) {
 
                         ((TextView) CommonEditCxrActivity.this.findViewById(R.id.sex)).setText(option.getLabel());
                     }
@@ -359,7 +359,6 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
 
     }
 
-    @Override
     public void onRetry() {
 
     }
