@@ -25,7 +25,7 @@ public class OrderPresenter extends CustomRouteOrderContract.OrderBasePresenter 
         RxUtils.unsubscribe(loadSubscription);
         Integer userId = AppContext.getAppComponent().userCache().getUserId();
         loadSubscription = AppContext.getAppComponent().customRouteApi().confirmRouteOrder(orderId, userId,
-                new ApiResultCallback() {
+                new ApiResultCallback<Message>() {
                     @Override
                     public void onSuccess(int code, String message, Message data) {
                         super.onSuccess(code, message, data);

@@ -135,7 +135,7 @@ public class PassengerPassportBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             if(passenger != null) {
                 // read passenger.personInfo
-                passengerPersonInfo = passenger.personInfo;
+                passengerPersonInfo = passenger.person;
                 // read passenger.index
                 passengerIndex = passenger.index;
             }

@@ -97,7 +97,7 @@ public class StyledTextBinding extends ViewDataBinding {
                 // read style.text
                 styleText = style.text;
                 // read style.bgColor
-                styleBgColorV23 = style.bgColor;
+                styleBgColorV23 = style.background;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -133,13 +133,13 @@ public class UserInfoBinding extends ViewDataBinding {
             // keeping the previous item's data.
             if (item != null) {
                 // read item.content
-                itemContent = item.content;
+                itemContent = item.contentText;
                 // read item.userAvatar
-                itemUserAvatar = item.userAvatar;
+                itemUserAvatar = item.avatarUrl;
                 // read item.userName
                 itemUserName = item.userName;
                 // read item.time
-                itemTime = item.time;
+                itemTime = item.timeText;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
