@@ -49,7 +49,7 @@ public class OrderPayBinding extends ViewDataBinding
     public final android.widget.TextView totalText;
     public final android.widget.TextView payAmountText;
     // variables
-    private OrderDetail orderDetail;
+    private PackageTourRouteOrderViewModel orderDetail;
     private long mDirtyFlags = -1L;
 
     public OrderPayBinding(DataBindingComponent bindingComponent, View root) 
@@ -120,17 +120,17 @@ public class OrderPayBinding extends ViewDataBinding
         boolean variableSet = true;
         if (2 == variableId) 
         {
-            setOrderDetail((OrderDetail) variable);
+            setOrderDetail((PackageTourRouteOrderViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setOrderDetail(OrderDetail OrderDetail) 
+    public void setOrderDetail(PackageTourRouteOrderViewModel PackageTourRouteOrderViewModel) 
     {
-        updateRegistration(0, OrderDetail);
-        this.orderDetail = OrderDetail;
+        updateRegistration(0, PackageTourRouteOrderViewModel);
+        this.orderDetail = PackageTourRouteOrderViewModel;
         synchronized (this) 
         {
             mDirtyFlags |= 0x1L;
@@ -145,12 +145,12 @@ public class OrderPayBinding extends ViewDataBinding
         switch (localFieldId) 
         {
             case 0:
-                return onOrderDetailChanged((OrderDetail) object, fieldId);
+                return onOrderDetailChanged((PackageTourRouteOrderViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onOrderDetailChanged(OrderDetail OrderDetail, int fieldId) 
+    private boolean onOrderDetailChanged(PackageTourRouteOrderViewModel PackageTourRouteOrderViewModel, int fieldId) 
     {
         switch (fieldId) 
         {
@@ -184,7 +184,7 @@ public class OrderPayBinding extends ViewDataBinding
         java.lang.String orderDetailOrderIdText = null;
         java.lang.String orderDetailCityCountryText = null;
         java.lang.String orderDetailContactNameText = null;
-        OrderDetail orderDetail = this.orderDetail;
+        PackageTourRouteOrderViewModel orderDetail = this.orderDetail;
         java.lang.String orderDetailTotalPriceText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
