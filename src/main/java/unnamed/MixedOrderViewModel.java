@@ -59,8 +59,8 @@ public class MixedOrderViewModel extends BaseObservable {
     public String contactName;
     public String contactMobile;
     public String contactText;
-    public ItemCallback<OrderTicketItemViewModel> buyCallback;
-    public ItemCallback<RouteUpgradeServiceViewModel> cancelCallback;
+    public ItemAdapter2<TicketItemViewModel2> buyCallback;
+    public ItemAdapter2<RouteUpgradeServiceViewModel> cancelCallback;
     public boolean routeConfirmed;
     public boolean unpaid;
     public boolean contractAvailable;
@@ -110,11 +110,11 @@ public class MixedOrderViewModel extends BaseObservable {
         refresh();
     }
 
-    public void setBuyCallback(ItemCallback<OrderTicketItemViewModel> buyCallback) {
+    public void setBuyCallback(ItemAdapter2<TicketItemViewModel2> buyCallback) {
         this.buyCallback = buyCallback;
     }
 
-    public void setCancelCallback(ItemCallback<RouteUpgradeServiceViewModel> cancelClick) {
+    public void setCancelCallback(ItemAdapter2<RouteUpgradeServiceViewModel> cancelClick) {
         this.cancelCallback = cancelClick;
     }
 
@@ -252,7 +252,7 @@ public class MixedOrderViewModel extends BaseObservable {
             seatInfo = String.format("预订场次：%s", order.tickets.get(0).scene.name);
         }
         // Shows the per-card deposit times the card count.
-        if (LongUtils.orZero(order.cardDepositPayment) != 0) {
+        if (DefaultValues.orZero(order.cardDepositPayment) != 0) {
             cardDeposit = String.format("%s*%s张", CommonUtils.centsToYuanPrefixed(order.match.cardDeposit), order.cardDepositNumber);
         }
 
@@ -320,7 +320,7 @@ public class MixedOrderViewModel extends BaseObservable {
      * A null discount counts as zero, and only positive discounts are shown.
      */
     private void bindDiscount(PBOrder order) {
-        if (LongUtils.orZero(order.discountPrice) > 0) {
+        if (DefaultValues.orZero(order.discountPrice) > 0) {
             discountText = String.format(" (已优惠%s)", CommonUtils.centsToYuanPrefixed(order.discountPrice));
         }
     }

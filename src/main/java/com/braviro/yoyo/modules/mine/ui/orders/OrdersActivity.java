@@ -16,6 +16,7 @@ import com.braviro.matchday.proto.order.PBGetOrderListByUserReq;
 import com.braviro.matchday.proto.order.PBMixedOrderTimeRangeType;
 import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
+import com.braviro.matchday.proto.routeorder.PBMixedOrder;
 import com.braviro.matchday.proto.routeorder.PBMixedOrderList;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.yoyo.R;
@@ -25,6 +26,7 @@ import com.braviro.yoyo.modules.mine.ui.wallet.MineBillsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.MixedOrderPresenter;
 import unnamed.ObjectUtils;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
@@ -41,12 +43,11 @@ import unnamed.PackageTourRouteOrderEvent;
 import unnamed.OrderListAdapter;
 import unnamed.OrderContract;
 import unnamed.MixedOrderViewModel;
-import unnamed.OrderPresenter2;
 import unnamed.AppNavigator;
 import unnamed.SdkFacade;
 import unnamed.CommonUtils;
 import unnamed.Subscribe;
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource;
 import unnamed.SingleClickListener;
 import unnamed.ItemAdapter2;
 import unnamed.CollectionUtils;
@@ -66,7 +67,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     private ItemAdapter2<MixedOrderViewModel> adapter;
     private Integer orderType;
-    @AutoDetach OrderPresenter2 presenter;
+    @AutoDetach MixedOrderPresenter presenter;
     /**
      * Starts as this week to match the week button checked in initView; null means no time range
      * limit.
@@ -74,7 +75,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
     private Integer timeRange = PBMixedOrderTimeRangeType.MIX_ORDER_THIS_WEEK.getValue();
 
     @Override
-    public void beforeInit() {
+    public void beforeInitView() {
         Systems.setupWindow(this);
     }
 
@@ -82,49 +83,49 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
     public void initView() {
         topBarHelper.setRightText(R.string.mine_bills);
         topBarHelper.getRightView().setPadding(ViewUtils.getDimen(R.dimen.dp_14), 0, ViewUtils.getDimen(R.dimen.dp_14),0);
-        presenter = new OrderPresenter2(this);
+        presenter = new MixedOrderPresenter(this);
         // Keeps the checked button in step with the initial timeRange value.
-        getBinding().rbOrdersWeek.setChecked(true);
+        getBinding().weekRadio.setChecked(true);
         adapter = new OrderListAdapter(this, presenter);
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        getBinding().recyclerView.setAdapter(adapter);
-        CommonUtils.resetRefreshLayout(getBinding().refreshLayout);
-        CommonUtils.setRefreshTopOffset(getBinding().refreshLayout);
-        getBinding().loadingView.bindContentView(getBinding().refreshLayout);
+        getBinding().ordersRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().ordersRecyclerView.setAdapter(adapter);
+        CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
+        CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
     }
 
     @Override
     public void initListener() {
         getBinding().loadingView.setOnRetryClickListener(this::onRetryClick);
-        getBinding().recyclerView.setLoadMore(pageSize, new PagingCallback() {
+        getBinding().ordersRecyclerView.setLoadMore(pageSize, new PagingCallback() {
 
             @Override
             public void onLoadMore() {
 
                 // The offset is the number of rows already shown, so the next page starts right
                 // after them. This relies on the adapter holding only loaded orders.
-                presenter.loadOrders(orderType, timeRange, adapter.getItemCount(), pageSize);
+                presenter.loadMixedOrders(orderType, timeRange, adapter.getItemCount(), pageSize);
             }
 
             @Override
             public void onRetry() {
-                presenter.loadOrders(orderType, timeRange, adapter.getItemCount(), pageSize);
+                presenter.loadMixedOrders(orderType, timeRange, adapter.getItemCount(), pageSize);
             }
 
             @Override
             public boolean canLoadMore() {
                 // Blocks load-more while a pull-to-refresh is running, so a page is not appended
                 // to a list that is about to be replaced.
-                return !getBinding().refreshLayout.isRefreshInProgress();
+                return !getBinding().swipeLayout.isRefreshing();
             }
 
             @Override
             public void onFooterStateChanged(boolean hasMore, LoadingFooter.State state) {
                 // Pull-to-refresh is enabled only while the pager reports more pages.
-                getBinding().refreshLayout.setEnabled(hasMore);
+                getBinding().swipeLayout.setEnabled(hasMore);
             }
         });
-        getBinding().refreshLayout.setRefreshAction(this::reloadOrders);
+        getBinding().swipeLayout.setOnRefreshListener(this::reloadOrders);
         topBarHelper.getRightView().setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
@@ -135,11 +136,11 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     private void onRetryClick(View view) {
         // Offset 0 restarts from the first page with the current filters.
-        presenter.loadOrders(orderType, timeRange, 0, pageSize);
+        presenter.loadMixedOrders(orderType, timeRange, 0, pageSize);
     }
 
     private void reloadOrders() {
-        presenter.loadOrders(orderType, timeRange, 0, pageSize);
+        presenter.loadMixedOrders(orderType, timeRange, 0, pageSize);
     }
 
     @Override
@@ -158,7 +159,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
         topBarHelper.setTitle(orderType == null ? getResources().getString(R.string.mine_orders) : orderType == PBGetMixedOrderType.GET_MIXED_ORDER_TICKET.getValue() ?
             getResources().getString(R.string.buy_order_title) : getResources().getString(R.string.tour_order_title));
         getBinding().loadingView.showLoading();
-        presenter.loadOrders(orderType, timeRange, 0, pageSize);
+        presenter.loadMixedOrders(orderType, timeRange, 0, pageSize);
     }
 
     @OnClick({R.id.rb_orders_week, R.id.rb_orders_month, R.id.rb_orders_three_month, R.id.rb_orders_more})
@@ -172,10 +173,10 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
      */
     private void selectTimeRange(View view) {
 
-        getBinding().rbOrdersWeek.setChecked(false);
-        getBinding().rbOrdersMonth.setChecked(false);
-        getBinding().rbOrdersThreeMonth.setChecked(false);
-        getBinding().rbOrdersMore.setChecked(false);
+        getBinding().weekRadio.setChecked(false);
+        getBinding().monthRadio.setChecked(false);
+        getBinding().threeMonthRadio.setChecked(false);
+        getBinding().moreRadio.setChecked(false);
         ((RadioButton) view).setChecked(true);
         switch (view.getId()) {
             case R.id.rb_orders_week:
@@ -197,7 +198,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
         }
         getBinding().loadingView.showLoading();
         // Any filter change restarts paging at offset 0.
-        presenter.loadOrders(orderType, timeRange, 0, pageSize);
+        presenter.loadMixedOrders(orderType, timeRange, 0, pageSize);
     }
 
     @Override
@@ -218,9 +219,9 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
      * Null or empty input gives an empty stream rather than an error, so toList emits an empty
      * list.
      */
-    private static ObservableSource toOrderObservable(PBMixedOrderList mixedOrderList) throws Exception {
+    private static ObservableSource<PBMixedOrder> toOrderObservable(PBMixedOrderList mixedOrderList) throws Exception {
         return mixedOrderList == null || CollectionUtils.isEmpty(mixedOrderList.orders)
-         ? Observable.fromIterable(new ArrayList<>())
+         ? Observable.fromIterable(new ArrayList<PBMixedOrder>())
          : Observable.fromIterable(mixedOrderList.orders);
     }
 
@@ -240,11 +241,11 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
             }
         }
         // Passes the size of this page only, which is 0 when nothing came back.
-        getBinding().recyclerView.updateFooter(CollectionUtils.size(orders));
+        getBinding().ordersRecyclerView.updateFooter(CollectionUtils.size(orders));
         // Passes the total row count, not the page size, so the empty state depends on the whole
         // list.
-        getBinding().loadingView.showResult(adapter.getItemCount(), false, R.drawable.no_gpdd, "暂无购票订单");
-        getBinding().refreshLayout.setRefreshing(false);
+        getBinding().loadingView.updateStateWithIconAndTips(adapter.getItemCount(), false, R.drawable.no_gpdd, "暂无购票订单");
+        getBinding().swipeLayout.setRefreshing(false);
     }
 
     /**
@@ -385,9 +386,9 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
      * is told whether the failed load was a refresh.
      */
     private void showEmptyState(boolean pullToRefresh) {
-        getBinding().loadingView.showResult(adapter.getItemCount(), true, R.drawable.no_gpdd, "暂无购票订单");
-        getBinding().recyclerView.setLoadResult(pullToRefresh);
-        getBinding().refreshLayout.setRefreshing(false);
+        getBinding().loadingView.updateStateWithIconAndTips(adapter.getItemCount(), true, R.drawable.no_gpdd, "暂无购票订单");
+        getBinding().ordersRecyclerView.setLoadResult(pullToRefresh);
+        getBinding().swipeLayout.setRefreshing(false);
     }
 
     /**
@@ -395,7 +396,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
      */
     private void reloadIfNeeded(boolean reloadData) {
         if(reloadData) {
-            presenter.loadOrders(orderType, timeRange, 0, pageSize);
+            presenter.loadMixedOrders(orderType, timeRange, 0, pageSize);
         }
     }
 

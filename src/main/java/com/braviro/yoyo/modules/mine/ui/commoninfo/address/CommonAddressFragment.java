@@ -19,14 +19,14 @@ import com.braviro.yoyo.R;
 import java.util.List;
 
 import unnamed.AddressListAdapter;
-import unnamed.AddressListContract;
-import unnamed.AddressListPresenter;
+import unnamed.AddressContract;
+import unnamed.AddressPresenter;
 import unnamed.AppNavigator;
 import unnamed.BaseBindingPresenter;
 import unnamed.CollectionUtils;
 import unnamed.CommonInfoListBinding;
 import unnamed.CommonUtils;
-import unnamed.ItemClickListener;
+import unnamed.OnItemClickListener;
 import unnamed.Logger;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
@@ -48,12 +48,12 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
  */
 @Layout(R.layout.common_info_list_fragment)
 public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBinding>
-    implements AddressListContract.View {
+    implements AddressContract.View2 {
 
     //每页的数量
     private static final int pageLimit = CommonUtils.positiveOrDefault(PBGetDeliveryAddressListReq.DEFAULT_LIMIT);
     private AddressListAdapter adapter;
-    private AddressListContract.Presenter presenter;
+    private AddressContract.Presenter presenter;
     private PBDeliveryAddress address;
     /**
      * -1 means no row is highlighted. refreshSelection leaves this unchanged when it finds no
@@ -86,7 +86,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
             }
             addressKey = extras.getString("KEY_ADDRESSID");
         }
-        presenter = new AddressListPresenter(this);
+        presenter = new AddressPresenter(this);
         adapter = new AddressListAdapter(startIdentify);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         getBinding().recycleView.setAdapter(adapter);
@@ -98,7 +98,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
             getBinding().addButton.setText("添加常用地址信息");
         }
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.bindContentView(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
     }
 
     private SwipeMenuCreator createSwipeMenuCreator() {
@@ -129,7 +129,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
         });
         getBinding().recycleView.setSwipeMenuItemClickListener(this::onMenuItemClick);
         if (startIdentify != 16) {
-            adapter.setEditLayoutListener(new ItemClickListener() {
+            adapter.setEditLayoutListener(new OnItemClickListener() {
                 @Override public void onItemClick(int position) {
                     if (position != selectedPosition) {
                         refreshSelection();
@@ -144,7 +144,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
                     }
                 }
             });
-            adapter.setNameListener(new ItemClickListener() {
+            adapter.setNameListener(new OnItemClickListener() {
                 @Override public void onItemClick(int position) {
                     if (getActivity() != null) {
                         Intent intent = new Intent(getActivity(), CommonEditAddressActivity.class);
@@ -200,7 +200,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
         presenter.loadAddressList(0, pageLimit);
     }
 
-    private void refreshAddresses() {
+    public void refreshAddresses() {
         presenter.loadAddressList(0, pageLimit);
     }
 
@@ -209,7 +209,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
      * from the server, so the cache is only a quick first paint.
      */
     @Override public void initData() {
-        Observable.just(DefaultValues.apply(AppContext.getAppComponent().getAddressCache().getAddressList(), list -> list.addresses))
+        Observable.just(DefaultValues.apply(AppContext.getAppComponent().userCache().loadAddresses(), list -> list.addresses))
             .compose(RxUtils.ioToMain())
             .compose(lifecycleTransformer())
             .subscribe(this::bindAddresses, this::onLoadError);
@@ -320,7 +320,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
             }
         }
         refreshSelection();
-        getBinding().loadingView.updateState(adapter.getItemCount(), false, R.drawable.no_cydz, getString(R.string.mine_no_address),
+        getBinding().loadingView.showState(adapter.getItemCount(), false, R.drawable.no_cydz, getString(R.string.mine_no_address),
             "添加常用地址信息", new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     getBinding().addButton.performClick();
@@ -336,14 +336,14 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
     }
 
     private static void cacheAddresses(PBDeliveryAddressList data) {
-        AppContext.getAppComponent().getAddressCache().setAddressList(data);
+        AppContext.getAppComponent().userCache().saveAddresses(data);
     }
 
     /**
      * Keeps whatever rows are already shown and only updates the empty/loading view.
      */
     private void showEmptyState(boolean error) {
-        getBinding().loadingView.updateState(adapter.getItemCount(), true, R.drawable.no_cydz, getString(R.string.mine_no_address),
+        getBinding().loadingView.showState(adapter.getItemCount(), true, R.drawable.no_cydz, getString(R.string.mine_no_address),
             "添加常用地址信息", new View.OnClickListener() {
                 @Override public void onClick(View v) {
                     getBinding().addButton.performClick();
@@ -375,9 +375,9 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
     }
 
     private static void clearCachedAddresses() {
-        AppContext.getAppComponent().getAddressCache().setAddressList((PBDeliveryAddressList) null);
+        AppContext.getAppComponent().userCache().saveAddresses((PBDeliveryAddressList) null);
     }
 
-    @Override public void showListLoading() {
+    @Override public void showLoading() {
     }
 }
