@@ -74,7 +74,7 @@ public class OptionPopup {
 
         List<String> list = new ArrayList<String>();
         for (int res : titleResIds) {
-            list.add(ResourceHelper.getString(res));
+            list.add(ViewUtils.getString(res));
         }
 
         this.listener = listener;
@@ -185,7 +185,7 @@ public class OptionPopup {
                 onHeaderClick(v);
             });
             headerName.setText(title);
-            headerName.setTextColor(ResourceHelper.getColor(R.color.gray_font_6));
+            headerName.setTextColor(ViewUtils.getColor(R.color.gray_font_6));
             listView.addHeaderView(header);
         }
         if (showCancel) {
@@ -195,7 +195,7 @@ public class OptionPopup {
             footerName.setOnClickListener(v -> {
                 onFooterCancelClick(v);
             });
-            footerName.setText(ResourceHelper.getString(R.string.core_options_cancel));
+            footerName.setText(ViewUtils.getString(R.string.core_options_cancel));
             listView.addFooterView(footer);
         }
         // Check mode ignores icons and centerText; default mode ignores selectedIndex.
@@ -240,7 +240,7 @@ public class OptionPopup {
                     text.setGravity(Gravity.CENTER);
                     text.setPadding(0, 0, 0, 0);
                 }
-                ResourceHelper.setTextSafe(text, item);
+                ViewUtils.setTextSafe(text, item);
             }
         });
     }
@@ -265,7 +265,7 @@ public class OptionPopup {
                     check.setVisibility(View.GONE);
                     text.setSelected(false);
                 }
-                ResourceHelper.setTextSafe(text, item);
+                ViewUtils.setTextSafe(text, item);
             }
         });
     }

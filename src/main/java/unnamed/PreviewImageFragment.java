@@ -56,11 +56,11 @@ public class PreviewImageFragment extends Fragment {
     /**
      * Valid only after onCreateView, which assigns iv_photo.
      */
-    public void transformIn(SmoothImageView.TransformListener listener) {
+    public void transformIn(SmoothImageView.OnTransformListener listener) {
         iv_photo.transformIn(mRect, listener);
     }
 
-    public void transformOut(SmoothImageView.TransformListener listener) {
+    public void transformOut(SmoothImageView.OnTransformListener listener) {
         iv_photo.transformOut(mRect, listener);
     }
 

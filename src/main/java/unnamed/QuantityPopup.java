@@ -140,7 +140,7 @@ public class QuantityPopup {
             currentValue--;
             viewBinding.ticketNumberEdit.setText(String.valueOf(currentValue));
         } else {
-            ToastUtils.show(ResourceHelper.getFormattedString(R.string.can_not_less_than_minimum_value, new Object[]{1}));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_less_than_minimum_value, new Object[]{1}));
         }
     }
 
@@ -215,7 +215,7 @@ public class QuantityPopup {
         Matcher matcher = pattern.matcher(input);
 
         if (!matcher.matches()) {
-            ToastUtils.show(ResourceHelper.getString(R.string.must_be_number));
+            ToastUtils.show(ViewUtils.getString(R.string.must_be_number));
         } else {
             value = Integer.valueOf(input);
         }
@@ -224,7 +224,7 @@ public class QuantityPopup {
 
     private boolean exceedsMaximum(int value) {
         if (value > maxValue) {
-            ToastUtils.show(ResourceHelper.getFormattedString(R.string.can_not_larger_than_maximum_value, new Object[]{maxValue}));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_larger_than_maximum_value, new Object[]{maxValue}));
             return true;
         }
         return false;
@@ -232,7 +232,7 @@ public class QuantityPopup {
 
     private boolean belowMinimum(int value) {
         if (value < 1) {
-            ToastUtils.show(ResourceHelper.getFormattedString(R.string.can_not_less_than_minimum_value, new Object[]{1}));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_less_than_minimum_value, new Object[]{1}));
             return true;
         }
         return false;

@@ -207,7 +207,7 @@ public class SharePopup implements ShareContract.ShareView {
         String shareContent = "";
         String shareTitle = "";
         // Falls back to a fixed download page when the config has no downloadUrl.
-        String webpageUrl = StringDefaults.orDefault(basic.downloadUrl, "http://m.sample-shop.example/");
+        String webpageUrl = DefaultValues.orDefault(basic.downloadUrl, "http://m.sample-shop.example/");
         String imageUrl = basic.shareIcon;
 
         // Platforms not listed here share empty title and content. Moments gets a title only.
@@ -252,7 +252,7 @@ public class SharePopup implements ShareContract.ShareView {
             // %% yields a literal percent sign. A missing official Weibo account becomes an empty
             // string.
             shareContent = String.format("推荐一场#%s#比赛：%s，超低价格，100%%真票！%s %s",
-                    match.league.name, match.title, StringDefaults.orDefault(basic.weiboOfficial, ""), webpageUrl);
+                    match.league.name, match.title, DefaultValues.orDefault(basic.weiboOfficial, ""), webpageUrl);
         } else {
             // Other platforms get "[city/venue]date".
             shareContent = String.format("[%s/%s]%s",
@@ -290,7 +290,7 @@ public class SharePopup implements ShareContract.ShareView {
         } else if (MobShareParamType.PSINAWEIBO.getPlatformName().equals(platform)) {
             imageUrl = toHttpUrl(imageUrl);
             shareContent = String.format("推荐一条#%s#观赛游线路：%s，有兴趣一起去的吗？%s %s",
-                    route.category.name, route.name, StringDefaults.orDefault(basic.weiboOfficial, ""), webpageUrl);
+                    route.category.name, route.name, DefaultValues.orDefault(basic.weiboOfficial, ""), webpageUrl);
         }
 
         return new MobShareModel(shareTitle, shareContent, webpageUrl, imageUrl);
@@ -325,7 +325,7 @@ public class SharePopup implements ShareContract.ShareView {
         } else if (MobShareParamType.PSINAWEIBO.getPlatformName().equals(platform)) {
             imageUrl = toHttpUrl(imageUrl);
             shareTitle = String.format("推荐一条#%s#跟团游线路：%s，有兴趣一起去的吗？%s %s",
-                    packageTourRoute.category.name, packageTourRoute.name, StringDefaults.orDefault(basic.weiboOfficial, ""), webpageUrl);
+                    packageTourRoute.category.name, packageTourRoute.name, DefaultValues.orDefault(basic.weiboOfficial, ""), webpageUrl);
         }
 
         return new MobShareModel(shareTitle, shareContent, webpageUrl, imageUrl);
@@ -338,7 +338,7 @@ public class SharePopup implements ShareContract.ShareView {
 
     @Override
     public void onShareError() {
-        ToastUtils.show(ResourceHelper.getString(R.string.share_failed));
+        ToastUtils.show(ViewUtils.getString(R.string.share_failed));
     }
 
     private void handleShareResult(PBShare result, String platform) {
@@ -346,7 +346,7 @@ public class SharePopup implements ShareContract.ShareView {
         // Expects a non-null image. Paths without an http(s) scheme are prefixed with the image
         // host.
         if (!imageUrl.startsWith("http")) {
-            imageUrl = new AppConfigManager().getQiniuHost() + imageUrl;
+            imageUrl = new AppConfigManager().getBasicConfig().qiniuYoYoHost + imageUrl;
         }
 
         if (StringUtils.equalsSafe(platform, MobShareParamType.PSINAWEIBO.getPlatformName())) {

@@ -10,6 +10,7 @@ import java.util.HashMap;
 public class Platform {
 
     public static final int ACTION_USER_INFOR = 8;
+    public static final int ACTION_SHARE = 9;
 
     private final String name;
     private PlatformActionListener listener;
@@ -39,6 +40,43 @@ public class Platform {
             listener.onCancel(this, ACTION_USER_INFOR);
         } else {
             listener.onComplete(this, ACTION_USER_INFOR, new HashMap<>(signedInUser.values));
+        }
+    }
+
+    /**
+     * Shares the given content: the stand-in has no client app to hand it to, so it answers onComplete with the
+     * shared fields at once.
+     */
+    public void share(ShareParams params) {
+        if (listener != null) {
+            listener.onComplete(this, ACTION_SHARE, new HashMap<>(params.values));
+        }
+    }
+
+    /**
+     * The content of one share: title, text, link and image.
+     */
+    public static class ShareParams {
+        final HashMap<String, Object> values = new HashMap<>();
+
+        public void setTitle(String title) {
+            values.put("title", title);
+        }
+
+        public void setText(String text) {
+            values.put("text", text);
+        }
+
+        public void setUrl(String url) {
+            values.put("url", url);
+        }
+
+        public void setImageUrl(String imageUrl) {
+            values.put("imageUrl", imageUrl);
+        }
+
+        public void setImagePath(String imagePath) {
+            values.put("imagePath", imagePath);
         }
     }
 }

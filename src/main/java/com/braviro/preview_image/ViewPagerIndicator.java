@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
  * Shows one dot per page and highlights the dot of the selected page. It is hidden when there is
  * one page or none.
  */
-public class ViewPagerIndicator extends LinearLayout implements PreviewImageViewGroup.OnPageChangeListener {
+public class ViewPagerIndicator extends LinearLayout implements PreviewImageViewPager.OnPageChangeListener {
 
-    private PreviewImageViewGroup viewPager;
+    private PreviewImageViewPager viewPager;
     private int indicatorMargin;
     private int normalIndicatorRes = R.drawable.page_indicator;
     private int focusedIndicatorRes = R.drawable.page_indicator_focused;
@@ -70,11 +70,11 @@ public class ViewPagerIndicator extends LinearLayout implements PreviewImageView
     }
 
 
-    public PreviewImageViewGroup getViewPager() {
+    public PreviewImageViewPager getViewPager() {
         return viewPager;
     }
 
-    public void setViewPager(PreviewImageViewGroup viewPager) {
+    public void setViewPager(PreviewImageViewPager viewPager) {
         this.viewPager = viewPager;
         // Registers this view as the pager's page listener. The pager must be non-null.
         this.viewPager.setOnPageChangeListener(this);
