@@ -56,7 +56,7 @@ public class CommentListAdapter extends ItemAdapter2<ReplyItem> {
                 public void onSingleClick(View v) {
                     // Tap is ignored when no listener is set or the reply has no wrapped item.
                     if (replyListener != null && getData().getItem() != null) {
-                        replyListener.onReplyClick(getData(), getItemPosition(), itemView);
+                        replyListener.onReplyClick(getData(), getAdapterPosition(), itemView);
                     }
                 }
             });

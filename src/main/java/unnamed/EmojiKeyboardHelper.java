@@ -29,7 +29,7 @@ public class EmojiKeyboardHelper implements KeyboardStateSource {
 
     public void onDestroy() {
         EventBus.unregister(this);
-        AnalyticsHelper.clear();
+        AnalyticsHelper.release();
         // emojiLayout is null if setup never ran.
         if (emojiLayout != null) {
             emojiLayout.unregisterInputMethodReceiver();

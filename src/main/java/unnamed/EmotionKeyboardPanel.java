@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
@@ -149,7 +150,7 @@ public class EmotionKeyboardPanel implements EmojiconsFragment.EmojiListener {
         Systems.showSoftInput(host.getInputEditText());
 
         // After the keyboard opens, the flexible area goes back to filling the remaining space.
-        RxUtils.postDelayed(new Runnable() {
+        RxUtils.postDelayed(new Action() {
             @Override
             public void run() {
                 restoreFlexibleWeight();
@@ -159,7 +160,7 @@ public class EmotionKeyboardPanel implements EmojiconsFragment.EmojiListener {
         // Null or empty text views skip only the click wiring.
         if (textViews == null || textViews.length <= 0) return;
         for (EditText textView : textViews) {
-            ViewUtil.setOnClickListener(textView, new View.OnClickListener() {
+            textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onTextClicked(v);
@@ -256,7 +257,7 @@ public class EmotionKeyboardPanel implements EmojiconsFragment.EmojiListener {
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             Systems.showSoftInput(v);
 
-            RxUtils.postDelayed(new Runnable() {
+            RxUtils.postDelayed(new Action() {
                 @Override
                 public void run() {
                     restoreFlexibleWeight();

@@ -22,7 +22,7 @@ import com.qiniu.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.InActiveRecyclerView;
+import com.braviro.yoyo.view.InActiveRecyclerView;
 
 /**
  * @param <VO> should implement {@link TopicItemBase}
@@ -138,24 +138,24 @@ public class ItemAdapter<VO extends TopicItemBase> extends ItemAdapter2<VO> {
          * the first click.
          */
         public void bindClickListeners(BindingViewHolder<VO> vh, CommonTopicListItemBinding binding) {
-            binding.shrinkText.setOnClickListener(v -> onToggleExpand(binding, vh, v));
+            binding.tvShrink.setOnClickListener(v -> onToggleExpand(binding, vh, v));
 
-            binding.popupAction.setOnClickListener(v -> onReplyButtonClick(vh, v));
-            binding.commentAction.setOnClickListener(new SingleClickListener() {
+            binding.actionPopup.setOnClickListener(v -> onReplyButtonClick(vh, v));
+            binding.actionComment.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     listener.onReplyClick(vh, null, null, vh.itemView);
                 }
             });
-            binding.likeAction.setOnClickListener(v -> onContentClick(vh, v));
+            binding.actionLike.setOnClickListener(v -> onContentClick(vh, v));
             SingleClickListener l = new SingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     v.getId();
                 }
             };
-            binding.avatar.setOnClickListener(l);
-            binding.nameText.setOnClickListener(l);
+            binding.avatarImage.setOnClickListener(l);
+            binding.nickNameText.setOnClickListener(l);
         }
 
         /**
@@ -164,10 +164,10 @@ public class ItemAdapter<VO extends TopicItemBase> extends ItemAdapter2<VO> {
          * found to be too long.
          */
         private void onToggleExpand(CommonTopicListItemBinding binding, BindingViewHolder vh, View v) {
-            if (expandText.equals(binding.shrinkText.getText().toString())) {
-                binding.timeText.setText(getData().getContentText());
-                binding.shrinkText.setText(collapseText);
-            } else if (collapseText.equals(binding.shrinkText.getText().toString())) {
+            if (expandText.equals(binding.tvShrink.getText().toString())) {
+                binding.tvTime.setText(getData().getContentText());
+                binding.tvShrink.setText(collapseText);
+            } else if (collapseText.equals(binding.tvShrink.getText().toString())) {
                 setTruncatedText((VO) vh.getData(), binding, false);
             }
         }
@@ -192,9 +192,9 @@ public class ItemAdapter<VO extends TopicItemBase> extends ItemAdapter2<VO> {
 
         private void bindText(VO vo, CommonTopicListItemBinding binding) {
             if (setTruncatedText(vo, binding, true)) {
-                binding.shrinkText.setVisibility(View.VISIBLE);
+                binding.tvShrink.setVisibility(View.VISIBLE);
             } else {
-                binding.shrinkText.setVisibility(View.GONE);
+                binding.tvShrink.setVisibility(View.GONE);
             }
         }
 
@@ -205,22 +205,22 @@ public class ItemAdapter<VO extends TopicItemBase> extends ItemAdapter2<VO> {
          * 858px.
          */
         private boolean setTruncatedText(VO vo, CommonTopicListItemBinding binding, boolean shrink) {
-            TextPaint textPaint = binding.timeText.getPaint();
+            TextPaint textPaint = binding.tvTime.getPaint();
             int contentWidth = Systems.getScreenWidth(activity.getApplicationContext())
                     - ViewUtils.getDimenPixelSize(R.dimen.dp_14) - ViewUtils.getDimenPixelSize(R.dimen.dp_40) - ViewUtils.getDimenPixelSize(R.dimen.dp_10) * 2;
             StaticLayout staticLayout = new StaticLayout(vo.getContentText(), textPaint, contentWidth, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false); //这里的文本内容一定要和TextView中的相一致。
 
             if (!shrink) {
                 SpannableStringBuilder spannableStringBuilder = truncateText(vo.getContentText(), staticLayout);
-                binding.timeText.setText(spannableStringBuilder);
-                binding.shrinkText.setText(expandText);
+                binding.tvTime.setText(spannableStringBuilder);
+                binding.tvShrink.setText(expandText);
                 return true;
             }
 
             if (staticLayout.getLineCount() > maxLines) {
                 SpannableStringBuilder spannableStringBuilder = truncateText(vo.getContentText(), staticLayout);
-                binding.timeText.setText(spannableStringBuilder);
-                binding.shrinkText.setText(expandText);
+                binding.tvTime.setText(spannableStringBuilder);
+                binding.tvShrink.setText(expandText);
                 return true;
             } else {
                 return false;
@@ -237,11 +237,11 @@ public class ItemAdapter<VO extends TopicItemBase> extends ItemAdapter2<VO> {
          * Nothing is added when there are neither images nor videos.
          */
         private void bindImages(VO vo, CommonTopicListItemBinding binding) {
-            binding.imagesLayout.removeAllViews();
+            binding.rlImages.removeAllViews();
             if (CollectionUtils.isEmpty(vo.getImages()) && CollectionUtils.isEmpty(vo.getVideos())) return;
             String imageKey = vo.getImagesKey();
-            View view = AnalyticsHelper.obtainView(imageKey, it -> createImageGrid(vo, 3, 1, it));
-            binding.imagesLayout.addView(view);
+            View view = AnalyticsHelper.getOrCreate(imageKey, it -> createImageGrid(vo, 3, 1, it));
+            binding.rlImages.addView(view);
         }
 
         /**
@@ -249,7 +249,7 @@ public class ItemAdapter<VO extends TopicItemBase> extends ItemAdapter2<VO> {
          * otherwise one. Only the first video is added when there are only videos. Nothing is
          * added when both lists are non-empty.
          */
-        private View createImageGrid(TopicItemBase vo, int multiSpan, int singleSpan, Object it) throws Exception {
+        private View createImageGrid(TopicItemBase<?> vo, int multiSpan, int singleSpan, Object it) throws Exception {
             RecyclerView recyclerView = new FixedRecyclerView(ItemAdapter.this.getContext());
 
             recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -276,10 +276,10 @@ public class ItemAdapter<VO extends TopicItemBase> extends ItemAdapter2<VO> {
         }
 
         private void bindReplies(ItemAdapter<VO>.TopicHolder holder, VO vo, CommonTopicListItemBinding binding) {
-            binding.replyLayout.removeAllViews();
+            binding.llReply.removeAllViews();
             if (CollectionUtils.isEmpty(vo.getReplyItems())) return;
-            View view = AnalyticsHelper.obtainView(vo.getRepliesKey(), it -> createReplyList(holder, vo, it));
-            binding.replyLayout.addView(view);
+            View view = AnalyticsHelper.getOrCreate(vo.getRepliesKey(), it -> createReplyList(holder, vo, it));
+            binding.llReply.addView(view);
         }
 
         /**

@@ -47,6 +47,7 @@ public class OptionPopup {
     private MaxHeightListView listView;
 
     private boolean centerText = false;
+    private boolean cancelOnTouchOutside = false;
     private boolean checkMode = false;
     private ItemAdapter<String> adapter;
 
@@ -79,6 +80,11 @@ public class OptionPopup {
 
         this.listener = listener;
         this.options = list;
+    }
+
+    public OptionPopup setCancelOnTouchOutside(boolean cancelOnTouchOutside) {
+        this.cancelOnTouchOutside = cancelOnTouchOutside;
+        return this;
     }
 
     public OptionPopup setShowCancel(boolean showCancel) {
@@ -132,7 +138,7 @@ public class OptionPopup {
 
         bindHeadersAndAdapter();
         popupWindow.setContentView(contentView);
-        popupWindow.setOutsideTouchable(false);
+        popupWindow.setOutsideTouchable(cancelOnTouchOutside);
 
         switch (placement) {
             case 0: popupWindow.showAtTop(); break;

@@ -114,14 +114,14 @@ public class PreviewImageAdapter extends ItemAdapter2<TopicMediaItem> {
      */
     private void openPreview(int pos, List<TopicMediaItem> it, List<Rect> rects) {
         if (it.size() == 1 && it.get(0).getVideo() != null) {
-            VideoIntentBuilder.create().setVideo(it.get(0).getVideo()).start((Activity) context);
+            VideoIntentBuilder.create().setVideo(it.get(0).getVideo()).start((Activity) getContext());
             return;
         }
         List<PhotoInfo> photoList = buildPhotoInfos(it);
         if (CollectionUtils.isEmpty(photoList)) {
             return;
         }
-        Intent in = new Intent(context, PreviewImageActivity.class);
+        Intent in = new Intent(getContext(), PreviewImageActivity.class);
         in.putExtra("photo_index", pos);
         in.putExtra("photoInfo_list", new ArrayList<>(photoList));
         in.putExtra("photo_rects", new ArrayList<>(rects));

@@ -103,14 +103,13 @@ public class PushMessageHandler {
      */
     private void launch(Intent intent) {
         ensureMainActivity();
-        AppNavigator.startActivity(context, intent);
         context.startActivity(intent);
     }
 
     private void openCustomerService() {
         ensureMainActivity();
 
-        ServiceHelper.startMeiQia(context);
+        MeiQiaHelper.startMeiQia(context);
     }
 
     /**

@@ -32,7 +32,7 @@ public class TicketItemViewModel extends BaseObservable {
      * Hidden and sold-out tickets are unavailable; any other status counts as available.
      */
     public boolean isAvailable(){
-        return !EqualityUtils.equals(ticket.status, PBTicketStatus.TICKET_HIDE.getValue())
-                && !EqualityUtils.equals(ticket.status, PBTicketStatus.TICKET_SOLD_OUT.getValue());
+        return !ObjectUtils.equals(ticket.status, PBTicketStatus.TICKET_HIDE.getValue())
+                && !ObjectUtils.equals(ticket.status, PBTicketStatus.TICKET_SOLD_OUT.getValue());
     }
 }

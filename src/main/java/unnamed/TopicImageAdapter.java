@@ -117,7 +117,7 @@ public class TopicImageAdapter extends ItemAdapter2<TopicMediaItem> {
     private void openPreview(int position, List<TopicMediaItem> dataList, List<Rect> rectList) {
         // A lone video opens the player instead of the image preview.
         if (dataList.size() == 1 && dataList.get(0).getVideo() != null) {
-            VideoIntentBuilder.create().setVideo(dataList.get(0).getVideo()).start((Activity) activity);
+            VideoIntentBuilder.create().setVideo(dataList.get(0).getVideo()).start((Activity) getContext());
             return;
         }
         List<PhotoInfo> list = collectPhotoInfos(dataList);
@@ -125,7 +125,7 @@ public class TopicImageAdapter extends ItemAdapter2<TopicMediaItem> {
         // index.
         if (!CollectionUtils.isEmpty(list)) {
             {
-                Intent intent = new Intent(activity, PreviewImageActivity.class);
+                Intent intent = new Intent(getContext(), PreviewImageActivity.class);
                 intent.putExtra("photo_index", position);
                 intent.putExtra("photoInfo_list", new ArrayList(list));
                 intent.putExtra("photo_rects", new ArrayList(rectList));

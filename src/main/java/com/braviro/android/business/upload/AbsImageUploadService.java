@@ -1,5 +1,6 @@
 package com.braviro.android.business.upload;
 
+import io.reactivex.functions.Action;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.IBinder;
@@ -112,7 +113,7 @@ public abstract class AbsImageUploadService extends SimpleService {
 
     private static void deleteImage(final QiniuUploadHelper helper, final PhotoInfo info) {
         // The deletion runs 2000 ms later on RxUtils' scheduler, not on the caller's thread.
-        RxUtils.postDelayed(new Runnable() {
+        RxUtils.postDelayed(new Action() {
             @Override
             public void run() {
                 boolean success = helper.deleteImage(info);

@@ -97,6 +97,13 @@ public abstract class WXSimpleBDActivity<BD> extends SimpleBDActivity<BD> implem
 
     }
 
+    /**
+     * Whether the page counts as rendered before its first render succeeds; it does not.
+     */
+    protected boolean isRendered() {
+        return false;
+    }
+
     @Override
     public void onViewCreated(WXSDKInstance instance, View view) {
         Logger.debug("call onViewCreated(): instance = [%s], view = [%s]", instance, view);

@@ -40,7 +40,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        topBarHelper.setRightImage(R.drawable.icon_kefu4);
+        topBarHelper.setRightIcon(R.drawable.icon_kefu4);
         // The "topimage" extra defaults to true, so the top image shows unless the caller passes
         // false. This method never hides it.
         if (getIntent().getBooleanExtra("topimage", true)) {
