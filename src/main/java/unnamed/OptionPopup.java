@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -206,7 +208,7 @@ public class OptionPopup {
         }
         // Check mode ignores icons and centerText; default mode ignores selectedIndex.
         if (checkMode) {
-            LogHelper.debug("creatorViewCheck:%s", icons);
+            Logger.debug("creatorViewCheck:%s", icons);
             adapter = createCheckAdapter();
         } else {
             adapter = createDefaultAdapter();
@@ -274,5 +276,74 @@ public class OptionPopup {
                 ViewUtils.setTextSafe(text, item);
             }
         });
+    }
+
+    /**
+     * Makes a row's view (create) and fills it with its item (bind).
+     */
+    interface ItemBinder<T> {
+        ItemHolder<T> create(Context context, int position, T item);
+
+        void bind(ItemHolder<T> holder, int position, T item);
+    }
+
+    /**
+     * Holds one row's view, kept as its tag so the row can be reused.
+     */
+    static class ItemHolder<T> {
+        final View itemView;
+
+        ItemHolder(View itemView) {
+            this.itemView = itemView;
+            itemView.setTag(this);
+        }
+
+        View findView(int id) {
+            return itemView.findViewById(id);
+        }
+    }
+
+    /**
+     * The list's adapter: one row per item, made and filled by an {@link ItemBinder}; a row's id is its position.
+     */
+    static class ItemAdapter<T> extends BaseAdapter {
+        private final Context context;
+        private final ItemBinder<T> binder;
+        private List<T> data = new ArrayList<>();
+
+        ItemAdapter(Context context, ItemBinder<T> binder) {
+            this.context = context;
+            this.binder = binder;
+        }
+
+        void setData(List<T> data) {
+            this.data = data;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getCount() {
+            return data == null ? 0 : data.size();
+        }
+
+        @Override
+        public T getItem(int position) {
+            return data.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public View getView(int position, View convertView, ViewGroup parent) {
+            T item = getItem(position);
+            ItemHolder<T> holder = convertView == null ? binder.create(context, position, item)
+                    : (ItemHolder<T>) convertView.getTag();
+            binder.bind(holder, position, item);
+            return holder.itemView;
+        }
     }
 }

@@ -8,10 +8,12 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.welvanor.androidtranscoder.view.VideoPlayView;
+import com.braviro.commons.BaseApp;
 import com.qiniu.R;
 import com.qiniu.util.UrlSafeBase64;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -157,7 +159,7 @@ public class VideoPlayerController implements VideoDownloader.DownloadCallback {
     }
 
     private void startDownload() {
-        RxUtils.callInBackground(this::findCachedFile)
+        RxUtils.callInBackground(() -> RxResult.of(findCachedFile()))
                 .compose(RxUtils.ioToMain())
                 .subscribe(this::onCacheChecked, VideoPlayerController::logCacheError);
     }
@@ -177,11 +179,11 @@ public class VideoPlayerController implements VideoDownloader.DownloadCallback {
     }
 
 
-    private void onCacheChecked(RxResult result) throws Exception {
+    private void onCacheChecked(RxResult<String> result) throws Exception {
         // A failed lookup or a blank path falls back to a network download. The downloader is kept
         // so pause() can cancel it.
-        if (result.isSuccess() && StringUtils.isAllNotBlank((String) result.getData())) {
-            playVideo((String) result.getData());
+        if (result.isPresent() && StringUtils.isAllNotBlank(result.get())) {
+            playVideo(result.get());
         } else {
             downloader = new VideoDownloader();
             downloader.download(ImageUrls.toUrl(source), this);
@@ -206,30 +208,30 @@ public class VideoPlayerController implements VideoDownloader.DownloadCallback {
         // Above KitKat the cache is on external storage, otherwise internal. Both use the same
         // VideoCache subfolder.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-            return FileUtils.getExternalDir(AppConfig.getContext(),
-                    AppConfig.cacheDirName + File.separator + "VideoCache");
+            return FileUtils.getExternalDir(BaseApp.getApp(),
+                    AppConfig.rootDirName + File.separator + "VideoCache");
         }
-        return FileUtils.getInternalDir(AppConfig.getContext(), AppConfig.cacheDirName + File.separator + "VideoCache");
+        return FileUtils.getInternalDir(BaseApp.getApp(), AppConfig.rootDirName + File.separator + "VideoCache");
     }
 
     @Override
     public void onDownloadFinished(Response response) {
         // The response is written off the main thread, and playback starts back on the main
         // thread.
-        RxUtils.callInBackground(() -> saveDownloadedFile(response))
+        RxUtils.callInBackground(() -> RxResult.of(saveDownloadedFile(response)))
                 .compose(RxUtils.ioToMain())
                 .subscribe(this::onDownloaded, this::onDownloadError);
     }
 
-    private String saveDownloadedFile(Response response) {
-        File video = DownloadHelper.saveResponse(response,
+    private String saveDownloadedFile(Response response) throws IOException {
+        File video = DownloadHelper.saveToFile(response,
                 getCacheDir().getAbsolutePath(), buildCacheName(source));
         Logger.debug("call onDownloadFinish(): video = [%s]", video.getAbsolutePath());
         return video.getAbsolutePath();
     }
 
-    private void onDownloaded(RxResult result) throws Exception {
-        if (result.isSuccess()) playVideo((String) result.getData());
+    private void onDownloaded(RxResult<String> result) throws Exception {
+        if (result.isPresent()) playVideo(result.get());
     }
 
     private void onDownloadError(Throwable throwable) throws Exception {

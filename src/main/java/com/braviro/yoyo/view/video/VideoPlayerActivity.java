@@ -45,7 +45,7 @@ public class VideoPlayerActivity extends BaseBDActivity<VideoPlayerBinding> {
         getBinding().playButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // Relies on controller, which loadData creates before it performs the first click.
+                // Relies on controller, which initData creates before it performs the first click.
                 controller.requestStoragePermission(getApplicationContext());
             }
         });
@@ -61,7 +61,7 @@ public class VideoPlayerActivity extends BaseBDActivity<VideoPlayerBinding> {
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // Prefer the locally recorded video when both local paths are present
         if (StringUtils.isAllNotBlank(coverLocalPath) && StringUtils.isAllNotBlank(videoLocalPath)) {
             ImageUrls.loadImage(getBinding().previewImage, "file://" + coverLocalPath);
@@ -83,7 +83,7 @@ public class VideoPlayerActivity extends BaseBDActivity<VideoPlayerBinding> {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // The null check covers a pause that happens before loadData has created the controller.
         if (controller != null) {
@@ -92,7 +92,7 @@ public class VideoPlayerActivity extends BaseBDActivity<VideoPlayerBinding> {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (controller != null) {
             controller.pause();
