@@ -37,7 +37,7 @@ public class ActionDialogs {
         new OptionPopup(anchor, context, consumer::accept, UserCache.getGenderOptions())
                 .setCancelOnTouchOutside(true)
                 .setTitle("选择性别")
-                .setShowSelected(true)
+                .setCheckMode(true)
                 .setSelectedIndex(defaultSelectPos)
                 .show();
     }
