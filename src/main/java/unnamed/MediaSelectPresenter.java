@@ -63,8 +63,8 @@ public class MediaSelectPresenter extends Presenter {
     public MediaSelectPresenter(MediaPickerHost host, int id, int imageConfigCode, int videoConfigCode) {
         this.host = host;
         this.ownerId = id;
-        this.imageConfig = AppContext.getAppComponent().getPhotoStore().getMediaStrategy(imageConfigCode);
-        this.videoConfig = AppContext.getAppComponent().getPhotoStore().getMediaStrategy(videoConfigCode);
+        this.imageConfig = AppContext.getAppComponent().qiniuUploadHelper().getMediaType(imageConfigCode);
+        this.videoConfig = AppContext.getAppComponent().qiniuUploadHelper().getMediaType(videoConfigCode);
         initView();
     }
 
@@ -265,8 +265,8 @@ public class MediaSelectPresenter extends Presenter {
     private void uploadVideo(PhotoInfo coverInfo) {
         // Entries of the image type are deleted first, so afterwards the store holds only this
         // cover.
-        AppContext.getAppComponent().getPhotoStore().deleteByType(imageConfig.mediaType);
-        AppContext.getAppComponent().getPhotoStore().save(coverInfo);
+        AppContext.getAppComponent().qiniuUploadHelper().clearImageList(imageConfig.mediaType);
+        AppContext.getAppComponent().qiniuUploadHelper().saveImage(coverInfo);
 
         uploadVideoAndCover(coverInfo, false);
     }
@@ -278,7 +278,7 @@ public class MediaSelectPresenter extends Presenter {
      */
     private void uploadVideoAndCover(PhotoInfo coverInfo, boolean retryIfFailed) {
         try {
-            PhotoInfo uploadedVideo = MediaUploadService.uploadVideo(AppContext.getAppComponent().getPhotoStore(), coverInfo.r());
+            PhotoInfo uploadedVideo = MediaUploadService.uploadVideo(AppContext.getAppComponent().qiniuUploadHelper(), coverInfo.r());
             Logger.debug("call actionUploadVideo_videoInfo(): uploadedVideo = [%s] ", uploadedVideo.g());
             if (uploadedVideo.g() == null) {
 
@@ -291,7 +291,7 @@ public class MediaSelectPresenter extends Presenter {
                 coverInfo.r().b(true);
                 // Blocks this background thread until compression finishes.
                 PhotoInfo compressInfo = (PhotoInfo) ImageCompressor.submitCompressTask(coverInfo).get();
-                PhotoInfo uploadedCover = MediaUploadService.uploadImage(AppContext.getAppComponent().getPhotoStore(), compressInfo, true);
+                PhotoInfo uploadedCover = MediaUploadService.uploadImage(AppContext.getAppComponent().qiniuUploadHelper(), compressInfo, true);
                 Logger.debug("call actionUploadVideo_uploadedCover = [%s] ", uploadedCover.g());
                 if (uploadedCover.g() == null) {
 
@@ -440,7 +440,7 @@ public class MediaSelectPresenter extends Presenter {
     }
 
     private void persistSelection() {
-        AppContext.getAppComponent().getPhotoStore().deleteByType(getImageMediaType());
+        AppContext.getAppComponent().qiniuUploadHelper().clearImageList(getImageMediaType());
     }
 
     private int getImageMediaType() {
@@ -481,7 +481,7 @@ public class MediaSelectPresenter extends Presenter {
             }
 
             private void saveImages(List list, ObservableEmitter emitter) throws Exception {
-                AppContext.getAppComponent().getPhotoStore().saveAll(list);
+                AppContext.getAppComponent().qiniuUploadHelper().saveImages(list);
                 // Unlike the static saveImages further down, this one also posts PhotoListEvent.
                 // It does so on the background scheduler, before emitting.
                 EventBus.post(new PhotoListEvent(list));
@@ -547,7 +547,7 @@ public class MediaSelectPresenter extends Presenter {
     }
 
     private static void saveImages(List list, ObservableEmitter emitter) throws Exception {
-        AppContext.getAppComponent().getPhotoStore().saveAll(list);
+        AppContext.getAppComponent().qiniuUploadHelper().saveImages(list);
         emitter.onNext(list);
     }
 
@@ -590,7 +590,7 @@ public class MediaSelectPresenter extends Presenter {
     }
 
     private static void saveVideo(PhotoInfo coverInfo, ObservableEmitter emitter) throws Exception {
-        AppContext.getAppComponent().getPhotoStore().save(coverInfo);
+        AppContext.getAppComponent().qiniuUploadHelper().saveImage(coverInfo);
         emitter.onNext(coverInfo);
     }
 
@@ -677,7 +677,7 @@ public class MediaSelectPresenter extends Presenter {
     }
 
     private void checkImageState(Consumer callback, boolean retryIfFailed) {
-        List<PhotoInfo> imgList = AppContext.getAppComponent().getPhotoStore().queryByType(getImageMediaType());
+        List<PhotoInfo> imgList = AppContext.getAppComponent().qiniuUploadHelper().getSavedImages(getImageMediaType());
         Logger.debug("checkImageState, imgList:" + imgList);
         if (CollectionUtils.isEmpty(imgList)) {
             Logger.debug("empty images.");
@@ -788,7 +788,7 @@ public class MediaSelectPresenter extends Presenter {
         Logger.debug("action auto retry.");
         // prepareRetry picks which items are uploaded again; the resulting list is posted as
         // PhotoListEvent.
-        List<PhotoInfo> finalList = AppContext.getAppComponent().getPhotoStore().prepareRetry((List<PhotoInfo>) imgList);
+        List<PhotoInfo> finalList = AppContext.getAppComponent().qiniuUploadHelper().collectPendingImages((List<PhotoInfo>) imgList);
         EventBus.post(new PhotoListEvent(finalList));
     }
 
@@ -834,7 +834,7 @@ public class MediaSelectPresenter extends Presenter {
     }
 
     @Subscribe
-    public void onRemovePhotoEvent(RemovePhotoEvent event) {
+    public void onRemovePhotoEvent(PhotoDeleteEvent event) {
         Logger.debug("onRemovePhotoEvent:%s", event);
         removeImageAt(imageAdapter.getItems().indexOf(event.photoInfo));
     }

@@ -28,13 +28,13 @@ public interface PublishPostContract {
      * needs. They are package-private, so overrides must be in this package.
      */
     abstract class Presenter extends unnamed.Presenter{
-        void onPublishSuccess(String content, List<PBImage> initImages, List<PBVideo> videos, PBLiveMatch liveMatch) {
+        void publishLiveMatch(String content, List<PBImage> initImages, List<PBVideo> videos, PBLiveMatch liveMatch) {
         }
 
-        void onUploadFailure(int resultCode, String response, List<PBImage> images, List<PBVideo> videos) {
+        void updatePost(int id, String content, List<PBImage> images, List<PBVideo> videos) {
         }
 
-        void onUploadSuccess(int resultCode, String response, List<PBImage> images, List<PBVideo> videos) {
+        void publishSportsRoute(int sportsRouteId, String content, List<PBImage> images, List<PBVideo> videos) {
         }
     }
 

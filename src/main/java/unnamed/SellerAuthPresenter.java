@@ -111,7 +111,7 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
                 Logger.debug("onSuccess() called with: requestCode = [%s] , resultList = [%s] ", reqeustCode, resultList);
                 // 本地保存
                 RxUtils.runAsync(() -> {
-                    AppContext.getAppComponent().getPhotoStore().save(resultList);
+                    AppContext.getAppComponent().qiniuUploadHelper().saveImages(resultList);
                     EventBus.post(new PhotoListEvent(resultList));
                 });
 

@@ -23,15 +23,15 @@ public class TopicPublishPresenter extends PublishPostContract.Presenter {
     public Disposable liveMatchRequest;
     @AutoUnSubscribe
     public Disposable shareRequest;
-    private PublishPostContract.View view;
+    private PublishPostContract.View2 view;
 
 
-    public TopicPublishPresenter(PublishPostContract.View view) {
+    public TopicPublishPresenter(PublishPostContract.View2 view) {
         this.view = view;
     }
 
     @Override
-    public void onPublishSuccess(final int sportsRouteId, String description, List<PBImage> images, List<PBVideo> videos) {
+    public void publishSportsRoute(final int sportsRouteId, String description, List<PBImage> images, List<PBVideo> videos) {
         // Cancelling any running publish first means a slow earlier response cannot reach the view
         // after a newer one.
         RxUtils.unsubscribe(sportsRouteRequest);
@@ -62,7 +62,7 @@ public class TopicPublishPresenter extends PublishPostContract.Presenter {
     }
 
     @Override
-    public void onPublishSuccess(String description, List<PBImage> images, List<PBVideo> videos, PBLiveMatch liveMatch) {
+    public void publishLiveMatch(String description, List<PBImage> images, List<PBVideo> videos, PBLiveMatch liveMatch) {
         RxUtils.unsubscribe(liveMatchRequest);
         final PBUser pbUser = AppContext.getAppComponent().userCache().getPbUser();
         liveMatchRequest = AppContext.getAppComponent().liveMatchClubTopicApi().publishTopic(pbUser, description, images, videos, liveMatch, new ApiResultCallback<PBLiveMatchClubTopic>() {
@@ -84,10 +84,10 @@ public class TopicPublishPresenter extends PublishPostContract.Presenter {
      * the current user as author.
      */
     @Override
-    public void onUploadFailure(int requestType, String description, List<PBImage> images, List<PBVideo> videos) {
+    public void updatePost(int requestType, String description, List<PBImage> images, List<PBVideo> videos) {
         RxUtils.unsubscribe(shareRequest);
         PBUser pbUser = AppContext.getAppComponent().userCache().getPbUser();
-        shareRequest = AppContext.getAppComponent().getClubTopicRequester().publishClubTopic(requestType, pbUser, description, images, videos, new ApiResultCallback<PBLiveMatchClubTopic>() {
+        shareRequest = AppContext.getAppComponent().liveMatchClubTopicApi().updateTopic(requestType, pbUser, description, images, videos, new ApiResultCallback<PBLiveMatchClubTopic>() {
 
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic data) {

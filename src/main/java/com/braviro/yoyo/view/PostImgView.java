@@ -114,7 +114,7 @@ public class PostImgView extends RelativeLayout {
     }
 
     private static void updatePhotoInfoInDb(PhotoInfo info) {
-        AppContext.getAppComponent().getPhotoDao().updatePhoto(info.d(), info.e());
+        AppContext.getAppComponent().qiniuUploadHelper().saveImage(info);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class PostImgView extends RelativeLayout {
      * overlay stays as it was.
      */
     private void loadPhoto(ObservableEmitter emitter) throws Exception {
-        PhotoInfo photoFromDb = AppContext.getAppComponent().getPhotoDao().findPhoto(
+        PhotoInfo photoFromDb = AppContext.getAppComponent().qiniuUploadHelper().getSavedImage(
                 getPhotoInfo().d(), getPhotoInfo().e());
         if (photoFromDb == null) {
             Logger.d("image not found:" + getPhotoInfo());

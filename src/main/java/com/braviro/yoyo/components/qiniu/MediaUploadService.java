@@ -10,7 +10,7 @@ import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 
 import unnamed.CommonUtils;
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 import unnamed.PhotoItemEvent;
 import unnamed.PhotoListEvent;
 import unnamed.QiniuUploadHelper;
@@ -40,15 +40,15 @@ public class MediaUploadService extends AbsImageUploadService {
 
   @Override
   protected QiniuUploadHelper getPhotoDao() {
-    return AppContext.getAppComponent().getUploadHelper();
+    return AppContext.getAppComponent().qiniuUploadHelper();
   }
 
-  @EventHandler
+  @Subscribe
   public void onPhotoAddEvent(PhotoListEvent event) {
     super.addPhotos(event);
   }
 
-  @EventHandler
+  @Subscribe
   public void onPhotoDeleteEvent(PhotoItemEvent event) {
     super.removePhoto(event);
   }

@@ -127,7 +127,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
         if (isEdit && liveMatchClubTopic != null) {
             getBinding().contentEdit.setText(liveMatchClubTopic.content);
             ViewUtils.moveCursorToEnd(getBinding().contentEdit);
-            photoSelector.onServerMediaSelected(liveMatchClubTopic.images, liveMatchClubTopic.videos);
+            photoSelector.addServerImages(liveMatchClubTopic.images, liveMatchClubTopic.videos);
         }
     }
 
@@ -243,7 +243,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
     /**
      * Closes any loading indicator still open and releases the media selector.
      */
-    @Override protected void onDestroy() {
+    @Override public void onDestroy() {
         super.onDestroy();
         SdkFacade.shutdown();
         photoSelector.release();
