@@ -278,7 +278,7 @@ public class MediaSelectPresenter extends Presenter {
      */
     private void uploadVideoAndCover(PhotoInfo coverInfo, boolean retryIfFailed) {
         try {
-            PhotoInfo uploadedVideo = MediaUploadService.uploadVideo(AppContext.getAppComponent().qiniuUploadHelper(), coverInfo.r());
+            PhotoInfo uploadedVideo = MediaUploadService.processVideo(AppContext.getAppComponent().qiniuUploadHelper(), coverInfo.r());
             Logger.debug("call actionUploadVideo_videoInfo(): uploadedVideo = [%s] ", uploadedVideo.g());
             if (uploadedVideo.g() == null) {
 
@@ -291,7 +291,7 @@ public class MediaSelectPresenter extends Presenter {
                 coverInfo.r().b(true);
                 // Blocks this background thread until compression finishes.
                 PhotoInfo compressInfo = (PhotoInfo) ImageCompressor.submitCompressTask(coverInfo).get();
-                PhotoInfo uploadedCover = MediaUploadService.uploadImage(AppContext.getAppComponent().qiniuUploadHelper(), compressInfo, true);
+                PhotoInfo uploadedCover = MediaUploadService.processImage(AppContext.getAppComponent().qiniuUploadHelper(), compressInfo, true);
                 Logger.debug("call actionUploadVideo_uploadedCover = [%s] ", uploadedCover.g());
                 if (uploadedCover.g() == null) {
 
@@ -399,7 +399,7 @@ public class MediaSelectPresenter extends Presenter {
                     }
                 });
                 // Cells are sized with itemSize so each image fills the computed column width.
-                postImage.setPhotoInfo2(holder.getItem(), itemSize);
+                postImage.setPhotoInfo(holder.getItem(), itemSize);
             }
 
             private void onDeleteClick(BindingViewHolder holder, View view) {

@@ -132,7 +132,7 @@ public class PostImgView extends RelativeLayout {
         if (loadSubscription != null) {
             RxUtils.dispose(loadSubscription);
         }
-        loadSubscription = Observable.create(this::loadPhoto)
+        loadSubscription = Observable.<PhotoInfo>create(this::loadPhoto)
                 .compose(RxUtils.ioToMain())
                 .subscribe(this::onPhotoLoaded, PostImgView::logError);
     }
