@@ -87,15 +87,15 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
       if (message.c() == 0) {
         mRegId = cmdArg1;
         // The registered flag is set before syncRegistration runs.
-        AppContext.getAppComponent().getPushRegistry().setRegistered(true);
+        AppContext.getAppComponent().miPushManager().setPushEnabled(true);
         content = context.getString(R.string.register_success) + ";" + cmdArg1;
-        AppContext.getAppComponent().getPushRegistry().syncRegistration();
+        AppContext.getAppComponent().miPushManager().updateUserInfo();
       } else {
-        AppContext.getAppComponent().getPushRegistry().setRegistered(false);
+        AppContext.getAppComponent().miPushManager().setPushEnabled(false);
         content = context.getString(R.string.register_fail);
       }
     } else {
-      AppContext.getAppComponent().getPushRegistry().setRegistered(false);
+      AppContext.getAppComponent().miPushManager().setPushEnabled(false);
       content = message.d();
     }
 
