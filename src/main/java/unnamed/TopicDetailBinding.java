@@ -19,7 +19,7 @@ import com.braviro.yoyo.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the topic detail screen to one ClubTopicViewModel2 variable. Flag 0x1 means item was set
+ * Binds the topic detail screen to one TopicItem variable. Flag 0x1 means item was set
  * or changed, and 0x2 means invalidate-all. Either one rebinds all eight expression-bound views.
  */
 public class TopicDetailBinding extends ViewDataBinding {
@@ -89,7 +89,7 @@ public class TopicDetailBinding extends ViewDataBinding {
 
   public final TextView countText;
 
-  private ClubTopicViewModel2 item;
+  private TopicItem item;
   private long mDirtyFlags = -1L;
 
   public TopicDetailBinding(final DataBindingComponent bindingComponent,
@@ -158,7 +158,7 @@ public class TopicDetailBinding extends ViewDataBinding {
         // Variable id 2 is item. Any other id returns false so the caller can tell it was not
         // taken. A value of the wrong type throws ClassCastException in the cast.
         if (2 == variableId) {
-            setItem((ClubTopicViewModel2) variable);
+            setItem((TopicItem) variable);
         }
         else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class TopicDetailBinding extends ViewDataBinding {
     return variableSet;
   }
 
-  public void setItem(ClubTopicViewModel2 item) {
+  public void setItem(TopicItem item) {
     // Subscribes to item as local field 0 so its change notifications reach onFieldChange.
     updateRegistration(0, item);
     this.item = item;
@@ -181,11 +181,11 @@ public class TopicDetailBinding extends ViewDataBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onItemChanged((ClubTopicViewModel2) object, fieldId);
+        return onItemChanged((TopicItem) object, fieldId);
     }
     return false;
   }
-  private boolean onItemChanged(ClubTopicViewModel2 Item, int fieldId) {
+  private boolean onItemChanged(TopicItem Item, int fieldId) {
     switch (fieldId) {
       // Field id 0 is the data binding "all properties" id. A whole-object notification therefore
       // marks item dirty, and other field ids are ignored.
@@ -208,7 +208,7 @@ public class TopicDetailBinding extends ViewDataBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ClubTopicViewModel2 item = this.item;
+    TopicItem item = this.item;
     String itemAvatar = null;
     String itemTime = null;
     View itemMediaView = null;
@@ -220,15 +220,15 @@ public class TopicDetailBinding extends ViewDataBinding {
 
     // With a null item every value stays null, so the views below are cleared rather than skipped.
     if ((dirtyFlags & 0x3L) != 0 && item != null) {
-      itemContent = item.content;
-      itemAvatar = item.avatar;
-      itemTime = item.time;
+      itemContent = item.contentText;
+      itemAvatar = item.avatarUrl;
+      itemTime = item.timeText;
       // The only value read through a method. Its result is put into actionLayout as a child view.
-      itemMediaView = item.getMediaView();
+      itemMediaView = item.createMediaView();
       itemUserName = item.userName;
-      itemCount = item.count;
-      itemTitle = item.title;
-      itemSubtitle = item.subtitle;
+      itemCount = item.commentText;
+      itemTitle = item.likeText;
+      itemSubtitle = item.shareText;
     }
     if ((dirtyFlags & 0x3L) != 0) {
       BindingAdapters.loadAvatar(this.avatarImage, itemAvatar);

@@ -71,7 +71,7 @@ public class TopicItem extends BaseObservable {
         if (topic == null || (CollectionUtils.isEmpty(topic.images) && CollectionUtils.isEmpty(topic.videos))) {
             return null;
         }
-        return ViewFactory.createView(imagesKey, (o) -> buildMediaGrid(o));
+        return AnalyticsHelper.getOrCreate(imagesKey, (o) -> buildMediaGrid(o));
     }
 
     private View buildMediaGrid(Object o) throws Exception {
@@ -91,14 +91,14 @@ public class TopicItem extends BaseObservable {
         gridView.addItemDecoration(ItemDecorations.create(0, 0,
                 activity.getResources().getDimensionPixelSize(R.dimen.dp_4),
                 activity.getResources().getDimensionPixelSize(R.dimen.dp_4)));
-        MediaAdapter adapter = new MediaAdapter(activity);
+        TopicImageAdapter adapter = new TopicImageAdapter(activity);
         gridView.setAdapter(adapter);
         // A video-only topic shows just its first video. An image-only topic shows all its images.
         if (CollectionUtils.isEmpty(topic.images) && CollectionUtils.isNotEmpty(topic.videos)) {
-            adapter.addItem(new MediaItem(null, topic.videos.get(0)));
+            adapter.addItem(new TopicMediaItem(null, topic.videos.get(0)));
         } else if (CollectionUtils.isEmpty(topic.videos) && CollectionUtils.isNotEmpty(topic.images)) {
             for (PBImage image : topic.images) {
-                adapter.addItem(new MediaItem(image, null));
+                adapter.addItem(new TopicMediaItem(image, null));
             }
         }
         // Notify after all items are added, so the grid lays out once.

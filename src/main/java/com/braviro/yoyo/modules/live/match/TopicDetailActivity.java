@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.ClubTopicCommentViewModel;
 import unnamed.ClubTopicContract;
 import unnamed.ClubTopicPresenter;
-import unnamed.ClubTopicViewModel2;
+import unnamed.TopicItem;
 import unnamed.CollectionUtils;
 import unnamed.CommentPopupWindow;
 import unnamed.Logger;
@@ -33,7 +33,7 @@ import unnamed.ShareListener;
 import unnamed.SharePopup;
 import unnamed.TopicDetailBinding;
 import unnamed.ToastUtils;
-import unnamed.ViewFactory;
+import unnamed.AnalyticsHelper;
 import unnamed.CommonUtils;
 import unnamed.SdkFacade;
 import unnamed.AppNavigator;
@@ -68,7 +68,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
      */
     private boolean refreshEnabled = true;
 
-    private ClubTopicViewModel2 topicData;
+    private TopicItem topicData;
     private PBLiveMatchClubTopic topic;
     private int topicId;
     private CommentPopupWindow popupMenu;
@@ -114,8 +114,8 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     private void showPointBalance() {
         if (CommonUtils.isLoggedIn()) {
             // A null pointBalance is shown as "0".
-            getBinding().scoreText.setText(AppContext.getInstance().getUserManager().getCurrentUser().pointBalance == null ? "0"
-                    : String.valueOf(AppContext.getInstance().getUserManager().getCurrentUser().pointBalance));
+            getBinding().scoreText.setText(AppContext.getAppComponent().userCache().getPbUser().pointBalance == null ? "0"
+                    : String.valueOf(AppContext.getAppComponent().userCache().getPbUser().pointBalance));
         } else {
             getBinding().scoreText.setText("未登录");
         }
@@ -133,12 +133,12 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
                             .setOrderType(topicId)
                             .setShareCallback(new ShareListener() {
                                 @Override
-                                public void onStart(String pageFlag) {
+                                public void onMessage(String pageFlag) {
 
                                 }
 
                                 @Override
-                                public void onSuccess(String pageFlag, int channel, HashMap<String, Object> extraValues) {
+                                public void onStart(String pageFlag, int channel, HashMap<String, Object> extraValues) {
                                     presenter.deleteTopic(topicId);
                                 }
 
@@ -153,7 +153,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
                                 }
 
                                 @Override
-                                public void onShareData(String pageFlag, String title, String content, String imageUrl,
+                                public void onComplete(String pageFlag, String title, String content, String imageUrl,
                                                         String url, Boolean result, int channel,
                                                         HashMap<String, Object> extraValues) {
 
@@ -344,7 +344,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
         // A null item keeps the previous topicData and binding.
         if (item != null) {
-            topicData = new ClubTopicViewModel2(item, this);
+            topicData = new TopicItem(item, this);
             getBinding().setItem(topicData);
         }
     }
@@ -418,6 +418,6 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     public void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy().
-        ViewFactory.release();
+        AnalyticsHelper.release();
     }
 }
