@@ -1,5 +1,7 @@
 package com.braviro.yoyo.modules.live.match;
 
+import android.databinding.ViewDataBinding;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicComment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.design.widget.AppBarLayout;
@@ -213,7 +215,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     }
 
     @Override
-    public void loadMore() {
+    public void initListener() {
         // Pull-to-refresh reloads the topic and the first comment page. The paging callback uses
         // the current item count as its offset.
         getBinding().swipeLayout.setOnRefreshListener(this::refreshData2);
@@ -228,7 +230,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
             @Override
             public void onRetry() {
-                getBinding().commentRecyclerView.finishLoadMore();
+                getBinding().commentRecyclerView.showLoading();
                 loadComments(adapter.getItemCount());
             }
 
@@ -276,9 +278,9 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     }
 
     private ItemAdapter2<ClubTopicCommentViewModel> createAdapter() {
-        return new RecyclerAdapter<ClubTopicCommentViewModel>(getActivity(), new ItemBinder<ClubTopicCommentViewModel>() {
+        return new RecyclerAdapter<ClubTopicCommentViewModel, ViewDataBinding>(getActivity(), new ItemBinder<ClubTopicCommentViewModel, ViewDataBinding>() {
             @Override
-            public void onCreateViewHolder(BindingViewHolder<ClubTopicCommentViewModel> holder, ClubTopicCommentViewModel model,
+            public void onCreateViewHolder(BindingViewHolder<ClubTopicCommentViewModel> holder, ViewDataBinding model,
                              RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(holder, model, adapter);
             }
@@ -357,7 +359,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         getBinding().swipeLayout.setRefreshing(false);
     }
 
-    private static List extractComments(PBLiveMatchClubTopicCommentList dto) {
+    private static List<PBLiveMatchClubTopicComment> extractComments(PBLiveMatchClubTopicCommentList dto) {
         return dto.cooments;
     }
 
