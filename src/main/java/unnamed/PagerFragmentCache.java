@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v4.app.Fragment;
 import android.support.v4.util.SparseArrayCompat;
 
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import java.lang.ref.WeakReference;
@@ -25,17 +26,17 @@ public class PagerFragmentCache {
 
     public Fragment getItem(int position) {
         return getPagerItem(position)
-                .createFragment(items.getContext(), position);
+                .instantiate(items.getContext(), position);
     }
 
     public void cacheFragment(Object item, int position) {
         if (item instanceof Fragment) {
-            fragmentCache.b(position, new WeakReference<>((Fragment) item));
+            fragmentCache.put(position, new WeakReference<>((Fragment) item));
         }
     }
 
     public void removeFragment(int position) {
-        fragmentCache.c(position);
+        fragmentCache.remove(position);
     }
 
     public CharSequence getPageTitle(int position) {
@@ -46,7 +47,7 @@ public class PagerFragmentCache {
         return getPagerItem(position).getWidth();
     }
 
-    public PagerItem getPagerItem(int position) {
+    public FragmentPagerItem getPagerItem(int position) {
         return items.get(position);
     }
 }

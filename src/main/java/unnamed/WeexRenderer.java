@@ -11,7 +11,10 @@ import java.net.URI;
 import java.util.HashMap;
 import java.util.Map;
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.ObservableTransformer;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.IWXRenderListener;
@@ -109,9 +112,9 @@ public class WeexRenderer {
         .map(new Function<ResolvedBundle, String>() {
           @Override
           public String apply(ResolvedBundle req) throws Exception {
-            if (req.entry.isSuccess()) {
+            if (req.entry.isPresent()) {
               String query = "?" + URI.create(req.bundleUrl).getQuery();
-              String localCacheUrl = "file://" + req.entry.getData().getPath();
+              String localCacheUrl = "file://" + req.entry.get().getPath();
               return localCacheUrl + query;
             } else {
               // If resolution fails, the remote URL is rendered as given.
