@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import com.rockerhieu.emojicon.EmojiconEditText;
 
 /**
- * Binds a CommentViewModel to the submit button's enabled state and, both ways, to the text of the
+ * Binds a SearchInputViewModel to the submit button's enabled state and, both ways, to the text of the
  * emoji edit text.
  */
 public class CommentPopupBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public class CommentPopupBinding extends ViewDataBinding {
     public final EmojiconEditText commentEditText;
     public final RelativeLayout popupLayout;
     // variables
-    private CommentViewModel mComment;
+    private SearchInputViewModel mComment;
     // listeners
     private CommentTextWatcher mTextWatcher;
     /**
@@ -42,7 +42,7 @@ public class CommentPopupBinding extends ViewDataBinding {
             // Inverse of comment.text
             String callbackArg_0 = TextViewBindingAdapter.getTextString(commentEditText);
             // localize variables for thread safety
-            CommentViewModel comment = mComment;
+            SearchInputViewModel comment = mComment;
             if (comment != null) {
                 comment.text = callbackArg_0;
             }
@@ -89,7 +89,7 @@ public class CommentPopupBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setComment((CommentViewModel) variable);
+            setComment((SearchInputViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class CommentPopupBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setComment(CommentViewModel Comment) {
+    public void setComment(SearchInputViewModel Comment) {
         updateRegistration(1, Comment);
         this.mComment = Comment;
         synchronized(this) {
@@ -113,7 +113,7 @@ public class CommentPopupBinding extends ViewDataBinding {
             case 0 :
                 return onChangeCommentEnabled((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeComment((CommentViewModel) object, fieldId);
+                return onChangeComment((SearchInputViewModel) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class CommentPopupBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeComment(CommentViewModel Comment, int fieldId) {
+    private boolean onChangeComment(SearchInputViewModel Comment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class CommentPopupBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentViewModel comment = mComment;
+        SearchInputViewModel comment = mComment;
         // Stays false when comment or comment.enabled is null, which leaves the button disabled.
         boolean commentEnabledGet = false;
         String commentTextGet;
@@ -154,7 +154,7 @@ public class CommentPopupBinding extends ViewDataBinding {
                 ObservableBoolean commentEnabled;
                 if (comment != null) {
                     // read comment.enabled
-                    commentEnabled = comment.enabled;
+                    commentEnabled = comment.hasText;
                 } else {
                     commentEnabled = null;
                 }
@@ -206,11 +206,11 @@ public class CommentPopupBinding extends ViewDataBinding {
 
     // Listener Stub Implementations
     public static class CommentTextWatcher implements TextViewBindingAdapter.AfterTextChanged{
-        private CommentViewModel value;
+        private SearchInputViewModel value;
         /**
          * Returns null for a null model, so no after-text callback is passed.
          */
-        public CommentTextWatcher setValue(CommentViewModel value){
+        public CommentTextWatcher setValue(SearchInputViewModel value){
             this.value = value;
             return value == null ? null : this;
         }

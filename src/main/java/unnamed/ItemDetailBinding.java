@@ -156,19 +156,19 @@ public class ItemDetailBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.commentView
-                itemCommentView = item.getCommentView();
+                itemCommentView = item.buildCommentViews();
                 // read item.content
-                itemContent = item.content;
+                itemContent = item.contentText;
                 // read item.userAvatar
                 itemUserAvatar = item.userAvatar;
                 // read item.mediaView
-                itemMediaView = item.getMediaView();
+                itemMediaView = item.buildMediaView();
                 // read item.userName
                 itemUserName = item.userName;
                 // read item.time
-                itemTime = item.time;
+                itemTime = item.createDateText;
                 // read item.hasComment
-                itemHas = item.hasComment;
+                itemHas = item.hasComments;
             } else {
                 // A null item counts as having no comments, so the comment arrow and area get
                 // hidden.
