@@ -73,7 +73,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     public void initView() {
         presenter = new LiveMatchDetailPresenter(this);
 
-        menuPopup = new MenuPopupWindow(getBinding().menuAnchor);
+        menuPopup = new MenuPopupWindow(getBinding().menuButton);
         menuPopup.setAnimated(true);
         menuPopup.setBackgroundDrawable(getResources().getDrawable(R.color.transparent));
         // Inflated with no parent because the popup holds the content view.
@@ -128,10 +128,10 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
         // Below KitKat (API 19) the header gets dp_8 padding at top and bottom.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             int paddingDimenPixel = ViewUtils.getDimenPixelSize(R.dimen.dp_8);
-            getBinding().headerView.setPadding(0, paddingDimenPixel, 0, paddingDimenPixel);
+            getBinding().headerLayout.setPadding(0, paddingDimenPixel, 0, paddingDimenPixel);
         }
         // Needs pbLiveMatch.liveType and its sportType to be set.
-        getBinding().headerView.setBackgroundResource(SportType.getBackground(getBinding().getViewModel().pbLiveMatch.liveType.sportType));
+        getBinding().headerLayout.setBackgroundResource(SportType.getBackground(getBinding().getViewModel().pbLiveMatch.liveType.sportType));
 
         FragmentPagerItems.Creator creator = new FragmentPagerItems.Creator(this);
         // Tab order is community (if shown), data (if shown), then mall. The data tab can sit at
@@ -151,9 +151,9 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
         pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.create());
         // A limit of 2 keeps every page of three or fewer tabs created while the pager is
         // scrolled.
-        getBinding().viewPager.setOffscreenPageLimit(2);
-        getBinding().viewPager.setAdapter(pagerAdapter);
-        getBinding().tabLayout.setViewPager(getBinding().viewPager);
+        getBinding().livePager.setOffscreenPageLimit(2);
+        getBinding().livePager.setAdapter(pagerAdapter);
+        getBinding().tabLayout.setViewPager(getBinding().livePager);
         pagerAdapter.notifyDataSetChanged();
     }
 
@@ -181,7 +181,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
                 if (getBinding().getViewModel() == null || getBinding().getViewModel().pbLiveMatch == null) {
                     ToastUtils.show("请刷新后再试");
                 } else {
-                    new SharePopup(getBinding().menuAnchor, LiveCommunityActivity.this, 3, null, null)
+                    new SharePopup(getBinding().menuButton, LiveCommunityActivity.this, 3, null, null)
                             .setTargetId(PBShareType.ST_LIVE_CLUB.getValue())
                             .setOrderType(getBinding().getViewModel().pbLiveMatch.id).show();
                     menuPopup.dismiss();
@@ -222,7 +222,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ib_menu :
-                menuPopup.showAsDropDown(getBinding().menuAnchor, ViewUtils.getDimenPixelSize(R.dimen.dp_n95), ViewUtils.getDimenPixelSize(R.dimen.dp_n12));
+                menuPopup.showAsDropDown(getBinding().menuButton, ViewUtils.getDimenPixelSize(R.dimen.dp_n95), ViewUtils.getDimenPixelSize(R.dimen.dp_n12));
                 break;
             case R.id.tv_to_book :
                 // orZero turns a missing id into 0.
@@ -258,7 +258,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
                             && getBinding().getViewModel().pbLiveMatch.liveType.sportType.intValue() != SportType.SPORT_BASKETBALL.getId()) {
                         SdkFacade.getSdk(this);
                     }
-                    getBinding().viewPager.setCurrentItem(i);
+                    getBinding().livePager.setCurrentItem(i);
                     break;
                 }
             }
