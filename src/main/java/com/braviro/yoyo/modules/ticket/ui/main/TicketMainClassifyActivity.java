@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.CouponFlags;
+import unnamed.AccountManager;
 import unnamed.DateDropDownAdapter;
 import unnamed.DateDropDownView;
 import unnamed.DropDownAdapter;
@@ -143,9 +143,9 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         selectedTeamId = null;
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).resetTab(2);
         selectedCityId = null;
-        presenter.loadFilterDates(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
-        presenter.loadFilterTeams(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
-        presenter.loadFilterCities(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
+        presenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
+        presenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
+        presenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
         // 筛选过后让列表滚动到最上方
         try {
             recyclerView.scrollToPosition(0);
@@ -190,8 +190,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             this.selectedDateLabel = dateLabel;
         }
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).closeMenu();
-        presenter.loadFilterTeams(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
-        presenter.loadFilterCities(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
+        presenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
+        presenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
         try {
             recyclerView.scrollToPosition(0);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -220,8 +220,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             this.selectedTeamId = team.id;
         }
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).closeMenu();
-        presenter.loadFilterDates(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
-        presenter.loadFilterCities(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
+        presenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
+        presenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
         try {
             recyclerView.scrollToPosition(0);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -251,8 +251,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             this.selectedCityId = city.id;
         }
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).closeMenu();
-        presenter.loadFilterDates(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
-        presenter.loadFilterTeams(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
+        presenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
+        presenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
         try {
             recyclerView.scrollToPosition(0);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -294,13 +294,13 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                         if (item == null || item.match == null || item.match.id == null) return;
                         // The flags are Boolean, and null counts as false. The disabled flag is
                         // checked first and wins over the enabled flag.
-                        if (CouponFlags.getInstance().getCouponsDisabled() != null && CouponFlags.getInstance().getCouponsDisabled()) {
+                        if (AccountManager.getInstance().getCouponsDisabled() != null && AccountManager.getInstance().getCouponsDisabled()) {
                             AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", item.match);
                             return;
                         }
                         // When enabled, the sell flow starts only after the login requirement
                         // passes. Otherwise the click falls through to the info page.
-                        if (CouponFlags.getInstance().getCouponsEnabled() != null && CouponFlags.getInstance().getCouponsEnabled()) {
+                        if (AccountManager.getInstance().getCouponsEnabled() != null && AccountManager.getInstance().getCouponsEnabled()) {
                             if (CommonUtils.requireLogin(getActivity())) {
                                 matchActionHelper.start(getActivity(), holder.getItem().match);
                             }
@@ -318,7 +318,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                 super.onBindViewHolder(holder, position, item, binding, null);
                 // Ellipsis can only be measured after layout, so the check runs in a pre-draw
                 // pass. The listener removes itself, so it fires once per bind.
-                if (item.awayTag != null) {
+                if (item.feature1 != null) {
                     binding.awayName.getViewTreeObserver()
                             .addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                                 @Override
@@ -329,7 +329,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                                     // from adding the check again. Returning false cancels this
                                     // frame, so the row redraws without the hidden view.
                                     if (hasEllipsis(binding.awayName)) {
-                                        item.awayTag = null;
+                                        item.feature1 = null;
                                         binding.awayName.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -340,7 +340,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
 
                 // shouldHide caches the result: null means not yet measured, true means hide, and
                 // false means it fits. Each item is therefore measured at most once.
-                if (item.leagueTag != null && item.shouldHide == null) {
+                if (item.feature2 != null && item.shouldHide == null) {
                     binding.leagueText.getViewTreeObserver()
                             .addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                                 @Override
@@ -350,7 +350,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                                             .removeOnPreDrawListener(this);
                                     if (hasEllipsis(binding.leagueText)) {
                                         item.shouldHide = true;
-                                        item.leagueTag = null;
+                                        item.feature2 = null;
                                         binding.leagueText.setVisibility(View.GONE);
                                         return false;
                                     } else {
@@ -428,7 +428,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         swipeRefreshLayout.setRefreshing(true);
         loadingView.showContent();
         // The enabled flag is passed as true or null, never as false.
-        presenter.loadMatchesByFilter(CouponFlags.getInstance().getCouponsDisabled(), CouponFlags.getInstance().getCouponsEnabled() ? true : null, getSportId(), this.leagueId, null, selectedTeamId, selectedCityId, selectedDateLabel.start, selectedDateLabel.end, offset, PAGE_SIZE);
+        presenter.loadMatchesByFilter(AccountManager.getInstance().getCouponsDisabled(), AccountManager.getInstance().getCouponsEnabled() ? true : null, getSportId(), this.leagueId, null, selectedTeamId, selectedCityId, selectedDateLabel.start, selectedDateLabel.end, offset, PAGE_SIZE);
     }
 
     /**
@@ -485,7 +485,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     }
 
     private static TicketViewModel toMatchViewModel(PBMatch match) throws Exception {
-        return new TicketViewModel(match, CouponFlags.getInstance().getCouponsEnabled());
+        return new TicketViewModel(match, AccountManager.getInstance().getCouponsEnabled());
     }
 
     private void onMatchesLoaded(boolean firstPage, PBMatchList pbMatchList,

@@ -36,7 +36,7 @@ import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.RxUtils;
 import unnamed.Logger;
-import unnamed.MatchItemViewHolder;
+import unnamed.MatchCardBinding;
 import unnamed.AccountManager;
 import unnamed.StatusBarUtils;
 import unnamed.TicketViewModel;
@@ -57,7 +57,7 @@ import unnamed.LoadMoreTips;
  */
 
 @Layout(R.layout.ticket_main_serach)
-public class TicketMainSearchActivity extends SimpleActivity implements AppSearchContract.View {
+public class TicketMainSearchActivity extends SimpleActivity implements AppSearchContract.AppSearchView {
 
     /**
      * Page size shared by the load-more footer and every search request, so both sides agree on
@@ -84,7 +84,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
     public String searchKeyword = "";
 
     @Override
-    public void beforeSetContentView() {
+    public void beforeInitView() {
         // Translucent status is set here and again after the content view is set.
         Systems.setTranslucentStatus(this);
     }
@@ -237,7 +237,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
         refreshLayout.setRefreshing(false);
     }
 
-    private static List extractMatches(PBAppSearchRsp rsp) {
+    private static List<PBMatch> extractMatches(PBAppSearchRsp rsp) {
         return rsp.matches;
     }
 
@@ -245,7 +245,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
      * Captures the user who is signed in when the row is built.
      */
     private static TicketViewModel toViewModel(PBMatch match) throws Exception {
-        return new TicketViewModel(match, AccountManager.getInstance().getUser());
+        return new TicketViewModel(match, AccountManager.getInstance().getCouponsEnabled());
     }
 
 
@@ -280,12 +280,12 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
         finishLoading(isRefresh);
     }
 
-    private RecyclerAdapter<TicketViewModel, MatchItemViewHolder> createAdapter() {
-        return new RecyclerAdapter<>(this, new ItemBinder<TicketViewModel, MatchItemViewHolder>() {
+    private RecyclerAdapter<TicketViewModel, MatchCardBinding> createAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<TicketViewModel, MatchCardBinding>() {
             boolean flag = false;
 
             @Override
-            public void onCreateViewHolder(BindingViewHolder<TicketViewModel> viewModelHolder, MatchItemViewHolder viewHolder, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(BindingViewHolder<TicketViewModel> viewModelHolder, MatchCardBinding viewHolder, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(viewModelHolder, viewHolder, adapter);
                 viewHolder.contentLayout.setOnClickListener(new SingleClickListener() {
                     @Override
@@ -302,7 +302,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
             }
 
             @Override
-            public void onBindViewHolder(BindingViewHolder<TicketViewModel> viewModelHolder, int position, TicketViewModel viewModel, MatchItemViewHolder viewHolder, RecyclerView.Adapter listAdapter) {
+            public void onBindViewHolder(BindingViewHolder<TicketViewModel> viewModelHolder, int position, TicketViewModel viewModel, MatchCardBinding viewHolder, RecyclerView.Adapter listAdapter) {
                 super.onBindViewHolder(viewModelHolder, position, viewModel, viewHolder, null);
                 // The listener removes itself, so it runs only on the next pre-draw after this
                 // bind. Clearing feature1 on the view model stops later binds from measuring
