@@ -38,11 +38,10 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.AccountManager;
-import unnamed.DateDropDownAdapter;
 import unnamed.DateDropDownView;
 import unnamed.DropDownAdapter;
 import unnamed.DropDownItem;
-import unnamed.ItemAdapter;
+import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.ListObservables;
 import unnamed.Logger;
@@ -78,8 +77,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     @FindView LoadMoreRecyclerView recyclerView;
     @FindView LoadingView loadingView;
 
-    private ItemAdapter<TicketViewModel> adapter;
-    private DateDropDownAdapter<PBDateLabel> dateLabelAdapter;
+    private ItemAdapter2<TicketViewModel> adapter;
+    private DropDownAdapter<PBDateLabel> dateLabelAdapter;
     private DropDownAdapter<PBTeam> teamAdapter;
     private DropDownAdapter<PBCity> cityAdapter;
 
@@ -384,7 +383,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         // For load more, the offset is the current item count. For example, after two pages of 20,
         // the next request starts at 40.
         this.recyclerView.setLoadMore(PAGE_SIZE, new PagingCallback() {
@@ -557,7 +556,6 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         bindTeams(pbTeamList);
     }
 
-    @Override
     public void onLeagueFailed() {
 
     }
@@ -572,7 +570,6 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         bindCities(pbCityList);
     }
 
-    @Override
     public void onC2cFailed() {
 
     }
@@ -586,7 +583,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                 .filter(TicketMainClassifyActivity::isValidDateLabel)
                 .map(TicketMainClassifyActivity::toDateLabelItem)
                 .toList()
-                .a(this::updateDateLabels, TicketMainClassifyActivity::logDateLabelError);
+                .subscribe(this::updateDateLabels, TicketMainClassifyActivity::logDateLabelError);
     }
 
     private static List<PBDateLabel> extractLabels(PBDateLabelList dateLabelList) {
@@ -610,7 +607,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         dateLabelAdapter.setItems(dateLabelItems);
         if (selectedDateLabel != null) {
             for (int i = 0; i < dateLabelItems.size(); i++) {
-                if (StringUtils.equalsSafe(dateLabelItems.get(i).getValue().label, selectedDateLabel.label)) {
+                if (StringUtils.equalsSafe(dateLabelItems.get(i).getData().label, selectedDateLabel.label)) {
                     dateLabelItems.get(i).setSelected(true);
                     break;
                 }
@@ -635,7 +632,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                 .filter(TicketMainClassifyActivity::isValidTeam)
                 .map(TicketMainClassifyActivity::toTeamItem)
                 .toList()
-                .a(this::updateTeams, TicketMainClassifyActivity::logTeamError);
+                .subscribe(this::updateTeams, TicketMainClassifyActivity::logTeamError);
     }
 
     private static List<PBTeam> extractTeams(PBTeamList teamList) {
@@ -659,14 +656,14 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         teamAdapter.setItems(teamItems);
         if (selectedTeamId != null) {
             for (int i = 0; i < teamItems.size(); i++) {
-                if (ObjectUtils.isEqual(teamItems.get(i).getValue().id, selectedTeamId)) {
+                if (ObjectUtils.isEqual(teamItems.get(i).getData().id, selectedTeamId)) {
                     teamItems.get(i).setSelected(true);
                     break;
                 }
             }
         } else {
             for (int i = 0; i < teamItems.size(); i++) {
-                if (StringUtils.equalsSafe(teamItems.get(i).getValue().name, "全部")) {
+                if (StringUtils.equalsSafe(teamItems.get(i).getData().name, "全部")) {
                     teamItems.get(i).setSelected(true);
                     break;
                 }
@@ -690,7 +687,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                 .filter(TicketMainClassifyActivity::isValidCity)
                 .map(TicketMainClassifyActivity::toCityItem)
                 .toList()
-                .a(this::updateCities, TicketMainClassifyActivity::logCityError);
+                .subscribe(this::updateCities, TicketMainClassifyActivity::logCityError);
     }
 
     private static List<PBCity> extractCities(PBCityList cityList) {
@@ -714,14 +711,14 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         cityAdapter.setItems(cityItems);
         if (selectedCityId != null) {
             for (int i = 0; i < cityItems.size(); i++) {
-                if (ObjectUtils.isEqual(cityItems.get(i).getValue().id, selectedCityId)) {
+                if (ObjectUtils.isEqual(cityItems.get(i).getData().id, selectedCityId)) {
                     cityItems.get(i).setSelected(true);
                     break;
                 }
             }
         } else {
             for (int i = 0; i < cityItems.size(); i++) {
-                if (StringUtils.equalsSafe(cityItems.get(i).getValue().name, "全部")) {
+                if (StringUtils.equalsSafe(cityItems.get(i).getData().name, "全部")) {
                     cityItems.get(i).setSelected(true);
                     break;
                 }
