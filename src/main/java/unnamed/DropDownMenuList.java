@@ -16,24 +16,24 @@ public class DropDownMenuList extends DropDownBaseRecyclerView{
         super(context);
     }
     @Override
-    protected RecyclerView.LayoutManager createLayoutManager() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         return ViewUtils.createVerticalLayoutManager(getContext());
     }
 
     @Override
-    protected int getMaxHeight() {
+    public int getMaxHeight() {
         // The list is capped at eight item heights. For example, a 48px dimension gives a 384px
         // cap.
         return ViewUtils.getDimenPixelSize(R.dimen.ddm_vertical_item_max_height) * 8;
     }
 
     @Override
-    protected int getItemLayoutId() {
+    public int getItemLayoutId() {
         return R.layout.drop_down_list_item;
     }
 
     @Override
-    protected int getColumnCount() {
+    public int getColumnCount() {
         return 1;
     }
 
@@ -41,17 +41,17 @@ public class DropDownMenuList extends DropDownBaseRecyclerView{
      * Left empty, so no padding is set on this list.
      */
     @Override
-    protected void initPadding() {
+    public void initPadding() {
 
     }
 
     @Override
-    protected int getBackgroundColor() {
+    public int getBackgroundColor() {
         return Color.WHITE;
     }
 
     @Override
-    protected int getItemCheckId() {
+    public int getItemCheckId() {
         return R.id.cb_item;
     }
 

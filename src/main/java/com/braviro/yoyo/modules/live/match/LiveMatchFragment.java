@@ -145,7 +145,7 @@ public class LiveMatchFragment extends BaseBindingPresenter<WebViewBinding3> imp
             if (liveMatch.liveType != null && liveMatch.liveType.sportType != null && liveMatch.liveType.sportType.equals(SportType.SPORT_FOOTBALL.getId())) {
                 presenter.loadMatchTitle(liveMatch,analysisType);
             } else {
-                loadUrl(AppContext.getAppComponent().getServerConfig().getLiveMatchUrlPrefix() + liveMatch.id);
+                loadUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().liveMatchUrl + liveMatch.id);
             }
         } else {
             showEmpty();
@@ -175,14 +175,14 @@ public class LiveMatchFragment extends BaseBindingPresenter<WebViewBinding3> imp
                 true,
                 0
         );
-        progressBar.setCenterText("支持", color, 10);
+        progressBar.setSubtitle("支持", color, 10);
         // An unparseable rating shows as 0. "45.5" shows as 45.5.
         float r = 0f;
         try {
             r = Float.parseFloat(rating);
         } catch (Exception ignore) {
         }
-        progressBar.setProgress(r, true);
+        progressBar.setProgressAndText(r, true);
     }
 
     /**
@@ -288,7 +288,7 @@ public class LiveMatchFragment extends BaseBindingPresenter<WebViewBinding3> imp
             }
         });
 
-        getBinding().bridgeWebView.initWebSettings();
+        getBinding().bridgeWebView.initSettings();
 
         getBinding().bridgeWebView.setWebChromeClient(communityDelegate);
         getBinding().bridgeWebView.setLayerType(View.LAYER_TYPE_NONE, null);
