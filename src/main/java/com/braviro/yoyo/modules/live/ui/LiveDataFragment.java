@@ -29,7 +29,7 @@ import unnamed.ViewUtils;
 import unnamed.WebViewErrorBinding;
 
 @Layout(R.layout.live_data_fragment)
-public class LiveDataFragment extends BaseBindingPresenter<WebViewErrorBinding> implements LoadingContract.View {
+public class LiveDataFragment extends BaseBindingPresenter<WebViewErrorBinding> implements LoadingContract.View2 {
 
     @AutoDetach
     LiveMatchSportPresenter presenter;
