@@ -19,9 +19,9 @@ import io.reactivex.Observable;
 public class LiveMallFragment extends BaseBindingPage<FrameContainerBinding> {
 
     @Override
-    public Observable<String> loadWeexUrl() {
-        return WeexManager.getInstance()
-                .fetchPageUrl(getApp().getConfigManager().getAppConfig().weexManifestUrl, "mall")
+    public Observable<String> getUrlSource() {
+        return WeexManager.getCacheManager()
+                .getBundleUrlByModule(getApp().appConfigManager().getBasicConfig().weexManifestUrl, "mall")
                 .map(url -> buildWeexUrl(url));
     }
 
@@ -31,7 +31,7 @@ public class LiveMallFragment extends BaseBindingPage<FrameContainerBinding> {
 
     private Map<String, Object> buildParams() {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", String.valueOf(getApp().getUserManager().getUserId()));
+        params.put("userId", String.valueOf(getApp().userCache().getUserId()));
         return params;
     }
 
@@ -39,7 +39,7 @@ public class LiveMallFragment extends BaseBindingPage<FrameContainerBinding> {
     public void onLoginEvent(LoginEvent event) {
         Logger.debug("onLoginEvent:%s", event);
         if (event.loggedIn) {
-            WeexManager.refreshParams(weexContainer.getInstance(), buildParams());
+            WeexManager.reload2(renderer.getInstance(), buildParams());
         }
     }
 
