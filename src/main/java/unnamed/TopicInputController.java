@@ -86,7 +86,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
         emojiPanelHeight = ViewUtils.getDimenPixelSize(com.qiniu.R.dimen.dp_258);
 
         emojiFragment = EmojiconsFragment.newInstance(false, emojiPanelHeight);
-        activity.getSupportFragmentManager().beginTransaction().a(R.id.emojicons_layout, emojiFragment, "EmotionFragment").c();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.emojicons_layout, emojiFragment, "EmotionFragment").commit();
         View rootView = activity.findViewById(R.id.lly_outer);
         // One-shot measurement of the root. Until the first layout pass, contentHeight is 0 and
         // the emoji height locks are computed from 0.
@@ -253,7 +253,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
 
     private void sendReply(VO data, PBUser reply, String text) {
         // Blank text is refused with a toast. On success the input is closed before it is cleared.
-        if (TextChecks.isAnyBlank(new String[]{text})) {
+        if (StringUtils.isAnyBlank(new String[]{text})) {
             ToastUtils.show(R.string.topic_comment_not_empty);
             return;
 
@@ -292,7 +292,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
                 .filter(topic -> topic.isVisible)
                 .map(topic -> (TopicItemBase) new SportsTopicItem(topic))
                 .compose(RxUtils.applySchedulers())
-                .compose(activity.bindToLifecycle())
+                .compose(activity.bindLifecycle())
                 .toList().toObservable());
     }
 
@@ -337,7 +337,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
             return;
         }
         if (visible) {
-            int kbHeight = KeyboardUtils.getKeyboardHeight();
+            int kbHeight = KeyboardHelper.getKeyboardHeight();
             int lockHeight = contentHeight - kbHeight;
             setEmojiContainerHeight(lockHeight);
             Logger.debug("lly_outer_h:%s, keyboardHeight:%s, lockHeight:%s", contentHeight, kbHeight, lockHeight);
@@ -345,7 +345,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             Systems.showSoftInput(inputView.getTextView());
 
-            RxUtils.runDelayedWithLifecycle(this::restoreEmojiPanel, 200, activity.bindToLifecycle());
+            RxUtils.runDelayedWithLifecycle(this::restoreEmojiPanel, 200, activity.bindLifecycle());
         } else {
             emojiLayout.setVisibility(View.GONE);
             activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

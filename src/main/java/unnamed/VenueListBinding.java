@@ -168,8 +168,8 @@ public class VenueListBinding extends ViewDataBinding {
             // visible.
             if (viewModel != null) {
                 isOversea = viewModel.isOversea;
-                showTicketList = viewModel.showTicketList;
-                showBook = viewModel.showBook;
+                showTicketList = viewModel.hasNonOfficialTicket;
+                showBook = viewModel.hasOfficialTicket;
             }
 
             if ((dirtyFlags & 3L) != 0) {
