@@ -13,6 +13,7 @@ public class Publisher {
     private PublishStatusCallback statusCallback;
     private int outputWidth, outputHeight, screenWidth, screenHeight, videoBitrate;
     private String recordPath;
+    private int cameraId;
 
     public Publisher(SrsCameraView cameraView) {
         this.cameraView = cameraView;
@@ -38,6 +39,14 @@ public class Publisher {
 
     public void setVideoBitrate(int bitrate) {
         videoBitrate = bitrate;
+    }
+
+    public int getCurrentCameraId() {
+        return cameraId;
+    }
+
+    public void switchCamera(int cameraId) {
+        this.cameraId = cameraId;
     }
 
     public void resumeCamera() {
