@@ -27,18 +27,18 @@ import unnamed.CommonUtils;
 import unnamed.SdkFacade;
 import unnamed.CouponDialog;
 import unnamed.CollectionUtils;
-import unnamed.ItemAdapter;
+import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.MineOrderSeatItemBinding;
 import unnamed.ObjectUtils;
-import unnamed.OrderDetailBinding;
-import unnamed.OrderDetailVM;
+import unnamed.OrderDetailBinding3;
+import unnamed.OrderDetailViewModel2;
 import unnamed.OrderPresenter4;
 import unnamed.PaymentContract.OrderView;
 import unnamed.PaymentContract.PaymentView;
 import unnamed.RecyclerAdapter;
 import unnamed.SingleClickListener;
-import unnamed.TicketItemVM;
+import unnamed.TicketItemViewModel2;
 import unnamed.ToastUtils;
 import unnamed.UrlEvent;
 import unnamed.WechatPayResultEvent;
@@ -50,16 +50,16 @@ import unnamed.StringUtils;
  * requests payment info for the chosen pay type.
  */
 @Layout(R.layout.ticket_pay_activity)
-public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> implements OrderView, PaymentView {
+public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> implements OrderView, PaymentView {
 
-    private OrderDetailVM orderInfo;
+    private OrderDetailViewModel2 orderInfo;
 
     private String orderId;
     private PBOrder order;
 
     @AutoDetach OrderPresenter4 payPresenter;
 
-    private ItemAdapter<TicketItemVM> ticketAdapter;
+    private ItemAdapter2<TicketItemViewModel2> ticketAdapter;
     private List<PBUserCoupon> availableCoupons;
     private PBUserCoupon selectedCoupon;
     private boolean couponPending;
@@ -77,8 +77,8 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
         getBinding().rvSeat.setAdapter(ticketAdapter);
     }
 
-    private RecyclerAdapter<TicketItemVM, MineOrderSeatItemBinding> createTicketAdapter() {
-        return new RecyclerAdapter<TicketItemVM, MineOrderSeatItemBinding>(this, new ItemBinder<TicketItemVM, MineOrderSeatItemBinding>() {
+    private RecyclerAdapter<TicketItemViewModel2, MineOrderSeatItemBinding> createTicketAdapter() {
+        return new RecyclerAdapter<TicketItemViewModel2, MineOrderSeatItemBinding>(this, new ItemBinder<TicketItemViewModel2, MineOrderSeatItemBinding>() {
             @Override public int getLayoutId() {
                 return R.layout.mine_order_seat_item;
             }
@@ -91,8 +91,8 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
         List<PBUserCoupon> userCoupons = C2CTicketDetailActivity.filterCouponsByPrice(availableCoupons, orderInfo
                 .payableAmount);
         if (!CollectionUtils.isEmpty(userCoupons)) {
-            CouponDialog.show(getBinding().llCoupon, this, new CouponDialog.CouponSelectedListener() {
-                @Override public void onCouponSelected(PBUserCoupon coupon) {
+            CouponDialog.show(getBinding().llCoupon, this, new CouponDialog.OnCouponClickListener() {
+                @Override public void onItemClick(PBUserCoupon coupon) {
                     applyCoupon(coupon);
                 }
             }, userCoupons, selectedCoupon == null ? null : selectedCoupon.id);
@@ -153,7 +153,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
     @Override public void showOrder(PBOrder order) {
         this.order = order;
         initPayTypeList();
-        orderInfo = new OrderDetailVM(order);
+        orderInfo = new OrderDetailViewModel2(order);
         getBinding().setOrder(orderInfo);
 
         // With no discount text the price row is laid out horizontally; otherwise it stacks
@@ -167,7 +167,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
         // Clear first because showOrder runs again whenever the order is reloaded.
         ticketAdapter.clear();
         for (int i = 0; i < order.tickets.size(); i++) {
-            ticketAdapter.add(new TicketItemVM(order.tickets.get(i)));
+            ticketAdapter.add(new TicketItemViewModel2(order.tickets.get(i)));
         }
         ticketAdapter.notifyDataSetChanged();
 
@@ -258,7 +258,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
         onWechatPayResult(event);
     }
 
-    @Override protected void onPaySuccess() {
+    @Override protected void onPaySuccess2() {
         // Hand the order to the result screen, which reloads its status by id.
         AppNavigator.startActivityWithExtra(this, PayResultActivity.class, "key_order", order);
         finish();
@@ -268,7 +268,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding> im
         SdkFacade.shutdown();
         // Re-enable the submit button that was disabled when loading began.
         getBinding().btnSubmit.setEnabled(true);
-        handlePayFailure(payType, message);
+        saveFailureEvent3(payType, message);
     }
 
     @Override protected String getOrderId() {
