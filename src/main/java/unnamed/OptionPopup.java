@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +49,7 @@ public class OptionPopup {
     private MaxHeightListView listView;
 
     private boolean centerText = false;
+    private boolean cancelOnTouchOutside = false;
     private boolean checkMode = false;
     private ItemAdapter<String> adapter;
 
@@ -74,11 +77,16 @@ public class OptionPopup {
 
         List<String> list = new ArrayList<String>();
         for (int res : titleResIds) {
-            list.add(ResourceHelper.getString(res));
+            list.add(ViewUtils.getString(res));
         }
 
         this.listener = listener;
         this.options = list;
+    }
+
+    public OptionPopup setCancelOnTouchOutside(boolean cancelOnTouchOutside) {
+        this.cancelOnTouchOutside = cancelOnTouchOutside;
+        return this;
     }
 
     public OptionPopup setShowCancel(boolean showCancel) {
@@ -132,7 +140,7 @@ public class OptionPopup {
 
         bindHeadersAndAdapter();
         popupWindow.setContentView(contentView);
-        popupWindow.setOutsideTouchable(false);
+        popupWindow.setOutsideTouchable(cancelOnTouchOutside);
 
         switch (placement) {
             case 0: popupWindow.showAtTop(); break;
@@ -185,7 +193,7 @@ public class OptionPopup {
                 onHeaderClick(v);
             });
             headerName.setText(title);
-            headerName.setTextColor(ResourceHelper.getColor(R.color.gray_font_6));
+            headerName.setTextColor(ViewUtils.getColor(R.color.gray_font_6));
             listView.addHeaderView(header);
         }
         if (showCancel) {
@@ -195,12 +203,12 @@ public class OptionPopup {
             footerName.setOnClickListener(v -> {
                 onFooterCancelClick(v);
             });
-            footerName.setText(ResourceHelper.getString(R.string.core_options_cancel));
+            footerName.setText(ViewUtils.getString(R.string.core_options_cancel));
             listView.addFooterView(footer);
         }
         // Check mode ignores icons and centerText; default mode ignores selectedIndex.
         if (checkMode) {
-            LogHelper.debug("creatorViewCheck:%s", icons);
+            Logger.debug("creatorViewCheck:%s", icons);
             adapter = createCheckAdapter();
         } else {
             adapter = createDefaultAdapter();
@@ -240,7 +248,7 @@ public class OptionPopup {
                     text.setGravity(Gravity.CENTER);
                     text.setPadding(0, 0, 0, 0);
                 }
-                ResourceHelper.setTextSafe(text, item);
+                ViewUtils.setTextSafe(text, item);
             }
         });
     }
@@ -265,8 +273,77 @@ public class OptionPopup {
                     check.setVisibility(View.GONE);
                     text.setSelected(false);
                 }
-                ResourceHelper.setTextSafe(text, item);
+                ViewUtils.setTextSafe(text, item);
             }
         });
+    }
+
+    /**
+     * Makes a row's view (create) and fills it with its item (bind).
+     */
+    interface ItemBinder<T> {
+        ItemHolder<T> create(Context context, int position, T item);
+
+        void bind(ItemHolder<T> holder, int position, T item);
+    }
+
+    /**
+     * Holds one row's view, kept as its tag so the row can be reused.
+     */
+    static class ItemHolder<T> {
+        final View itemView;
+
+        ItemHolder(View itemView) {
+            this.itemView = itemView;
+            itemView.setTag(this);
+        }
+
+        View findView(int id) {
+            return itemView.findViewById(id);
+        }
+    }
+
+    /**
+     * The list's adapter: one row per item, made and filled by an {@link ItemBinder}; a row's id is its position.
+     */
+    static class ItemAdapter<T> extends BaseAdapter {
+        private final Context context;
+        private final ItemBinder<T> binder;
+        private List<T> data = new ArrayList<>();
+
+        ItemAdapter(Context context, ItemBinder<T> binder) {
+            this.context = context;
+            this.binder = binder;
+        }
+
+        void setData(List<T> data) {
+            this.data = data;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getCount() {
+            return data == null ? 0 : data.size();
+        }
+
+        @Override
+        public T getItem(int position) {
+            return data.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public View getView(int position, View convertView, ViewGroup parent) {
+            T item = getItem(position);
+            ItemHolder<T> holder = convertView == null ? binder.create(context, position, item)
+                    : (ItemHolder<T>) convertView.getTag();
+            binder.bind(holder, position, item);
+            return holder.itemView;
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.braviro.yoyo.modules.live.match;
 
+import android.databinding.ViewDataBinding;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopicComment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.design.widget.AppBarLayout;
@@ -24,7 +26,7 @@ import java.util.List;
 import unnamed.ClubTopicCommentViewModel;
 import unnamed.ClubTopicContract;
 import unnamed.ClubTopicPresenter;
-import unnamed.ClubTopicViewModel2;
+import unnamed.TopicItem;
 import unnamed.CollectionUtils;
 import unnamed.CommentPopupWindow;
 import unnamed.Logger;
@@ -33,7 +35,7 @@ import unnamed.ShareListener;
 import unnamed.SharePopup;
 import unnamed.TopicDetailBinding;
 import unnamed.ToastUtils;
-import unnamed.ViewFactory;
+import unnamed.AnalyticsHelper;
 import unnamed.CommonUtils;
 import unnamed.SdkFacade;
 import unnamed.AppNavigator;
@@ -68,7 +70,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
      */
     private boolean refreshEnabled = true;
 
-    private ClubTopicViewModel2 topicData;
+    private TopicItem topicData;
     private PBLiveMatchClubTopic topic;
     private int topicId;
     private CommentPopupWindow popupMenu;
@@ -114,8 +116,8 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     private void showPointBalance() {
         if (CommonUtils.isLoggedIn()) {
             // A null pointBalance is shown as "0".
-            getBinding().scoreText.setText(AppContext.getInstance().getUserManager().getCurrentUser().pointBalance == null ? "0"
-                    : String.valueOf(AppContext.getInstance().getUserManager().getCurrentUser().pointBalance));
+            getBinding().scoreText.setText(AppContext.getAppComponent().userCache().getPbUser().pointBalance == null ? "0"
+                    : String.valueOf(AppContext.getAppComponent().userCache().getPbUser().pointBalance));
         } else {
             getBinding().scoreText.setText("未登录");
         }
@@ -133,12 +135,12 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
                             .setOrderType(topicId)
                             .setShareCallback(new ShareListener() {
                                 @Override
-                                public void onStart(String pageFlag) {
+                                public void onMessage(String pageFlag) {
 
                                 }
 
                                 @Override
-                                public void onSuccess(String pageFlag, int channel, HashMap<String, Object> extraValues) {
+                                public void onStart(String pageFlag, int channel, HashMap<String, Object> extraValues) {
                                     presenter.deleteTopic(topicId);
                                 }
 
@@ -153,7 +155,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
                                 }
 
                                 @Override
-                                public void onShareData(String pageFlag, String title, String content, String imageUrl,
+                                public void onComplete(String pageFlag, String title, String content, String imageUrl,
                                                         String url, Boolean result, int channel,
                                                         HashMap<String, Object> extraValues) {
 
@@ -213,7 +215,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     }
 
     @Override
-    public void loadMore() {
+    public void initListener() {
         // Pull-to-refresh reloads the topic and the first comment page. The paging callback uses
         // the current item count as its offset.
         getBinding().swipeLayout.setOnRefreshListener(this::refreshData2);
@@ -228,7 +230,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
             @Override
             public void onRetry() {
-                getBinding().commentRecyclerView.finishLoadMore();
+                getBinding().commentRecyclerView.showLoading();
                 loadComments(adapter.getItemCount());
             }
 
@@ -276,9 +278,9 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     }
 
     private ItemAdapter2<ClubTopicCommentViewModel> createAdapter() {
-        return new RecyclerAdapter<ClubTopicCommentViewModel>(getActivity(), new ItemBinder<ClubTopicCommentViewModel>() {
+        return new RecyclerAdapter<ClubTopicCommentViewModel, ViewDataBinding>(getActivity(), new ItemBinder<ClubTopicCommentViewModel, ViewDataBinding>() {
             @Override
-            public void onCreateViewHolder(BindingViewHolder<ClubTopicCommentViewModel> holder, ClubTopicCommentViewModel model,
+            public void onCreateViewHolder(BindingViewHolder<ClubTopicCommentViewModel> holder, ViewDataBinding model,
                              RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(holder, model, adapter);
             }
@@ -344,7 +346,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
         // A null item keeps the previous topicData and binding.
         if (item != null) {
-            topicData = new ClubTopicViewModel2(item, this);
+            topicData = new TopicItem(item, this);
             getBinding().setItem(topicData);
         }
     }
@@ -357,7 +359,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         getBinding().swipeLayout.setRefreshing(false);
     }
 
-    private static List extractComments(PBLiveMatchClubTopicCommentList dto) {
+    private static List<PBLiveMatchClubTopicComment> extractComments(PBLiveMatchClubTopicCommentList dto) {
         return dto.cooments;
     }
 
@@ -418,6 +420,6 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     public void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy().
-        ViewFactory.release();
+        AnalyticsHelper.release();
     }
 }

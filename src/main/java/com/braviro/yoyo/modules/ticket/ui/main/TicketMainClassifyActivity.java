@@ -37,12 +37,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.CouponFlags;
-import unnamed.DateDropDownAdapter;
+import unnamed.AccountManager;
 import unnamed.DateDropDownView;
 import unnamed.DropDownAdapter;
 import unnamed.DropDownItem;
-import unnamed.ItemAdapter;
+import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.ListObservables;
 import unnamed.Logger;
@@ -78,8 +77,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     @FindView LoadMoreRecyclerView recyclerView;
     @FindView LoadingView loadingView;
 
-    private ItemAdapter<TicketViewModel> adapter;
-    private DateDropDownAdapter<PBDateLabel> dateLabelAdapter;
+    private ItemAdapter2<TicketViewModel> adapter;
+    private DropDownAdapter<PBDateLabel> dateLabelAdapter;
     private DropDownAdapter<PBTeam> teamAdapter;
     private DropDownAdapter<PBCity> cityAdapter;
 
@@ -143,9 +142,9 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         selectedTeamId = null;
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).resetTab(2);
         selectedCityId = null;
-        presenter.loadFilterDates(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
-        presenter.loadFilterTeams(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
-        presenter.loadFilterCities(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
+        presenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
+        presenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
+        presenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
         // 筛选过后让列表滚动到最上方
         try {
             recyclerView.scrollToPosition(0);
@@ -190,8 +189,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             this.selectedDateLabel = dateLabel;
         }
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).closeMenu();
-        presenter.loadFilterTeams(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
-        presenter.loadFilterCities(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
+        presenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
+        presenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
         try {
             recyclerView.scrollToPosition(0);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -220,8 +219,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             this.selectedTeamId = team.id;
         }
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).closeMenu();
-        presenter.loadFilterDates(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
-        presenter.loadFilterCities(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
+        presenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
+        presenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
         try {
             recyclerView.scrollToPosition(0);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -251,8 +250,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             this.selectedCityId = city.id;
         }
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).closeMenu();
-        presenter.loadFilterDates(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
-        presenter.loadFilterTeams(CouponFlags.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
+        presenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
+        presenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
         try {
             recyclerView.scrollToPosition(0);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -294,13 +293,13 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                         if (item == null || item.match == null || item.match.id == null) return;
                         // The flags are Boolean, and null counts as false. The disabled flag is
                         // checked first and wins over the enabled flag.
-                        if (CouponFlags.getInstance().getCouponsDisabled() != null && CouponFlags.getInstance().getCouponsDisabled()) {
+                        if (AccountManager.getInstance().getCouponsDisabled() != null && AccountManager.getInstance().getCouponsDisabled()) {
                             AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", item.match);
                             return;
                         }
                         // When enabled, the sell flow starts only after the login requirement
                         // passes. Otherwise the click falls through to the info page.
-                        if (CouponFlags.getInstance().getCouponsEnabled() != null && CouponFlags.getInstance().getCouponsEnabled()) {
+                        if (AccountManager.getInstance().getCouponsEnabled() != null && AccountManager.getInstance().getCouponsEnabled()) {
                             if (CommonUtils.requireLogin(getActivity())) {
                                 matchActionHelper.start(getActivity(), holder.getItem().match);
                             }
@@ -318,7 +317,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                 super.onBindViewHolder(holder, position, item, binding, null);
                 // Ellipsis can only be measured after layout, so the check runs in a pre-draw
                 // pass. The listener removes itself, so it fires once per bind.
-                if (item.awayTag != null) {
+                if (item.feature1 != null) {
                     binding.awayName.getViewTreeObserver()
                             .addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                                 @Override
@@ -329,7 +328,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                                     // from adding the check again. Returning false cancels this
                                     // frame, so the row redraws without the hidden view.
                                     if (hasEllipsis(binding.awayName)) {
-                                        item.awayTag = null;
+                                        item.feature1 = null;
                                         binding.awayName.setVisibility(View.GONE);
                                         return false;
                                     }
@@ -340,7 +339,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
 
                 // shouldHide caches the result: null means not yet measured, true means hide, and
                 // false means it fits. Each item is therefore measured at most once.
-                if (item.leagueTag != null && item.shouldHide == null) {
+                if (item.feature2 != null && item.shouldHide == null) {
                     binding.leagueText.getViewTreeObserver()
                             .addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                                 @Override
@@ -350,7 +349,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                                             .removeOnPreDrawListener(this);
                                     if (hasEllipsis(binding.leagueText)) {
                                         item.shouldHide = true;
-                                        item.leagueTag = null;
+                                        item.feature2 = null;
                                         binding.leagueText.setVisibility(View.GONE);
                                         return false;
                                     } else {
@@ -384,7 +383,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     }
 
     @Override
-    public void setListeners() {
+    public void initListener() {
         // For load more, the offset is the current item count. For example, after two pages of 20,
         // the next request starts at 40.
         this.recyclerView.setLoadMore(PAGE_SIZE, new PagingCallback() {
@@ -428,7 +427,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         swipeRefreshLayout.setRefreshing(true);
         loadingView.showContent();
         // The enabled flag is passed as true or null, never as false.
-        presenter.loadMatchesByFilter(CouponFlags.getInstance().getCouponsDisabled(), CouponFlags.getInstance().getCouponsEnabled() ? true : null, getSportId(), this.leagueId, null, selectedTeamId, selectedCityId, selectedDateLabel.start, selectedDateLabel.end, offset, PAGE_SIZE);
+        presenter.loadMatchesByFilter(AccountManager.getInstance().getCouponsDisabled(), AccountManager.getInstance().getCouponsEnabled() ? true : null, getSportId(), this.leagueId, null, selectedTeamId, selectedCityId, selectedDateLabel.start, selectedDateLabel.end, offset, PAGE_SIZE);
     }
 
     /**
@@ -485,7 +484,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     }
 
     private static TicketViewModel toMatchViewModel(PBMatch match) throws Exception {
-        return new TicketViewModel(match, CouponFlags.getInstance().getCouponsEnabled());
+        return new TicketViewModel(match, AccountManager.getInstance().getCouponsEnabled());
     }
 
     private void onMatchesLoaded(boolean firstPage, PBMatchList pbMatchList,
@@ -557,7 +556,6 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         bindTeams(pbTeamList);
     }
 
-    @Override
     public void onLeagueFailed() {
 
     }
@@ -572,7 +570,6 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         bindCities(pbCityList);
     }
 
-    @Override
     public void onC2cFailed() {
 
     }
@@ -586,7 +583,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                 .filter(TicketMainClassifyActivity::isValidDateLabel)
                 .map(TicketMainClassifyActivity::toDateLabelItem)
                 .toList()
-                .a(this::updateDateLabels, TicketMainClassifyActivity::logDateLabelError);
+                .subscribe(this::updateDateLabels, TicketMainClassifyActivity::logDateLabelError);
     }
 
     private static List<PBDateLabel> extractLabels(PBDateLabelList dateLabelList) {
@@ -610,7 +607,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         dateLabelAdapter.setItems(dateLabelItems);
         if (selectedDateLabel != null) {
             for (int i = 0; i < dateLabelItems.size(); i++) {
-                if (StringUtils.equalsSafe(dateLabelItems.get(i).getValue().label, selectedDateLabel.label)) {
+                if (StringUtils.equalsSafe(dateLabelItems.get(i).getData().label, selectedDateLabel.label)) {
                     dateLabelItems.get(i).setSelected(true);
                     break;
                 }
@@ -635,7 +632,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                 .filter(TicketMainClassifyActivity::isValidTeam)
                 .map(TicketMainClassifyActivity::toTeamItem)
                 .toList()
-                .a(this::updateTeams, TicketMainClassifyActivity::logTeamError);
+                .subscribe(this::updateTeams, TicketMainClassifyActivity::logTeamError);
     }
 
     private static List<PBTeam> extractTeams(PBTeamList teamList) {
@@ -659,14 +656,14 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         teamAdapter.setItems(teamItems);
         if (selectedTeamId != null) {
             for (int i = 0; i < teamItems.size(); i++) {
-                if (ObjectUtils.isEqual(teamItems.get(i).getValue().id, selectedTeamId)) {
+                if (ObjectUtils.isEqual(teamItems.get(i).getData().id, selectedTeamId)) {
                     teamItems.get(i).setSelected(true);
                     break;
                 }
             }
         } else {
             for (int i = 0; i < teamItems.size(); i++) {
-                if (StringUtils.equalsSafe(teamItems.get(i).getValue().name, "全部")) {
+                if (StringUtils.equalsSafe(teamItems.get(i).getData().name, "全部")) {
                     teamItems.get(i).setSelected(true);
                     break;
                 }
@@ -690,7 +687,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                 .filter(TicketMainClassifyActivity::isValidCity)
                 .map(TicketMainClassifyActivity::toCityItem)
                 .toList()
-                .a(this::updateCities, TicketMainClassifyActivity::logCityError);
+                .subscribe(this::updateCities, TicketMainClassifyActivity::logCityError);
     }
 
     private static List<PBCity> extractCities(PBCityList cityList) {
@@ -714,14 +711,14 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         cityAdapter.setItems(cityItems);
         if (selectedCityId != null) {
             for (int i = 0; i < cityItems.size(); i++) {
-                if (ObjectUtils.isEqual(cityItems.get(i).getValue().id, selectedCityId)) {
+                if (ObjectUtils.isEqual(cityItems.get(i).getData().id, selectedCityId)) {
                     cityItems.get(i).setSelected(true);
                     break;
                 }
             }
         } else {
             for (int i = 0; i < cityItems.size(); i++) {
-                if (StringUtils.equalsSafe(cityItems.get(i).getValue().name, "全部")) {
+                if (StringUtils.equalsSafe(cityItems.get(i).getData().name, "全部")) {
                     cityItems.get(i).setSelected(true);
                     break;
                 }
