@@ -81,7 +81,7 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
         tabView.setCount(0, ticketCount);
     }
 
-    static class CountTabView implements SmartTabLayout.g {
+    static class CountTabView implements SmartTabLayout.TabProvider {
         private final LayoutInflater inflater;
         private List<TextView> countViews;
 
@@ -105,7 +105,7 @@ public class MineCollectionsActivity extends BaseBDFragmentActivity<TabPagerBind
         }
 
         @Override
-        public View a(ViewGroup container, int position, PagerAdapter adapter) {
+        public View createTabView(ViewGroup container, int position, PagerAdapter adapter) {
             View tabView = inflater.inflate(R.layout.search_tab_item, container, false);
             TextView tabTitle = (TextView) tabView.findViewById(R.id.tv_name);
             // Inserting at the position keeps each label's index equal to its tab position.

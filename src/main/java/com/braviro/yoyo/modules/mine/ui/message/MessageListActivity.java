@@ -8,7 +8,7 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDActivity;
 
 import unnamed.MineMessageListActivityBinding;
-import unnamed.RegisterPresenter;
+import unnamed.RegisterContract;
 import unnamed.CommonUtils;
 
 @Layout(R.layout.mine_message_list_activity)
@@ -20,7 +20,7 @@ public class MessageListActivity extends BaseBDActivity<MineMessageListActivityB
     private static final Integer defaultLimit = CommonUtils.positiveOrDefault(PBSystemNewsByUserReq.DEFAULT_LIMIT);
 
     @AutoDetach
-    RegisterPresenter presenter;
+    RegisterContract.RegisterPresenterBase presenter;
 
     @Override
     public void initView() {
