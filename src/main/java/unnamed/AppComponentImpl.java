@@ -141,9 +141,9 @@ public final class AppComponentImpl implements AppComponent {
     // User, address, wallet bank and C2C order APIs use otherApiService; the remaining APIs use
     // apiService.
     this.userApiProvider =
-        DoubleCheck.provider(UserApi_Factory.create(otherApiServiceProvider));
+        DoubleCheck.provider(() -> new UserApi(otherApiServiceProvider.get()));
     this.userAttnAddressApiProvider = DoubleCheck.provider(
-        UserAttnAddressApi_Factory.create(otherApiServiceProvider));
+        () -> new UserAttnAddressApi(otherApiServiceProvider.get()));
     this.matchApiProvider =
         DoubleCheck.provider(MatchApiProvider.create(apiServiceProvider));
     this.packageTourRouteApiProvider =
