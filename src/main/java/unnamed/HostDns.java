@@ -1,18 +1,17 @@
 package unnamed;
 
-import com.braviro.commons.core.image.glide.WGlide;
+import com.braviro.yoyo.AppContext;
 
 import okhttp3.Dns;
 
 /**
- * The DNS of the image loader's OkHttpClient: WGlide's lookup through the app's DnsManager.
+ * The DNS of the image loader's OkHttpClient: the app's HTTP DNS resolver (DnsManager), else the system's.
  */
 public final class HostDns {
     private HostDns() {
     }
 
-    @SuppressWarnings("unchecked")
     public static Dns get() {
-        return WGlide::lookup;
+        return new QiniuDns(AppContext.getAppComponent().dnsResolver());
     }
 }
