@@ -115,9 +115,9 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
             serviceAdapter = createServiceAdapter();
 
             // Services are laid out four per row.
-            getBinding().customDemandList.setLayoutManager(new GridLayoutManager(this, 4));
-            getBinding().customDemandList.addItemDecoration(ItemDecorations.create(getResources().getDimensionPixelOffset(R.dimen.dp_4)));
-            getBinding().customDemandList.setAdapter(serviceAdapter);
+            getBinding().rvCustomDemand.setLayoutManager(new GridLayoutManager(this, 4));
+            getBinding().rvCustomDemand.addItemDecoration(ItemDecorations.create(getResources().getDimensionPixelOffset(R.dimen.dp_4)));
+            getBinding().rvCustomDemand.setAdapter(serviceAdapter);
 
             // hideLoading and dispatchTouchEvent both use touchHelper, which is only assigned
             // here.
@@ -163,7 +163,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
     @Override
     public void initListener() {
         // Wires the listeners that are not declared through @OnSingleClick.
-        getBinding().tourDetailLayout.setOnClickListener(new View.OnClickListener() {
+        getBinding().xiangqing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CustomSportTourActivity.this, SportsTourDetailsActivity.class);
@@ -172,7 +172,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
                 startActivity(intent);
             }
         });
-        getBinding().customConfirmLayout.setOnClickListener(new SingleClickListener() {
+        getBinding().customconfirm.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 ArticleIntentBuilder.builder()
@@ -183,7 +183,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
         });
 
 
-        getBinding().tourEditText.addTextChangedListener(new android.text.TextWatcher() {
+        getBinding().etSubmit.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -243,10 +243,10 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
                 AppNavigator.startActivityForResult(this, infoIntent, 1);
                 break;
             case R.id.tv_start_time:
-                showDatePicker(getBinding().startTimeText, true);
+                showDatePicker(v, true);
                 break;
             case R.id.tv_end_time:
-                showDatePicker(getBinding().endTimeText, false);
+                showDatePicker(v, false);
                 break;
         }
     }
@@ -329,7 +329,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
         // route passes a null id.
         detachPresenter = new TourOrderPresenter(this);
         detachPresenter.loadParams(tourRoute != null ? tourRoute.id : null);
-        getBinding().scrollView.scrollTo(0, 0);
+        getBinding().nestedScrollView.scrollTo(0, 0);
     }
 
     /**
@@ -350,7 +350,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
         // Manual name and phone are read only when no saved contact was accepted by setContact. A
         // name made only of digits is rejected.
         if (contactInfo == null) {
-            String name = getBinding().userNameEditText.getText().toString();
+            String name = getBinding().etUserName.getText().toString();
             if (TextUtils.isEmpty(name)) {
                 ToastUtils.show("请输入联系人姓名");
                 return;
@@ -359,7 +359,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
                 ToastUtils.show("联系人填写有误，请检查！");
                 return;
             }
-            final String phone = getBinding().userPhoneEditText.getText().toString();
+            final String phone = getBinding().etUserPhone.getText().toString();
             if (TextUtils.isEmpty(phone)) {
                 ToastUtils.show("请输入联系人手机号码");
                 return;
@@ -372,8 +372,8 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
                     .mobile(phone);
         } else {
             // With a saved contact, the values come from the texts that setContact filled.
-            contactsBuilder.name(getBinding().tourNameText.getText().toString())
-                    .mobile(getBinding().tourPhoneText.getText().toString());
+            contactsBuilder.name(getBinding().tvTourName.getText().toString())
+                    .mobile(getBinding().tvTourPhone.getText().toString());
         }
 
         Long startTime = CommonUtils.parseDate(tourOrderModel.startDate, new SimpleDateFormat("yyyy/MM/dd"));
@@ -385,9 +385,9 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
             return;
         }
         PBPlaceCustomRouteOrderReq.Builder paramBuilder = new PBPlaceCustomRouteOrderReq.Builder()
-                .userId(AppContext.getInstance().getUserManager().getUserId())
+                .userId(AppContext.getAppComponent().userCache().getUserId())
                 .sportsTourRouteId(tourRoute.id)
-                .personCount(Integer.valueOf(getBinding().tourEditText.getText().toString().trim()))
+                .personCount(Integer.valueOf(getBinding().etSubmit.getText().toString().trim()))
                 .services(selectedServices)
                 .contactInfo(contactsBuilder.build())
                 .departureStart(startTime)
@@ -397,7 +397,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
         // The confirm button stays disabled until showCustomOrder or onOrderError re-enables it.
         // Both of those also call SdkFacade.shutdown.
         SdkFacade.getSdk(this);
-        getBinding().confirmText.setEnabled(false);
+        getBinding().tvConfirm.setEnabled(false);
         detachPresenter.placeCustomRouteOrder(paramBuilder);
     }
 
@@ -419,13 +419,13 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
     public void showOrderParams(PBCustomRouteOrderGetParmsRsp params) {
         // A null response hides the services section and leaves the contact fields unchanged.
         if (params == null) {
-            getBinding().servicesInfoLayout.setVisibility(View.GONE);
+            getBinding().clServicesInfo.setVisibility(View.GONE);
         } else {
             setContact(params.attn);
             if (CollectionUtils.isEmpty(params.services)) {
-                getBinding().servicesInfoLayout.setVisibility(View.GONE);
+                getBinding().clServicesInfo.setVisibility(View.GONE);
             } else {
-                getBinding().servicesInfoLayout.setVisibility(View.VISIBLE);
+                getBinding().clServicesInfo.setVisibility(View.VISIBLE);
 
                 // The services are copied first, then each one is wrapped in an item. Delivery is
                 // tied to the activity lifecycle, and errors are only logged.
@@ -446,7 +446,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
         serviceAdapter.notifyDataSetChanged();
 
         // The section is hidden again if mapping produced no items.
-        getBinding().servicesInfoLayout.setVisibility(serviceAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+        getBinding().clServicesInfo.setVisibility(serviceAdapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
     }
 
     private static void onServicesLoadError(Throwable e) throws Exception {
@@ -455,7 +455,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
 
     @Override
     public void onParamsError() {
-        getBinding().servicesInfoLayout.setVisibility(View.GONE);
+        getBinding().clServicesInfo.setVisibility(View.GONE);
         // Passing null shows the manual name and phone fields.
         setContact(null);
     }
@@ -468,15 +468,15 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
         boolean hasContact = attn != null && !(TextUtils.isEmpty(attn.name) || TextUtils.isEmpty(attn.mobile));
         if (hasContact) {
             contactInfo = attn;
-            getBinding().tourNameText.setText(contactInfo.name);
-            getBinding().tourPhoneText.setText(contactInfo.mobile);
+            getBinding().tvTourName.setText(contactInfo.name);
+            getBinding().tvTourPhone.setText(contactInfo.mobile);
         }
-        getBinding().infoEditImage.setVisibility(hasContact ? View.VISIBLE : View.GONE);
-        getBinding().tourPhoneText.setVisibility(hasContact ? View.VISIBLE : View.GONE);
-        getBinding().tourNameText.setVisibility(hasContact ? View.VISIBLE : View.GONE);
-        getBinding().userNameLayout.setVisibility(hasContact ? View.GONE : View.VISIBLE);
-        getBinding().userPhoneLayout.setVisibility(hasContact ? View.GONE : View.VISIBLE);
-        getBinding().userPhoneSeparator.setVisibility(hasContact ? View.GONE : View.VISIBLE);
+        getBinding().ivInfoEdit.setVisibility(hasContact ? View.VISIBLE : View.GONE);
+        getBinding().tvTourPhone.setVisibility(hasContact ? View.VISIBLE : View.GONE);
+        getBinding().tvTourName.setVisibility(hasContact ? View.VISIBLE : View.GONE);
+        getBinding().llUserName.setVisibility(hasContact ? View.GONE : View.VISIBLE);
+        getBinding().llUserPhone.setVisibility(hasContact ? View.GONE : View.VISIBLE);
+        getBinding().separator8.setVisibility(hasContact ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -485,7 +485,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
         // screen.
         SdkFacade.shutdown();
         EventBus.post(new CustomRouteOrderEvent(order));
-        getBinding().confirmText.setEnabled(true);
+        getBinding().tvConfirm.setEnabled(true);
         AppNavigator.startActivity(this, CustomSuccessActivity.class);
         finish();
     }
@@ -493,6 +493,6 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
     @Override
     public void onOrderError() {
         SdkFacade.shutdown();
-        getBinding().confirmText.setEnabled(true);
+        getBinding().tvConfirm.setEnabled(true);
     }
 }

@@ -262,7 +262,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
             }
             // Results arrive in onAvailableCouponsLoaded and onActivityListLoaded, and each
             // triggers its own refresh.
-            couponPresenter.loadAvailableCoupons(2, AppContext.getAppComponent().getUserComponent().getUserId(), null, route.id, false);
+            couponPresenter.loadAvailableCoupons(2, AppContext.getAppComponent().userCache().getUserId(), null, route.id, false);
             couponPresenter.loadActivities(2, null, bookingModel.route.id);
             getBinding().nestedScrollView.scrollTo(0,0);
         }else {
@@ -684,7 +684,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
                         // The popup receives the current person count so it can evaluate headcount
                         // thresholds.
                         PopupWindow popupWindow = activityPopupHelper.buildPopup(PackageSportTour2Activity.this,activities,Integer.parseInt(bookingModel.personCount));
-                        popupWindow.showAtLocation(findViewById(R.id.acyivitylayout), Gravity.BOTTOM, 0, 0);
+                        popupWindow.showAtLocation((View) findViewById(R.id.acyivitylayout), Gravity.BOTTOM, 0, 0);
                     }
                 });
             }else{
@@ -704,7 +704,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
                     }
                     detailPopup=detailPopupHelper.buildPopup(PackageSportTour2Activity.this,selectedCoupon,activities,bookingModel);
                     // Raised 64dp so it sits above the bottom bar.
-                    detailPopup.showAtLocation(findViewById(R.id.ll_bottom), Gravity.BOTTOM, 0, CommonUtils.dpToPx(PackageSportTour2Activity.this,64));
+                    detailPopup.showAtLocation((View) findViewById(R.id.ll_bottom), Gravity.BOTTOM, 0, CommonUtils.dpToPx(PackageSportTour2Activity.this,64));
                     findViewById(R.id.paydetailbackgroud).setVisibility(View.VISIBLE);
                     TextView textView=((TextView)findViewById(R.id.detail));
                     Drawable drawable=PackageSportTour2Activity.this.getResources().getDrawable(R.drawable.arrowup);
@@ -784,7 +784,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
                             ((TextView) findViewById(R.id.tv_coupon)).setText("-￥" + pbUserCoupon.coupon.denomination / 100);
                         }
                     });
-                    popupWindow.showAtLocation(findViewById(R.id.couponlayout), Gravity.BOTTOM, 0, 0);
+                    popupWindow.showAtLocation((View) findViewById(R.id.couponlayout), Gravity.BOTTOM, 0, 0);
                 }
             });
         }

@@ -67,7 +67,6 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
      */
     private ArrayList<MyPBTraveler> selectedTravelers = new ArrayList<>();
 
-    @Override
     public void afterInit() {
 
     }

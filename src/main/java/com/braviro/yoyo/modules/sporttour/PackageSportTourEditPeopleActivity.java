@@ -60,7 +60,6 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
      */
     private Map<String,EditText> idEdits=new HashMap<>();
 
-    @Override
     public void afterInit() {
 
     }
@@ -172,7 +171,7 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
                     option.setChecked(true);
                 }
                 popupWindow = SelectPopup.getInstance().show(PackageSportTourEditPeopleActivity.this, options);
-                popupWindow.showAtLocation(findViewById(R.id.sex), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) findViewById(R.id.sex), Gravity.BOTTOM, 0, 0);
                 // The popup is a single shared instance, so the listener is set again on every
                 // open.
                 SelectPopup.getInstance().setListener(new SelectPopup.SelectListener() {

@@ -61,7 +61,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
 
     @Override
     public void initListener() {
-        getBinding().btnPay.setOnClickListener(new SingleClickListener() {
+        getBinding().payButton.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 showPlaceOrderLoading();
@@ -78,7 +78,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
         if (payType != null) {
             // The button is disabled before the request so a second tap cannot send a second
             // payment-info request. In this class, only onPaymentInfoFailed enables it again.
-            getBinding().btnPay.setEnabled(false);
+            getBinding().payButton.setEnabled(false);
             paymentPresenter.loadPackagePaymentInfo(orderId, payType);
         }
     }
@@ -105,7 +105,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
 
     @Override
     protected View getPayButton() {
-        return getBinding().btnPay;
+        return getBinding().payButton;
     }
 
     @Override
@@ -140,7 +140,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
         // Order matters: the SDK is shut down and the button re-enabled before the base class
         // reports the failure for this pay type.
         SdkFacade.shutdown();
-        getBinding().btnPay.setEnabled(true);
+        getBinding().payButton.setEnabled(true);
         onPayFailed(payType, msg);
     }
 
@@ -148,7 +148,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
     public void onValueFailed() {
         SdkFacade.getSdk(this);
         // After this callback the pay button stays disabled.
-        getBinding().btnPay.setEnabled(false);
+        getBinding().payButton.setEnabled(false);
     }
 
     @Override

@@ -181,7 +181,7 @@ public class PackageSportTourSavePeopleActivity extends SimpleActivity implement
                     maleOption.setChecked(true);
                 }
                 popupWindow = SelectPopup.getInstance().show(PackageSportTourSavePeopleActivity.this, travelerOptions);
-                popupWindow.showAtLocation(findViewById(R.id.sex), Gravity.BOTTOM, 0, 0);
+                popupWindow.showAtLocation((View) findViewById(R.id.sex), Gravity.BOTTOM, 0, 0);
                 // The chosen label is written back to the sex field, and the save handler later
                 // reads it to decide gender.
                 SelectPopup.getInstance().setListener(new SelectPopup.SelectListener() {

@@ -174,7 +174,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
     public void onSingleClick(View view) {
         switch (view.getId()) {
             case R.id.ib_customer_service:
-                MeiQiaHelper.openMeiQia(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
+                MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
                 break;
             case R.id.tv_book:
                 if (!CommonUtils.requireLogin(this)) return;

@@ -99,7 +99,7 @@ public class SportsTourDetails_old_Activity extends BaseBDFragmentActivity<Match
     public void onSingleClick(View view) {
         switch (view.getId()) {
             case R.id.ib_customer_service:
-                MeiQiaHelper.openMeiQia(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
+                MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
                 break;
             case R.id.tv_book:
                 if (!CommonUtils.requireLogin(this)) return;
@@ -159,9 +159,9 @@ public class SportsTourDetails_old_Activity extends BaseBDFragmentActivity<Match
                 : null;
         getSupportFragmentManager()
                 .beginTransaction()
-                .b(R.id.fl_web, Fragment.instantiate(this, BaseWebFragment.class.getName(),
+                .replace(R.id.fl_web, Fragment.instantiate(this, BaseWebFragment.class.getName(),
                         BaseWebFragment.createArguments(url, R.id.fl_full_screen)))
-                .d();
+                .commitAllowingStateLoss();
     }
 
     @Override
