@@ -36,16 +36,16 @@ public class ClubVoteController extends ClubVoteContract.ClubVotePresenter {
         // A blank local name is filtered out, so switchIfEmpty falls back to fetching the name.
         // The fetched name can still be blank, which is why it is checked again below.
         Observable<String> observable = Observable.just(match.liveType.sportType)
-                .map((sportType) -> AppContext.getAppComponent().sportTypeHelper().getSportName(sportType))
+                .map((sportType) -> AppContext.getAppComponent().footballLiveDataManager().getLocalPath(sportType))
                 .filter((sportName) -> StringUtils.isAllNotBlank(sportName))
-                .switchIfEmpty(AppContext.getAppComponent().sportTypeHelper().fetchSportName(match.liveType.sportType))
+                .switchIfEmpty(AppContext.getAppComponent().footballLiveDataManager().fetchLocalPathAsync(match.liveType.sportType))
                 .map((sportName) -> {
                     // A blank fetched name yields no title. Both showTitle and onTitleError end in
                     // showEmpty.
                     if (StringUtils.isAnyBlank(sportName)) {
                         return null;
                     }
-                    return sportName + AppContext.getAppComponent().sportTypeHelper().getTitleSuffix(match, liveMatchId);
+                    return sportName + AppContext.getAppComponent().footballLiveDataManager().getAnalysisPageUrl(match, liveMatchId);
                 });
         sportTypeCall = observable
                 .compose(RxUtils.applySchedulers())

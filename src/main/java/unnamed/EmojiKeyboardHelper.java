@@ -46,7 +46,7 @@ public class EmojiKeyboardHelper implements KeyboardStateSource {
      */
     public void setup() {
         statusBarInfo = new StatusBarHeightCalculator(activity.getResources().getDimensionPixelSize(R.dimen.commons_status_bar_height));
-        keyboardHelper = new KeyboardHelper(activity, statusBarInfo.getCustomStatusBarHeight(), Systems.isTranslucentStatus(activity));
+        keyboardHelper = new KeyboardHelper(activity, statusBarInfo.getCustomStatusBarHeight(), Systems.getStatusBarHeightBelowKitkat(activity));
         keyboardHelper.handleTranslucentBar();
         keyboardHelper.setOnResizeListener(visible -> notifyListeners(visible));
 

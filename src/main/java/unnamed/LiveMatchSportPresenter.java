@@ -34,7 +34,7 @@ public class LiveMatchSportPresenter extends LoadingContract.Presenter {
         sportNameCall = Observable.just(match.liveType.sportType)
                 .map(LiveMatchSportPresenter::querySportName)
                 .filter(LiveMatchSportPresenter::hasContent)
-                .switchIfEmpty(AppContext.getAppComponent().getSportTypeManager().loadSportName(match.liveType.sportType))
+                .switchIfEmpty(AppContext.getAppComponent().liveDataManager().fetchLocalPathAsync(match.liveType.sportType))
                 .map((name) -> buildMatchTitle(match, name))
                 .compose(RxUtils.applySchedulers())
                 .subscribe(
@@ -44,7 +44,7 @@ public class LiveMatchSportPresenter extends LoadingContract.Presenter {
     }
 
     private static String querySportName(Integer liveType) throws Exception {
-        return AppContext.getAppComponent().getSportTypeManager().getSportName(liveType);
+        return AppContext.getAppComponent().liveDataManager().getLocalPath(liveType);
     }
 
     private static boolean hasContent(String sportName) throws Exception {
@@ -56,7 +56,7 @@ public class LiveMatchSportPresenter extends LoadingContract.Presenter {
         if (StringUtils.isAnyBlank(sportName)) return null;
 
         return sportName +
-                AppContext.getAppComponent().getSportTypeManager().getMatchSuffix(match);
+                AppContext.getAppComponent().liveDataManager().getAnalysisPageUrl(match);
     }
 
     private void onSportNameLoaded(String title) throws Exception {

@@ -167,28 +167,18 @@ public class SellerContactsDialog {
 
     private void showDateTimePicker(TextView textView, String today, String currentTime) {
         // The cast means this dialog must be given an Activity context.
-        bex bdp = new bex((Activity) context, 3);
-        bdp.a(false);
-        bdp.c(false);
-        bdp.e(2);
-        bdp.b(true);
-        bdp.a(ViewUtils.getColor(com.qiniu.R.color.black), ViewUtils.getColor(R.color.gray_font_bc));
+        DateRangePicker bdp = new DateRangePicker((Activity) context, 3);
+        bdp.setCyclic(false);
+        bdp.setTitleVisible(false);
+        bdp.setVisibleItemCount(2);
+        bdp.setCancelable(true);
+        bdp.setButtonColors(ViewUtils.getColor(com.qiniu.R.color.black), ViewUtils.getColor(R.color.gray_font_bc));
 
         String tip = "取消";
         String select = "确认";
 
-        bdp.a(tip);
-        bdp.b(select);
-
-        bdp.a(new bex.e() {
-            @Override
-            public void a(String year, String month, String day, String h, String mi) {
-                // Text is written as "year-month-day hour:minute". The click handlers split it on
-                // space, '-' and ':' to seed the next picker.
-                String tradeTime = String.format("%s-%s-%s %s:%s", year, month, day, h, mi);
-                textView.setText(tradeTime);
-            }
-        });
+        bdp.setCancelText(tip);
+        bdp.setConfirmText(select);
 
         // Starts from the current time as five parts (year, month, day, hour, minute), then
         // overwrites them with any values parsed from the text.
@@ -214,17 +204,23 @@ public class SellerContactsDialog {
         }
         if (times.length >= 5) {
             // A non-numeric part throws NumberFormatException, which is caught here. The remaining
-            // setup calls are skipped, but bdp.f() still runs.
+            // setup calls are skipped, but the picker is still shown.
             try {
-                bdp.a(Integer.parseInt(times[0]), Integer.parseInt(times[1]), Integer.parseInt(times[2]));
-                bdp.b(Integer.parseInt(times[0]) + 5, Integer.parseInt(times[1]), Integer.parseInt(times[2]));
-                bdp.a(Integer.parseInt(times[0]), Integer.parseInt(times[1]), Integer.parseInt(times[2]),
-                        Integer.parseInt(times[3]), Integer.parseInt(times[4]));
+                bdp.setStartDate(Integer.parseInt(times[0]), Integer.parseInt(times[1]), Integer.parseInt(times[2]));
+                bdp.setMaxDate(Integer.parseInt(times[0]) + 5, Integer.parseInt(times[1]), Integer.parseInt(times[2]));
+                bdp.setSelectedDate(Integer.parseInt(times[0]), Integer.parseInt(times[1]), Integer.parseInt(times[2]));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        bdp.f();
+        // The picker gives the date only; the hour and minute are the seeded ones.
+        bdp.setOnDateSelectedListener((year, month, day) -> {
+            // Text is written as "year-month-day hour:minute". The click handlers split it on
+            // space, '-' and ':' to seed the next picker.
+            String tradeTime = String.format("%s-%s-%s %s:%s", year, month, day, times[3], times[4]);
+            textView.setText(tradeTime);
+        });
+        bdp.show();
     }
 
     public interface OnConfirmListener {

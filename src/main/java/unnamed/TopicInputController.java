@@ -290,7 +290,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
         PBSportsRouteTopicList topicList = (PBSportsRouteTopicList) d;
         dataView.loadData(reset, () -> Observable.fromIterable(topicList.topicList)
                 .filter(topic -> topic.isVisible)
-                .map(topic -> (TopicItemBase) new SportsTopicItem(topic))
+                .map(topic -> (VO) new SportsTopicItem(topic))
                 .compose(RxUtils.applySchedulers())
                 .compose(activity.bindLifecycle())
                 .toList().toObservable());
@@ -309,7 +309,7 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
         if (topic == null) {
             return;
         }
-        topic.setExpanded(replyItem.getItem());
+        topic.addReply(replyItem.getItem());
         adapter.notifyItemChanged(adapter.getItems().indexOf(topic));
     }
 

@@ -110,7 +110,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
             }
         }
 
-        AppContext.getAppComponent().configSync().apply(AppContext.getAppComponent().appConfigManager().getBasicConfig());
+        AppContext.getAppComponent().footballLiveDataManager().checkUpdate(AppContext.getAppComponent().appConfigManager().getBasicConfig());
 
     }
 
@@ -305,7 +305,6 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
         }
     }
 
-    @Override
     public void selectTab() {
         if (viewModel == null
                 || viewModel.pbLiveMatch == null

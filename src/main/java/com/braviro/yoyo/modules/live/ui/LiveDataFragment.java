@@ -12,6 +12,7 @@ import com.braviro.common.autoannotation.AutoDetach;
 import com.braviro.common.autoannotation.Layout;
 import com.braviro.commons.utils.Systems;
 import com.braviro.matchday.proto.live.PBLiveMatch;
+import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.SportType;
 
@@ -61,7 +62,7 @@ public class LiveDataFragment extends BaseBindingPresenter<WebViewErrorBinding> 
         } else {
             if (!match.liveType.sportType.equals(SportType.SPORT_FOOTBALL.getId())
                     && !match.liveType.sportType.equals(SportType.SPORT_BASKETBALL.getId())) {
-                setupWebView(getApp().getConfigManager().getLiveDataUrl() + match.id);
+                setupWebView(AppContext.getAppComponent().appConfigManager().getBasicConfig().liveMatchUrl + match.id);
             } else {
                 presenter.loadSportName(match);
             }
