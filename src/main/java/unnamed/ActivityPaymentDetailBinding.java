@@ -159,7 +159,7 @@ public class ActivityPaymentDetailBinding extends ViewDataBinding {
                 TicketBuyViewModel equal = ActivityPaymentDetailBinding.this.viewModel;
                 // True only when a view model is set.
                 if ((equal == null ? (false ? 1 : 0) : 1) != (false ? 1 : 0)) {
-                    equal.consignee = temp;
+                    equal.contactName = temp;
                 }
 
             }
@@ -170,7 +170,7 @@ public class ActivityPaymentDetailBinding extends ViewDataBinding {
                 String temp = TextViewBindingAdapter.getTextString(ActivityPaymentDetailBinding.this.etContact);
                 TicketBuyViewModel equal = ActivityPaymentDetailBinding.this.viewModel;
                 if ((equal == null ? (false ? 1 : 0) : 1) != (false ? 1 : 0)) {
-                    equal.mobile = temp;
+                    equal.contactMobile = temp;
                 }
 
             }
@@ -266,7 +266,7 @@ public class ActivityPaymentDetailBinding extends ViewDataBinding {
                 String temp = TextViewBindingAdapter.getTextString(ActivityPaymentDetailBinding.this.etEmail);
                 TicketBuyViewModel equal = ActivityPaymentDetailBinding.this.viewModel;
                 if ((equal == null ? (false ? 1 : 0) : 1) != (false ? 1 : 0)) {
-                    equal.email = temp;
+                    equal.contactAddress = temp;
                 }
 
             }
@@ -276,7 +276,7 @@ public class ActivityPaymentDetailBinding extends ViewDataBinding {
                 String temp = TextViewBindingAdapter.getTextString(ActivityPaymentDetailBinding.this.etId);
                 TicketBuyViewModel equal = ActivityPaymentDetailBinding.this.viewModel;
                 if ((equal == null ? (false ? 1 : 0) : 1) != (false ? 1 : 0)) {
-                    equal.idCard = temp;
+                    equal.contactIdNo = temp;
                 }
 
             }
@@ -414,22 +414,22 @@ public class ActivityPaymentDetailBinding extends ViewDataBinding {
                     eventSitePathReceive = viewModel.eventSitePathReceive;
                     giveWayIcon = viewModel.giveWayIcon;
                     remark = viewModel.remark;
-                    mobile = viewModel.mobile;
+                    mobile = viewModel.contactMobile;
                     eventSitePath = viewModel.eventSitePath;
-                    depositTip = viewModel.depositTip;
+                    depositTip = viewModel.depositText;
                     eventSiteTicket = viewModel.eventSiteTicket;
                     hasNoGiveWayInfo = viewModel.hasNoGiveWayInfo;
                     eventSiteName = viewModel.eventSiteName;
                     pickupAddress = viewModel.pickupAddress;
                     eventSiteNameReceive = viewModel.eventSiteNameReceive;
-                    consignee = viewModel.consignee;
-                    idCard = viewModel.idCard;
+                    consignee = viewModel.contactName;
+                    idCard = viewModel.contactIdNo;
                     isExpress = viewModel.isExpress;
-                    compensationTip = viewModel.compensationTip;
+                    compensationTip = viewModel.compensationText;
                     couponCount = viewModel.couponCount;
                     couponRule = viewModel.couponRule;
-                    priceText = viewModel.priceText;
-                    email = viewModel.email;
+                    priceText = viewModel.totalPriceHtml;
+                    email = viewModel.contactAddress;
                     pickupName = viewModel.pickupName;
                 }
 

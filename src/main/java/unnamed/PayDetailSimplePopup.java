@@ -15,7 +15,7 @@ import com.braviro.yoyo.R;
 import java.util.List;
 
 /**
- * Same summary as PayDetailPopup, but built from TicketBuyInfo. Its totalPrice is already in yuan,
+ * Same summary as PayDetailPopup, but built from OrderSummary. Its totalPrice is already in yuan,
  * while coupon and activity amounts are still converted from cents.
  */
 public class PayDetailSimplePopup {
@@ -23,9 +23,9 @@ public class PayDetailSimplePopup {
     public PBUserCoupon coupon;
     private Activity hostActivity;
     private List<PBCouponActivity> activities;
-    private TicketBuyInfo ticketBuy;
+    private OrderSummary ticketBuy;
 
-    public PopupWindow show(Activity activity, PBUserCoupon coupon, List<PBCouponActivity> activities, TicketBuyInfo ticketBuy) {
+    public PopupWindow show(Activity activity, PBUserCoupon coupon, List<PBCouponActivity> activities, OrderSummary ticketBuy) {
         this.hostActivity = activity;
         popup.setHeight(-2);
         popup.setWidth(-1);

@@ -41,7 +41,7 @@ import java.util.List;
 
 import unnamed.ActivityPaymentDetailBinding;
 import unnamed.CouponActivityPopup;
-import unnamed.AreaPicker;
+import unnamed.AreaPickerDialog;
 import unnamed.ApiResult;
 import unnamed.AppNavigator;
 import unnamed.CityDataLoader;
@@ -83,7 +83,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     private String ticketId;
     private String paymentValue;
 
-    private AreaPicker areaPicker;
+    private AreaPickerDialog areaPicker;
     private KeyboardHider touchHandler;
     private PBC2CMatchTicketDetail ticketDetail;
     private TicketBuyViewModel payInfo;
@@ -223,7 +223,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                 }
                 break;
             case R.id.tv_delivery_county:
-                showAreaPicker(getBinding().countText);
+                showAreaPicker(((TextView) findViewById(R.id.tv_delivery_county)));
                 break;
         }
     }
@@ -250,8 +250,8 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
         // The picker is built once, on the first non-empty load. Later taps reuse it along with
         // the text view captured first, and discard the newly loaded list.
         if (areaPicker == null && result.isPresent()) {
-            areaPicker = new AreaPicker(this, (List) result.get());
-            areaPicker.setDefaultArea("广东省", "广州市", "天河区");
+            areaPicker = new AreaPickerDialog(this, (List) result.get());
+            areaPicker.setDefaultSelection("广东省", "广州市", "天河区");
             areaPicker.setOnAreaSelectedListener((province, city, county) -> onAreaSelected(textView, province, city, county));
         }
         areaPicker.show();
@@ -260,6 +260,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     private void onAreaSelected(TextView textView, Province province, City city, County county) {
         areaText = formatArea(province, city, county);
         textView.setText(areaText);
+        payInfo.contactAreaName = areaText;
     }
 
     private static void logError(Throwable throwable) throws Exception {
@@ -516,7 +517,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                     getBinding().etContact.setText(deliveryAddress.mobile);
                 }
                 if(!TextUtils.isEmpty(deliveryAddress.areaName)){
-                    getBinding().countText.setText(deliveryAddress.areaName);
+                    ((TextView) findViewById(R.id.tv_delivery_county)).setText(deliveryAddress.areaName);
                 }
                 if(!TextUtils.isEmpty(deliveryAddress.detailAddress)){
                     getBinding().etEmail.setText(deliveryAddress.detailAddress);
@@ -716,7 +717,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                     if(payDetailPopupFactory == null){
                         payDetailPopupFactory =  new PayDetailSimplePopup();
                     }
-                    payDetailPopup = payDetailPopupFactory.create(C2CTicketDetailActivity.this,selectedCoupon,activeOffers,payInfo);
+                    payDetailPopup = payDetailPopupFactory.show(C2CTicketDetailActivity.this,selectedCoupon,activeOffers,payInfo);
                     // Measuring with unspecified sizes gives the content view its size before it
                     // is placed 64dp above the bottom bar.
                     payDetailPopup.getContentView().measure(0, 0);

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.braviro.matchday.proto.c2c.PBC2CMatchTicketDetail;
+
+/**
+ * The C2C ticket purchase form as the payment detail screen binds it: the order summary of the
+ * ticket plus the texts of the pickup, event site, coupon and remark rows, and the back and full
+ * pay actions. Those extra rows start empty; the back button closes the screen.
+ */
+public class TicketBuyViewModel extends OrderSummary {
+    public String pickupName;
+    public String pickupAddress;
+    public String eventSiteName;
+    public String eventSitePath;
+    public String eventSiteTicket;
+    public String eventSiteNameReceive;
+    public String eventSitePathReceive;
+    public String matchSiteNameReceive;
+    public String couponCount;
+    public String couponRule;
+    public String remark;
+
+    public boolean backEnabled = true;
+    public final View.OnClickListener backClickListener = v -> ((Activity) v.getContext()).finish();
+    public boolean fullPayEnabled;
+    public View.OnClickListener fullPayClickListener;
+
+    public TicketBuyViewModel(PBC2CMatchTicketDetail detail) {
+        super(detail);
+    }
+}
