@@ -518,6 +518,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                 }
                 if(!TextUtils.isEmpty(deliveryAddress.areaName)){
                     ((TextView) findViewById(R.id.tv_delivery_county)).setText(deliveryAddress.areaName);
+                    payInfo.contactAreaName = deliveryAddress.areaName;
                 }
                 if(!TextUtils.isEmpty(deliveryAddress.detailAddress)){
                     getBinding().etEmail.setText(deliveryAddress.detailAddress);
