@@ -194,19 +194,19 @@ public class MatchItemBinding extends ViewDataBinding {
         // colour 0, icons GONE, badges from toVisibility(false).
         if ((dirtyFlags & 3) != 0) {
             PBMatch match = null;
-            OptionStyle firstOption = null;
-            OptionStyle secondOption = null;
-            OptionStyle thirdOption = null;
+            MatchNoteViewData firstOption = null;
+            MatchNoteViewData secondOption = null;
+            MatchNoteViewData thirdOption = null;
             if (viewModel != null) {
-                tagText = viewModel.tagText;
-                secondOption = viewModel.secondOption;
-                tagBackground = viewModel.tagBackground;
-                tagTextColor = viewModel.tagTextColor;
+                tagText = viewModel.saleStatusText;
+                secondOption = viewModel.feature1;
+                tagBackground = viewModel.saleStatusDrawable;
+                tagTextColor = viewModel.saleStatusColor;
                 match = viewModel.match;
-                firstOption = viewModel.firstOption;
-                rightIconUrl = viewModel.rightIconUrl;
-                thirdOption = viewModel.thirdOption;
-                leftIconUrl = viewModel.leftIconUrl;
+                firstOption = viewModel.feature0;
+                rightIconUrl = viewModel.awayTeamIcon;
+                thirdOption = viewModel.feature2;
+                leftIconUrl = viewModel.homeTeamIcon;
             }
             if (secondOption != null) {
                 secondOptionColor = secondOption.textColor;

@@ -24,12 +24,12 @@ import java.util.List;
  * Shows PBMatch rows. matches starts as an empty list; the null checks below also cover it being
  * null.
  */
-public class MatchTicketAdapter extends RecyclerAdapter {
+public class MatchTicketAdapter extends ViewHolderAdapter {
     private List<PBMatch> matches = new ArrayList<>();
     private OnItemClickListener listener;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(View root, int viewType) {
+    public RecyclerView.ViewHolder createItemHolder(View root, int viewType) {
         return createViewHolder(root, viewType);
     }
 

@@ -246,21 +246,21 @@ public class OrderDetailBinding3 extends ViewDataBinding {
             // With a null order, every text is null and hasDeposit is false. The texts are cleared
             // and the deposit block is hidden.
             if (order != null) {
-                hasDeposit = order.hasDeposit;
+                hasDeposit = order.priceChanged;
                 discountText = order.discountText;
-                minusText = order.minusText;
-                payAmount = order.payAmount;
-                priceTitle = order.priceTitle;
-                remark = order.remark;
-                prepaidAmount = order.prepaidAmount;
-                couponAmount = order.couponAmount;
-                orderNo = order.orderNo;
+                minusText = order.showedDateText;
+                payAmount = order.payAmountText;
+                priceTitle = order.payLabel;
+                remark = order.matchTitle;
+                prepaidAmount = order.cardDepositText;
+                couponAmount = order.sceneText;
+                orderNo = order.orderTitle;
                 orderOrder = order.order;
-                submitText = order.submitText;
-                hintText = order.hintText;
-                depositLabel = order.depositLabel;
-                advanceText = order.advanceText;
-                footerText = order.footerText;
+                submitText = order.confirmText;
+                hintText = order.couponText;
+                depositLabel = order.venueText;
+                advanceText = order.freightText;
+                footerText = order.statusText;
             }
             else {
                 hintText = null;
