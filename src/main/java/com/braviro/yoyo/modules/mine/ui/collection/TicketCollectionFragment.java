@@ -52,7 +52,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
     private MatchTicketAdapter adapter;
 
     @Override
-    public void initViews() {
+    public void initView() {
         // The presenter is created here, before listeners and initData use it. The finder detaches
         // it through the @AutoDetach field.
         presenter = new FavourPresenter(this);
@@ -62,7 +62,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
         getBinding().recycleView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
-        getBinding().loadingView.bindRefreshLayout(getBinding().swipeLayout);
+        getBinding().loadingView.setContentView(getBinding().swipeLayout);
         getBinding().recycleView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenu());
     }
@@ -120,7 +120,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
             }
         });
 
-        adapter.setClickListener(this::openDetail);
+        adapter.setListener(this::openDetail);
 
         getBinding().loadingView.setOnRetryClickListener(this::reload);
         getBinding().swipeLayout.setOnRefreshListener(this::refresh);
@@ -207,7 +207,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
             adapter.addItems(pbMatches);
             adapter.notifyItemRangeInserted(index, pbMatches.size());
         }
-        getBinding().loadingView.setEmptyState(adapter.getItemCount(), false, R.drawable.no_sc, "暂无收藏");
+        getBinding().loadingView.updateStateWithIconAndTips(adapter.getItemCount(), false, R.drawable.no_sc, "暂无收藏");
         getBinding().swipeLayout.setRefreshing(false);
     }
 
@@ -221,7 +221,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
 
 
     @Override
-    public void onFavourStateChanged(boolean loading, PBFavourType favourType) {
+    public void onFavourListError(boolean loading, PBFavourType favourType) {
         // Only match-type changes are handled here.
         if (favourType.getValue() != PBFavourType.FAV_MATCH.getValue())
             return;
@@ -246,7 +246,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
         adapter.removeItem(index);
         adapter.notifyItemRemoved(index);
         RxUtils.runAsync(TicketCollectionFragment::clearCache);
-        getBinding().loadingView.setEmptyState(adapter.getItemCount(), false, "没有收藏记录");
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, "没有收藏记录");
         // Matches the onColletionCancelEvent handlers in this fragment and the activity.
         EventBus.post(new FavourTypeEvent(favourType));
     }
@@ -268,7 +268,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
      * from spinning after a failure.
      */
     private void showEmpty(boolean first) {
-        getBinding().loadingView.setEmptyState(adapter.getItemCount(), true, "没有收藏记录");
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, "没有收藏记录");
         getBinding().swipeLayout.setRefreshing(false);
     }
 
