@@ -2,6 +2,60 @@ package android.databinding;
 
 import android.view.View;
 
+import unnamed.CommonInfoListBinding;
+import unnamed.CouponItemBinding;
+import unnamed.CouponTabBinding;
+import unnamed.OrderDetailBinding2;
+import unnamed.OrderAdvancedBinding;
+import unnamed.OrderListBinding;
+import unnamed.FeedbackBinding;
+import unnamed.QuestionItemBinding;
+import unnamed.SettingsBinding;
+import unnamed.OrderDeliveryBinding;
+import unnamed.RealNameBinding;
+import unnamed.TextItemBinding;
+import unnamed.RouteUpgradeBinding;
+import unnamed.MineLoginActivityBinding;
+import unnamed.SignInBinding;
+import unnamed.LoginBinding;
+import unnamed.LoginActivityBinding;
+import unnamed.ModifyPasswordBinding;
+import unnamed.MineUpdatePwdBinding;
+import unnamed.MineInfoBinding;
+import unnamed.MineFragmentBinding;
+import unnamed.MineMainLoginBinding;
+import unnamed.WalletBinding;
+import unnamed.DrawingCashBinding;
+import unnamed.BankItemBinding;
+import unnamed.BankCardItemBinding;
+import unnamed.BankCardItemBinding2;
+import unnamed.SelectableItemBinding2;
+import unnamed.LiveMatchBinding2;
+import unnamed.WebViewBinding;
+import unnamed.MatchCardBinding;
+import unnamed.AdCardBinding;
+import unnamed.ItemCustomInfoBinding;
+import unnamed.InfoItemBinding;
+import unnamed.CustomDemandBinding;
+import unnamed.ChatPageBinding;
+import unnamed.PayConfirmBinding;
+import unnamed.DropDownListBinding;
+import unnamed.RadioItemBinding2;
+import unnamed.MixCategoryItemBinding;
+import unnamed.CommonTopicListItemBinding;
+import unnamed.CustomerServiceBinding;
+import unnamed.BookingFormBinding;
+import unnamed.OrderPayBinding;
+import unnamed.RouteDetailBinding;
+import unnamed.BookingFormBinding2;
+import unnamed.OrderPaymentBinding;
+import unnamed.RouteRadioBinding;
+import unnamed.UpgradeServiceBinding;
+import unnamed.ContactFormBinding;
+import unnamed.RouteCardBinding;
+import unnamed.DropDownListBinding2;
+import unnamed.TimeCityItemBinding;
+import unnamed.OrderDetailBinding3;
 import unnamed.AboutBinding;
 import unnamed.ActivityRealNameBinding;
 import unnamed.AddressDialogBinding;
@@ -90,6 +144,114 @@ class DataBinderMapper {
     // to SelectableItemBinding2. Renaming a layout file means updating its case label here and
     // its tag string in getLayoutId together.
     switch(layoutId) {
+        case com.braviro.yoyo.R.layout.ticket_pay_activity:
+          return new OrderDetailBinding3(component, view);
+        case com.braviro.yoyo.R.layout.sports_tour_list_item:
+          return new TimeCityItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.tour_main_fragment_ddm:
+          return new DropDownListBinding2(component, view);
+        case com.braviro.yoyo.R.layout.tour_list_item:
+          return new RouteCardBinding(component, view);
+        case com.braviro.yoyo.R.layout.tour_booking_hotel_booking_item:
+          return new ContactFormBinding(component, view);
+        case com.braviro.yoyo.R.layout.tour_booking_upgrade_service_item:
+          return new UpgradeServiceBinding(component, view);
+        case com.braviro.yoyo.R.layout.tour_booking_person_count_item:
+          return new RouteRadioBinding(component, view);
+        case com.braviro.yoyo.R.layout.tour_order_pay_activity:
+          return new OrderPaymentBinding(component, view);
+        case com.braviro.yoyo.R.layout.tour_booking_activity:
+          return new BookingFormBinding2(component, view);
+        case com.braviro.yoyo.R.layout.tour_detail_activity:
+          return new RouteDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.package_tour_order_pay_activity:
+          return new OrderPayBinding(component, view);
+        case com.braviro.yoyo.R.layout.package_tour_booking_activity:
+          return new BookingFormBinding(component, view);
+        case com.braviro.yoyo.R.layout.package_tour_detail_activity:
+          return new CustomerServiceBinding(component, view);
+        case com.braviro.yoyo.R.layout.common_topic_list_item:
+          return CommonTopicListItemBinding.bind(view, component);
+        case com.braviro.yoyo.R.layout.custom_category_list_item:
+          return new MixCategoryItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_route_service_item:
+          return new RadioItemBinding2(component, view);
+        case com.braviro.yoyo.R.layout.custom_main_fragment:
+          return new DropDownListBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_order_pay_activity:
+          return new PayConfirmBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_sport_topic_activity:
+          return new ChatPageBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_route_activity:
+          return new CustomDemandBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_route_sport_item:
+          return new InfoItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_route_list_item:
+          return new ItemCustomInfoBinding(component, view);
+        case com.braviro.yoyo.R.layout.discover_hot_cities_item:
+          return new AdCardBinding(component, view);
+        case com.braviro.yoyo.R.layout.ticket_list_item:
+          return new MatchCardBinding(component, view);
+        case com.braviro.yoyo.R.layout.article_web_view_activity:
+          return new WebViewBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_list_item:
+          return new LiveMatchBinding2(component, view);
+        case com.braviro.yoyo.R.layout.ticket_pay_type_list_item:
+          return new SelectableItemBinding2(component, view);
+        case com.braviro.yoyo.R.layout.mine_wallet_bank_card_list_item:
+          return new BankCardItemBinding2(component, view);
+        case com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card_info:
+          return new BankCardItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_wallet_bank_list_item:
+          return new BankItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_acticity:
+          return new DrawingCashBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_wallet2:
+          return new WalletBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_main_login:
+          return new MineMainLoginBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_main_fragment:
+          return new MineFragmentBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_info:
+          return new MineInfoBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_info_update_pwd:
+          return new MineUpdatePwdBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_info_modify_mobile:
+          return new ModifyPasswordBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_info_bind_mobile_third:
+          return new LoginActivityBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_forget_pwd:
+          return new LoginBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_sign_up_activity:
+          return new SignInBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_login_activity:
+          return new MineLoginActivityBinding(component, view);
+        case com.braviro.yoyo.R.layout.tour_order_upgrade_service_item:
+          return new RouteUpgradeBinding(component, view);
+        case com.braviro.yoyo.R.layout.ticket_order_detail_ticket_code_item:
+          return new TextItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.ticket_order_detail_real_name_item:
+          return new RealNameBinding(component, view);
+        case com.braviro.yoyo.R.layout.ticket_order_detail_activity:
+          return new OrderDeliveryBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_settings:
+          return new SettingsBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_questions_item:
+          return new QuestionItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_questions_activity:
+          return new FeedbackBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_orders_activity:
+          return new OrderListBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_order_tour_item:
+          return new OrderAdvancedBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_order_ticket_item:
+          return new OrderDetailBinding2(component, view);
+        case com.braviro.yoyo.R.layout.coupon_main_activity:
+          return new CouponTabBinding(component, view);
+        case com.braviro.yoyo.R.layout.coupon_list_item:
+          return new CouponItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.common_info_list_fragment:
+          return new CommonInfoListBinding(component, view);
         case com.braviro.yoyo.R.layout.activity_debug_set:
           return new DebugUrlBinding(component, view);
         case com.braviro.yoyo.R.layout.binding_default_contacts:
@@ -248,6 +410,114 @@ class DataBinderMapper {
     // Matching is exact and case-sensitive. A tag with any other prefix or suffix, such as
     // "mine_set_about_0" without "layout/", falls through to 0.
     switch(tag) {
+      case "layout/ticket_pay_activity_0":
+        return com.braviro.yoyo.R.layout.ticket_pay_activity;
+      case "layout/sports_tour_list_item_0":
+        return com.braviro.yoyo.R.layout.sports_tour_list_item;
+      case "layout/tour_main_fragment_ddm_0":
+        return com.braviro.yoyo.R.layout.tour_main_fragment_ddm;
+      case "layout/tour_list_item_0":
+        return com.braviro.yoyo.R.layout.tour_list_item;
+      case "layout/tour_booking_hotel_booking_item_0":
+        return com.braviro.yoyo.R.layout.tour_booking_hotel_booking_item;
+      case "layout/tour_booking_upgrade_service_item_0":
+        return com.braviro.yoyo.R.layout.tour_booking_upgrade_service_item;
+      case "layout/tour_booking_person_count_item_0":
+        return com.braviro.yoyo.R.layout.tour_booking_person_count_item;
+      case "layout/tour_order_pay_activity_0":
+        return com.braviro.yoyo.R.layout.tour_order_pay_activity;
+      case "layout/tour_booking_activity_0":
+        return com.braviro.yoyo.R.layout.tour_booking_activity;
+      case "layout/tour_detail_activity_0":
+        return com.braviro.yoyo.R.layout.tour_detail_activity;
+      case "layout/package_tour_order_pay_activity_0":
+        return com.braviro.yoyo.R.layout.package_tour_order_pay_activity;
+      case "layout/package_tour_booking_activity_0":
+        return com.braviro.yoyo.R.layout.package_tour_booking_activity;
+      case "layout/package_tour_detail_activity_0":
+        return com.braviro.yoyo.R.layout.package_tour_detail_activity;
+      case "layout/common_topic_list_item_0":
+        return com.braviro.yoyo.R.layout.common_topic_list_item;
+      case "layout/custom_category_list_item_0":
+        return com.braviro.yoyo.R.layout.custom_category_list_item;
+      case "layout/custom_route_service_item_0":
+        return com.braviro.yoyo.R.layout.custom_route_service_item;
+      case "layout/custom_main_fragment_0":
+        return com.braviro.yoyo.R.layout.custom_main_fragment;
+      case "layout/custom_order_pay_activity_0":
+        return com.braviro.yoyo.R.layout.custom_order_pay_activity;
+      case "layout/custom_sport_topic_activity_0":
+        return com.braviro.yoyo.R.layout.custom_sport_topic_activity;
+      case "layout/custom_route_activity_0":
+        return com.braviro.yoyo.R.layout.custom_route_activity;
+      case "layout/custom_route_sport_item_0":
+        return com.braviro.yoyo.R.layout.custom_route_sport_item;
+      case "layout/custom_route_list_item_0":
+        return com.braviro.yoyo.R.layout.custom_route_list_item;
+      case "layout/discover_hot_cities_item_0":
+        return com.braviro.yoyo.R.layout.discover_hot_cities_item;
+      case "layout/ticket_list_item_0":
+        return com.braviro.yoyo.R.layout.ticket_list_item;
+      case "layout/article_web_view_activity_0":
+        return com.braviro.yoyo.R.layout.article_web_view_activity;
+      case "layout/live_list_item_0":
+        return com.braviro.yoyo.R.layout.live_list_item;
+      case "layout/ticket_pay_type_list_item_0":
+        return com.braviro.yoyo.R.layout.ticket_pay_type_list_item;
+      case "layout/mine_wallet_bank_card_list_item_0":
+        return com.braviro.yoyo.R.layout.mine_wallet_bank_card_list_item;
+      case "layout/mine_wallet_activity_bank_card_info_0":
+        return com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card_info;
+      case "layout/mine_wallet_bank_list_item_0":
+        return com.braviro.yoyo.R.layout.mine_wallet_bank_list_item;
+      case "layout/mine_wallet_drawing_cash_acticity_0":
+        return com.braviro.yoyo.R.layout.mine_wallet_drawing_cash_acticity;
+      case "layout/mine_wallet2_0":
+        return com.braviro.yoyo.R.layout.mine_wallet2;
+      case "layout/mine_main_login_0":
+        return com.braviro.yoyo.R.layout.mine_main_login;
+      case "layout/mine_main_fragment_0":
+        return com.braviro.yoyo.R.layout.mine_main_fragment;
+      case "layout/mine_info_0":
+        return com.braviro.yoyo.R.layout.mine_info;
+      case "layout/mine_info_update_pwd_0":
+        return com.braviro.yoyo.R.layout.mine_info_update_pwd;
+      case "layout/mine_info_modify_mobile_0":
+        return com.braviro.yoyo.R.layout.mine_info_modify_mobile;
+      case "layout/mine_info_bind_mobile_third_0":
+        return com.braviro.yoyo.R.layout.mine_info_bind_mobile_third;
+      case "layout/mine_forget_pwd_0":
+        return com.braviro.yoyo.R.layout.mine_forget_pwd;
+      case "layout/mine_sign_up_activity_0":
+        return com.braviro.yoyo.R.layout.mine_sign_up_activity;
+      case "layout/mine_login_activity_0":
+        return com.braviro.yoyo.R.layout.mine_login_activity;
+      case "layout/tour_order_upgrade_service_item_0":
+        return com.braviro.yoyo.R.layout.tour_order_upgrade_service_item;
+      case "layout/ticket_order_detail_ticket_code_item_0":
+        return com.braviro.yoyo.R.layout.ticket_order_detail_ticket_code_item;
+      case "layout/ticket_order_detail_real_name_item_0":
+        return com.braviro.yoyo.R.layout.ticket_order_detail_real_name_item;
+      case "layout/ticket_order_detail_activity_0":
+        return com.braviro.yoyo.R.layout.ticket_order_detail_activity;
+      case "layout/mine_settings_0":
+        return com.braviro.yoyo.R.layout.mine_settings;
+      case "layout/mine_questions_item_0":
+        return com.braviro.yoyo.R.layout.mine_questions_item;
+      case "layout/mine_questions_activity_0":
+        return com.braviro.yoyo.R.layout.mine_questions_activity;
+      case "layout/mine_orders_activity_0":
+        return com.braviro.yoyo.R.layout.mine_orders_activity;
+      case "layout/mine_order_tour_item_0":
+        return com.braviro.yoyo.R.layout.mine_order_tour_item;
+      case "layout/mine_order_ticket_item_0":
+        return com.braviro.yoyo.R.layout.mine_order_ticket_item;
+      case "layout/coupon_main_activity_0":
+        return com.braviro.yoyo.R.layout.coupon_main_activity;
+      case "layout/coupon_list_item_0":
+        return com.braviro.yoyo.R.layout.coupon_list_item;
+      case "layout/common_info_list_fragment_0":
+        return com.braviro.yoyo.R.layout.common_info_list_fragment;
       case "layout/activity_debug_set_0":
         return com.braviro.yoyo.R.layout.activity_debug_set;
       case "layout/binding_default_contacts_0":

@@ -47,6 +47,10 @@ public class MainActivity extends BaseFragmentActivity implements UserStatistics
     static {
         TABS.put(ModuleType.Live, LiveMainFragment.class);
         TABS.put(ModuleType.CustomTravel, SportTourMainFragment.class);
+        TABS.put(ModuleType.Ticket, com.braviro.yoyo.modules.ticket.ui.main.TicketMainFragment.class);
+        TABS.put(ModuleType.Discover, com.braviro.yoyo.modules.discover.ui.DiscoverMainFragment.class);
+        TABS.put(ModuleType.Mine, com.braviro.yoyo.modules.mine.ui.home.MineMainFragment.class);
+        TABS.put(ModuleType.InternalTicket, com.braviro.yoyo.modules.c2c.C2CMainFragment.class);
     }
 
     /**
