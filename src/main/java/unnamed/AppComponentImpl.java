@@ -141,9 +141,9 @@ public final class AppComponentImpl implements AppComponent {
     // User, address, wallet bank and C2C order APIs use otherApiService; the remaining APIs use
     // apiService.
     this.userApiProvider =
-        DoubleCheck.provider(() -> new UserApi(otherApiServiceProvider.get()));
+        DoubleCheck.provider(UserApi_Factory.create(otherApiServiceProvider));
     this.userAttnAddressApiProvider = DoubleCheck.provider(
-        () -> new UserAttnAddressApi(otherApiServiceProvider.get()));
+        UserAttnAddressApi_Factory.create(otherApiServiceProvider));
     this.matchApiProvider =
         DoubleCheck.provider(MatchApiProvider.create(apiServiceProvider));
     this.packageTourRouteApiProvider =
