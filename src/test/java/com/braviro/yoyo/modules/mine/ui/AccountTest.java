@@ -106,7 +106,8 @@ public class AccountTest {
 
         type(form.firstEditText, server.getLastSmsCode(mobile));
         click(register, R.id.btn_mine_sign_in);
-        waitFor(() -> server.getUserId(mobile) != null);
+        waitFor(() -> server.getUserId(mobile) != null
+                && AppContext.getAppComponent().userCache().isLoggedIn());
         assertEquals(server.getUserId(mobile), AppContext.getAppComponent().userCache().getUserId());
     }
 
@@ -151,7 +152,8 @@ public class AccountTest {
         type(form.passwordEdit, "bound777");
         form.agreeCheckBox.setChecked(true);
         click(screen, R.id.btn_mine_bind_submit);
-        waitFor(() -> server.getUserId("13733334444") != null);
+        waitFor(() -> server.getUserId("13733334444") != null
+                && AppContext.getAppComponent().userCache().isLoggedIn());
         assertEquals(server.getUserId("13733334444"), AppContext.getAppComponent().userCache().getUserId());
     }
 
