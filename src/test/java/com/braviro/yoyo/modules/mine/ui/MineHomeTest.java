@@ -32,6 +32,7 @@ import java.time.Duration;
 
 import backend.StandInServer;
 import unnamed.DebugSettings;
+import unnamed.LaunchPresenter;
 
 /**
  * The Mine tab in MainActivity: its guarded entries open the login screen while nobody is signed
@@ -46,6 +47,8 @@ public class MineHomeTest {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
         AppContext.getAppComponent().userCache().logout();
+        // The welcome screen loads the basic config (with the latest version) before the main screen.
+        new LaunchPresenter().loadBasicConfig();
     }
 
     @After
@@ -69,10 +72,11 @@ public class MineHomeTest {
     @Test
     public void personalInfoLogsOut() {
         AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
-                .id(server.getUserId("13800000001")).mobile("13800000001").name("fan").build());
+                // The seed's name: MainActivity refreshes the user from the server on start.
+                .id(server.getUserId("13800000001")).mobile("13800000001").name("球迷小王").build());
         MainActivity main = mineTab();
         View header = (View) main.findViewById(R.id.iv_mine_head).getParent();
-        assertEquals("fan", ((TextView) ((ViewGroup) header).getChildAt(1)).getText().toString());
+        assertEquals("球迷小王", ((TextView) ((ViewGroup) header).getChildAt(1)).getText().toString());
         click(main, R.id.rl_mine_info);
         Intent info = shadowOf(main).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), info.getComponent().getClassName());
