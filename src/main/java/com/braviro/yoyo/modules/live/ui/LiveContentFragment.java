@@ -127,7 +127,7 @@ public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBi
             }
         }
 
-        pagerAdapter = new FragmentPagerItemAdapter(getFragmentManager(), builder.create());
+        pagerAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), builder.create());
         // Keeps two pages on each side alive when switching tabs.
         getBinding().viewPagerLiveContent.setOffscreenPageLimit(2);
         getBinding().viewPagerLiveContent.setAdapter(pagerAdapter);
