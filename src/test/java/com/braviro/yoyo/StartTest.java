@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.provider.Settings;
 
 import com.braviro.matchday.proto.ad.PBAdPosition;
 import com.braviro.matchday.proto.ad.PBAdv;
@@ -42,6 +43,9 @@ public class StartTest {
 
     @Before
     public void setUp() throws Exception {
+        // A device always has an ANDROID_ID; Robolectric's settings start without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "start-test");
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
     }
