@@ -47,6 +47,8 @@ import unnamed.CustomerServiceBinding;
 import unnamed.BookingFormBinding;
 import unnamed.OrderPayBinding;
 import unnamed.RouteDetailBinding;
+import unnamed.MatchAnalysisBinding;
+import unnamed.WebFragmentBinding;
 import unnamed.BookingFormBinding2;
 import unnamed.OrderPaymentBinding;
 import unnamed.RouteRadioBinding;
@@ -294,6 +296,10 @@ class DataBinderMapper {
           return new WebAdPageBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_sports_tour_activity:
           return new TourConfirmBinding(component, view);
+        case com.braviro.yoyo.R.layout.sports_tour_detail_old_activity:
+          return new MatchAnalysisBinding(component, view);
+        case com.braviro.yoyo.R.layout.core_base_web_fragment:
+          return new WebFragmentBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_success_activity:
           return new TopHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_header:
@@ -560,6 +566,10 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.custom_sport_tour_stroke_activity;
       case "layout/custom_sports_tour_activity_0":
         return com.braviro.yoyo.R.layout.custom_sports_tour_activity;
+      case "layout/sports_tour_detail_old_activity_0":
+        return com.braviro.yoyo.R.layout.sports_tour_detail_old_activity;
+      case "layout/core_base_web_fragment_0":
+        return com.braviro.yoyo.R.layout.core_base_web_fragment;
       case "layout/custom_success_activity_0":
         return com.braviro.yoyo.R.layout.custom_success_activity;
       case "layout/discover_header_0":
