@@ -49,6 +49,7 @@ import unnamed.OrderPayBinding;
 import unnamed.RouteDetailBinding;
 import unnamed.MatchAnalysisBinding;
 import unnamed.WebFragmentBinding;
+import unnamed.TourOrderFillSimpleBinding;
 import unnamed.BookingFormBinding2;
 import unnamed.OrderPaymentBinding;
 import unnamed.RouteRadioBinding;
@@ -300,6 +301,8 @@ class DataBinderMapper {
           return new MatchAnalysisBinding(component, view);
         case com.braviro.yoyo.R.layout.core_base_web_fragment:
           return new WebFragmentBinding(component, view);
+        case com.braviro.yoyo.R.layout.package_sport_tour_booking_activity:
+          return new TourOrderFillSimpleBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_success_activity:
           return new TopHeaderBinding(component, view);
         case com.braviro.yoyo.R.layout.discover_header:
@@ -570,6 +573,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.sports_tour_detail_old_activity;
       case "layout/core_base_web_fragment_0":
         return com.braviro.yoyo.R.layout.core_base_web_fragment;
+      case "layout/package_sport_tour_booking_activity_0":
+        return com.braviro.yoyo.R.layout.package_sport_tour_booking_activity;
       case "layout/custom_success_activity_0":
         return com.braviro.yoyo.R.layout.custom_success_activity;
       case "layout/discover_header_0":
