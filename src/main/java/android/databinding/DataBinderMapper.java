@@ -3,6 +3,8 @@ package android.databinding;
 import android.view.View;
 
 import unnamed.CommonInfoListBinding;
+import unnamed.MatchDetailBinding;
+import unnamed.TicketMainFragmentBinding;
 import unnamed.CouponItemBinding;
 import unnamed.CouponTabBinding;
 import unnamed.OrderDetailBinding2;
@@ -144,6 +146,10 @@ class DataBinderMapper {
     // to SelectableItemBinding2. Renaming a layout file means updating its case label here and
     // its tag string in getLayoutId together.
     switch(layoutId) {
+        case com.braviro.yoyo.R.layout.ticket_main_fragment:
+          return new TicketMainFragmentBinding(component, view);
+        case com.braviro.yoyo.R.layout.ticket_detail_activity:
+          return new MatchDetailBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_pay_activity:
           return new OrderDetailBinding3(component, view);
         case com.braviro.yoyo.R.layout.sports_tour_list_item:
@@ -410,6 +416,10 @@ class DataBinderMapper {
     // Matching is exact and case-sensitive. A tag with any other prefix or suffix, such as
     // "mine_set_about_0" without "layout/", falls through to 0.
     switch(tag) {
+      case "layout/ticket_main_fragment_0":
+        return com.braviro.yoyo.R.layout.ticket_main_fragment;
+      case "layout/ticket_detail_activity_0":
+        return com.braviro.yoyo.R.layout.ticket_detail_activity;
       case "layout/ticket_pay_activity_0":
         return com.braviro.yoyo.R.layout.ticket_pay_activity;
       case "layout/sports_tour_list_item_0":

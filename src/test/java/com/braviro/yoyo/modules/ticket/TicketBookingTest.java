@@ -60,7 +60,15 @@ public class TicketBookingTest {
     public void detailFavouritesAndBuyOpensTheBookingOfThatMatch() {
         Intent intent = new Intent().putExtra("key_match_id", 101);
         TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class, intent).setup().get();
-        waitFor(() -> detail.findViewById(R.id.action_star).performClick() && "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        // Taps the star again only while the match has not loaded; a second tap would cancel the request.
+        detail.findViewById(R.id.action_star).performClick();
+        waitFor(() -> {
+            if ("请刷新后再试".equals(ShadowToast.getTextOfLatestToast())) {
+                ShadowToast.reset();
+                detail.findViewById(R.id.action_star).performClick();
+            }
+            return "收藏成功".equals(ShadowToast.getTextOfLatestToast());
+        });
         detail.findViewById(R.id.btn_buy).performClick();
         Intent booking = shadowOf(detail).getNextStartedActivity();
         assertEquals(TicketBookingActivity.class.getName(), booking.getComponent().getClassName());
