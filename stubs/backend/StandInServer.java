@@ -151,6 +151,16 @@ public class StandInServer {
         return store.userIdByMobile(mobile);
     }
 
+    /**
+     * The stored records of one kind that a user owns ("attn", "realName", "address", "traveler",
+     * "favour", "feedback"), oldest first.
+     */
+    public List<Object> getUserRecords(String kind, int userId) {
+        synchronized (store) {
+            return Records.ofUser(store.owned(kind), userId);
+        }
+    }
+
     /** The base URL of the article pages: the article's id follows it (the config's articleUrl). */
     public String getArticleUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/article/";

@@ -89,7 +89,6 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
         presenter = new AddressPresenter(this);
         adapter = new AddressListAdapter(startIdentify);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        getBinding().recycleView.setAdapter(adapter);
         getBinding().recycleView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenuCreator());
         if (startIdentify != 16) {
@@ -128,6 +127,8 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
             AppNavigator.startActivityForResult(getActivity(), intent, 3);
         });
         getBinding().recycleView.setSwipeMenuItemClickListener(this::onMenuItemClick);
+        // The swipe list takes its menu creator and menu click listener only before its adapter.
+        getBinding().recycleView.setAdapter(adapter);
         if (startIdentify != 16) {
             adapter.setEditLayoutListener(new OnItemClickListener() {
                 @Override public void onItemClick(int position) {

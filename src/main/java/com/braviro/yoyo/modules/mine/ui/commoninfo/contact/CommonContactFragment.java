@@ -81,7 +81,6 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
         adapter = new ContactListAdapter(startIdentify);
 
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        getBinding().recycleView.setAdapter(adapter);
         getBinding().recycleView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
 
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenuCreator());
@@ -130,6 +129,8 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
             }
         });
         getBinding().recycleView.setSwipeMenuItemClickListener(this::onMenuItemClick);
+        // The swipe list takes its menu creator and menu click listener only before its adapter.
+        getBinding().recycleView.setAdapter(adapter);
         if (startIdentify != 16) {
             adapter.setEditLayoutListener(new OnItemClickListener() {
                 @Override

@@ -55,7 +55,6 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
         presenter = new TourOrderPresenter(this);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false));
-        getBinding().recycleView.setAdapter(adapter);
         getBinding().recycleView.addItemDecoration(ItemDecorations.create(ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenuCreator());
         getBinding().addButton.setText("新增出行人信息");
@@ -115,6 +114,8 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
                 presenter.saveTraveler(Integer.valueOf(2), adapter.getTraveler(adapterPosition).getPbTraveler());
             }
         });
+        // The swipe list takes its menu creator and menu click listener only before its adapter.
+        getBinding().recycleView.setAdapter(adapter);
         adapter.setItemListener(new OnItemClickListener() {
             @Override
             public void onItemClick(int position) {

@@ -93,8 +93,6 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
         getBinding().recycleView
                 .setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
-        getBinding().recycleView.setAdapter(adapter);
-
         getBinding().recycleView.addItemDecoration(ItemDecorations.create(
                 ViewUtils.getDimenPixelSize(R.dimen.dp_10)));
         getBinding().recycleView.setSwipeMenuCreator(createSwipeMenuCreator());
@@ -179,6 +177,8 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
         });
 
         getBinding().recycleView.setSwipeMenuItemClickListener(this::onSwipeMenuItemClick);
+        // The swipe list takes its menu creator and menu click listener only before its adapter.
+        getBinding().recycleView.setAdapter(adapter);
 
 
         // In picker mode the edit area of a row toggles selection and the name opens the editor.
