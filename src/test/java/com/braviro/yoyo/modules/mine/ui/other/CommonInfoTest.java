@@ -15,6 +15,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.braviro.matchday.proto.PBAttn;
+import com.braviro.matchday.proto.PBDeliveryAddress;
+import com.braviro.matchday.proto.PBRealNameInfo;
+import com.braviro.matchday.proto.route.PBTraveler;
+import com.braviro.yoyo.modules.mine.ui.commoninfo.address.CommonEditAddressActivity;
+import com.braviro.yoyo.modules.mine.ui.commoninfo.cxr.CommonEditCxrActivity;
+import com.braviro.yoyo.modules.mine.ui.commoninfo.realname.CommonEditRealNameActivity;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
@@ -28,14 +34,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import unnamed.ActivityRealNameBinding;
+import unnamed.AddressEditBinding;
+import unnamed.AreaPickerDialog;
 import unnamed.ContactEditBinding;
 import unnamed.DebugSettings;
+import unnamed.UserInfoPresenter;
 
 /**
  * Common info from the Mine tab's entry (the full tabbed screen): contacts added, edited and
@@ -89,6 +100,49 @@ public class CommonInfoTest {
         until(() -> server.getUserRecords("attn", userId).isEmpty());
     }
 
+    @Test
+    public void realNameNeedsAValidIdAndAddressAndTravellerAreStored() {
+        CommonInfoActivity info = open(CommonInfoActivity.class, new Intent().putExtra("key_start_identify", 16));
+        info.findViewById(R.id.rb_real_name_info).performClick();
+        CommonEditRealNameActivity realName = openNext(info);
+        ActivityRealNameBinding idFields = realName.getBinding();
+        idFields.realNameEdit.setText("韩梅梅");
+        idFields.idNumberEdit.setText("110105194912310021");
+        idFields.saveButton.performClick();
+        assertEquals(realName.getString(R.string.please_input_right_id), ShadowToast.getTextOfLatestToast());
+        idFields.idNumberEdit.setText("11010519491231002X");
+        idle();
+        idFields.saveButton.performClick();
+        until(realName::isFinishing);
+        assertEquals("11010519491231002X", ((PBRealNameInfo) server.getUserRecords("realName", userId).get(0)).idNo);
+
+        // The city tree, which the main screen loads at start, feeds the area picker.
+        new UserInfoPresenter(null).loadCityJson();
+        info.findViewById(R.id.rb_common_address).performClick();
+        CommonEditAddressActivity address = openNext(info);
+        AddressEditBinding fields = address.getBinding();
+        fields.contactNameEdit.setText("韩梅梅");
+        fields.contactNumberEdit.setText("13912345678");
+        fields.addressEdit.setText("工体北路1号");
+        fields.deliveryCountyView.performClick();
+        until(() -> ShadowDialog.getLatestDialog() instanceof AreaPickerDialog);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        fields.saveView.performClick();
+        until(address::isFinishing);
+        PBDeliveryAddress stored = (PBDeliveryAddress) server.getUserRecords("address", userId).get(0);
+        assertEquals(fields.deliveryCountyView.getText().toString(), stored.areaName);
+
+        info.findViewById(R.id.cxrtv).performClick();
+        CommonEditCxrActivity traveller = openNext(info);
+        ((TextView) traveller.findViewById(R.id.name)).setText("韩梅梅");
+        ((TextView) traveller.findViewById(R.id.pyxing)).setText("HAN");
+        ((TextView) traveller.findViewById(R.id.pyming)).setText("MEIMEI");
+        traveller.getBinding().idCardEdit.setText("11010519491231002X");
+        traveller.getBinding().saveView.performClick();
+        until(traveller::isFinishing);
+        assertEquals("MEIMEI", ((PBTraveler) server.getUserRecords("traveler", userId).get(0)).pinyinming);
+    }
+
     private static RecyclerView list(Activity screen) {
         return screen.findViewById(R.id.recycle_view);
     }
@@ -110,14 +164,26 @@ public class CommonInfoTest {
         clickText(row, screen.getString(R.string.delete));
     }
 
-    /** Clicks the view that holds the text (a swipe menu item holds its title in a child). */
+    /** Clicks the view with the text, or its holder (a swipe menu item holds its title in a child). */
     private static void clickText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            ((View) root.getParent()).performClick();
+            (root.hasOnClickListeners() ? root : (View) root.getParent()).performClick();
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 clickText(((ViewGroup) root).getChildAt(i), text);
             }
+        }
+    }
+
+    /** Opens the form the screen's top-bar add button starts. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T openNext(Activity screen) {
+        screen.findViewById(R.id.top_right_button).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        try {
+            return open((Class<T>) Class.forName(next.getComponent().getClassName()), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 
