@@ -114,6 +114,7 @@ import unnamed.SellerAuthBinding;
 import unnamed.ServiceItemBinding;
 import unnamed.SportTourOrdersBinding;
 import unnamed.TabPagerBinding;
+import unnamed.SwipeListBinding;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
 import unnamed.TopicReplyItemBinding;
@@ -333,6 +334,8 @@ class DataBinderMapper {
           return new RouteCategoryBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_collections_activity:
           return new TabPagerBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_collection_fragment:
+          return new SwipeListBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_coupon_dialog:
           return MineCouponDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.mine_feedback:
@@ -609,6 +612,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.live_route_dialog_item;
       case "layout/mine_collections_activity_0":
         return com.braviro.yoyo.R.layout.mine_collections_activity;
+      case "layout/mine_collection_fragment_0":
+        return com.braviro.yoyo.R.layout.mine_collection_fragment;
       case "layout/mine_coupon_dialog_0":
         return com.braviro.yoyo.R.layout.mine_coupon_dialog;
       case "layout/mine_feedback_0":

@@ -59,7 +59,6 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
 
         adapter = new MatchTicketAdapter();
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getContext(), OrientationHelper.VERTICAL, false));
-        getBinding().recycleView.setAdapter(adapter);
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
         CommonUtils.setRefreshTopOffset(getBinding().swipeLayout);
         getBinding().loadingView.setContentView(getBinding().swipeLayout);
@@ -107,6 +106,8 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
                     presenter.submitFavour(adapter.getItem(adapterPosition).id, null, adapterPosition, PBFavourType.FAV_MATCH, false);
             }
         });
+        // The swipe list takes its menu creator and menu click listener only before its adapter.
+        getBinding().recycleView.setAdapter(adapter);
 
 
         getBinding().recycleView.setOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -1,11 +1,16 @@
 package com.braviro.yoyo.modules.mine.ui.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +18,10 @@ import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.mine.coupon.ui.CouponMainActivity;
+import com.braviro.yoyo.modules.mine.ui.collection.MineCollectionsActivity;
+import com.braviro.yoyo.modules.mine.ui.questions.QuestionsActivity;
+import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 import unnamed.CouponTabBinding;
@@ -70,6 +81,51 @@ public class MineOtherTest {
         assertEquals(2, tabs.list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void favouritesListTheStarredMatchAndSwipeRemovesIt() {
+        int userId = login("13800000001");
+        TicketDetailActivity detail = open(TicketDetailActivity.class, new Intent().putExtra("key_match_id", 101));
+        View star = detail.findViewById(R.id.action_star);
+        star.performClick();
+        // Taps again only while the match has not loaded yet.
+        until(() -> {
+            if ("请刷新后再试".equals(ShadowToast.getTextOfLatestToast())) {
+                ShadowToast.reset();
+                star.performClick();
+            }
+            return "收藏成功".equals(ShadowToast.getTextOfLatestToast());
+        });
+
+        Intent intent = new Intent().putExtra("key_ticket_count", 1);
+        MineCollectionsActivity favourites = open(MineCollectionsActivity.class, intent);
+        SwipeMenuRecyclerView list = favourites.findViewById(R.id.recycle_view);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        list.smoothOpenRightMenu(0, 0);
+        idle();
+        // The menu slides open while the list draws.
+        list.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        clickText(row, "删除");
+        until(() -> server.getUserRecords("favour", userId).isEmpty());
+    }
+
+    @Test
+    public void aQuestionAboutAMatchIsListedInMyQuestions() {
+        int userId = login("13800000001");
+        QuestionsActivity ask = open(QuestionsActivity.class, new Intent().putExtra("key_match_id", 101));
+        ask.getBinding().submitButton.performClick();
+        assertEquals("请输入你的疑问", ShadowToast.getTextOfLatestToast());
+        ask.getBinding().questionEdit.setText("门票含税吗？");
+        idle();
+        ask.getBinding().submitButton.performClick();
+        until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        QuestionsActivity mine = open(QuestionsActivity.class, new Intent().putExtra("key_user_id", userId));
+        until(() -> mine.getBinding().recycleView.getInnerAdapter().getItemCount() == 1);
+    }
+
     private static void activate(Activity screen, String code) {
         screen.findViewById(R.id.top_right_button).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText(code);
@@ -78,6 +134,25 @@ public class MineOtherTest {
 
     private static String dialogMessage() {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_msg)).getText().toString();
+    }
+
+    /** Clicks the view with the text, or its holder (a swipe menu item holds its title in a child). */
+    private static void clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            (root.hasOnClickListeners() ? root : (View) root.getParent()).performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                clickText(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** Idles until the condition holds (the stand-in answers on its own thread), at most about 40 s. */
+    private static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     private int login(String mobile) {
@@ -92,12 +167,12 @@ public class MineOtherTest {
         return activity;
     }
 
-    /** Lets the stand-in answer on its own thread while the main looper's clock moves on. */
+    /** Lets the stand-in answer on its own thread while the main looper's clock moves 0.6 s on. */
     private static void idle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
             try {
-                Thread.sleep(30);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
