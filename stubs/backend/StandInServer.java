@@ -8,6 +8,7 @@ import com.braviro.matchday.proto.PBMessageResponse;
 import com.braviro.matchday.proto.PBMessageType;
 import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
+import com.braviro.matchday.proto.user.PBUser;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.sun.net.httpserver.HttpExchange;
@@ -149,6 +150,11 @@ public class StandInServer {
     /** The id of the user with this phone number, or null. */
     public Integer getUserId(String mobile) {
         return store.userIdByMobile(mobile);
+    }
+
+    /** The stored user of this id (profile fields as the server keeps them), or null. */
+    public PBUser getUser(int id) {
+        return store.user(id);
     }
 
     /** The base URL of the article pages: the article's id follows it (the config's articleUrl). */

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.braviro.matchday.proto.coupon.PBUserCouponResp;
+import com.braviro.matchday.proto.coupon.PBUserCouponStatus;
 import com.braviro.matchday.proto.coupon.PBUserRegisterState;
 import com.braviro.matchday.proto.user.PBMineStatistics;
 import com.braviro.yoyo.R;
@@ -18,6 +20,9 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import unnamed.ActivityTracker;
+import unnamed.ApiResultCallback;
+import unnamed.CouponDialog;
+import unnamed.DefaultValues;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
 import unnamed.ResultConsumer;
@@ -173,6 +178,17 @@ public class MainActivity extends BaseFragmentActivity implements UserStatistics
     @Override
     public void showRegisterState(PBUserRegisterState response) {
         Logger.debug("register state: %s", response);
+        // Status 1: the new user's gift coupons are there and not shown yet.
+        if (DefaultValues.orZero(response.status) == 1) {
+            getAppModule().userApi().getUserCouponList(getAppModule().userCache().getUserId(),
+                    PBUserCouponStatus.NOT_USED.getValue(), 0, 20, new ApiResultCallback<PBUserCouponResp>() {
+                        @Override
+                        public void onSuccess(int resultCode, String resultInfo, PBUserCouponResp coupons) {
+                            CouponDialog.show(tabBar, MainActivity.this, coupon -> { },
+                                    coupons.userCouponList.userCoupons, null);
+                        }
+                    });
+        }
     }
 
     @Override

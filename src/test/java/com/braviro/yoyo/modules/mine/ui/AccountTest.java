@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.braviro.yoyo.AppContext;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -35,7 +37,7 @@ import java.util.function.BooleanSupplier;
 import backend.StandInServer;
 import cn.sharesdk.framework.PlatformDb;
 import cn.sharesdk.framework.ShareSDK;
-import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.wechat.friends.Wechat;
 import unnamed.CaptchaManager;
 import unnamed.DebugSettings;
 import unnamed.LoginBinding;
@@ -43,12 +45,13 @@ import unnamed.LoginActivityBinding;
 import unnamed.MineLoginActivityBinding;
 import unnamed.MineUpdatePwdBinding;
 import unnamed.ModifyPasswordBinding;
+import unnamed.PopupDialog;
 import unnamed.SignInBinding;
 
 /**
  * The account screens of the Mine tab, driven as a user drives them (typing, ticking, tapping)
  * against the stand-in backend: log in, register with an SMS code, reset a forgotten password,
- * bind a mobile after a QQ sign-in, change the mobile and the password.
+ * bind a mobile after a WeChat sign-in (QQ's page cancelled), change the mobile and the password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -66,7 +69,7 @@ public class AccountTest {
 
     @After
     public void tearDown() {
-        ShareSDK.setSignedInUser(QQ.NAME, null);
+        ShareSDK.setSignedInUser(Wechat.NAME, null);
         server.stop();
     }
 
@@ -88,8 +91,9 @@ public class AccountTest {
     }
 
     @Test
-    public void registerWithTheSmsCodeTheServerSent() {
+    public void registerWithTheSmsCodeTheServerSentThenShowsTheNewUserCoupon() {
         String mobile = "13911112222";
+        open(MainActivity.class, null);
         RegisterActivity register = open(RegisterActivity.class, null);
         SignInBinding form = register.getBinding();
         type(form.fourthEditText, mobile);
@@ -109,6 +113,11 @@ public class AccountTest {
         waitFor(() -> server.getUserId(mobile) != null
                 && AppContext.getAppComponent().userCache().isLoggedIn());
         assertEquals(server.getUserId(mobile), AppContext.getAppComponent().userCache().getUserId());
+
+        // The running main screen asks for the register state and lists the new user's gift.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopupDialog);
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view);
+        assertEquals(1, coupons.getAdapter().getItemCount());
     }
 
     @Test
@@ -132,15 +141,15 @@ public class AccountTest {
     }
 
     @Test
-    public void qqSignInWithoutMobileAsksToBindOne() {
-        assertNull("the sign-in page cancels unless a user is set", clickQqAndWait());
+    public void qqOrWechatSignInWithoutMobileAsksToBindOne() {
+        assertNull("the sign-in page cancels unless a user is set", clickAndWait(R.id.iv_qq));
 
-        PlatformDb qqUser = new PlatformDb();
-        qqUser.put("unionid", "qq-union-7");
-        qqUser.put("userID", "qq-7");
-        qqUser.put("nickname", "qq fan");
-        ShareSDK.setSignedInUser(QQ.NAME, qqUser);
-        Intent bind = clickQqAndWait();
+        PlatformDb wechatUser = new PlatformDb();
+        wechatUser.put("unionid", "wx-union-7");
+        wechatUser.put("userID", "wx-7");
+        wechatUser.put("nickname", "wechat fan");
+        ShareSDK.setSignedInUser(Wechat.NAME, wechatUser);
+        Intent bind = clickAndWait(R.id.iv_wechat);
         assertEquals(BindMobileThirdActivity.class.getName(), bind.getComponent().getClassName());
 
         BindMobileThirdActivity screen = open(BindMobileThirdActivity.class, bind);
@@ -199,9 +208,9 @@ public class AccountTest {
         return login;
     }
 
-    private Intent clickQqAndWait() {
+    private Intent clickAndWait(int button) {
         LoginActivity login = open(LoginActivity.class, null);
-        click(login, R.id.iv_qq);
+        click(login, button);
         long end = System.currentTimeMillis() + 5_000;
         while (System.currentTimeMillis() < end) {
             Intent started = shadowOf(login).getNextStartedActivity();

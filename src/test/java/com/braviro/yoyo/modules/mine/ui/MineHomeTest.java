@@ -3,18 +3,26 @@ package com.braviro.yoyo.modules.mine.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.components.qiniu.MediaType;
+import com.braviro.yoyo.components.qiniu.MediaUploadService;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.modules.mine.ui.info.UserInfoActivity;
@@ -26,17 +34,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import cn.finalteam.galleryfinal.GalleryFinal;
+import cn.finalteam.galleryfinal.model.PhotoInfo;
 import unnamed.DebugSettings;
 import unnamed.LaunchPresenter;
 
 /**
- * The Mine tab in MainActivity: its guarded entries open the login screen while nobody is signed
- * in, the version row offers the stand-in's newer version, and personal info logs out.
+ * The Mine tab in MainActivity: a guarded entry opens the login screen while nobody is signed in
+ * and opens itself after the login, the version row offers the stand-in's newer version, and
+ * personal info changes gender and avatar (uploaded through the Qiniu stand-in), then logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineHomeTest {
@@ -49,6 +65,7 @@ public class MineHomeTest {
         AppContext.getAppComponent().userCache().logout();
         // The welcome screen loads the basic config (with the latest version) before the main screen.
         new LaunchPresenter().loadBasicConfig();
+        waitFor(() -> AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion != null);
     }
 
     @After
@@ -57,11 +74,22 @@ public class MineHomeTest {
     }
 
     @Test
-    public void guardedEntriesAskForLoginAndTheVersionRowOffersTheUpdate() {
+    public void guardedEntryOpensAfterLoginAndTheVersionRowOffersTheUpdate() {
         MainActivity main = mineTab();
         click(main, R.id.rl_mine_info);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        login.getBinding().etAccount.setText("13800000001");
+        login.getBinding().etPassword.setText("secret01");
+        login.getBinding().ckbAgree.setChecked(true);
+        click(login, R.id.btn_mine_sign_in);
+        waitFor(login::isFinishing);
+        assertNull("the login goes back to the screen that asked", shadowOf(login).getNextStartedActivity());
+        click(main, R.id.rl_mine_info);
+        assertEquals(UserInfoActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         click(main, R.id.lly_app_version);
         Dialog update = ShadowDialog.getLatestDialog();
@@ -70,10 +98,11 @@ public class MineHomeTest {
     }
 
     @Test
-    public void personalInfoLogsOut() {
+    public void personalInfoChangesGenderAndAvatarThenLogsOut() throws Exception {
+        int id = server.getUserId("13800000001");
         AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
                 // The seed's name: MainActivity refreshes the user from the server on start.
-                .id(server.getUserId("13800000001")).mobile("13800000001").name("球迷小王").build());
+                .id(id).mobile("13800000001").name("球迷小王").build());
         MainActivity main = mineTab();
         View header = (View) main.findViewById(R.id.iv_mine_head).getParent();
         assertEquals("球迷小王", ((TextView) ((ViewGroup) header).getChildAt(1)).getText().toString());
@@ -83,6 +112,32 @@ public class MineHomeTest {
 
         UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class, info).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        click(screen, R.id.rl_mine_info_sex);
+        pickOption(2); // the title row, then 男, 女
+        waitFor(() -> Boolean.FALSE.equals(server.getUser(id).gender));
+
+        click(screen, R.id.rl_mine_info_head);
+        pickOption(0); // 相册
+        assertNull("no storage permission, no picker", startedService(MediaUploadService.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(screen, R.id.rl_mine_info_head);
+        pickOption(0);
+        // The system starts the upload service the screen asked for.
+        Robolectric.buildService(MediaUploadService.class, startedService(MediaUploadService.class)).create();
+        File photo = new File(AppContext.getApp().getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PhotoInfo picked = new PhotoInfo();
+        picked.setPhotoPath(photo.getPath());
+        GalleryFinal.pick(Collections.singletonList(picked));
+        waitFor(() -> AppContext.getAppComponent().userCache().getPbUser().avatar != null);
+        String key = AppContext.getAppComponent().qiniuUploadHelper()
+                .getSavedImages(MediaType.TYPE_USER_AVATAR.getType()).get(0).g();
+        assertEquals(key, server.getUser(id).avatar);
+        assertEquals(key, AppContext.getAppComponent().userCache().getPbUser().avatar);
+
         click(screen, R.id.btn_mine_quit_login);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
         assertFalse(AppContext.getAppComponent().userCache().isLoggedIn());
@@ -93,6 +148,39 @@ public class MineHomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return main;
+    }
+
+    /** Taps the row at this position of the open option popup. */
+    private static void pickOption(int position) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView options = popup.getContentView().findViewById(R.id.lv_menu);
+        options.performItemClick(null, position, options.getAdapter().getItemId(position));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The last request to start a service of this class, after the screen's 200 ms delay; or null. */
+    private static Intent startedService(Class<?> type) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Intent found = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (started.getComponent().getClassName().equals(type.getName())) {
+                found = started;
+            }
+        }
+        return found;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static void click(android.app.Activity screen, int id) {
