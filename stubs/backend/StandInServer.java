@@ -101,8 +101,11 @@ public class StandInServer {
         http.createContext("/", this::exchange);
         http.createContext("/score", this::score);
         http.createContext("/article/", this::article);
+        http.createContext("/files/", this::release);
         http.start();
         store.config = store.config.newBuilder().articleUrl(getArticleUrl()).build();
+        store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
+                .url(getFilesUrl() + releaseName()).build()).build();
         return getBaseUrl();
     }
 
@@ -173,6 +176,30 @@ public class StandInServer {
                 + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(found == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The base URL of the downloadable files: the latest release's package is there (androidVersion's url). */
+    public String getFilesUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/files/";
+    }
+
+    private String releaseName() {
+        return "yoyo-" + store.config.androidVersion.versionName + ".apk";
+    }
+
+    /**
+     * Answers a file GET: the latest release's package, a text naming its version and code (the
+     * stand-in builds no real package), or 404 for any other name.
+     */
+    private void release(HttpExchange exchange) throws IOException {
+        boolean found = exchange.getRequestURI().getPath().equals("/files/" + releaseName());
+        byte[] body = found ? ("yoyo " + store.config.androidVersion.versionName + " ("
+                + store.config.androidVersion.versionCode + ")").getBytes(StandardCharsets.UTF_8) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

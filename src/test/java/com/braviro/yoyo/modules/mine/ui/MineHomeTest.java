@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -51,7 +55,7 @@ import unnamed.LaunchPresenter;
 
 /**
  * The Mine tab in MainActivity: a guarded entry opens the login screen while nobody is signed in
- * and opens itself after the login, the version row offers the stand-in's newer version, and
+ * and opens itself after the login, the version row downloads the stand-in's newer version, and
  * personal info changes gender and avatar (uploaded through the Qiniu stand-in), then logs out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +78,7 @@ public class MineHomeTest {
     }
 
     @Test
-    public void guardedEntryOpensAfterLoginAndTheVersionRowOffersTheUpdate() {
+    public void guardedEntryOpensAfterLoginAndTheVersionRowDownloadsTheUpdate() throws Exception {
         MainActivity main = mineTab();
         click(main, R.id.rl_mine_info);
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -91,10 +95,21 @@ public class MineHomeTest {
         assertEquals(UserInfoActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        // The device has its storage mounted and lets the app write there.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(main, R.id.lly_app_version);
         Dialog update = ShadowDialog.getLatestDialog();
         assertNotNull(update);
         assertEquals("发现新版本 3.6.6", ((TextView) update.findViewById(R.id.title)).getText().toString());
+        update.findViewById(R.id.update).performClick();
+        Intent[] install = new Intent[1];
+        waitFor(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File external = Environment.getExternalStorageDirectory();
+        assertEquals("yoyo 3.6.6 (47)", new String(Files.readAllBytes(new File(external, external.getName()).toPath()),
+                StandardCharsets.UTF_8));
     }
 
     @Test
