@@ -126,6 +126,11 @@ public class StandInServer {
         return store.allOrders();
     }
 
+    /** The stored order of any kind with this id, or null. */
+    public Message getOrder(String id) {
+        return store.orders.get(id);
+    }
+
     /** The wallet balance of a user in cents (0 when the user has no wallet). */
     public long getBalance(int userId) {
         return store.wallet(userId).balance;

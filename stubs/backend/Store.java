@@ -9,6 +9,7 @@ import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.ad.PBAdv;
 import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.bank.PBBank;
+import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.matchday.proto.config.PBBasicConfig;
 import com.braviro.matchday.proto.coupon.PBCoupon;
 import com.braviro.matchday.proto.coupon.PBCouponActivity;
@@ -23,9 +24,11 @@ import com.braviro.matchday.proto.match.PBLeague;
 import com.braviro.matchday.proto.match.PBMatch;
 import com.braviro.matchday.proto.match.PBTeam;
 import com.braviro.matchday.proto.match.PBTicket;
+import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.packagetourroute.PBPackageTourRoute;
 import com.braviro.matchday.proto.route.PBRoute;
 import com.braviro.matchday.proto.route.PBSportsTourRoute;
+import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.matchday.proto.venue.PBVenue;
 import com.squareup.wire.Message;
@@ -179,6 +182,29 @@ final class Store {
         addAll(sportsRoutes, seed, "sportsRoutes", PBSportsRoute.class);
         addAll(customRouteServices, seed, "customRouteServices", PBCustomRouteService.class);
         c2cSecurityDepositRate = seed.getIntValue("c2cSecurityDepositRate");
+        loadOrdersAndCards(seed);
+    }
+
+    /** Seeded orders (their user, match and route named by id) and bound bank cards. */
+    private void loadOrdersAndCards(JSONObject seed) {
+        List<PBOrder> ticketOrders = new ArrayList<>();
+        addAll(ticketOrders, seed, "ticketOrders", PBOrder.class);
+        for (PBOrder o : ticketOrders) {
+            PBMatch match = find(matches, m -> m.id, o.match.id);
+            orders.put(o.id, o.newBuilder().user(user(o.user.id)).match(match).league(match.league).build());
+        }
+        List<PBRouteOrder> routeOrders = new ArrayList<>();
+        addAll(routeOrders, seed, "routeOrders", PBRouteOrder.class);
+        for (PBRouteOrder o : routeOrders) {
+            PBRoute route = find(routes, r -> r.id, o.route.id);
+            route = route.newBuilder().match(route.match == null ? null : find(matches, m -> m.id, route.match.id)).build();
+            orders.put(o.id, o.newBuilder().user(user(o.user.id)).route(route).build());
+        }
+        List<PBBindingBankCard> cards = new ArrayList<>();
+        addAll(cards, seed, "bankCards", PBBindingBankCard.class);
+        for (PBBindingBankCard card : cards) {
+            owned("bankCard").add(card.newBuilder().bank(find(banks, b -> b.id, card.bank.id)).build());
+        }
     }
 
     int nextId() {

@@ -418,11 +418,17 @@ final class TicketService {
                 continue;
             }
             PBMixedOrder mixed = mixed(o);
-            if (mixed != null && Store.fits(req.listType, mixed.type)) {
+            if (mixed != null && Store.fits(req.listType, listType(mixed.type))) {
                 all.add(mixed);
             }
         }
         return new PBMixedOrderList.Builder().orders(Store.page(all, req.offset, req.limit)).build();
+    }
+
+    /** The PBGetMixedOrderType an order is listed under: tickets (official or C2C, 1) or travel of any kind (2). */
+    private static int listType(Integer goodsType) {
+        return Store.same(goodsType, PBGoodsType.GOODS_TICKET.getValue())
+                || Store.same(goodsType, PBGoodsType.GOODS_C2C_BUYER_TICKET.getValue()) ? 1 : 2;
     }
 
     static PBMixedOrder mixed(Message o) {

@@ -44,8 +44,8 @@ public class RouteOrderPresenter extends RouteOrderContract.Presenter {
         // Unlike loadUnpaidOrder, an earlier detail request is not unsubscribed before the field
         // is replaced.
         detailSubscription = AppContext.getAppComponent()
-                .routeApi()
-                .getRouteOrder(orderId, new ApiResultCallback<PBRouteOrder>() {
+                .userApi()
+                .cancelRouteOrder(orderId, new ApiResultCallback<PBRouteOrder>() {
                     @Override
                     public void onStart() {
                         super.onStart();

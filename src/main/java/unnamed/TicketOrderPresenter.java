@@ -44,8 +44,8 @@ public class TicketOrderPresenter extends OrderContract.Presenter {
         // Unlike loadUnpaidOrder, an earlier detail request is not unsubscribed before the field
         // is replaced.
         detailSubscription = AppContext.getAppComponent()
-                .matchOrderApi()
-                .getOrderById(orderId, new ApiResultCallback<PBOrder>() {
+                .userApi()
+                .cancelOrder(orderId, new ApiResultCallback<PBOrder>() {
                     @Override
                     public void onStart() {
                         super.onStart();

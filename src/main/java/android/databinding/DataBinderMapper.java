@@ -14,6 +14,7 @@ import unnamed.FeedbackBinding;
 import unnamed.QuestionItemBinding;
 import unnamed.SettingsBinding;
 import unnamed.OrderDeliveryBinding;
+import unnamed.RouteOrderDetailBinding;
 import unnamed.RealNameBinding;
 import unnamed.TextItemBinding;
 import unnamed.RouteUpgradeBinding;
@@ -243,6 +244,14 @@ class DataBinderMapper {
           return new RealNameBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_order_detail_activity:
           return new OrderDeliveryBinding(component, view);
+        case com.braviro.yoyo.R.layout.tour_order_detail_activity:
+          return new RouteOrderDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.tour_order_detail_hotel_item:
+          return new unnamed.PassengerPassportBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_order_seat_without_unit_item:
+          return new unnamed.MineOrderSeatItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.ticket_order_detail_electronic_ticket_item:
+          return new unnamed.ViewItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_settings:
           return new SettingsBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_questions_item:
@@ -519,6 +528,14 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.ticket_order_detail_real_name_item;
       case "layout/ticket_order_detail_activity_0":
         return com.braviro.yoyo.R.layout.ticket_order_detail_activity;
+      case "layout/tour_order_detail_activity_0":
+        return com.braviro.yoyo.R.layout.tour_order_detail_activity;
+      case "layout/tour_order_detail_hotel_item_0":
+        return com.braviro.yoyo.R.layout.tour_order_detail_hotel_item;
+      case "layout/mine_order_seat_without_unit_item_0":
+        return com.braviro.yoyo.R.layout.mine_order_seat_without_unit_item;
+      case "layout/ticket_order_detail_electronic_ticket_item_0":
+        return com.braviro.yoyo.R.layout.ticket_order_detail_electronic_ticket_item;
       case "layout/mine_settings_0":
         return com.braviro.yoyo.R.layout.mine_settings;
       case "layout/mine_questions_item_0":

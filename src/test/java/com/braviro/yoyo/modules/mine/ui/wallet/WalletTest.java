@@ -124,7 +124,8 @@ public class WalletTest {
         idle();
         assertTrue(form.isFinishing());
         MineBankCardActivity cards = open(MineBankCardActivity.class, new Intent());
-        assertEquals(1, cards.getBinding().recycleView.getAdapter().getItemCount() - 1);
+        // The two seeded cards and the new one (the list ends with an "add" row).
+        assertEquals(3, cards.getBinding().recycleView.getAdapter().getItemCount() - 1);
     }
 
     private int login(String mobile) {

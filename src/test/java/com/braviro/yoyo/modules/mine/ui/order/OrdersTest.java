@@ -1,0 +1,129 @@
+package com.braviro.yoyo.modules.mine.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.braviro.matchday.proto.order.PBOrder;
+import com.braviro.matchday.proto.routeorder.PBRouteOrder;
+import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
+import com.braviro.yoyo.modules.mine.ui.orders.detail.TicketOrderDetailActivity;
+import com.braviro.yoyo.modules.mine.ui.orders.detail.TourOrderDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import backend.StandInServer;
+import unnamed.DebugSettings;
+import unnamed.OrderDeliveryBinding;
+import unnamed.RouteOrderDetailBinding;
+
+/**
+ * My orders: the list by kind and time range with a row opening its detail, the ticket order
+ * detail (seats, real names, cancel) and the route order detail (travellers, upgrades, cancel),
+ * against the stand-in's seeded orders of user 13800000001.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+        int userId = server.getUserId("13800000001");
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder().id(userId).mobile("13800000001").build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void ticketOrdersByTimeRangeOpenTheirDetail() {
+        Intent intent = new Intent().putExtra("key_order_type", 1);
+        OrdersActivity screen = open(OrdersActivity.class, intent);
+        RecyclerView list = screen.findViewById(R.id.rv_orders);
+        // The seeded orders are months old: this week shows none.
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.rb_orders_more).performClick();
+        idle();
+        // All four ticket orders, newest first; the route order is another kind.
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_order_detail).performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TicketOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("T9004", ((PBOrder) detail.getSerializableExtra("key_order")).id);
+    }
+
+    @Test
+    public void ticketOrderDetailShowsSeatsAndNamesAndCancels() {
+        TicketOrderDetailActivity screen = open(TicketOrderDetailActivity.class, new Intent().putExtra("key_order_id", "T9001"));
+        OrderDeliveryBinding binding = screen.getBinding();
+        assertEquals("未付款", binding.statusTextView.getText().toString());
+        assertEquals(1, binding.seatList.getAdapter().getItemCount());
+        assertEquals(2, binding.realNameList.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.btn_cancel).performClick();
+        confirm();
+        assertEquals(Integer.valueOf(10), ((PBOrder) server.getOrder("T9001")).status);
+        assertEquals("取消", binding.statusTextView.getText().toString());
+    }
+
+    @Test
+    public void routeOrderDetailShowsTravellersAndUpgradesAndCancels() {
+        TourOrderDetailActivity screen = open(TourOrderDetailActivity.class, new Intent().putExtra("key_route_order_id", "R9001"));
+        RouteOrderDetailBinding binding = screen.getBinding();
+        assertEquals(2, binding.rvHotel.getAdapter().getItemCount());
+        assertEquals(1, binding.rvAdvanced.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.btn_cancel).performClick();
+        confirm();
+        assertEquals(Integer.valueOf(10), ((PBRouteOrder) server.getOrder("R9001")).status);
+    }
+
+    private static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_dialog_sure).performClick();
+        idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Lets the stand-in answer on its own thread while the main looper's clock moves on. */
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
