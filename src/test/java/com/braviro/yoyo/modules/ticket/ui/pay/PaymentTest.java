@@ -1,0 +1,125 @@
+package com.braviro.yoyo.modules.ticket.ui.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.braviro.matchday.proto.order.PBOrder;
+import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.StandInServer;
+import unnamed.DebugSettings;
+
+/**
+ * The payment step every order takes, here on a seeded unpaid ticket order of 13800000001 (pay
+ * password 135790, 500.00 in the wallet): the wallet balance with the pay password, which the
+ * stand-in checks against the balance and the stored password, and Alipay, whose stand-in SDK
+ * answers as a cancelled payment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+    private StandInServer server;
+    private int userId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+        userId = server.getUserId("13800000001");
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder().id(userId).mobile("13800000001").build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void walletPaymentNeedsTheRightPayPassword() {
+        OrderPayActivity screen = open("T9001");
+        payWithPassword(screen, "135791");
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(50000, server.getBalance(userId));
+
+        payWithPassword(screen, "135790");
+        assertEquals(14000, server.getBalance(userId));
+        assertEquals(Integer.valueOf(4), ((PBOrder) server.getOrder("T9001")).status);
+        assertEquals(PayResultActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aShortBalanceIsRefused() {
+        OrderPayActivity screen = open("T9004");
+        payWithPassword(screen, "135790");
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(50000, server.getBalance(userId));
+        assertEquals(Integer.valueOf(1), ((PBOrder) server.getOrder("T9004")).status);
+    }
+
+    @Test
+    public void alipayLeavesTheOrderUnpaid() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OrderPayActivity screen = open("T9001");
+        RecyclerView payTypes = screen.findViewById(R.id.rv_pay_type);
+        // The third row: balance, WeChat Pay, Alipay.
+        payTypes.scrollToPosition(2);
+        payTypes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        payTypes.layout(0, 0, 1080, 1920);
+        payTypes.findViewHolderForAdapterPosition(2).itemView.performClick();
+        screen.findViewById(R.id.btn_pay).performClick();
+        idle();
+        assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(Integer.valueOf(1), ((PBOrder) server.getOrder("T9001")).status);
+    }
+
+    private OrderPayActivity open(String orderId) {
+        Intent intent = new Intent().putExtra("key_order_id", orderId);
+        OrderPayActivity screen = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** Pays with the selected balance and types the password into the dialog that asks for it. */
+    private static void payWithPassword(OrderPayActivity screen, String password) {
+        screen.findViewById(R.id.btn_pay).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_pay_pwd)).setText(password);
+        idle();
+    }
+
+    /** Lets the stand-in answer on its own thread while the main looper's clock moves on. */
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
