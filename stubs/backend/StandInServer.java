@@ -7,6 +7,7 @@ import com.braviro.matchday.proto.PBMessageRequest;
 import com.braviro.matchday.proto.PBMessageResponse;
 import com.braviro.matchday.proto.PBMessageType;
 import com.braviro.matchday.proto.article.PBArticle;
+import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
@@ -129,6 +130,16 @@ public class StandInServer {
     /** The stored order of any kind with this id, or null. */
     public Message getOrder(String id) {
         return store.orders.get(id);
+    }
+
+    /** The bank cards bound by a user, in the order bound. */
+    public List<PBBindingBankCard> getBankCards(int userId) {
+        return Records.ofUser(store.owned("bankCard"), userId);
+    }
+
+    /** The pay password the stand-in holds for a user, or null while none is set. */
+    public String getPayPassword(int userId) {
+        return store.wallet(userId).payPassword;
     }
 
     /** The wallet balance of a user in cents (0 when the user has no wallet). */

@@ -9,12 +9,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.mine.pay.ui.PayPwdActivity;
+import com.braviro.yoyo.modules.mine.pay.ui.PayPwdManagerActivity;
+import com.braviro.yoyo.modules.mine.pay.ui.ResetPayPwdActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +33,7 @@ import java.time.Duration;
 import backend.StandInServer;
 import unnamed.BindingBankCardFormBinding;
 import unnamed.DebugSettings;
+import unnamed.PayPasswordBinding2;
 import unnamed.WalletBinding;
 
 /**
@@ -74,6 +78,68 @@ public class WalletTest {
 
         MineBillsActivity bills = open(MineBillsActivity.class, new Intent());
         assertEquals(1, bills.getBinding().recycleView.getInnerAdapter().getItemCount());
+        binding.rlWalletSecurityDepositTop.performClick();
+        MineBillsActivity deposits = open(MineBillsActivity.class, shadowOf(wallet).getNextStartedActivity());
+        assertEquals(0, deposits.getBinding().recycleView.getInnerAdapter().getItemCount());
+
+        cash.findViewById(R.id.top_right_text).performClick();
+        DrawCashHistoryActivity history = open(DrawCashHistoryActivity.class, shadowOf(cash).getNextStartedActivity());
+        assertEquals(1, history.getBinding().recycleView.getInnerAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCardIsMadeTheDefaultAndUnbound() {
+        int userId = login("13800000001");
+        MineBankCardActivity cards = open(MineBankCardActivity.class, new Intent());
+        RecyclerView list = cards.getBinding().recycleView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.scrollToPosition(1);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        BankCardInfoActivity card = open(BankCardInfoActivity.class, shadowOf(cards).getNextStartedActivity());
+
+        card.getBinding().defaultSwitch.performClick();
+        idle();
+        assertEquals(Boolean.TRUE, server.getBankCards(userId).get(1).isDefault);
+        assertEquals(Boolean.FALSE, server.getBankCards(userId).get(0).isDefault);
+
+        card.getBinding().deleteButton.performClick();
+        idle();
+        assertTrue(card.isFinishing());
+        assertEquals(1, server.getBankCards(userId).size());
+    }
+
+    @Test
+    public void payPasswordChangedWithTheOldOneAndResetBySms() {
+        int userId = login("13800000001");
+        PayPwdManagerActivity manager = open(PayPwdManagerActivity.class, new Intent());
+        manager.getBinding().modifyPayPwdLayout.performClick();
+        PayPwdActivity change = open(PayPwdActivity.class, shadowOf(manager).getNextStartedActivity());
+        ((EditText) change.findViewById(R.id.et_pay_pwd)).setText("111111");
+        ((EditText) change.findViewById(R.id.et_pay_pwd_confirm)).setText("246810");
+        change.findViewById(R.id.btn_ok).performClick();
+        idle();
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        ((EditText) change.findViewById(R.id.et_pay_pwd)).setText("135790");
+        change.findViewById(R.id.btn_ok).performClick();
+        idle();
+        assertEquals("246810", server.getPayPassword(userId));
+
+        manager.getBinding().forgetPayPwdLayout.performClick();
+        ResetPayPwdActivity reset = open(ResetPayPwdActivity.class, shadowOf(manager).getNextStartedActivity());
+        PayPasswordBinding2 form = reset.getBinding();
+        form.mobileEditText.setText("13800000001");
+        form.sendCodeText.performClick();
+        idle();
+        form.payPwdEditText.setText("975310");
+        form.submitButton.performClick();
+        assertEquals(reset.getString(R.string.pay_pwd_verify_code_empty_tips), ShadowToast.getTextOfLatestToast());
+        form.smsCodeEditText.setText(server.getLastSmsCode("13800000001"));
+        idle();
+        form.submitButton.performClick();
+        idle();
+        assertEquals("975310", server.getPayPassword(userId));
     }
 
     @Test
