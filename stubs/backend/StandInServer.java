@@ -7,6 +7,7 @@ import com.braviro.matchday.proto.PBMessageRequest;
 import com.braviro.matchday.proto.PBMessageResponse;
 import com.braviro.matchday.proto.PBMessageType;
 import com.braviro.matchday.proto.article.PBArticle;
+import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
 import com.braviro.matchday.proto.user.PBUser;
 import com.squareup.wire.Message;
@@ -128,6 +129,21 @@ public class StandInServer {
     /** Every stored order of any kind (official, C2C, route, tour), oldest first. */
     public List<Message> getOrders() {
         return store.allOrders();
+    }
+
+    /** The stored order of any kind with this id, or null. */
+    public Message getOrder(String id) {
+        return store.orders.get(id);
+    }
+
+    /** The bank cards bound by a user, in the order bound. */
+    public List<PBBindingBankCard> getBankCards(int userId) {
+        return Records.ofUser(store.owned("bankCard"), userId);
+    }
+
+    /** The pay password the stand-in holds for a user, or null while none is set. */
+    public String getPayPassword(int userId) {
+        return store.wallet(userId).payPassword;
     }
 
     /** The wallet balance of a user in cents (0 when the user has no wallet). */
