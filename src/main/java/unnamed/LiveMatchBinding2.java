@@ -52,7 +52,7 @@ public class LiveMatchBinding2 extends ViewDataBinding {
     private LiveMainViewModel viewModel;
 
     public LiveMatchBinding2(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -99,6 +99,7 @@ public class LiveMatchBinding2 extends ViewDataBinding {
     }
 
     public void setViewModel(LiveMainViewModel viewModel) {
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -113,7 +114,13 @@ public class LiveMatchBinding2 extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable fields: nothing to rebind.
+        // The view model notifies a whole change (field 0) when a score refresh updates it.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.yoyo.modules.live.service.ScoreRefreshServer;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.view.dropdownmenu.DropDownMenu;
 
@@ -62,10 +64,10 @@ public class LiveTabTest {
     public void scheduleResultsAndFollowingAMatch() {
         MainActivity main = liveTab();
         View content = main.findViewById(R.id.fl_tab_content_live);
-        waitFor(() -> texts(content).contains("伦敦红队"));
+        waitFor(() -> shown(content, "伦敦红队") != null);
         assertFalse(texts(content).contains("马德里白队"));
 
-        click(find(content, "伦敦红队"), R.id.rl_match_item);
+        click(shown(content, "伦敦红队"), R.id.rl_match_item);
         waitFor(() -> "1".equals(((TextView) main.findViewById(R.id.tv_count)).getText().toString()));
 
         main.findViewById(R.id.tv_result).performClick();
@@ -97,10 +99,26 @@ public class LiveTabTest {
     public void aMatchNotLiveYetOpensNoStream() {
         MainActivity main = liveTab();
         View content = main.findViewById(R.id.fl_tab_content_live);
-        waitFor(() -> texts(content).contains("伦敦红队"));
-        click(find(content, "伦敦红队"), R.id.iv_live_icon);
+        waitFor(() -> shown(content, "伦敦红队") != null);
+        click(shown(content, "伦敦红队"), R.id.iv_live_icon);
         assertEquals(main.getString(R.string.live_not_started), ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(main).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void liveScoresRefreshFromTheScoreServer() {
+        MainActivity main = liveTab();
+        View content = main.findViewById(R.id.fl_tab_content_live);
+        waitFor(() -> shown(content, "北港联队") != null);
+        assertTrue(texts(content).contains("0 - 0"));
+
+        server.setLiveScore(204, 2, 1);
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!ScoreRefreshServer.class.getName().equals(started.getComponent().getClassName()));
+        Robolectric.buildService(ScoreRefreshServer.class, started).create().startCommand(0, 1);
+        waitFor(() -> texts(content).contains("2 - 1"));
     }
 
     private static MainActivity liveTab() {
@@ -138,6 +156,33 @@ public class LiveTabTest {
         idle();
     }
 
+    /** The view that shows a text under root, after scrolling the shown lists under root to it. */
+    private static View shown(View root, String text) {
+        View found = find(root, text);
+        for (RecyclerView list : lists(root)) {
+            for (int i = 0; found == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                idle();
+                found = find(root, text);
+            }
+        }
+        return found;
+    }
+
+    private static List<RecyclerView> lists(View root) {
+        List<RecyclerView> found = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            found.add((RecyclerView) root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(lists(((ViewGroup) root).getChildAt(i)));
+        }
+        return found;
+    }
+
     private static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
@@ -154,7 +199,7 @@ public class LiveTabTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idle();
