@@ -197,6 +197,10 @@ final class LiveService {
         return new ArrayList<>(settings.values());
     }
 
+    Map<Integer, Integer> votes(int liveMatchId) {
+        return new HashMap<>(votes.getOrDefault(liveMatchId, new HashMap<>()));
+    }
+
     /** Sets the score of a live match, as the live feed of the real server would. */
     void setScore(int liveMatchId, int home, int away) {
         PBLiveMatch match = liveMatch(liveMatchId);

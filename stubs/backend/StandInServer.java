@@ -146,6 +146,11 @@ public class StandInServer {
         live.setScore(liveMatchId, home, away);
     }
 
+    /** The fan votes of a live match: the vote type per user id. */
+    public Map<Integer, Integer> getFanVotes(int liveMatchId) {
+        return live.votes(liveMatchId);
+    }
+
     /** The id of the user with this phone number, or null. */
     public Integer getUserId(String mobile) {
         return store.userIdByMobile(mobile);

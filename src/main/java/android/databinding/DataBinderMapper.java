@@ -3,6 +3,15 @@ package android.databinding;
 import android.view.View;
 
 import unnamed.CommonInfoListBinding;
+import unnamed.ScoreListBinding;
+import unnamed.WebViewBinding3;
+import unnamed.LiveMatchBinding3;
+import unnamed.TopicDetailBinding;
+import unnamed.MyPostListBinding;
+import unnamed.LiveMatchBinding;
+import unnamed.RefreshRecyclerBinding;
+import unnamed.WebViewErrorBinding;
+import unnamed.PostEditBinding;
 import unnamed.MatchDetailBinding;
 import unnamed.TicketMainFragmentBinding;
 import unnamed.CouponItemBinding;
@@ -397,6 +406,24 @@ class DataBinderMapper {
           return new VideoControllerBinding(component, view);
         case com.braviro.yoyo.R.layout.weex_nav_activity:
           return new FlyContentBinding(component, view);
+        case com.braviro.yoyo.R.layout.match_forum_fragment:
+          return new ScoreListBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_match_fragment:
+          return new WebViewBinding3(component, view);
+        case com.braviro.yoyo.R.layout.match_info_activity:
+          return new LiveMatchBinding3(component, view);
+        case com.braviro.yoyo.R.layout.topic_detail_activity:
+          return new TopicDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.community_my_post_activity:
+          return new MyPostListBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_community_activity:
+          return new LiveMatchBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_community_fragment:
+          return new RefreshRecyclerBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_data_fragment:
+          return new WebViewErrorBinding(component, view);
+        case com.braviro.yoyo.R.layout.publish_post_activity:
+          return new PostEditBinding(component, view);
     }
     // Unknown layout ids fall through to null rather than throwing.
     return null;
@@ -673,6 +700,24 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.video_controller;
       case "layout/weex_nav_activity_0":
         return com.braviro.yoyo.R.layout.weex_nav_activity;
+      case "layout/match_forum_fragment_0":
+        return com.braviro.yoyo.R.layout.match_forum_fragment;
+      case "layout/live_match_fragment_0":
+        return com.braviro.yoyo.R.layout.live_match_fragment;
+      case "layout/match_info_activity_0":
+        return com.braviro.yoyo.R.layout.match_info_activity;
+      case "layout/topic_detail_activity_0":
+        return com.braviro.yoyo.R.layout.topic_detail_activity;
+      case "layout/community_my_post_activity_0":
+        return com.braviro.yoyo.R.layout.community_my_post_activity;
+      case "layout/live_community_activity_0":
+        return com.braviro.yoyo.R.layout.live_community_activity;
+      case "layout/live_community_fragment_0":
+        return com.braviro.yoyo.R.layout.live_community_fragment;
+      case "layout/live_data_fragment_0":
+        return com.braviro.yoyo.R.layout.live_data_fragment;
+      case "layout/publish_post_activity_0":
+        return com.braviro.yoyo.R.layout.publish_post_activity;
     }
     // This is the same value as the null case, so callers cannot tell a missing tag from an
     // unknown one.

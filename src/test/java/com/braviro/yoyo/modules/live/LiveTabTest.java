@@ -121,7 +121,7 @@ public class LiveTabTest {
         waitFor(() -> texts(content).contains("2 - 1"));
     }
 
-    private static MainActivity liveTab() {
+    static MainActivity liveTab() {
         Intent intent = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.Live.getId());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         idle();
@@ -129,7 +129,7 @@ public class LiveTabTest {
     }
 
     /** The texts of the shown text views under root. */
-    private static List<String> texts(View root) {
+    static List<String> texts(View root) {
         List<String> found = new ArrayList<>();
         if (root == null || root.getVisibility() != View.VISIBLE) {
             return found;
@@ -146,7 +146,7 @@ public class LiveTabTest {
     }
 
     /** Clicks the nearest view with that id around the view that shows a text. */
-    private static void click(View shown, int id) {
+    static void click(View shown, int id) {
         assertTrue("not shown", shown != null);
         View view = shown;
         while (view.findViewById(id) == null) {
@@ -157,7 +157,7 @@ public class LiveTabTest {
     }
 
     /** The view that shows a text under root, after scrolling the shown lists under root to it. */
-    private static View shown(View root, String text) {
+    static View shown(View root, String text) {
         View found = find(root, text);
         for (RecyclerView list : lists(root)) {
             for (int i = 0; found == null && i < list.getAdapter().getItemCount(); i++) {
@@ -183,7 +183,7 @@ public class LiveTabTest {
         return found;
     }
 
-    private static View find(View root, String text) {
+    static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return root;
         }
@@ -198,7 +198,7 @@ public class LiveTabTest {
         return null;
     }
 
-    private static void waitFor(BooleanSupplier condition) {
+    static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
@@ -206,7 +206,7 @@ public class LiveTabTest {
         }
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         try {
             Thread.sleep(10);

@@ -77,7 +77,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         presenter = new LiveMatchHeaderController(this);
         initMenu();
         liveRouteDialog = new LiveRouteDialog(this);
