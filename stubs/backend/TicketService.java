@@ -103,8 +103,9 @@ final class TicketService {
         });
         server.on(PBMessageType.MATCH_WORLD_CUP_LIST, PBGetWorldCupMatchListReq.ADAPTER, (req, call) -> {
             List<PBMatch> found = Store.filter(store.matches, m -> Store.isTrue(m.isWorldCup)
-                    && Store.fits(req.leagueRoundType, m.leagueRoundType)
-                    && Store.fits(req.groupStageIndex, m.groupIndex)
+                    && (req.leagueRoundType == null || req.leagueRoundType.equals(Store.orZero(m.leagueRoundType)))
+                    // the group applies to group-stage matches only; 0 is both group stage and group A
+                    && (req.groupStageIndex == null || m.groupIndex == null || req.groupStageIndex.equals(m.groupIndex))
                     && (!Store.isTrue(req.visible) || Store.isTrue(m.visible))
                     && (req.saleStatuses.isEmpty() || req.saleStatuses.contains(m.saleStatus)));
             return new PBMatchList.Builder().matches(found).build();

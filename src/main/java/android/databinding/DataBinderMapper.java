@@ -385,6 +385,10 @@ class DataBinderMapper {
           return new OrderResultBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_world_cup_fragment:
           return new WorldCupTabBinding(component, view);
+        case com.braviro.yoyo.R.layout.world_cup_list_fragment:
+          return new unnamed.RefreshListBinding2(component, view);
+        case com.braviro.yoyo.R.layout.world_cup_list_item:
+          return new unnamed.MatchItemBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_reply_list_item:
           return TopicReplyItemBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.tour_service_item:
@@ -661,6 +665,10 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.ticket_pay_result_activity;
       case "layout/ticket_world_cup_fragment_0":
         return com.braviro.yoyo.R.layout.ticket_world_cup_fragment;
+      case "layout/world_cup_list_fragment_0":
+        return com.braviro.yoyo.R.layout.world_cup_list_fragment;
+      case "layout/world_cup_list_item_0":
+        return com.braviro.yoyo.R.layout.world_cup_list_item;
       case "layout/topic_reply_list_item_0":
         return com.braviro.yoyo.R.layout.topic_reply_list_item;
       case "layout/tour_service_item_0":

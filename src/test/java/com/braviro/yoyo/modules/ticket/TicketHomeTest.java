@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -70,6 +71,36 @@ public class TicketHomeTest {
         clickText(leagues, "西甲");
         waitFor(() -> texts(matches).contains("马德里白队 VS 巴塞罗那队"));
         assertFalse(texts(matches).contains("伦敦红队 VS 曼城蓝队"));
+    }
+
+    @Test
+    public void aMonthOfTheDateFilterNarrowsTheMatchList() {
+        MainActivity main = ticketTab();
+        View matches = main.findViewById(R.id.rv_ticket);
+        waitFor(() -> texts(matches).contains("伦敦红队 VS 曼城蓝队"));
+        DropDownMenu menu = main.findViewById(R.id.drop_down_menu);
+        menu.switchMenu(0);
+        waitFor(() -> find(menu, "2027年4月") != null);
+        clickText(menu, "2027年4月");
+        waitFor(() -> !texts(matches).contains("伦敦红队 VS 曼城蓝队"));
+        assertTrue(texts(matches).contains("马德里白队 VS 巴塞罗那队"));
+    }
+
+    @Test
+    public void theWorldCupListsTheMatchesOfThePickedStage() {
+        MainActivity main = ticketTab();
+        View leagues = main.findViewById(R.id.rv_league);
+        waitFor(() -> texts(leagues).contains("世界杯"));
+        clickText(leagues, "世界杯");
+        View worldCup = main.findViewById(R.id.fl_world_cup);
+        waitFor(() -> texts(worldCup).contains("曼城蓝队 VS 伦敦红队"));
+        assertFalse(texts(worldCup).contains("巴塞罗那队 VS 马德里白队"));
+
+        ((View) find(worldCup, "1/8决赛").getParent()).performClick();
+        ViewPager pager = main.findViewById(R.id.view_pager_world_cup);
+        View page = pager.getChildAt(1);
+        waitFor(() -> texts(page).contains("巴塞罗那队 VS 马德里白队"));
+        assertFalse(texts(page).contains("曼城蓝队 VS 伦敦红队"));
     }
 
     @Test
