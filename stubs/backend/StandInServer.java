@@ -156,6 +156,25 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/article/";
     }
 
+    /** The questions asked so far, oldest first. */
+    public List<Message> getQuestions() {
+        List<Message> questions = new java.util.ArrayList<>();
+        for (Object o : store.owned("question")) {
+            questions.add(((Records.Owned) o).message);
+        }
+        return questions;
+    }
+
+    /**
+     * Changes the price of an unpaid ticket order, as the ticket office does: the order then waits
+     * for payment at the new total (status PRICE_CHANGED).
+     */
+    public void changeOrderPrice(String orderId, long totalPrice) {
+        com.braviro.matchday.proto.order.PBOrder order = (com.braviro.matchday.proto.order.PBOrder) store.orders.get(orderId);
+        store.orders.put(orderId, order.newBuilder().totalPrice(totalPrice)
+                .status(com.braviro.matchday.proto.order.PBOrderStatus.PRICE_CHANGED.getValue()).build());
+    }
+
     /** Answers an article page's GET: the stored article of the id after /article/ as HTML. */
     private void article(HttpExchange exchange) throws IOException {
         String id = exchange.getRequestURI().getPath().substring("/article/".length());

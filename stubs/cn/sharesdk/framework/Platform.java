@@ -15,6 +15,7 @@ public class Platform {
     private final String name;
     private PlatformActionListener listener;
     PlatformDb signedInUser;
+    private HashMap<String, Object> lastShared;
 
     Platform(String name) {
         this.name = name;
@@ -48,9 +49,17 @@ public class Platform {
      * shared fields at once.
      */
     public void share(ShareParams params) {
+        lastShared = new HashMap<>(params.values);
         if (listener != null) {
             listener.onComplete(this, ACTION_SHARE, new HashMap<>(params.values));
         }
+    }
+
+    /**
+     * For tests: the fields (title, text, url, imageUrl or imagePath) of the last share on this platform, or null.
+     */
+    public HashMap<String, Object> getLastShared() {
+        return lastShared;
     }
 
     /**

@@ -1,20 +1,30 @@
 package com.braviro.yoyo.modules.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.braviro.matchday.proto.match.PBMatch;
 import com.braviro.matchday.proto.order.PBOrder;
+import com.braviro.matchday.proto.question.PBQuestion;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.contants.ShareType;
+import com.braviro.yoyo.modules.customer.ui.MeiQiaActivity;
+import com.braviro.yoyo.modules.mine.ui.questions.QuestionsActivity;
 import com.braviro.yoyo.modules.ticket.ui.booking.OfficialTicketBookingActivity;
 import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 import com.braviro.yoyo.modules.ticket.ui.booking.TicketBookingActivity;
@@ -26,12 +36,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.ShareSDK;
 import unnamed.DebugSettings;
 
 /**
@@ -76,6 +90,53 @@ public class TicketBookingTest {
     }
 
     @Test
+    public void sharingTheMatchSharesWhatTheStandInGivesForIt() {
+        TicketDetailActivity detail = loadedDetail();
+        detail.findViewById(R.id.ib_share).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        GridView platforms = popup.getContentView().findViewById(R.id.gv_share);
+        platforms.performItemClick(platforms.getAdapter().getView(0, null, platforms), 0, 0);
+        Platform wechat = ShareSDK.getPlatform(ShareType.SWECHAT.getMobShareParamType().getPlatformName());
+        waitFor(() -> wechat.getLastShared() != null && "伦敦红队 VS 曼城蓝队".equals(wechat.getLastShared().get("title")));
+        assertEquals("http://share.invalid/match/101", wechat.getLastShared().get("url"));
+    }
+
+    @Test
+    public void aQuestionAskedFromTheDetailIsStoredForTheMatch() {
+        TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class,
+                new Intent().putExtra("key_match_id", 101)).setup().get();
+        detail.findViewById(R.id.ll_service).performClick();
+        QuestionsActivity questions = Robolectric.buildActivity(QuestionsActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        questions.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入你的疑问", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) questions.findViewById(R.id.et_question)).setText("几点可以入场？");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        questions.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        PBQuestion asked = (PBQuestion) server.getQuestions().get(server.getQuestions().size() - 1);
+        assertEquals("几点可以入场？", asked.question);
+        assertEquals(101, (int) asked.match.id);
+    }
+
+    @Test
+    public void customerServiceOpensTheChatAsTheUser() {
+        TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class,
+                new Intent().putExtra("key_match_id", 101)).setup().get();
+        detail.findViewById(R.id.ll_customer).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull("no chat without the storage permission", shadowOf(detail).peekNextStartedActivity());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        detail.findViewById(R.id.ll_customer).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MeiQiaActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("13800000001", ((Map<?, ?>) chat.getSerializableExtra("clientInfo")).get("tel"));
+    }
+
+    @Test
     public void quantityContactAndPlacingTheOrder() {
         Intent intent = new Intent().putExtra("key_match_id", 101).putExtra("key_ticket_id", "1011");
         OfficialTicketBookingActivity screen = Robolectric.buildActivity(OfficialTicketBookingActivity.class, intent).setup().get();
@@ -101,6 +162,26 @@ public class TicketBookingTest {
         assertEquals(196000L, (long) order.totalPrice);
     }
 
+    /** The detail of match 101 once it shows the loaded match. */
+    private static TicketDetailActivity loadedDetail() {
+        TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class,
+                new Intent().putExtra("key_match_id", 101)).setup().get();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "伦敦红队 VS 曼城蓝队"));
+        return detail;
+    }
+
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -108,7 +189,7 @@ public class TicketBookingTest {
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            assertTrue("timed out " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
