@@ -127,6 +127,13 @@ final class AccountService {
         server.on(PBMessageType.COUPON_OF_USER_LIST, PBUserCouponReq.ADAPTER, (req, call) -> userCoupons(req));
         server.on(PBMessageType.COUPON_GET_USER_STATE_LIST, PBUserAvailableCouponReq.ADAPTER, (req, call) -> {
             List<PBUserCoupon> all = Store.filter(store.userCoupons, c -> c.user != null && c.user.id.equals(req.userId));
+            // The running activities' coupons the user has not drawn yet follow, to be drawn.
+            for (PBCouponActivity a : Store.filter(store.couponActivities, a -> Store.orZero(a.status) == 1)) {
+                if (all.stream().noneMatch(c -> Store.same(c.couponActivityId, a.id))) {
+                    all.add(new PBUserCoupon.Builder().coupon(a.coupon).couponActivityId(a.id)
+                            .status(PBUserCouponStatus.NOT_TAKE.getValue()).build());
+                }
+            }
             return new PBUserCouponList.Builder().userCoupons(all).build();
         });
         server.on(PBMessageType.COUPON_TO_ACTIVE, PBIdObject.ADAPTER, (req, call) -> {

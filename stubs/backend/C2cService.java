@@ -355,8 +355,9 @@ final class C2cService {
 
     private PBC2CMatchTicketMain main(PBMatch match, Integer userId) {
         PBVenue venue = Store.find(store.venues, v -> v.id, match.venueId);
-        return new PBC2CMatchTicketMain.Builder().match(match).seatPic(venue == null ? null : venue.seatPic)
-                .isFavorite(store.isFavourite(userId, match.id)).status(String.valueOf(match.saleStatus)).build();
+        boolean favourite = store.isFavourite(userId, match.id);
+        return new PBC2CMatchTicketMain.Builder().match(match.newBuilder().isFavorite(favourite).build())
+                .seatPic(venue == null ? null : venue.seatPic).isFavorite(favourite).status(String.valueOf(match.saleStatus)).build();
     }
 
     private static PBC2CMatchTicketBase base(PBC2CSellerOrder listing) {

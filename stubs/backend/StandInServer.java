@@ -156,6 +156,13 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/article/";
     }
 
+    /** The names of the coupons a user holds. */
+    public List<String> getUserCoupons(int userId) {
+        List<String> names = new java.util.ArrayList<>();
+        store.userCoupons.stream().filter(c -> c.user != null && c.user.id == userId).forEach(c -> names.add(c.coupon.couponName));
+        return names;
+    }
+
     /** Answers an article page's GET: the stored article of the id after /article/ as HTML. */
     private void article(HttpExchange exchange) throws IOException {
         String id = exchange.getRequestURI().getPath().substring("/article/".length());

@@ -9,6 +9,8 @@ import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.ad.PBAdv;
 import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.bank.PBBank;
+import com.braviro.matchday.proto.c2c.PBC2CBuyerOrder;
+import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
 import com.braviro.matchday.proto.config.PBBasicConfig;
 import com.braviro.matchday.proto.coupon.PBCoupon;
 import com.braviro.matchday.proto.coupon.PBCouponActivity;
@@ -26,6 +28,7 @@ import com.braviro.matchday.proto.match.PBTicket;
 import com.braviro.matchday.proto.packagetourroute.PBPackageTourRoute;
 import com.braviro.matchday.proto.route.PBRoute;
 import com.braviro.matchday.proto.route.PBSportsTourRoute;
+import com.braviro.matchday.proto.user.PBC2cSellerAuth;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.matchday.proto.venue.PBVenue;
 import com.squareup.wire.Message;
@@ -179,6 +182,23 @@ final class Store {
         addAll(sportsRoutes, seed, "sportsRoutes", PBSportsRoute.class);
         addAll(customRouteServices, seed, "customRouteServices", PBCustomRouteService.class);
         c2cSecurityDepositRate = seed.getIntValue("c2cSecurityDepositRate");
+        loadC2c(seed);
+    }
+
+    /** The seeded seller verifications, resale listings and the orders bought from them. */
+    private void loadC2c(JSONObject seed) {
+        addAll(owned("sellerAuth"), seed, "c2cSellerAuths", PBC2cSellerAuth.class);
+        for (Object o : seed.getJSONArray("c2cListings")) {
+            PBC2CSellerOrder listing = fromJson((JSONObject) o, PBC2CSellerOrder.class);
+            orders.put(listing.id, listing.newBuilder().user(user(listing.user.id))
+                    .match(find(matches, m -> m.id, listing.match.id)).build());
+        }
+        for (Object o : seed.getJSONArray("c2cBuyerOrders")) {
+            PBC2CBuyerOrder order = fromJson((JSONObject) o, PBC2CBuyerOrder.class);
+            PBC2CSellerOrder listing = (PBC2CSellerOrder) orders.get(order.sellerOrder.id);
+            orders.put(order.id, order.newBuilder().user(user(order.user.id)).match(listing.match).sellerOrder(listing)
+                    .sellerAuth(find(owned("sellerAuth"), a -> ((PBC2cSellerAuth) a).userId, listing.user.id)).build());
+        }
     }
 
     int nextId() {

@@ -283,6 +283,30 @@ class DataBinderMapper {
           return new C2cOrderPayDetailBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_sell_order_off_dialog:
           return C2cSellOrderOffDialogBinding.bind(view, component);
+        case com.braviro.yoyo.R.layout.c2c_auth_image_item:
+          return new unnamed.PhotoItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_buy_order_detail_activity:
+          return new unnamed.MatchSellInfoBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_buy_pay_activity:
+          return new unnamed.PayTypeBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sell_order_detail_activity:
+          return new unnamed.C2cSellOrderDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sell_pay_activity:
+          return new unnamed.SellMatchPayBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sell_ticket_activity:
+          return new unnamed.SellFormBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sold_order_item:
+          return new unnamed.OrderPriceBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_buy_detail_activity:
+          return new unnamed.ActivityPaymentDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_choose_seat_activity:
+          return new unnamed.VenueListBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_info_activity:
+          return new unnamed.CouponDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_list_item:
+          return new unnamed.MatchTicketItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.electronic_venue_dialog:
+          return new unnamed.ElectronicVenueBinding(component, view);
         case com.braviro.yoyo.R.layout.common_edit_address_activity:
           return new AddressEditBinding(component, view);
         case com.braviro.yoyo.R.layout.common_edit_contact_activity:
@@ -559,6 +583,30 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.c2c_sell_order_item;
       case "layout/c2c_sell_order_off_dialog_0":
         return com.braviro.yoyo.R.layout.c2c_sell_order_off_dialog;
+      case "layout/c2c_auth_image_item_0":
+        return com.braviro.yoyo.R.layout.c2c_auth_image_item;
+      case "layout/c2c_buy_order_detail_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_buy_order_detail_activity;
+      case "layout/c2c_buy_pay_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_buy_pay_activity;
+      case "layout/c2c_sell_order_detail_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_sell_order_detail_activity;
+      case "layout/c2c_sell_pay_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_sell_pay_activity;
+      case "layout/c2c_sell_ticket_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_sell_ticket_activity;
+      case "layout/c2c_sold_order_item_0":
+        return com.braviro.yoyo.R.layout.c2c_sold_order_item;
+      case "layout/c2c_ticket_buy_detail_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_buy_detail_activity;
+      case "layout/c2c_ticket_choose_seat_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_choose_seat_activity;
+      case "layout/c2c_ticket_info_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_info_activity;
+      case "layout/c2c_ticket_list_item_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_list_item;
+      case "layout/electronic_venue_dialog_0":
+        return com.braviro.yoyo.R.layout.electronic_venue_dialog;
       case "layout/common_edit_address_activity_0":
         return com.braviro.yoyo.R.layout.common_edit_address_activity;
       case "layout/common_edit_contact_activity_0":

@@ -11,6 +11,7 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.ticket.ui.main.InternalTicketFragment;
 import com.braviro.yoyo.modules.ticket.ui.main.TransferTicketsFragment;
 
+import unnamed.AccountManager;
 import unnamed.BaseBindingFragment;
 import unnamed.C2cMainFragmentBinding;
 import unnamed.AppNavigator;
@@ -59,6 +60,9 @@ public class C2CMainFragment extends BaseBindingFragment<C2cMainFragmentBinding>
         getBinding().rbTicket.setChecked(false);
         ((RadioButton) view).setChecked(true);
         int i = view.getId();
+        // The ticket screens read the mode from here: domestic tickets, selling on the sell tab.
+        AccountManager.getInstance().setCouponsDisabled(false);
+        AccountManager.getInstance().setCouponsEnabled(i == R.id.rb_sell_ticket);
         if (i == R.id.rb_sell_ticket) {
             switchTo(R.id.fl_match_list, TransferTicketsFragment.class, data);
         } else if (i == R.id.rb_ticket) {
