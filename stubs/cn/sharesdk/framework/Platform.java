@@ -15,6 +15,7 @@ public class Platform {
     private final String name;
     private PlatformActionListener listener;
     PlatformDb signedInUser;
+    private HashMap<String, Object> lastShare;
 
     Platform(String name) {
         this.name = name;
@@ -44,13 +45,26 @@ public class Platform {
     }
 
     /**
-     * Shares the given content: the stand-in has no client app to hand it to, so it answers onComplete with the
-     * shared fields at once.
+     * Shares the given content: the stand-in has no client app to hand it to, so it keeps the shared fields
+     * and answers onComplete with them at once.
      */
     public void share(ShareParams params) {
+        synchronized (this) {
+            lastShare = new HashMap<>(params.values);
+        }
         if (listener != null) {
             listener.onComplete(this, ACTION_SHARE, new HashMap<>(params.values));
         }
+    }
+
+    /**
+     * For tests: the fields of the last share (title, text, url, imageUrl or imagePath), or null; taking them
+     * clears them.
+     */
+    public synchronized HashMap<String, Object> takeLastShare() {
+        HashMap<String, Object> shared = lastShare;
+        lastShare = null;
+        return shared;
     }
 
     /**

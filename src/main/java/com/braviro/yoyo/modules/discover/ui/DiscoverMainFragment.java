@@ -394,7 +394,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
     SingleClickListener featureAdClickListener = new SingleClickListener() {
         @Override
         public void onSingleClick(View v) {
-            if (v.getTag() != null) {
+            if (v.getTag(R.id.ll_feature_ad) != null) {
                 AdvRouter.handleAdvClick(getActivity(), (PBAdv) v.getTag(R.id.ll_feature_ad));
             }
         }
