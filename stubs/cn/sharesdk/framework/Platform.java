@@ -15,7 +15,6 @@ public class Platform {
     private final String name;
     private PlatformActionListener listener;
     PlatformDb signedInUser;
-    private HashMap<String, Object> lastShared;
     private HashMap<String, Object> lastShare;
 
     Platform(String name) {
@@ -50,7 +49,6 @@ public class Platform {
      * and answers onComplete with them at once.
      */
     public void share(ShareParams params) {
-        lastShared = new HashMap<>(params.values);
         synchronized (this) {
             lastShare = new HashMap<>(params.values);
         }
@@ -60,12 +58,6 @@ public class Platform {
     }
 
     /**
-     * For tests: the fields (title, text, url, imageUrl or imagePath) of the last share on this platform, or null.
-     */
-    public HashMap<String, Object> getLastShared() {
-        return lastShared;
-    }
-
      * For tests: the fields of the last share (title, text, url, imageUrl or imagePath), or null; taking them
      * clears them.
      */

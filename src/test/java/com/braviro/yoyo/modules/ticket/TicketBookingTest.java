@@ -95,10 +95,13 @@ public class TicketBookingTest {
         detail.findViewById(R.id.ib_share).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         GridView platforms = popup.getContentView().findViewById(R.id.gv_share);
-        platforms.performItemClick(platforms.getAdapter().getView(0, null, platforms), 0, 0);
         Platform wechat = ShareSDK.getPlatform(ShareType.SWECHAT.getMobShareParamType().getPlatformName());
-        waitFor(() -> wechat.getLastShared() != null && "伦敦红队 VS 曼城蓝队".equals(wechat.getLastShared().get("title")));
-        assertEquals("http://share.invalid/match/101", wechat.getLastShared().get("url"));
+        wechat.takeLastShare();
+        platforms.performItemClick(platforms.getAdapter().getView(0, null, platforms), 0, 0);
+        java.util.Map<String, Object>[] shared = new java.util.Map[1];
+        waitFor(() -> (shared[0] = wechat.takeLastShare()) != null);
+        assertEquals("伦敦红队 VS 曼城蓝队", shared[0].get("title"));
+        assertEquals("http://share.invalid/match/101", shared[0].get("url"));
     }
 
     @Test
