@@ -103,7 +103,10 @@ public class StandInServer {
         http.createContext("/score", this::score);
         http.createContext("/article/", this::article);
         http.createContext("/files/", this::release);
+        http.createContext("/web/", this::page);
         http.start();
+        store.config = store.config.newBuilder().about(getWebUrl() + "about").userProtocol(getWebUrl() + "agreement/user")
+                .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route").build();
         store.config = store.config.newBuilder().articleUrl(getArticleUrl()).build();
         store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
                 .url(getFilesUrl() + releaseName()).build()).build();
@@ -257,6 +260,25 @@ public class StandInServer {
                 + store.config.androidVersion.versionCode + ")").getBytes(StandardCharsets.UTF_8) : new byte[0];
         exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
         exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * The base URL of the web pages (about, agreements, help), which the config links to and the
+     * web address setting may point at; the page's name follows it.
+     */
+    public String getWebUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/web/";
+    }
+
+    /** Answers a web page's GET: the stored page of the name after /web/ as HTML. */
+    private void page(HttpExchange exchange) throws IOException {
+        String page = store.pages.get(exchange.getRequestURI().getPath().substring("/web/".length()));
+        byte[] body = page == null ? new byte[0] : ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

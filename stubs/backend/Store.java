@@ -114,6 +114,8 @@ final class Store {
     final List<String> placeTokens = new ArrayList<>();
     /** Per-user lists of the common-info and other user-owned records, keyed by kind. */
     final Map<String, List<Object>> owned = new HashMap<>();
+    /** The web pages (about, agreements, help) by name, as HTML body text. */
+    final Map<String, String> pages = new HashMap<>();
 
     private int nextId = 1000;
 
@@ -174,6 +176,9 @@ final class Store {
                     .user(coupon.user == null ? null : user(coupon.user.id)).build());
         }
         registerGift.addAll(seed.getJSONArray("registerGift").toJavaList(Integer.class));
+        for (Map.Entry<String, Object> page : seed.getJSONObject("pages").entrySet()) {
+            pages.put(page.getKey(), String.valueOf(page.getValue()));
+        }
         addAll(banks, seed, "banks", PBBank.class);
         addAll(liveTypes, seed, "liveTypes", PBLiveType.class);
         addAll(liveMatches, seed, "liveMatches", PBLiveMatch.class);

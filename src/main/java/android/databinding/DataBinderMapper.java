@@ -125,6 +125,7 @@ import unnamed.ServiceItemBinding;
 import unnamed.SportTourOrdersBinding;
 import unnamed.TabPagerBinding;
 import unnamed.SwipeListBinding;
+import unnamed.PhotoItemBinding2;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
 import unnamed.TopicReplyItemBinding;
@@ -382,6 +383,8 @@ class DataBinderMapper {
           return MineCouponDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.mine_feedback:
           return new FeedbackDialogBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_feedback_imgs_item:
+          return new PhotoItemBinding2(component, view);
         case com.braviro.yoyo.R.layout.mine_help_activity:
           return new ViewPagerTabsBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_help_fragment:
@@ -714,6 +717,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.mine_coupon_dialog;
       case "layout/mine_feedback_0":
         return com.braviro.yoyo.R.layout.mine_feedback;
+      case "layout/mine_feedback_imgs_item_0":
+        return com.braviro.yoyo.R.layout.mine_feedback_imgs_item;
       case "layout/mine_help_activity_0":
         return com.braviro.yoyo.R.layout.mine_help_activity;
       case "layout/mine_help_fragment_0":

@@ -9,14 +9,26 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.braviro.matchday.proto.feedback.PBFeedback;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.yoyo.modules.customer.ui.MeiQiaActivity;
+import com.braviro.yoyo.modules.main.ui.MainActivity;
+import com.braviro.yoyo.modules.mine.ui.help.HelpActivity;
+import com.braviro.yoyo.modules.mine.ui.home.MineMainFragment;
+import com.braviro.yoyo.modules.mine.ui.settings.AboutInfoActivity;
+import com.braviro.yoyo.modules.mine.ui.settings.DebugSetActivity;
+import com.braviro.yoyo.modules.mine.ui.settings.FeedbackActivity;
+import com.braviro.yoyo.modules.mine.ui.settings.SettingsActivity;
 import com.braviro.yoyo.modules.mine.coupon.ui.CouponMainActivity;
 import com.braviro.yoyo.modules.mine.ui.collection.MineCollectionsActivity;
 import com.braviro.yoyo.modules.mine.ui.questions.QuestionsActivity;
@@ -36,9 +48,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import unnamed.AppEnvironment2;
 import unnamed.CouponTabBinding;
 import unnamed.CouponViewModel;
 import unnamed.DebugSettings;
+import unnamed.LaunchPresenter;
 
 /**
  * The Mine tab's other services against the stand-in: coupons and activation codes, favourites,
@@ -126,6 +140,66 @@ public class MineOtherTest {
         until(() -> mine.getBinding().recycleView.getInnerAdapter().getItemCount() == 1);
     }
 
+    @Test
+    public void serviceAndAboutOpenFromTheMineTabAndHelpShowsTheStandInPage() {
+        login("13800000001");
+        loadConfig();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.Mine.getId())).setup().get();
+        idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineMainFragment) {
+                ((MineMainFragment) f).getBinding().regionAbout.performClick();
+            }
+        }
+        idle();
+        MeiQiaActivity chat = open(MeiQiaActivity.class, shadowOf(main).getNextStartedActivity());
+        // The stand-in's title bar with the app's hotline button added.
+        assertEquals(3, ((ViewGroup) chat.findViewById(R.id.title_rl)).getChildCount());
+
+        main.findViewById(R.id.rl_mine_about).performClick();
+        AboutInfoActivity about = open(AboutInfoActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(server.getWebUrl() + "about", shadowOf(about.getBinding().webView).getLastLoadedUrl());
+
+        HelpActivity help = open(HelpActivity.class, new Intent());
+        WebView page = help.findViewById(R.id.bridge_web_view);
+        assertEquals(server.getWebUrl() + "help/ticket", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void settingsSendFeedbackClearTheCacheAndOpenTheAgreement() {
+        int userId = login("13800000001");
+        loadConfig();
+        SettingsActivity settings = open(SettingsActivity.class, new Intent());
+        settings.findViewById(R.id.rl_mine_set_feedback).performClick();
+        FeedbackActivity feedback = open(FeedbackActivity.class, shadowOf(settings).getNextStartedActivity());
+        feedback.findViewById(R.id.btn_submit).performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        feedback.getBinding().etContent.setText("希望支持更多联赛");
+        idle();
+        feedback.findViewById(R.id.btn_submit).performClick();
+        until(() -> server.getUserRecords("feedback", userId).size() == 1);
+        assertEquals("希望支持更多联赛", ((PBFeedback) server.getUserRecords("feedback", userId).get(0)).content);
+
+        settings.findViewById(R.id.rl_mine_set_clear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
+        until(() -> "已清除".equals(settings.getBinding().titleText.getText().toString()));
+        idle();
+        settings.findViewById(R.id.xieyi).performClick();
+        Intent agreement = shadowOf(settings).getNextStartedActivity();
+        assertEquals(server.getWebUrl() + "agreement/user", agreement.getStringExtra("KEY_WEB_VIEW_URL"));
+    }
+
+    @Test
+    public void debugScreenShowsAndSavesTheServerThatRequestsUse() {
+        DebugSetActivity debug = open(DebugSetActivity.class, new Intent());
+        assertEquals(server.getBaseUrl(), debug.getBinding().tvCurrentUrl.getText().toString());
+        debug.getBinding().rbUrl3.performClick();
+        String chosen = debug.getBinding().tvCurrentUrl.getText().toString();
+        assertEquals("http://api.sportsapp.example/api/", chosen);
+        assertEquals(chosen, AppEnvironment2.getUserServerUrl());
+    }
+
     private static void activate(Activity screen, String code) {
         screen.findViewById(R.id.top_right_button).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText(code);
@@ -153,6 +227,12 @@ public class MineOtherTest {
             idle();
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The basic config, which the welcome screen loads at start. */
+    private void loadConfig() {
+        new LaunchPresenter().loadBasicConfig();
+        until(() -> (server.getWebUrl() + "about").equals(AppContext.getAppComponent().appConfigManager().getBasicConfig().about));
     }
 
     private int login(String mobile) {
