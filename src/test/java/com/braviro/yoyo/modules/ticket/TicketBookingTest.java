@@ -142,6 +142,7 @@ public class TicketBookingTest {
     @Test
     public void quantityContactAndPlacingTheOrder() {
         Intent intent = new Intent().putExtra("key_match_id", 101).putExtra("key_ticket_id", "1011");
+        int seeded = server.getOrders().size();
         OfficialTicketBookingActivity screen = Robolectric.buildActivity(OfficialTicketBookingActivity.class, intent).setup().get();
         waitFor(() -> "¥980.00".equals(text(screen, R.id.tv_total_price)));
         assertEquals("看台A区", text(screen, R.id.tv_ticket_name));
@@ -151,14 +152,14 @@ public class TicketBookingTest {
         ((EditText) screen.findViewById(R.id.et_contact_mobile)).setText("13900001111");
         screen.findViewById(R.id.btn_buy).performClick();
         assertEquals("请填写联系人姓名", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.getOrders().isEmpty());
+        assertEquals(seeded, server.getOrders().size());
 
         ((EditText) screen.findViewById(R.id.et_contact_name)).setText("王小明");
         screen.findViewById(R.id.btn_buy).performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
-        PBOrder order = (PBOrder) server.getOrders().get(0);
+        PBOrder order = (PBOrder) server.getOrders().get(seeded);
         assertEquals(order.id, ((PBOrder) pay.getSerializableExtra("key_order")).id);
         assertEquals(2, (int) order.tickets.get(0).number);
         assertEquals("王小明", order.contactInfo.name);
