@@ -66,8 +66,8 @@ public class OrdersTest {
 
         screen.findViewById(R.id.rb_orders_more).performClick();
         idle();
-        // All four ticket orders, newest first; the route order is another kind.
-        assertEquals(4, list.getAdapter().getItemCount());
+        // All six ticket orders (four official, two resale), newest first; the route order is another kind.
+        assertEquals(6, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 10000);
