@@ -193,7 +193,7 @@ public class CommonInfoTest {
         return activity;
     }
 
-    /** Idles until the condition holds (the stand-in answers on its own thread), at most 10 s. */
+    /** Idles until the condition holds (the stand-in answers on its own thread), at most 60 rounds. */
     private static void until(BooleanSupplier condition) {
         for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
             idle();

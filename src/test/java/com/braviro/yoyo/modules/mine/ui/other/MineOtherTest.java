@@ -221,7 +221,7 @@ public class MineOtherTest {
         }
     }
 
-    /** Idles until the condition holds (the stand-in answers on its own thread), at most about 40 s. */
+    /** Idles until the condition holds (the stand-in answers on its own thread), at most 60 rounds. */
     private static void until(BooleanSupplier condition) {
         for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
             idle();
