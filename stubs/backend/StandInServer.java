@@ -101,8 +101,10 @@ public class StandInServer {
         http.createContext("/", this::exchange);
         http.createContext("/score", this::score);
         http.createContext("/article/", this::article);
+        http.createContext("/files/", this::file);
         http.start();
-        store.config = store.config.newBuilder().articleUrl(getArticleUrl()).build();
+        store.config = store.config.newBuilder().articleUrl(getArticleUrl())
+                .qiniuPrivateHost("http://127.0.0.1:" + http.getAddress().getPort() + "/files/").build();
         return getBaseUrl();
     }
 
@@ -185,6 +187,22 @@ public class StandInServer {
         exchange.sendResponseHeaders(found == null ? 404 : 200, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */
+    private void file(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring("/files/".length());
+        byte[] body;
+        synchronized (store) {
+            body = TicketService.ticketFile(store, key);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) {
+                out.write(body);
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.PBCityList;
 import com.braviro.matchday.proto.PBDateLabel;
 import com.braviro.matchday.proto.PBDateLabelList;
 import com.braviro.matchday.proto.PBError;
+import com.braviro.matchday.proto.PBFile;
 import com.braviro.matchday.proto.PBGoodsType;
 import com.braviro.matchday.proto.PBIdObject;
 import com.braviro.matchday.proto.PBIntValue;
@@ -423,6 +424,50 @@ final class TicketService {
             }
         }
         return new PBMixedOrderList.Builder().orders(Store.page(all, req.offset, req.limit)).build();
+    }
+
+    /**
+     * The e-ticket file stored under this key on a ticket order: a one-page PDF that names the
+     * order, its match and its tickets; null when no order holds such a file.
+     */
+    static byte[] ticketFile(Store store, String key) {
+        for (PBOrder order : store.orders(PBOrder.class)) {
+            if (order.elecTicketInfo == null) {
+                continue;
+            }
+            for (PBFile file : order.elecTicketInfo.ticketFiles) {
+                if (key.equals(file.fileName)) {
+                    StringBuilder text = new StringBuilder("Order " + order.id + " match " + order.match.id);
+                    for (PBTicket ticket : order.tickets) {
+                        text.append(" ticket ").append(ticket.id).append(" x").append(ticket.number);
+                    }
+                    return pdf(text.toString());
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A minimal one-page PDF document showing one line of ASCII text. */
+    private static byte[] pdf(String text) {
+        String content = "BT /F1 12 Tf 20 60 Td (" + text + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 120] /Contents 4 0 R"
+                        + " /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     /** The PBGetMixedOrderType an order is listed under: tickets (official or C2C, 1) or travel of any kind (2). */

@@ -52,6 +52,6 @@ public class JniLibManager {
       Logger.exception(e, TAG + "execution occurs error:" + e);
     }
 
-    EventBus.post(new ZipResult("pdf_2.5.0.zip", result));
+    EventBus.post(new JniLoadEvent("pdf_2.5.0.zip", result));
   }
 }

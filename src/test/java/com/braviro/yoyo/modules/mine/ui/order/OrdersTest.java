@@ -1,6 +1,7 @@
 package com.braviro.yoyo.modules.mine.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,15 +10,22 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.braviro.matchday.proto.PBFile;
 import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
+import com.braviro.yoyo.modules.mine.ui.orders.detail.ElectronicTicketPreviewActivity;
+import com.braviro.yoyo.modules.mine.ui.orders.detail.PreviewTicketCodeActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.TicketOrderDetailActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.TourOrderDetailActivity;
+import com.braviro.yoyo.modules.ui.pdf.PdfViewActivity;
+import com.braviro.yoyo.utils.download.DownloadService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,9 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 import unnamed.DebugSettings;
@@ -101,6 +113,58 @@ public class OrdersTest {
         screen.findViewById(R.id.btn_cancel).performClick();
         confirm();
         assertEquals(Integer.valueOf(10), ((PBRouteOrder) server.getOrder("R9001")).status);
+    }
+
+    @Test
+    public void eTicketAndPdfViewShowTheFileTheStandInServes() {
+        TicketOrderDetailActivity detail = open(TicketOrderDetailActivity.class, new Intent().putExtra("key_order_id", "T9002"));
+        RecyclerView files = detail.getBinding().electronicTicketList;
+        layout(files);
+        files.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        // The native library of the real PDF viewer is not configured, so the tap reports it.
+        assertEquals("加载失败，请稍后再试", ShadowToast.getTextOfLatestToast());
+
+        // The preview the tap opens once that library is there, with the order's file.
+        PBFile file = ((PBOrder) server.getOrder("T9002")).elecTicketInfo.ticketFiles.get(0);
+        ElectronicTicketPreviewActivity preview = Robolectric.buildActivity(ElectronicTicketPreviewActivity.class,
+                new Intent().putExtra("key_file", file)).setup().get();
+        // The download service the screen starts.
+        ServiceController<DownloadService> downloads = Robolectric.buildService(DownloadService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
+        waitFor(() -> ((TextView) preview.findViewById(R.id.pdf_view)).getText().length() > 0);
+        assertEquals("T9002.pdf\n1 page", ((TextView) preview.findViewById(R.id.pdf_view)).getText().toString());
+
+        String url = server.getBaseUrl().replace("/api/", "/files/") + file.fileName;
+        Intent intent = new Intent().putExtra("KEY_PDF_VIEW_URL", url).putExtra("KEY_PDF_VIEW_FILE_NAME", "contract.pdf");
+        PdfViewActivity pdf = open(PdfViewActivity.class, intent);
+        waitFor(() -> ((TextView) pdf.findViewById(R.id.pdf_view)).getText().length() > 0);
+        assertEquals("contract.pdf\n1 page", ((TextView) pdf.findViewById(R.id.pdf_view)).getText().toString());
+        downloads.destroy();
+    }
+
+    @Test
+    public void aTicketCodeOpensFullScreen() {
+        TicketOrderDetailActivity detail = open(TicketOrderDetailActivity.class, new Intent().putExtra("key_order_id", "T9003"));
+        RecyclerView codes = detail.getBinding().ticketCodeList;
+        layout(codes);
+        ((ViewGroup) codes.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        PreviewTicketCodeActivity code = open(PreviewTicketCodeActivity.class, shadowOf(detail).getNextStartedActivity());
+        assertEquals("MD1021A7", ((TextView) code.findViewById(R.id.tv_ticket_code)).getText().toString());
+        code.findViewById(R.id.tv_ticket_code).performClick();
+        assertTrue(code.isFinishing());
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
+            idle();
+        }
     }
 
     private static void confirm() {
