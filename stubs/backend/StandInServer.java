@@ -9,6 +9,7 @@ import com.braviro.matchday.proto.PBMessageType;
 import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
+import com.braviro.matchday.proto.user.PBUser;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.sun.net.httpserver.HttpExchange;
@@ -101,10 +102,13 @@ public class StandInServer {
         http.createContext("/", this::exchange);
         http.createContext("/score", this::score);
         http.createContext("/article/", this::article);
-        http.createContext("/files/", this::file);
+        http.createContext("/files/", this::release);
+        http.createContext("/files/private/", this::file);
         http.start();
         store.config = store.config.newBuilder().articleUrl(getArticleUrl())
-                .qiniuPrivateHost("http://127.0.0.1:" + http.getAddress().getPort() + "/files/").build();
+                .qiniuPrivateHost(getFilesUrl() + "private/").build();
+        store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
+                .url(getFilesUrl() + releaseName()).build()).build();
         return getBaseUrl();
     }
 
@@ -164,14 +168,60 @@ public class StandInServer {
         live.setScore(liveMatchId, home, away);
     }
 
+    /** The fan votes of a live match: the vote type per user id. */
+    public Map<Integer, Integer> getFanVotes(int liveMatchId) {
+        return live.votes(liveMatchId);
+    }
+
     /** The id of the user with this phone number, or null. */
     public Integer getUserId(String mobile) {
         return store.userIdByMobile(mobile);
     }
 
+    /** The stored user of this id (profile fields as the server keeps them), or null. */
+    public PBUser getUser(int id) {
+        return store.user(id);
+    }
+
+    /**
+     * The stored records of one kind that a user owns ("attn", "realName", "address", "traveler",
+     * "favour", "feedback"), oldest first.
+     */
+    public List<Object> getUserRecords(String kind, int userId) {
+        synchronized (store) {
+            return Records.ofUser(store.owned(kind), userId);
+        }
+    }
+
     /** The base URL of the article pages: the article's id follows it (the config's articleUrl). */
     public String getArticleUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/article/";
+    }
+
+    /** The questions asked so far, oldest first. */
+    public List<Message> getQuestions() {
+        List<Message> questions = new java.util.ArrayList<>();
+        for (Object o : store.owned("question")) {
+            questions.add(((Records.Owned) o).message);
+        }
+        return questions;
+    }
+
+    /**
+     * Changes the price of an unpaid ticket order, as the ticket office does: the order then waits
+     * for payment at the new total (status PRICE_CHANGED).
+     */
+    public void changeOrderPrice(String orderId, long totalPrice) {
+        com.braviro.matchday.proto.order.PBOrder order = (com.braviro.matchday.proto.order.PBOrder) store.orders.get(orderId);
+        store.orders.put(orderId, order.newBuilder().totalPrice(totalPrice)
+                .status(com.braviro.matchday.proto.order.PBOrderStatus.PRICE_CHANGED.getValue()).build());
+    }
+
+    /** The names of the coupons a user holds. */
+    public List<String> getUserCoupons(int userId) {
+        List<String> names = new java.util.ArrayList<>();
+        store.userCoupons.stream().filter(c -> c.user != null && c.user.id == userId).forEach(c -> names.add(c.coupon.couponName));
+        return names;
     }
 
     /** Answers an article page's GET: the stored article of the id after /article/ as HTML. */
@@ -190,9 +240,33 @@ public class StandInServer {
         }
     }
 
+    /** The base URL of the downloadable files: the latest release's package is there (androidVersion's url). */
+    public String getFilesUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/files/";
+    }
+
+    private String releaseName() {
+        return "yoyo-" + store.config.androidVersion.versionName + ".apk";
+    }
+
+    /**
+     * Answers a file GET: the latest release's package, a text naming its version and code (the
+     * stand-in builds no real package), or 404 for any other name.
+     */
+    private void release(HttpExchange exchange) throws IOException {
+        boolean found = exchange.getRequestURI().getPath().equals("/files/" + releaseName());
+        byte[] body = found ? ("yoyo " + store.config.androidVersion.versionName + " ("
+                + store.config.androidVersion.versionCode + ")").getBytes(StandardCharsets.UTF_8) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
     /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */
     private void file(HttpExchange exchange) throws IOException {
-        String key = exchange.getRequestURI().getPath().substring("/files/".length());
+        String key = exchange.getRequestURI().getPath().substring("/files/private/".length());
         byte[] body;
         synchronized (store) {
             body = TicketService.ticketFile(store, key);

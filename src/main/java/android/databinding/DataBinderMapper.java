@@ -3,6 +3,15 @@ package android.databinding;
 import android.view.View;
 
 import unnamed.CommonInfoListBinding;
+import unnamed.ScoreListBinding;
+import unnamed.WebViewBinding3;
+import unnamed.LiveMatchBinding3;
+import unnamed.TopicDetailBinding;
+import unnamed.MyPostListBinding;
+import unnamed.LiveMatchBinding;
+import unnamed.RefreshRecyclerBinding;
+import unnamed.WebViewErrorBinding;
+import unnamed.PostEditBinding;
 import unnamed.MatchDetailBinding;
 import unnamed.TicketMainFragmentBinding;
 import unnamed.CouponItemBinding;
@@ -292,6 +301,30 @@ class DataBinderMapper {
           return new C2cOrderPayDetailBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_sell_order_off_dialog:
           return C2cSellOrderOffDialogBinding.bind(view, component);
+        case com.braviro.yoyo.R.layout.c2c_auth_image_item:
+          return new unnamed.PhotoItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_buy_order_detail_activity:
+          return new unnamed.MatchSellInfoBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_buy_pay_activity:
+          return new unnamed.PayTypeBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sell_order_detail_activity:
+          return new unnamed.C2cSellOrderDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sell_pay_activity:
+          return new unnamed.SellMatchPayBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sell_ticket_activity:
+          return new unnamed.SellFormBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sold_order_item:
+          return new unnamed.OrderPriceBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_buy_detail_activity:
+          return new unnamed.ActivityPaymentDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_choose_seat_activity:
+          return new unnamed.VenueListBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_info_activity:
+          return new unnamed.CouponDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_list_item:
+          return new unnamed.MatchTicketItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.electronic_venue_dialog:
+          return new unnamed.ElectronicVenueBinding(component, view);
         case com.braviro.yoyo.R.layout.common_edit_address_activity:
           return new AddressEditBinding(component, view);
         case com.braviro.yoyo.R.layout.common_edit_contact_activity:
@@ -394,6 +427,10 @@ class DataBinderMapper {
           return new OrderResultBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_world_cup_fragment:
           return new WorldCupTabBinding(component, view);
+        case com.braviro.yoyo.R.layout.world_cup_list_fragment:
+          return new unnamed.RefreshListBinding2(component, view);
+        case com.braviro.yoyo.R.layout.world_cup_list_item:
+          return new unnamed.MatchItemBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_reply_list_item:
           return TopicReplyItemBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.tour_service_item:
@@ -406,6 +443,24 @@ class DataBinderMapper {
           return new VideoControllerBinding(component, view);
         case com.braviro.yoyo.R.layout.weex_nav_activity:
           return new FlyContentBinding(component, view);
+        case com.braviro.yoyo.R.layout.match_forum_fragment:
+          return new ScoreListBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_match_fragment:
+          return new WebViewBinding3(component, view);
+        case com.braviro.yoyo.R.layout.match_info_activity:
+          return new LiveMatchBinding3(component, view);
+        case com.braviro.yoyo.R.layout.topic_detail_activity:
+          return new TopicDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.community_my_post_activity:
+          return new MyPostListBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_community_activity:
+          return new LiveMatchBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_community_fragment:
+          return new RefreshRecyclerBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_data_fragment:
+          return new WebViewErrorBinding(component, view);
+        case com.braviro.yoyo.R.layout.publish_post_activity:
+          return new PostEditBinding(component, view);
     }
     // Unknown layout ids fall through to null rather than throwing.
     return null;
@@ -576,6 +631,30 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.c2c_sell_order_item;
       case "layout/c2c_sell_order_off_dialog_0":
         return com.braviro.yoyo.R.layout.c2c_sell_order_off_dialog;
+      case "layout/c2c_auth_image_item_0":
+        return com.braviro.yoyo.R.layout.c2c_auth_image_item;
+      case "layout/c2c_buy_order_detail_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_buy_order_detail_activity;
+      case "layout/c2c_buy_pay_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_buy_pay_activity;
+      case "layout/c2c_sell_order_detail_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_sell_order_detail_activity;
+      case "layout/c2c_sell_pay_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_sell_pay_activity;
+      case "layout/c2c_sell_ticket_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_sell_ticket_activity;
+      case "layout/c2c_sold_order_item_0":
+        return com.braviro.yoyo.R.layout.c2c_sold_order_item;
+      case "layout/c2c_ticket_buy_detail_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_buy_detail_activity;
+      case "layout/c2c_ticket_choose_seat_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_choose_seat_activity;
+      case "layout/c2c_ticket_info_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_info_activity;
+      case "layout/c2c_ticket_list_item_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_list_item;
+      case "layout/electronic_venue_dialog_0":
+        return com.braviro.yoyo.R.layout.electronic_venue_dialog;
       case "layout/common_edit_address_activity_0":
         return com.braviro.yoyo.R.layout.common_edit_address_activity;
       case "layout/common_edit_contact_activity_0":
@@ -678,6 +757,10 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.ticket_pay_result_activity;
       case "layout/ticket_world_cup_fragment_0":
         return com.braviro.yoyo.R.layout.ticket_world_cup_fragment;
+      case "layout/world_cup_list_fragment_0":
+        return com.braviro.yoyo.R.layout.world_cup_list_fragment;
+      case "layout/world_cup_list_item_0":
+        return com.braviro.yoyo.R.layout.world_cup_list_item;
       case "layout/topic_reply_list_item_0":
         return com.braviro.yoyo.R.layout.topic_reply_list_item;
       case "layout/tour_service_item_0":
@@ -690,6 +773,24 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.video_controller;
       case "layout/weex_nav_activity_0":
         return com.braviro.yoyo.R.layout.weex_nav_activity;
+      case "layout/match_forum_fragment_0":
+        return com.braviro.yoyo.R.layout.match_forum_fragment;
+      case "layout/live_match_fragment_0":
+        return com.braviro.yoyo.R.layout.live_match_fragment;
+      case "layout/match_info_activity_0":
+        return com.braviro.yoyo.R.layout.match_info_activity;
+      case "layout/topic_detail_activity_0":
+        return com.braviro.yoyo.R.layout.topic_detail_activity;
+      case "layout/community_my_post_activity_0":
+        return com.braviro.yoyo.R.layout.community_my_post_activity;
+      case "layout/live_community_activity_0":
+        return com.braviro.yoyo.R.layout.live_community_activity;
+      case "layout/live_community_fragment_0":
+        return com.braviro.yoyo.R.layout.live_community_fragment;
+      case "layout/live_data_fragment_0":
+        return com.braviro.yoyo.R.layout.live_data_fragment;
+      case "layout/publish_post_activity_0":
+        return com.braviro.yoyo.R.layout.publish_post_activity;
     }
     // This is the same value as the null case, so callers cannot tell a missing tag from an
     // unknown one.

@@ -78,8 +78,8 @@ public class OrdersTest {
 
         screen.findViewById(R.id.rb_orders_more).performClick();
         idle();
-        // All four ticket orders, newest first; the route order is another kind.
-        assertEquals(4, list.getAdapter().getItemCount());
+        // All six ticket orders (four official, two resale), newest first; the route order is another kind.
+        assertEquals(6, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 10000);
@@ -135,7 +135,7 @@ public class OrdersTest {
         waitFor(() -> ((TextView) preview.findViewById(R.id.pdf_view)).getText().length() > 0);
         assertEquals("T9002.pdf\n1 page", ((TextView) preview.findViewById(R.id.pdf_view)).getText().toString());
 
-        String url = server.getBaseUrl().replace("/api/", "/files/") + file.fileName;
+        String url = server.getFilesUrl() + "private/" + file.fileName;
         Intent intent = new Intent().putExtra("KEY_PDF_VIEW_URL", url).putExtra("KEY_PDF_VIEW_FILE_NAME", "contract.pdf");
         PdfViewActivity pdf = open(PdfViewActivity.class, intent);
         waitFor(() -> ((TextView) pdf.findViewById(R.id.pdf_view)).getText().length() > 0);
