@@ -108,6 +108,10 @@ public class StandInServer {
         store.config = store.config.newBuilder().about(getWebUrl() + "about").userProtocol(getWebUrl() + "agreement/user")
                 .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route").build();
         store.config = store.config.newBuilder().articleUrl(getArticleUrl()).build();
+        http.createContext("/files/private/", this::file);
+        http.start();
+        store.config = store.config.newBuilder().articleUrl(getArticleUrl())
+                .qiniuPrivateHost(getFilesUrl() + "private/").build();
         store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
                 .url(getFilesUrl() + releaseName()).build()).build();
         return getBaseUrl();
@@ -281,6 +285,21 @@ public class StandInServer {
         exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+
+    /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */
+    private void file(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring("/files/private/".length());
+        byte[] body;
+        synchronized (store) {
+            body = TicketService.ticketFile(store, key);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) {
+                out.write(body);
+            }
         }
     }
 
