@@ -69,7 +69,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     public void loadTopicDetail(final Integer index, int topicId) {
         RxUtils.unsubscribe(topicCall);
         Integer userId = AppContext.getAppComponent().userCache().getUserId();
-        topicCall = AppContext.getAppComponent().liveMatchClubTopicApi().getTopicDetail(userId, topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
+        topicCall = AppContext.getAppComponent().liveMatchClubTopicApi().followTopic(userId, topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic topic) {
                 super.onSuccess(code, msg, topic);
@@ -89,7 +89,7 @@ public class ClubTopicPresenter extends ClubTopicContract.BaseTopicPresenter {
     public void loadTopicDetailForUser(final Integer index, int topicId) {
         RxUtils.unsubscribe(topicCall);
         Integer userId = AppContext.getAppComponent().userCache().getUserId();
-        topicCall = AppContext.getAppComponent().liveMatchClubTopicApi().getTopicDetail(userId, topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
+        topicCall = AppContext.getAppComponent().liveMatchClubTopicApi().unfollowTopic(userId, topicId, new ApiResultCallback<PBLiveMatchClubTopic>() {
             @Override
             public void onSuccess(int code, String msg, PBLiveMatchClubTopic topic) {
                 super.onSuccess(code, msg, topic);

@@ -3,6 +3,9 @@ package android.databinding;
 import android.view.View;
 
 import unnamed.CommonInfoListBinding;
+import unnamed.ItemDetailBinding;
+import unnamed.UserInfoBinding;
+import unnamed.PostImageBinding;
 import unnamed.ScoreListBinding;
 import unnamed.WebViewBinding3;
 import unnamed.LiveMatchBinding3;
@@ -424,6 +427,12 @@ class DataBinderMapper {
           return new WebViewErrorBinding(component, view);
         case com.braviro.yoyo.R.layout.publish_post_activity:
           return new PostEditBinding(component, view);
+        case com.braviro.yoyo.R.layout.forum_list_item:
+          return new ItemDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.forum_comment_list_item:
+          return new UserInfoBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_select_image_item:
+          return new PostImageBinding(component, view);
     }
     // Unknown layout ids fall through to null rather than throwing.
     return null;
@@ -718,6 +727,12 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.live_data_fragment;
       case "layout/publish_post_activity_0":
         return com.braviro.yoyo.R.layout.publish_post_activity;
+      case "layout/forum_list_item_0":
+        return com.braviro.yoyo.R.layout.forum_list_item;
+      case "layout/forum_comment_list_item_0":
+        return com.braviro.yoyo.R.layout.forum_comment_list_item;
+      case "layout/custom_select_image_item_0":
+        return com.braviro.yoyo.R.layout.custom_select_image_item;
     }
     // This is the same value as the null case, so callers cannot tell a missing tag from an
     // unknown one.

@@ -15,7 +15,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubResultVoteType;
 import com.braviro.matchday.proto.user.PBUser;
@@ -35,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import backend.StandInServer;
 import unnamed.DebugSettings;
@@ -96,12 +102,81 @@ public class LiveCommunityTest {
         assertEquals("http://live.invalid/204?ad=0", browser[0].getDataString());
     }
 
+    @Test
+    public void aForumPostIsPublishedOpenedCommentedAndLiked() {
+        int userId = login("13800000001");
+        Activity centre = open(liveTab(), "北港联队");
+        find(centre.findViewById(R.id.smart_tab_Layout), "Community").performClick();
+        idle();
+        centre.findViewById(R.id.tv_send_post).performClick();
+        Activity publish = started(centre);
+        EditText text = publish.findViewById(R.id.et_content);
+        text.setText("好球");
+        publish.findViewById(R.id.tv_top_right).performClick();
+        idle();
+        assertEquals(publish.getString(R.string.content_can_no_be_less_than_ten), ShadowToast.getTextOfLatestToast());
+
+        String post = "北港联队今天踢得真漂亮，下半场继续加油！";
+        text.setText(post);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        publish.findViewById(R.id.tv_top_right).performClick();
+        waitFor(publish::isFinishing);
+        View forum = centre.findViewById(R.id.view_pager);
+        waitFor(() -> shown(forum, post) != null);
+
+        tapRow(shown(forum, post));
+        Activity detail = started(centre);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains(post));
+        detail.findViewById(R.id.tv_like).performClick();
+        waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The counts of likes and of comments.
+        assertEquals(1, Collections.frequency(texts(detail.getWindow().getDecorView()), "1"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.tv_comment).performClick();
+        idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View send = first(popup.getContentView(), Button.class);
+        send.performClick();
+        idle();
+        assertTrue(popup.isShowing());
+        first(popup.getContentView(), EditText.class).setText("同意，北港必胜");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        send.performClick();
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, Collections.frequency(texts(detail.getWindow().getDecorView()), "1"));
+    }
+
+    /** The first view of a class under root. */
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the row of a match in the Live tab's list and opens the screen it starts. */
     private static Activity open(MainActivity main, String team) {
         View content = main.findViewById(R.id.fl_tab_content_live);
         waitFor(() -> shown(content, team) != null);
         click(shown(content, team), R.id.rl_container);
         return started(main);
+    }
+
+    /** Taps the list row that shows a view. */
+    private static void tapRow(View shown) {
+        View row = shown;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
     }
 
     /** Builds the screen that the last step started from a screen, as Android would. */
