@@ -57,6 +57,9 @@ final class LiveService {
 
     LiveService(StandInServer server, Store store) {
         this.store = store;
+        for (PBLiveMatchClubTopic t : store.liveTopics) {
+            topics.add(t.newBuilder().createUser(store.requireUser(t.createUser.id)).build());
+        }
         server.on(PBMessageType.LIVE_MATCH_SCHEDULED_SPORT_TYPE_LIST, null, (req, call) -> sportTypes(m -> !finished(m)));
         server.on(PBMessageType.LIVE_MATCH_RESULT_SPORT_TYPE_LIST, null, (req, call) -> sportTypes(this::finished));
         server.on(PBMessageType.LIVE_MATCH_SCHEDULED_LIST, PBGetLiveMatchScheduledListReq.ADAPTER, (req, call) ->

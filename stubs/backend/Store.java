@@ -100,6 +100,7 @@ final class Store {
     final List<PBMatchRoute> matchRoutes = new ArrayList<>();
     final List<PBSportsRoute> sportsRoutes = new ArrayList<>();
     final List<PBCustomRouteService> customRouteServices = new ArrayList<>();
+    final List<com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic> liveTopics = new ArrayList<>();
     /** The seller's security deposit on a C2C listing, in percent of its price. */
     int c2cSecurityDepositRate;
 
@@ -184,6 +185,7 @@ final class Store {
         addAll(matchRoutes, seed, "matchRoutes", PBMatchRoute.class);
         addAll(sportsRoutes, seed, "sportsRoutes", PBSportsRoute.class);
         addAll(customRouteServices, seed, "customRouteServices", PBCustomRouteService.class);
+        addAll(liveTopics, seed, "liveTopics", com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic.class);
         c2cSecurityDepositRate = seed.getIntValue("c2cSecurityDepositRate");
         loadOrdersAndCards(seed);
     }

@@ -27,6 +27,7 @@ import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.live.match.MatchInfoActivity;
+import com.braviro.yoyo.modules.live.ui.community.LiveCommunityActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 
 import org.junit.After;
@@ -145,6 +146,37 @@ public class LiveCommunityTest {
         send.performClick();
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, Collections.frequency(texts(detail.getWindow().getDecorView()), "1"));
+    }
+
+    @Test
+    public void theCommunityPageOfABasketballMatchListsItsTopics() {
+        Activity community = open(liveTab(), "北京首钢队");
+        assertTrue(community instanceof LiveCommunityActivity);
+        View page = community.findViewById(R.id.view_pager_live_community);
+        waitFor(() -> shown(page, "首钢今晚必胜，上海加油也没用！") != null);
+        assertTrue(shown(page, "篮球馆二层看台的视野其实很好。") != null);
+        assertTrue(shown(page, "北港主场的气氛太棒了，大家现场见！") == null);
+    }
+
+    @Test
+    public void myPostsListOnlyTheUsersOwnTopics() {
+        Activity community = open(liveTab(), "北京首钢队");
+        community.findViewById(R.id.ib_menu).performClick();
+        idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.findViewById(R.id.tv_my_posts).performClick();
+        idle();
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+
+        login("13800000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu.findViewById(R.id.tv_my_posts).performClick();
+        Activity mine = started(community);
+        View list = mine.getWindow().getDecorView();
+        waitFor(() -> shown(list, "北港主场的气氛太棒了，大家现场见！") != null);
+        assertTrue(shown(list, "篮球馆二层看台的视野其实很好。") != null);
+        assertTrue(shown(list, "首钢今晚必胜，上海加油也没用！") == null);
     }
 
     /** The first view of a class under root. */
