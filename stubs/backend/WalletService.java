@@ -209,7 +209,8 @@ final class WalletService {
     static long due(Message order) {
         if (order instanceof PBOrder) {
             PBOrder o = (PBOrder) order;
-            return unpaid(o.status) ? Store.orZero(o.totalPrice) : 0;
+            // a ticket order whose price the ticket office changed (PRICE_CHANGED, 3) is due at the new price
+            return unpaid(o.status) || Store.same(o.status, 3) ? Store.orZero(o.totalPrice) : 0;
         } else if (order instanceof PBRouteOrder) {
             PBRouteOrder o = (PBRouteOrder) order;
             return unpaid(o.status) ? Store.orZero(o.totalPrice) : 0;

@@ -9,6 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import com.braviro.yoyo.modules.ticket.ui.booking.OfficialTicketBookingActivity;
 import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 import com.braviro.yoyo.modules.ticket.ui.booking.TicketBookingActivity;
 import com.braviro.yoyo.modules.ticket.ui.pay.OrderPayActivity;
+import com.braviro.yoyo.modules.ticket.ui.pay.PayResultActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -46,6 +50,7 @@ import java.util.function.BooleanSupplier;
 import backend.StandInServer;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
+import unnamed.CouponItemBinding;
 import unnamed.DebugSettings;
 
 /**
@@ -160,6 +165,53 @@ public class TicketBookingTest {
         assertEquals(2, (int) order.tickets.get(0).number);
         assertEquals("王小明", order.contactInfo.name);
         assertEquals(196000L, (long) order.totalPrice);
+    }
+
+    @Test
+    public void aPriceChangedOrderPaidWithACouponFromTheBalanceShowsAsPaid() {
+        int userId = server.getUserId("13800000001");
+        String orderId = placeOrder();
+        server.changeOrderPrice(orderId, 30000);
+        Intent intent = new Intent().putExtra("key_order", (PBOrder) server.getOrders().get(0));
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        waitFor(() -> pay.findViewById(R.id.ll_coupon).getVisibility() == View.VISIBLE);
+
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText("135791");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(50000, server.getBalance(userId));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pay.findViewById(R.id.ll_coupon).performClick();
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view);
+        coupons.measure(0, 0);
+        coupons.layout(0, 0, 1080, 1920);
+        ((CouponItemBinding) DataBindingUtil.getBinding(coupons.getChildAt(0))).actionText.performClick();
+        waitFor(() -> "确认支付￥280".equals(text(pay, R.id.btn_pay)));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText("135790");
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(50000 - 28000, server.getBalance(userId));
+        PayResultActivity result = Robolectric.buildActivity(PayResultActivity.class,
+                shadowOf(pay).getNextStartedActivity()).setup().get();
+        waitFor(() -> "支付成功".equals(text(result, R.id.tv_result)));
+        assertEquals("¥280", text(result, R.id.tv_price));
+    }
+
+    /** Books one ticket of match 101 on its booking screen; answers the id of the stored order. */
+    private String placeOrder() {
+        Intent intent = new Intent().putExtra("key_match_id", 101).putExtra("key_ticket_id", "1011");
+        OfficialTicketBookingActivity screen = Robolectric.buildActivity(OfficialTicketBookingActivity.class, intent).setup().get();
+        waitFor(() -> "¥980.00".equals(text(screen, R.id.tv_total_price)));
+        ((EditText) screen.findViewById(R.id.et_contact_name)).setText("王小明");
+        ((EditText) screen.findViewById(R.id.et_contact_mobile)).setText("13900001111");
+        screen.findViewById(R.id.btn_buy).performClick();
+        waitFor(() -> shadowOf(screen).getNextStartedActivity() != null);
+        return ((PBOrder) server.getOrders().get(0)).id;
     }
 
     /** The detail of match 101 once it shows the loaded match. */

@@ -187,6 +187,13 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
     }
 
     @Override public void showCoupons(PBUserCouponList couponListRes) {
+        // The row shows once usable coupons arrived; a tap that waited for them opens the dialog.
+        availableCoupons = couponListRes == null ? null : couponListRes.userCoupons;
+        getBinding().llCoupon.setVisibility(CollectionUtils.isEmpty(availableCoupons) ? View.GONE : View.VISIBLE);
+        if (couponPending) {
+            couponPending = false;
+            showCouponDialog();
+        }
     }
 
     @Override public void onCouponsFailed() {
