@@ -372,14 +372,18 @@ final class TicketService {
         return order;
     }
 
-    /** The payment of an unpaid order of any kind; a coupon given now lowers the amount due. */
+    /**
+     * The payment of an unpaid order of any kind; a coupon given now lowers the amount due and
+     * stays on the ticket order, which takes one coupon (a retried payment sends it again).
+     */
     Message pay(PBPayOrderReq req) {
         Message order = wallet.payable(req.orderId, null);
-        if (req.userCouponId != null && req.userCouponId != 0 && order instanceof PBOrder) {
+        if (req.userCouponId != null && req.userCouponId != 0 && order instanceof PBOrder && ((PBOrder) order).userCoupon == null) {
             PBOrder o = (PBOrder) order;
             long discount = useCoupon(o.user.id, req.userCouponId, o.totalPrice, o.id);
             order = o.newBuilder().totalPrice(o.totalPrice - discount)
-                    .discountPrice(Store.orZero(o.discountPrice) + discount).build();
+                    .discountPrice(Store.orZero(o.discountPrice) + discount).couponDiscountAmount(discount)
+                    .userCoupon(Store.find(store.userCoupons, c -> c.id, req.userCouponId)).build();
             store.orders.put(o.id, order);
         }
         return WalletService.payment(req.paymentInfo, req.orderId, WalletService.due(order));

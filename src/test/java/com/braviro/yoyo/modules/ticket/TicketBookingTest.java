@@ -175,20 +175,21 @@ public class TicketBookingTest {
         Intent intent = new Intent().putExtra("key_order", (PBOrder) server.getOrders().get(0));
         OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
         waitFor(() -> pay.findViewById(R.id.ll_coupon).getVisibility() == View.VISIBLE);
-
-        pay.findViewById(R.id.btn_pay).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText("135791");
-        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(50000, server.getBalance(userId));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pay.findViewById(R.id.ll_coupon).performClick();
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.recycle_view);
         coupons.measure(0, 0);
         coupons.layout(0, 0, 1080, 1920);
         ((CouponItemBinding) DataBindingUtil.getBinding(coupons.getChildAt(0))).actionText.performClick();
         waitFor(() -> "确认支付￥280".equals(text(pay, R.id.btn_pay)));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText("135791");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        // the order reloads with its coupon, which hides the coupon row
+        waitFor(() -> pay.findViewById(R.id.ll_coupon).getVisibility() == View.GONE);
+        assertEquals(50000, server.getBalance(userId));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pay.findViewById(R.id.btn_pay).performClick();
