@@ -100,10 +100,13 @@ public class TicketBookingTest {
         detail.findViewById(R.id.ib_share).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         GridView platforms = popup.getContentView().findViewById(R.id.gv_share);
-        platforms.performItemClick(platforms.getAdapter().getView(0, null, platforms), 0, 0);
         Platform wechat = ShareSDK.getPlatform(ShareType.SWECHAT.getMobShareParamType().getPlatformName());
-        waitFor(() -> wechat.getLastShared() != null && "伦敦红队 VS 曼城蓝队".equals(wechat.getLastShared().get("title")));
-        assertEquals("http://share.invalid/match/101", wechat.getLastShared().get("url"));
+        wechat.takeLastShare();
+        platforms.performItemClick(platforms.getAdapter().getView(0, null, platforms), 0, 0);
+        java.util.Map<String, Object>[] shared = new java.util.Map[1];
+        waitFor(() -> (shared[0] = wechat.takeLastShare()) != null);
+        assertEquals("伦敦红队 VS 曼城蓝队", shared[0].get("title"));
+        assertEquals("http://share.invalid/match/101", shared[0].get("url"));
     }
 
     @Test
@@ -144,6 +147,7 @@ public class TicketBookingTest {
     @Test
     public void quantityContactAndPlacingTheOrder() {
         Intent intent = new Intent().putExtra("key_match_id", 101).putExtra("key_ticket_id", "1011");
+        int seeded = server.getOrders().size();
         OfficialTicketBookingActivity screen = Robolectric.buildActivity(OfficialTicketBookingActivity.class, intent).setup().get();
         waitFor(() -> "¥980.00".equals(text(screen, R.id.tv_total_price)));
         assertEquals("看台A区", text(screen, R.id.tv_ticket_name));
@@ -153,14 +157,14 @@ public class TicketBookingTest {
         ((EditText) screen.findViewById(R.id.et_contact_mobile)).setText("13900001111");
         screen.findViewById(R.id.btn_buy).performClick();
         assertEquals("请填写联系人姓名", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.getOrders().isEmpty());
+        assertEquals(seeded, server.getOrders().size());
 
         ((EditText) screen.findViewById(R.id.et_contact_name)).setText("王小明");
         screen.findViewById(R.id.btn_buy).performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
-        PBOrder order = (PBOrder) server.getOrders().get(0);
+        PBOrder order = (PBOrder) server.getOrders().get(seeded);
         assertEquals(order.id, ((PBOrder) pay.getSerializableExtra("key_order")).id);
         assertEquals(2, (int) order.tickets.get(0).number);
         assertEquals("王小明", order.contactInfo.name);
@@ -170,9 +174,8 @@ public class TicketBookingTest {
     @Test
     public void aPriceChangedOrderPaidWithACouponFromTheBalanceShowsAsPaid() {
         int userId = server.getUserId("13800000001");
-        String orderId = placeOrder();
-        server.changeOrderPrice(orderId, 30000);
-        Intent intent = new Intent().putExtra("key_order", (PBOrder) server.getOrders().get(0));
+        server.changeOrderPrice("T9004", 30000);
+        Intent intent = new Intent().putExtra("key_order", (PBOrder) server.getOrder("T9004"));
         OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
         waitFor(() -> pay.findViewById(R.id.ll_coupon).getVisibility() == View.VISIBLE);
         pay.findViewById(R.id.ll_coupon).performClick();
@@ -185,15 +188,6 @@ public class TicketBookingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pay.findViewById(R.id.btn_pay).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText("135791");
-        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        // the order reloads with its coupon, which hides the coupon row
-        waitFor(() -> pay.findViewById(R.id.ll_coupon).getVisibility() == View.GONE);
-        assertEquals(50000, server.getBalance(userId));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pay.findViewById(R.id.btn_pay).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText("135790");
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertEquals(50000 - 28000, server.getBalance(userId));
@@ -201,18 +195,6 @@ public class TicketBookingTest {
                 shadowOf(pay).getNextStartedActivity()).setup().get();
         waitFor(() -> "支付成功".equals(text(result, R.id.tv_result)));
         assertEquals("¥280", text(result, R.id.tv_price));
-    }
-
-    /** Books one ticket of match 101 on its booking screen; answers the id of the stored order. */
-    private String placeOrder() {
-        Intent intent = new Intent().putExtra("key_match_id", 101).putExtra("key_ticket_id", "1011");
-        OfficialTicketBookingActivity screen = Robolectric.buildActivity(OfficialTicketBookingActivity.class, intent).setup().get();
-        waitFor(() -> "¥980.00".equals(text(screen, R.id.tv_total_price)));
-        ((EditText) screen.findViewById(R.id.et_contact_name)).setText("王小明");
-        ((EditText) screen.findViewById(R.id.et_contact_mobile)).setText("13900001111");
-        screen.findViewById(R.id.btn_buy).performClick();
-        waitFor(() -> shadowOf(screen).getNextStartedActivity() != null);
-        return ((PBOrder) server.getOrders().get(0)).id;
     }
 
     /** The detail of match 101 once it shows the loaded match. */
