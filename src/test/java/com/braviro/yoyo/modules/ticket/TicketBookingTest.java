@@ -187,7 +187,7 @@ public class TicketBookingTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pay.findViewById(R.id.btn_pay).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText("135790");
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertEquals(50000 - 28000, server.getBalance(userId));
