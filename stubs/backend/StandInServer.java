@@ -218,7 +218,7 @@ public class StandInServer {
      */
     public void changeOrderPrice(String orderId, long totalPrice) {
         com.braviro.matchday.proto.order.PBOrder order = (com.braviro.matchday.proto.order.PBOrder) store.orders.get(orderId);
-        store.orders.put(orderId, order.newBuilder().totalPrice(totalPrice)
+        store.orders.put(orderId, order.newBuilder().totalPrice(totalPrice).advancePayment(Store.orZero(order.advancePayment))
                 .status(com.braviro.matchday.proto.order.PBOrderStatus.PRICE_CHANGED.getValue()).build());
     }
 
