@@ -14,6 +14,7 @@ import com.braviro.matchday.proto.c2c.PBC2CComplaintOrderReq;
 import com.braviro.matchday.proto.c2c.PBC2CGetOrderListByUserReq;
 import com.braviro.matchday.proto.c2c.PBC2CMatchTicketBase;
 import com.braviro.matchday.proto.c2c.PBC2CMatchTicketDetail;
+import com.braviro.matchday.proto.c2c.PBC2CMatchTicketGiveWay;
 import com.braviro.matchday.proto.c2c.PBC2CMatchTicketInfoReq;
 import com.braviro.matchday.proto.c2c.PBC2CMatchTicketInfoRsp;
 import com.braviro.matchday.proto.c2c.PBC2CMatchTicketMain;
@@ -101,8 +102,10 @@ final class C2cService {
             return new PBC2CMatchTicketDetail.Builder()
                     .ticketBase(base(listing))
                     .ticketMain(main(listing.match, req.userId))
-                    .promiseMoney(listing.singleSecurityDeposit)
+                    .promiseMoney(null)
                     .sellerName(auth.simpleName != null ? auth.simpleName : listing.user.name)
+                    .giveWayInfo(new PBC2CMatchTicketGiveWay.Builder().giveWay(listing.deliveryType)
+                            .giveWayName(giveWayName(listing)).build())
                     .contactInfo(null)
                     .build();
         });
@@ -368,12 +371,16 @@ final class C2cService {
                 .priceSingleCurrent(listing.sellPrice)
                 .amount(listing.remainAmount)
                 .ticketTypeName(listing.ticketTypeName)
-                .giveWayName(Store.orZero(listing.deliveryType) == 2 ? "现场交易" : "快递")
+                .giveWayName(giveWayName(listing))
                 .isOfficial(false)
                 .canSingleSold(listing.canSingleSold)
                 .singleSecurityDeposit(listing.singleSecurityDeposit)
                 .seatDesc(listing.seatDesc)
                 .build();
+    }
+
+    private static String giveWayName(PBC2CSellerOrder listing) {
+        return Store.orZero(listing.deliveryType) == 2 ? "现场交易" : "快递";
     }
 
     private PBC2CMatchTicketInfoRsp ticketInfo(PBC2CMatchTicketInfoReq req) {

@@ -31,4 +31,11 @@ public class TicketBuyViewModel extends OrderSummary {
     public TicketBuyViewModel(PBC2CMatchTicketDetail detail) {
         super(detail);
     }
+
+    /** The screen's count field is bound to remark: it shows the quantity as each refresh leaves it. */
+    @Override
+    public void notifyChange() {
+        remark = quantity;
+        super.notifyChange();
+    }
 }

@@ -1,6 +1,7 @@
 package com.braviro.yoyo.modules.c2c;
 
 import static com.braviro.yoyo.modules.c2c.Screens.click;
+import static com.braviro.yoyo.modules.c2c.Screens.clickRow;
 import static com.braviro.yoyo.modules.c2c.Screens.idle;
 import static com.braviro.yoyo.modules.c2c.Screens.login;
 import static com.braviro.yoyo.modules.c2c.Screens.next;
@@ -15,11 +16,16 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.matchday.proto.c2c.PBC2CBuyerOrder;
+import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketChooseSeatActivity;
+import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketDetailActivity;
 import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketInfoActivity;
+import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketPayResultActivity;
 import com.braviro.yoyo.modules.c2c.sell.ui.AuthActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 
@@ -34,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StandInServer;
+import unnamed.ActivityPaymentDetailBinding;
 import unnamed.DebugSettings;
 
 /**
@@ -99,6 +106,49 @@ public class C2CBuyTest {
         waitFor(() -> server.getUserCoupons(1).contains("观赛满减50元"));
         pick(coupons, "观赛满减50元");
         waitFor(() -> "已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void choosingAListingOpensItsPurchase() {
+        login(server, "13800000001");
+        C2CTicketChooseSeatActivity seats = open(C2CTicketChooseSeatActivity.class, new Intent().putExtra("key_match_id", 104));
+        seats.findViewById(R.id.tv_book).performClick();
+        assertEquals("请选择座位", ShadowToast.getTextOfLatestToast());
+
+        View resale = seats.findViewById(R.id.recycle_view_unofficial);
+        waitFor(() -> texts(resale).contains("内场1排"));
+        assertTrue(texts(seats.findViewById(R.id.recycle_view)).contains("内场"));
+        clickRow(resale, "内场1排", R.id.ll_item);
+        seats.findViewById(R.id.tv_book).performClick();
+        assertEquals("S904", next(seats, C2CTicketDetailActivity.class).getIntent().getStringExtra("key_id"));
+    }
+
+    @Test
+    public void buyingWithARealNameAndTheWalletPaysTheOrder() {
+        int buyer = login(server, "13800000001");
+        C2CTicketDetailActivity form = open(C2CTicketDetailActivity.class, new Intent().putExtra("key_id", "S904"));
+        ActivityPaymentDetailBinding binding = form.getBinding();
+        waitFor(() -> texts(binding.getRoot()).contains("￥300/1 张"));
+        binding.etRemark.setText("1");
+        binding.etConsignee.setText("王小明");
+        binding.etContact.setText("13900001111");
+        binding.etId.setText("110101199003074515");
+        binding.btnNext.performClick();
+        assertEquals(form.getString(R.string.c2c_id_no_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.getOrders().stream().filter(o -> o instanceof PBC2CBuyerOrder).count());
+
+        binding.etId.setText("110101199003074514");
+        idle();
+        binding.btnNext.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText("135790");
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        C2CTicketPayResultActivity result = next(form, C2CTicketPayResultActivity.class);
+        PBC2CBuyerOrder order = (PBC2CBuyerOrder) server.getOrders().get(server.getOrders().size() - 1);
+        assertEquals("110101199003074514", order.contactInfo.idNo);
+        assertEquals(2, (int) order.status);
+        assertEquals(20000, server.getBalance(buyer));
+        waitFor(() -> texts(result.findViewById(R.id.tv_result)).contains(result.getString(R.string.order_pay_result_submit_success)));
     }
 
     /** Taps the row of a list view that shows text. */

@@ -94,6 +94,17 @@ final class Screens {
         idle();
     }
 
+    /** Clicks the row view rowId in the list row that shows text. */
+    static void clickRow(View list, String text, int rowId) {
+        View target = find(list, text);
+        assertTrue("no " + text, target != null);
+        while (((View) target.getParent()).findViewById(rowId) == null) {
+            target = (View) target.getParent();
+        }
+        ((View) target.getParent()).findViewById(rowId).performClick();
+        idle();
+    }
+
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
@@ -104,7 +115,7 @@ final class Screens {
 
     /** Lets the stand-in answer on its own thread while the main looper's clock moves on. */
     static void idle() {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
             try {
                 Thread.sleep(20);
