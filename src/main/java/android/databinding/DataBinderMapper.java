@@ -397,6 +397,8 @@ class DataBinderMapper {
           return new VideoControllerBinding(component, view);
         case com.braviro.yoyo.R.layout.weex_nav_activity:
           return new FlyContentBinding(component, view);
+        case com.braviro.yoyo.R.layout.sport_tour_orders_item:
+          return new unnamed.OrderCardBinding(component, view);
     }
     // Unknown layout ids fall through to null rather than throwing.
     return null;
@@ -673,6 +675,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.video_controller;
       case "layout/weex_nav_activity_0":
         return com.braviro.yoyo.R.layout.weex_nav_activity;
+      case "layout/sport_tour_orders_item_0":
+        return com.braviro.yoyo.R.layout.sport_tour_orders_item;
     }
     // This is the same value as the null case, so callers cannot tell a missing tag from an
     // unknown one.

@@ -47,7 +47,7 @@ public class CustomSuccessActivity extends BaseBDActivity<TopHeaderBinding> {
 
         SpannableStringBuilder builder=new SpannableStringBuilder("旅游定制师将在24小时内联系您确认需求,请 注意来电。有疑问请致电。有疑问请致电");
 
-        SpannableString spannableString=new SpannableString(getAppModule().appConfigManager().getBasicConfig().hotline);
+        SpannableString spannableString=new SpannableString(DefaultValues.orDefault(getAppModule().appConfigManager().getBasicConfig().hotline, "400-000-0000"));
 
         ForegroundColorSpan colorSpan=new ForegroundColorSpan(Color.parseColor("#00c0c1"));
         spannableString.setSpan(new HotlineSpan(),0,spannableString.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
