@@ -26,6 +26,7 @@ import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderGetParmsReq;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderGetParmsRsp;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderStatus;
+import com.braviro.matchday.proto.customrouteorder.PBCustomRouteStatus;
 import com.braviro.matchday.proto.customrouteorder.PBPlaceCustomRouteOrderReq;
 import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.order.PBPayOrderReq;
@@ -258,7 +259,8 @@ final class TourService {
                     || !Store.same(order.status, PBCustomRouteOrderStatus.C_CONFIRMING.getValue())) {
                 throw new StandInServer.Refusal(PBError.OPERATION_NOT_SUPPORT, "订单不在待确认状态");
             }
-            store.orders.put(order.id, order.newBuilder().status(PBCustomRouteOrderStatus.C_UNPAID.getValue()).build());
+            store.orders.put(order.id, order.newBuilder().status(PBCustomRouteOrderStatus.C_UNPAID.getValue())
+                    .routeStatus(PBCustomRouteStatus.C_ROUTE_CONFIRM.getValue()).build());
             return null;
         });
         server.on(PBMessageType.CUSTOM_ROUTE_ORDER_PAY, PBPayOrderReq.ADAPTER, (req, call) -> tickets.pay(req));
@@ -347,6 +349,7 @@ final class TourService {
                 .contactInfo(req.contactInfo)
                 .startTime(req.startTime)
                 .totalPrice(each * persons - discount)
+                .advancePayment(0L)
                 .advancePayRate(tour == null ? null : tour.advancePayRate)
                 .createDate(System.currentTimeMillis())
                 .status(PBPackageTourRouteOrderStatus.P_UNPAID.getValue())
@@ -430,8 +433,9 @@ final class TourService {
     }
 
     /**
-     * A custom route request. One based on a sports tour gets the tour's price per person and
-     * waits for the user's confirmation; others wait for a plan (submitted, no price yet).
+     * A custom route request. One based on a sports tour gets the tour's price per person and its
+     * itinerary (uploaded) and waits for the user's confirmation; others wait for a plan
+     * (submitted, no price or itinerary yet).
      */
     private PBCustomRouteOrder placeCustom(PBPlaceCustomRouteOrderReq req) {
         int persons = Store.orZero(req.personCount);
@@ -455,8 +459,10 @@ final class TourService {
                 .contactInfo(req.contactInfo)
                 .remark(req.remark)
                 .totalPrice(total - tickets.useCoupon(req.userId, req.couponId, total, id))
+                .advancePayment(0L)
                 .createDate(System.currentTimeMillis())
                 .status(tour == null ? PBCustomRouteOrderStatus.C_SUBMITTED.getValue() : PBCustomRouteOrderStatus.C_CONFIRMING.getValue())
+                .routeStatus(tour == null ? PBCustomRouteStatus.C_ROUTE_UNUPLOAD.getValue() : PBCustomRouteStatus.C_ROUTE_UPLOAD.getValue())
                 .followable(true)
                 .build();
         store.orders.put(id, order);

@@ -399,6 +399,8 @@ class DataBinderMapper {
           return new FlyContentBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_orders_item:
           return new unnamed.OrderCardBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity:
+          return new unnamed.PayOrderBinding(component, view);
     }
     // Unknown layout ids fall through to null rather than throwing.
     return null;
@@ -677,6 +679,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.weex_nav_activity;
       case "layout/sport_tour_orders_item_0":
         return com.braviro.yoyo.R.layout.sport_tour_orders_item;
+      case "layout/custom_sport_tour_order_pay_activity_0":
+        return com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity;
     }
     // This is the same value as the null case, so callers cannot tell a missing tag from an
     // unknown one.

@@ -11,9 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.braviro.matchday.proto.PBContactInfo;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
+import com.braviro.matchday.proto.customrouteorder.PBPlaceCustomRouteOrderReq;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
@@ -32,12 +35,14 @@ import java.time.Duration;
 
 import backend.StandInServer;
 
+import unnamed.ApiResultCallback;
 import unnamed.DebugSettings;
 
 /**
  * A custom sports tour from its detail screen: the request form asks for the dates first, then
  * the stand-in stores the order for the chosen route, and the success page leads to the user's
- * sports-tour orders, which list it.
+ * sports-tour orders, which list it; an order whose itinerary is uploaded is reviewed from those
+ * orders, confirmed and paid from the wallet with the pay password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportTourCustomTest {
@@ -60,7 +65,7 @@ public class SportTourCustomTest {
     public void customTourRequestNeedsDatesAndIsListedInMyOrders() {
         Intent detail = new Intent().putExtra("id", 304);
         SportsTourDetailsActivity route = Robolectric.buildActivity(SportsTourDetailsActivity.class, detail).setup().get();
-        idle(1000);
+        TourUi.waitFor(() -> route.getString(R.string.custom_tour_book).equals(((TextView) route.findViewById(R.id.tv_book)).getText().toString()));
         route.findViewById(R.id.tv_book).performClick();
         Intent next = shadowOf(route).getNextStartedActivity();
         assertEquals(CustomSportTourActivity.class.getName(), next.getComponent().getClassName());
@@ -76,7 +81,7 @@ public class SportTourCustomTest {
         ((TextView) form.findViewById(R.id.et_user_name)).setText("张三");
         ((TextView) form.findViewById(R.id.et_user_phone)).setText("13800000001");
         form.findViewById(R.id.tv_confirm).performClick();
-        idle(1000);
+        TourUi.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
 
         Intent success = shadowOf(form).getNextStartedActivity();
         assertEquals(CustomSuccessActivity.class.getName(), success.getComponent().getClassName());
@@ -93,8 +98,33 @@ public class SportTourCustomTest {
         Intent list = shadowOf(done).getNextStartedActivity();
         assertEquals(SportTourOrdersActivity.class.getName(), list.getComponent().getClassName());
         SportTourOrdersActivity orders = Robolectric.buildActivity(SportTourOrdersActivity.class, list).setup().get();
-        idle(1000);
+        TourUi.waitFor(() -> find(orders.getWindow().getDecorView(), TextView.class, "巴塞罗那球迷定制游") != null);
         assertNotNull(find(orders.getWindow().getDecorView(), TextView.class, "巴塞罗那球迷定制游"));
+    }
+
+    @Test
+    public void confirmedItineraryIsPaidFromTheWallet() {
+        int userId = server.getUserId("13800000001");
+        AppContext.getAppComponent().sportsTourRequester().placeCustomRouteOrder(new PBPlaceCustomRouteOrderReq.Builder()
+                .userId(userId).sportsTourRouteId(304).city(new com.braviro.matchday.proto.PBCity.Builder().id(2).name("广州").build()).personCount(1).departureStart(1810771200000L).departureEnd(1811376000000L)
+                .contactInfo(new PBContactInfo.Builder().name("张三").mobile("13800000001").build()), new ApiResultCallback<>());
+        SportTourOrdersActivity orders = Robolectric.buildActivity(SportTourOrdersActivity.class).setup().get();
+        TourUi.waitFor(() -> TourUi.withText(orders.getWindow().getDecorView(), "查看行程") != null);
+        TourUi.withText(orders.getWindow().getDecorView(), "查看行程").performClick();
+        CustomSportTourStrokeActivity stroke = TourUi.next(orders);
+        stroke.findViewById(R.id.btn_confirm).performClick();
+        CustomSportTourPayActivity pay = TourUi.next(stroke);
+        pay.findViewById(R.id.btn_pay).performClick();
+        TourUi.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        EditText password = ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd);
+        password.setText("135791");
+        TourUi.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(50000, server.getBalance(userId));
+
+        password.setText("135790");
+        SportTourPayResultActivity result = TourUi.next(pay);
+        assertEquals(50000 - 18800, server.getBalance(userId));
+        assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).stream().anyMatch(t -> t.startsWith("你已支付￥188")));
     }
 
     /** Opens the date picker from the view, sets the date and confirms it. */
@@ -125,7 +155,7 @@ public class SportTourCustomTest {
 
     private static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        for (long clock = 0; clock < millis || System.currentTimeMillis() < end; clock += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);

@@ -53,7 +53,7 @@ public class SportTourPackageTest {
     public void packageTourNeedsAContactAndIsStored() {
         Intent detail = new Intent().putExtra("id", 303);
         SportsTourDetails_old_Activity route = Robolectric.buildActivity(SportsTourDetails_old_Activity.class, detail).setup().get();
-        idle(1000);
+        TourUi.waitFor(() -> route.getString(R.string.package_tour_book).equals(((TextView) route.findViewById(R.id.tv_book)).getText().toString()));
         route.findViewById(R.id.tv_book).performClick();
         Intent next = shadowOf(route).getNextStartedActivity();
         assertEquals(PackageSportTourActivity.class.getName(), next.getComponent().getClassName());
@@ -67,7 +67,7 @@ public class SportTourPackageTest {
         ((TextView) form.findViewById(R.id.et_user_name)).setText("李四");
         ((TextView) form.findViewById(R.id.et_user_phone)).setText("13800000002");
         form.findViewById(R.id.tv_confirm).performClick();
-        idle(1000);
+        TourUi.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
 
         assertEquals(PackageSportTourPayActivity.class.getName(),
                 shadowOf(form).getNextStartedActivity().getComponent().getClassName());
@@ -82,7 +82,7 @@ public class SportTourPackageTest {
 
     private static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        for (long clock = 0; clock < millis || System.currentTimeMillis() < end; clock += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
