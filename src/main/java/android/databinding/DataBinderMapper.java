@@ -477,6 +477,12 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.custom_select_image_item:
           return new PostImageBinding(component, view);
     }
+
+        case com.braviro.yoyo.R.layout.sport_tour_orders_item:
+          return new unnamed.OrderCardBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity:
+          return new unnamed.PayOrderBinding(component, view);
+    }
     // Unknown layout ids fall through to null rather than throwing.
     return null;
   }
@@ -816,6 +822,12 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.forum_comment_list_item;
       case "layout/custom_select_image_item_0":
         return com.braviro.yoyo.R.layout.custom_select_image_item;
+    }
+
+      case "layout/sport_tour_orders_item_0":
+        return com.braviro.yoyo.R.layout.sport_tour_orders_item;
+      case "layout/custom_sport_tour_order_pay_activity_0":
+        return com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity;
     }
     // This is the same value as the null case, so callers cannot tell a missing tag from an
     // unknown one.
