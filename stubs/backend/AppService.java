@@ -18,6 +18,7 @@ import com.braviro.matchday.proto.PBValue;
 import com.braviro.matchday.proto.ad.PBAdv;
 import com.braviro.matchday.proto.ad.PBAdvList;
 import com.braviro.matchday.proto.ad.PBGetAdvListReq;
+import com.braviro.matchday.proto.appevent.PBAppEvent;
 import com.braviro.matchday.proto.appevent.PBAppEventSaveReq;
 import com.braviro.matchday.proto.apps.PBAppSearchReq;
 import com.braviro.matchday.proto.apps.PBAppSearchRsp;
@@ -26,6 +27,7 @@ import com.braviro.matchday.proto.route.PBSportsTourRoute;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in backend: configuration, ads, the city tree, search, sharing and the app's event upload.
@@ -33,8 +35,8 @@ import java.util.List;
 final class AppService {
 
     private final Store store;
-    /** Number of analytics events received, for nothing but the record. */
-    int eventCount;
+    /** The analytics events received, oldest first. */
+    final List<PBAppEvent> events = new CopyOnWriteArrayList<>();
 
     private final LiveService live;
 
@@ -47,7 +49,7 @@ final class AppService {
         server.on(PBMessageType.CITY_ALL_JSON, null, (req, call) -> cityTree());
         server.on(PBMessageType.APPS_SEARCH, PBAppSearchReq.ADAPTER, (req, call) -> search(req));
         server.on(PBMessageType.APP_EVENT_SAVE, PBAppEventSaveReq.ADAPTER, (req, call) -> {
-            eventCount += req.events.size();
+            events.addAll(req.events);
             return null;
         });
         server.on(PBMessageType.APPS_GET_PRIVATE_URL, PBValue.ADAPTER, (req, call) ->

@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.PBMessageRequest;
 import com.braviro.matchday.proto.PBMessageResponse;
 import com.braviro.matchday.proto.PBMessageType;
+import com.braviro.matchday.proto.appevent.PBAppEvent;
 import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
 import com.squareup.wire.Message;
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.net.InetSocketAddress;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,12 +78,13 @@ public class StandInServer {
     private final Map<Integer, Route> routes = new HashMap<>();
     private final Store store;
     private final LiveService live;
+    private final AppService app;
     private HttpServer http;
 
     public StandInServer() {
         store = Store.seeded();
         live = new LiveService(this, store);
-        new AppService(this, store, live);
+        app = new AppService(this, store, live);
         new AccountService(this, store);
         WalletService wallet = new WalletService(this, store);
         TicketService tickets = new TicketService(this, store, wallet);
@@ -154,6 +157,11 @@ public class StandInServer {
     /** The base URL of the article pages: the article's id follows it (the config's articleUrl). */
     public String getArticleUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/article/";
+    }
+
+    /** The analytics events the app has uploaded, oldest first. */
+    public List<PBAppEvent> getSavedEvents() {
+        return Collections.unmodifiableList(app.events);
     }
 
     /** Answers an article page's GET: the stored article of the id after /article/ as HTML. */

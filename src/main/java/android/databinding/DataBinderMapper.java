@@ -34,6 +34,9 @@ import unnamed.BankCardItemBinding2;
 import unnamed.SelectableItemBinding2;
 import unnamed.LiveMatchBinding2;
 import unnamed.WebViewBinding;
+import unnamed.VideoPreviewBinding;
+import unnamed.VideoPlayerBinding;
+import unnamed.MatchWebBinding;
 import unnamed.MatchCardBinding;
 import unnamed.AdCardBinding;
 import unnamed.ItemCustomInfoBinding;
@@ -397,6 +400,12 @@ class DataBinderMapper {
           return new VideoControllerBinding(component, view);
         case com.braviro.yoyo.R.layout.weex_nav_activity:
           return new FlyContentBinding(component, view);
+        case com.braviro.yoyo.R.layout.topic_image_list_item:
+          return new VideoPreviewBinding(component, view);
+        case com.braviro.yoyo.R.layout.video_player_activity:
+          return new VideoPlayerBinding(component, view);
+        case com.braviro.yoyo.R.layout.sports_tour_detail_activity:
+          return new MatchWebBinding(component, view);
     }
     // Unknown layout ids fall through to null rather than throwing.
     return null;
@@ -673,6 +682,12 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.video_controller;
       case "layout/weex_nav_activity_0":
         return com.braviro.yoyo.R.layout.weex_nav_activity;
+      case "layout/topic_image_list_item_0":
+        return com.braviro.yoyo.R.layout.topic_image_list_item;
+      case "layout/video_player_activity_0":
+        return com.braviro.yoyo.R.layout.video_player_activity;
+      case "layout/sports_tour_detail_activity_0":
+        return com.braviro.yoyo.R.layout.sports_tour_detail_activity;
     }
     // This is the same value as the null case, so callers cannot tell a missing tag from an
     // unknown one.

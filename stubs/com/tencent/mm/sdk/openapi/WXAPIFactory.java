@@ -8,13 +8,16 @@ import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelpay.PayReq;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Stand-in for the old WeChat SDK's factory (package com.tencent.mm.sdk, a vendor jar no registry
  * serves). There is no WeChat app here, so this stand-in also plays its part in a payment: a sent
  * PayReq is answered, as WeChat answers, by starting the app's {@code .wxapi.WXPayEntryActivity}
  * with the response in the intent, where handleIntent hands it on. The answer is that the user
  * cancelled; only a test's own call to setNextPayResult gives another error code, and only for the
- * next payment.
+ * next payment. The app ids registered with it are kept in this process.
  */
 public class WXAPIFactory {
 
@@ -28,6 +31,8 @@ public class WXAPIFactory {
     private static final String EXTRA_TRANSACTION = "_wxapi_baseresp_transaction";
 
     private static Integer nextPayResult;
+    /** How often each app id has been registered with WeChat in this process. */
+    private static final Map<String, Integer> registrations = new HashMap<>();
 
     public static IWXAPI createWXAPI(Context context, String appId) {
         return new WXApi(context, appId);
@@ -38,6 +43,17 @@ public class WXAPIFactory {
      */
     public static synchronized void setNextPayResult(int errCode) {
         nextPayResult = errCode;
+    }
+
+    /**
+     * For tests: how often an app has registered this app id with WeChat.
+     */
+    public static synchronized int timesRegistered(String appId) {
+        return registrations.getOrDefault(appId, 0);
+    }
+
+    private static synchronized void register(String appId) {
+        registrations.put(appId, timesRegistered(appId) + 1);
     }
 
     private static synchronized int takePayResult() {
@@ -70,6 +86,7 @@ public class WXAPIFactory {
                 return false;
             }
             this.appId = appId;
+            register(appId);
             return true;
         }
 
