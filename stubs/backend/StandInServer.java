@@ -8,7 +8,9 @@ import com.braviro.matchday.proto.PBMessageResponse;
 import com.braviro.matchday.proto.PBMessageType;
 import com.braviro.matchday.proto.appevent.PBAppEvent;
 import com.braviro.matchday.proto.article.PBArticle;
+import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
+import com.braviro.matchday.proto.user.PBUser;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.sun.net.httpserver.HttpExchange;
@@ -103,8 +105,11 @@ public class StandInServer {
         http.createContext("/", this::exchange);
         http.createContext("/score", this::score);
         http.createContext("/article/", this::article);
+        http.createContext("/files/", this::release);
         http.start();
         store.config = store.config.newBuilder().articleUrl(getArticleUrl()).build();
+        store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
+                .url(getFilesUrl() + releaseName()).build()).build();
         return getBaseUrl();
     }
 
@@ -129,6 +134,21 @@ public class StandInServer {
         return store.allOrders();
     }
 
+    /** The stored order of any kind with this id, or null. */
+    public Message getOrder(String id) {
+        return store.orders.get(id);
+    }
+
+    /** The bank cards bound by a user, in the order bound. */
+    public List<PBBindingBankCard> getBankCards(int userId) {
+        return Records.ofUser(store.owned("bankCard"), userId);
+    }
+
+    /** The pay password the stand-in holds for a user, or null while none is set. */
+    public String getPayPassword(int userId) {
+        return store.wallet(userId).payPassword;
+    }
+
     /** The wallet balance of a user in cents (0 when the user has no wallet). */
     public long getBalance(int userId) {
         return store.wallet(userId).balance;
@@ -149,9 +169,29 @@ public class StandInServer {
         live.setScore(liveMatchId, home, away);
     }
 
+    /** The fan votes of a live match: the vote type per user id. */
+    public Map<Integer, Integer> getFanVotes(int liveMatchId) {
+        return live.votes(liveMatchId);
+    }
+
     /** The id of the user with this phone number, or null. */
     public Integer getUserId(String mobile) {
         return store.userIdByMobile(mobile);
+    }
+
+    /** The stored user of this id (profile fields as the server keeps them), or null. */
+    public PBUser getUser(int id) {
+        return store.user(id);
+    }
+
+    /**
+     * The stored records of one kind that a user owns ("attn", "realName", "address", "traveler",
+     * "favour", "feedback"), oldest first.
+     */
+    public List<Object> getUserRecords(String kind, int userId) {
+        synchronized (store) {
+            return Records.ofUser(store.owned(kind), userId);
+        }
     }
 
     /** The base URL of the article pages: the article's id follows it (the config's articleUrl). */
@@ -162,6 +202,32 @@ public class StandInServer {
     /** The analytics events the app has uploaded, oldest first. */
     public List<PBAppEvent> getSavedEvents() {
         return Collections.unmodifiableList(app.events);
+    }
+
+    /** The questions asked so far, oldest first. */
+    public List<Message> getQuestions() {
+        List<Message> questions = new java.util.ArrayList<>();
+        for (Object o : store.owned("question")) {
+            questions.add(((Records.Owned) o).message);
+        }
+        return questions;
+    }
+
+    /**
+     * Changes the price of an unpaid ticket order, as the ticket office does: the order then waits
+     * for payment at the new total (status PRICE_CHANGED).
+     */
+    public void changeOrderPrice(String orderId, long totalPrice) {
+        com.braviro.matchday.proto.order.PBOrder order = (com.braviro.matchday.proto.order.PBOrder) store.orders.get(orderId);
+        store.orders.put(orderId, order.newBuilder().totalPrice(totalPrice)
+                .status(com.braviro.matchday.proto.order.PBOrderStatus.PRICE_CHANGED.getValue()).build());
+    }
+
+    /** The names of the coupons a user holds. */
+    public List<String> getUserCoupons(int userId) {
+        List<String> names = new java.util.ArrayList<>();
+        store.userCoupons.stream().filter(c -> c.user != null && c.user.id == userId).forEach(c -> names.add(c.coupon.couponName));
+        return names;
     }
 
     /** Answers an article page's GET: the stored article of the id after /article/ as HTML. */
@@ -175,6 +241,30 @@ public class StandInServer {
                 + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(found == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The base URL of the downloadable files: the latest release's package is there (androidVersion's url). */
+    public String getFilesUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/files/";
+    }
+
+    private String releaseName() {
+        return "yoyo-" + store.config.androidVersion.versionName + ".apk";
+    }
+
+    /**
+     * Answers a file GET: the latest release's package, a text naming its version and code (the
+     * stand-in builds no real package), or 404 for any other name.
+     */
+    private void release(HttpExchange exchange) throws IOException {
+        boolean found = exchange.getRequestURI().getPath().equals("/files/" + releaseName());
+        byte[] body = found ? ("yoyo " + store.config.androidVersion.versionName + " ("
+                + store.config.androidVersion.versionCode + ")").getBytes(StandardCharsets.UTF_8) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -103,8 +103,9 @@ final class TicketService {
         });
         server.on(PBMessageType.MATCH_WORLD_CUP_LIST, PBGetWorldCupMatchListReq.ADAPTER, (req, call) -> {
             List<PBMatch> found = Store.filter(store.matches, m -> Store.isTrue(m.isWorldCup)
-                    && Store.fits(req.leagueRoundType, m.leagueRoundType)
-                    && Store.fits(req.groupStageIndex, m.groupIndex)
+                    && (req.leagueRoundType == null || req.leagueRoundType.equals(Store.orZero(m.leagueRoundType)))
+                    // the group applies to group-stage matches only; 0 is both group stage and group A
+                    && (req.groupStageIndex == null || m.groupIndex == null || req.groupStageIndex.equals(m.groupIndex))
                     && (!Store.isTrue(req.visible) || Store.isTrue(m.visible))
                     && (req.saleStatuses.isEmpty() || req.saleStatuses.contains(m.saleStatus)));
             return new PBMatchList.Builder().matches(found).build();
@@ -418,11 +419,17 @@ final class TicketService {
                 continue;
             }
             PBMixedOrder mixed = mixed(o);
-            if (mixed != null && Store.fits(req.listType, mixed.type)) {
+            if (mixed != null && Store.fits(req.listType, listType(mixed.type))) {
                 all.add(mixed);
             }
         }
         return new PBMixedOrderList.Builder().orders(Store.page(all, req.offset, req.limit)).build();
+    }
+
+    /** The PBGetMixedOrderType an order is listed under: tickets (official or C2C, 1) or travel of any kind (2). */
+    private static int listType(Integer goodsType) {
+        return Store.same(goodsType, PBGoodsType.GOODS_TICKET.getValue())
+                || Store.same(goodsType, PBGoodsType.GOODS_C2C_BUYER_TICKET.getValue()) ? 1 : 2;
     }
 
     static PBMixedOrder mixed(Message o) {
