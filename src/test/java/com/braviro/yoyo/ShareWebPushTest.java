@@ -43,6 +43,7 @@ import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 import com.braviro.yoyo.modules.tour.ui.detail.TourDetailActivity;
 import com.braviro.yoyo.modules.web.WebViewActivity;
 import com.braviro.yoyo.view.video.VideoPlayerActivity;
+import com.braviro.yoyo.wxapi.WXEntryActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -72,6 +73,9 @@ import cn.finalteam.galleryfinal.PhotoPreviewActivity;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
+import cn.sharesdk.wechat.utils.WXAppExtendObject;
+import cn.sharesdk.wechat.utils.WXMediaMessage;
+import cn.sharesdk.wechat.utils.WechatHandlerActivity;
 import unnamed.AppConfigManager;
 import unnamed.AppEventDatabase;
 import unnamed.AppNavigator;
@@ -130,6 +134,15 @@ public class ShareWebPushTest {
         idle(500);
         missing.findViewById(R.id.ib_share).performClick();
         assertEquals("请刷新后再试", ShadowToast.getTextOfLatestToast());
+
+        // WeChat hands a shared app message back to the app's entry screen, which shows its text.
+        WXAppExtendObject extend = new WXAppExtendObject();
+        extend.extInfo = "route/501";
+        WXMediaMessage message = new WXMediaMessage();
+        message.mediaObject = extend;
+        Robolectric.buildActivity(WXEntryActivity.class, new Intent().putExtra(WechatHandlerActivity.EXTRA_COMMAND_TYPE, 4)
+                .putExtra(WechatHandlerActivity.EXTRA_MESSAGE, message)).setup();
+        assertEquals("route/501", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
