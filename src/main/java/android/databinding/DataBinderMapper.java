@@ -47,6 +47,9 @@ import unnamed.BankCardItemBinding2;
 import unnamed.SelectableItemBinding2;
 import unnamed.LiveMatchBinding2;
 import unnamed.WebViewBinding;
+import unnamed.VideoPreviewBinding;
+import unnamed.VideoPlayerBinding;
+import unnamed.MatchWebBinding;
 import unnamed.MatchCardBinding;
 import unnamed.AdCardBinding;
 import unnamed.ItemCustomInfoBinding;
@@ -452,6 +455,12 @@ class DataBinderMapper {
           return new VideoControllerBinding(component, view);
         case com.braviro.yoyo.R.layout.weex_nav_activity:
           return new FlyContentBinding(component, view);
+        case com.braviro.yoyo.R.layout.topic_image_list_item:
+          return new VideoPreviewBinding(component, view);
+        case com.braviro.yoyo.R.layout.video_player_activity:
+          return new VideoPlayerBinding(component, view);
+        case com.braviro.yoyo.R.layout.sports_tour_detail_activity:
+          return new MatchWebBinding(component, view);
         case com.braviro.yoyo.R.layout.match_forum_fragment:
           return new ScoreListBinding(component, view);
         case com.braviro.yoyo.R.layout.live_match_fragment:
@@ -798,6 +807,12 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.video_controller;
       case "layout/weex_nav_activity_0":
         return com.braviro.yoyo.R.layout.weex_nav_activity;
+      case "layout/topic_image_list_item_0":
+        return com.braviro.yoyo.R.layout.topic_image_list_item;
+      case "layout/video_player_activity_0":
+        return com.braviro.yoyo.R.layout.video_player_activity;
+      case "layout/sports_tour_detail_activity_0":
+        return com.braviro.yoyo.R.layout.sports_tour_detail_activity;
       case "layout/match_forum_fragment_0":
         return com.braviro.yoyo.R.layout.match_forum_fragment;
       case "layout/live_match_fragment_0":
