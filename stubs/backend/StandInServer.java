@@ -107,12 +107,10 @@ public class StandInServer {
         http.createContext("/article/", this::article);
         http.createContext("/files/", this::release);
         http.createContext("/web/", this::page);
+        http.createContext("/files/private/", this::file);
         http.start();
         store.config = store.config.newBuilder().about(getWebUrl() + "about").userProtocol(getWebUrl() + "agreement/user")
                 .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route").build();
-        store.config = store.config.newBuilder().articleUrl(getArticleUrl()).build();
-        http.createContext("/files/private/", this::file);
-        http.start();
         store.config = store.config.newBuilder().articleUrl(getArticleUrl())
                 .qiniuPrivateHost(getFilesUrl() + "private/").build();
         store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
@@ -294,6 +292,7 @@ public class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
 
     /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */
     private void file(HttpExchange exchange) throws IOException {

@@ -485,8 +485,6 @@ class DataBinderMapper {
           return new UserInfoBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_select_image_item:
           return new PostImageBinding(component, view);
-    }
-
         case com.braviro.yoyo.R.layout.sport_tour_orders_item:
           return new unnamed.OrderCardBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity:
@@ -837,8 +835,6 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.forum_comment_list_item;
       case "layout/custom_select_image_item_0":
         return com.braviro.yoyo.R.layout.custom_select_image_item;
-    }
-
       case "layout/sport_tour_orders_item_0":
         return com.braviro.yoyo.R.layout.sport_tour_orders_item;
       case "layout/custom_sport_tour_order_pay_activity_0":
