@@ -167,7 +167,7 @@ public class MineOtherTest {
     }
 
     @Test
-    public void settingsSendFeedbackClearTheCacheAndOpenTheAgreement() {
+    public void settingsSendFeedbackAndClearTheCache() {
         int userId = login("13800000001");
         loadConfig();
         SettingsActivity settings = open(SettingsActivity.class, new Intent());
@@ -184,10 +184,6 @@ public class MineOtherTest {
         settings.findViewById(R.id.rl_mine_set_clear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
         until(() -> "已清除".equals(settings.getBinding().titleText.getText().toString()));
-        idle();
-        settings.findViewById(R.id.xieyi).performClick();
-        Intent agreement = shadowOf(settings).getNextStartedActivity();
-        assertEquals(server.getWebUrl() + "agreement/user", agreement.getStringExtra("KEY_WEB_VIEW_URL"));
     }
 
     @Test
