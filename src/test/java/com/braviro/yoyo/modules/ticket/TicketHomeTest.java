@@ -10,11 +10,13 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
+import com.braviro.yoyo.modules.ticket.ui.main.TicketMainSearchActivity;
 import com.braviro.yoyo.view.dropdownmenu.DropDownMenu;
 
 import org.junit.After;
@@ -101,6 +103,19 @@ public class TicketHomeTest {
         View page = pager.getChildAt(1);
         waitFor(() -> texts(page).contains("巴塞罗那队 VS 马德里白队"));
         assertFalse(texts(page).contains("曼城蓝队 VS 伦敦红队"));
+    }
+
+    @Test
+    public void theTicketSearchListsTheMatchesOfTheTypedKeyword() {
+        TicketMainSearchActivity search = Robolectric.buildActivity(TicketMainSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.search)).setText("伦敦");
+        View matches = search.findViewById(R.id.rv_ticket);
+        waitFor(() -> texts(matches).contains("伦敦红队 VS 曼城蓝队"));
+        assertFalse(texts(matches).contains("马德里白队 VS 巴塞罗那队"));
+
+        search.findViewById(R.id.delete).performClick();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.hotlayout).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.matchlist).getVisibility());
     }
 
     @Test
