@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
+import com.braviro.yoyo.modules.ticket.ui.main.TicketMainClassifyActivity;
 import com.braviro.yoyo.modules.ticket.ui.main.TicketMainSearchActivity;
 import com.braviro.yoyo.view.dropdownmenu.DropDownMenu;
 
@@ -103,6 +104,16 @@ public class TicketHomeTest {
         View page = pager.getChildAt(1);
         waitFor(() -> texts(page).contains("巴塞罗那队 VS 马德里白队"));
         assertFalse(texts(page).contains("曼城蓝队 VS 伦敦红队"));
+    }
+
+    @Test
+    public void aLeaguesClassifiedPageListsItsMatches() {
+        Intent intent = new Intent().putExtra("key_league_id", 2).putExtra("key_league_name", "西甲").putExtra("type", 2);
+        TicketMainClassifyActivity page = Robolectric.buildActivity(TicketMainClassifyActivity.class, intent).setup().get();
+        View matches = page.findViewById(R.id.rv_ticket);
+        waitFor(() -> texts(matches).contains("马德里白队 VS 巴塞罗那队"));
+        assertFalse(texts(matches).contains("伦敦红队 VS 曼城蓝队"));
+        assertEquals("西甲", ((TextView) page.findViewById(R.id.top_title)).getText().toString());
     }
 
     @Test
