@@ -55,8 +55,10 @@ import unnamed.DebugSettings;
 
 /**
  * Booking an official ticket: the match detail favourites the match and its buy button opens the
- * booking; the ticket's price follows the quantity, a missing contact name is refused, and the
- * placed order is the one the stand-in stored.
+ * booking; it shares what the stand-in gives for the match, stores a question and opens the
+ * customer service chat; the ticket's price follows the quantity, a missing contact name is
+ * refused, and the placed order is the one the stand-in stored; a price-changed order paid with a
+ * coupon from the balance shows as paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketBookingTest {

@@ -37,7 +37,9 @@ import unnamed.DebugSettings;
 
 /**
  * The Ticket tab of MainActivity: the league grid and the match list come from the stand-in, a
- * league and a team filter narrow the list to what the stand-in finds for them.
+ * league, a team and a date filter narrow the list to what the stand-in finds for them, and the
+ * World Cup league lists each stage's matches; the ticket search and a league's classified page
+ * list what the stand-in finds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketHomeTest {
