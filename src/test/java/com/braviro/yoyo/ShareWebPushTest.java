@@ -152,7 +152,7 @@ public class ShareWebPushTest {
         Intent agreement = shadowOf(settings).getNextStartedActivity();
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, agreement).setup().get();
         WebView page = web.findViewById(R.id.web_view_ad);
-        assertEquals("http://share.invalid/agreement/user", shadowOf(page).getLastLoadedUrl());
+        assertEquals(server.getWebUrl() + "agreement/user", shadowOf(page).getLastLoadedUrl());
         Robolectric.buildActivity(WebViewActivity.class, new Intent()).setup();
         assertEquals("访问链接错误", ShadowToast.getTextOfLatestToast());
 
