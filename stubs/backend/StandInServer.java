@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.PBMessageRequest;
 import com.braviro.matchday.proto.PBMessageResponse;
 import com.braviro.matchday.proto.PBMessageType;
+import com.braviro.matchday.proto.appevent.PBAppEvent;
 import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
@@ -19,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.net.InetSocketAddress;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,12 +80,13 @@ public class StandInServer {
     private final Map<Integer, Route> routes = new HashMap<>();
     private final Store store;
     private final LiveService live;
+    private final AppService app;
     private HttpServer http;
 
     public StandInServer() {
         store = Store.seeded();
         live = new LiveService(this, store);
-        new AppService(this, store, live);
+        app = new AppService(this, store, live);
         new AccountService(this, store);
         WalletService wallet = new WalletService(this, store);
         TicketService tickets = new TicketService(this, store, wallet);
@@ -103,8 +106,13 @@ public class StandInServer {
         http.createContext("/score", this::score);
         http.createContext("/article/", this::article);
         http.createContext("/files/", this::release);
+        http.createContext("/web/", this::page);
+        http.createContext("/files/private/", this::file);
         http.start();
-        store.config = store.config.newBuilder().articleUrl(getArticleUrl()).build();
+        store.config = store.config.newBuilder().about(getWebUrl() + "about").userProtocol(getWebUrl() + "agreement/user")
+                .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route").build();
+        store.config = store.config.newBuilder().articleUrl(getArticleUrl())
+                .qiniuPrivateHost(getFilesUrl() + "private/").build();
         store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
                 .url(getFilesUrl() + releaseName()).build()).build();
         return getBaseUrl();
@@ -196,6 +204,11 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/article/";
     }
 
+    /** The analytics events the app has uploaded, oldest first. */
+    public List<PBAppEvent> getSavedEvents() {
+        return Collections.unmodifiableList(app.events);
+    }
+
     /** The questions asked so far, oldest first. */
     public List<Message> getQuestions() {
         List<Message> questions = new java.util.ArrayList<>();
@@ -259,6 +272,41 @@ public class StandInServer {
         exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /**
+     * The base URL of the web pages (about, agreements, help), which the config links to and the
+     * web address setting may point at; the page's name follows it.
+     */
+    public String getWebUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/web/";
+    }
+
+    /** Answers a web page's GET: the stored page of the name after /web/ as HTML. */
+    private void page(HttpExchange exchange) throws IOException {
+        String page = store.pages.get(exchange.getRequestURI().getPath().substring("/web/".length()));
+        byte[] body = page == null ? new byte[0] : ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */
+    private void file(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring("/files/private/".length());
+        byte[] body;
+        synchronized (store) {
+            body = TicketService.ticketFile(store, key);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) {
+                out.write(body);
+            }
         }
     }
 

@@ -100,6 +100,7 @@ final class Store {
     final List<PBMatchRoute> matchRoutes = new ArrayList<>();
     final List<PBSportsRoute> sportsRoutes = new ArrayList<>();
     final List<PBCustomRouteService> customRouteServices = new ArrayList<>();
+    final List<com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic> liveTopics = new ArrayList<>();
     /** The seller's security deposit on a C2C listing, in percent of its price. */
     int c2cSecurityDepositRate;
 
@@ -114,6 +115,8 @@ final class Store {
     final List<String> placeTokens = new ArrayList<>();
     /** Per-user lists of the common-info and other user-owned records, keyed by kind. */
     final Map<String, List<Object>> owned = new HashMap<>();
+    /** The web pages (about, agreements, help) by name, as HTML body text. */
+    final Map<String, String> pages = new HashMap<>();
 
     private int nextId = 1000;
 
@@ -174,6 +177,9 @@ final class Store {
                     .user(coupon.user == null ? null : user(coupon.user.id)).build());
         }
         registerGift.addAll(seed.getJSONArray("registerGift").toJavaList(Integer.class));
+        for (Map.Entry<String, Object> page : seed.getJSONObject("pages").entrySet()) {
+            pages.put(page.getKey(), String.valueOf(page.getValue()));
+        }
         addAll(banks, seed, "banks", PBBank.class);
         addAll(liveTypes, seed, "liveTypes", PBLiveType.class);
         addAll(liveMatches, seed, "liveMatches", PBLiveMatch.class);
@@ -184,6 +190,7 @@ final class Store {
         addAll(matchRoutes, seed, "matchRoutes", PBMatchRoute.class);
         addAll(sportsRoutes, seed, "sportsRoutes", PBSportsRoute.class);
         addAll(customRouteServices, seed, "customRouteServices", PBCustomRouteService.class);
+        addAll(liveTopics, seed, "liveTopics", com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic.class);
         c2cSecurityDepositRate = seed.getIntValue("c2cSecurityDepositRate");
         loadOrdersAndCards(seed);
     }

@@ -3,6 +3,9 @@ package android.databinding;
 import android.view.View;
 
 import unnamed.CommonInfoListBinding;
+import unnamed.ItemDetailBinding;
+import unnamed.UserInfoBinding;
+import unnamed.PostImageBinding;
 import unnamed.ScoreListBinding;
 import unnamed.WebViewBinding3;
 import unnamed.LiveMatchBinding3;
@@ -44,6 +47,9 @@ import unnamed.BankCardItemBinding2;
 import unnamed.SelectableItemBinding2;
 import unnamed.LiveMatchBinding2;
 import unnamed.WebViewBinding;
+import unnamed.VideoPreviewBinding;
+import unnamed.VideoPlayerBinding;
+import unnamed.MatchWebBinding;
 import unnamed.MatchCardBinding;
 import unnamed.AdCardBinding;
 import unnamed.ItemCustomInfoBinding;
@@ -124,6 +130,8 @@ import unnamed.SellerAuthBinding;
 import unnamed.ServiceItemBinding;
 import unnamed.SportTourOrdersBinding;
 import unnamed.TabPagerBinding;
+import unnamed.SwipeListBinding;
+import unnamed.PhotoItemBinding2;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
 import unnamed.TopicReplyItemBinding;
@@ -375,10 +383,14 @@ class DataBinderMapper {
           return new RouteCategoryBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_collections_activity:
           return new TabPagerBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_collection_fragment:
+          return new SwipeListBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_coupon_dialog:
           return MineCouponDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.mine_feedback:
           return new FeedbackDialogBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_feedback_imgs_item:
+          return new PhotoItemBinding2(component, view);
         case com.braviro.yoyo.R.layout.mine_help_activity:
           return new ViewPagerTabsBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_help_fragment:
@@ -443,6 +455,12 @@ class DataBinderMapper {
           return new VideoControllerBinding(component, view);
         case com.braviro.yoyo.R.layout.weex_nav_activity:
           return new FlyContentBinding(component, view);
+        case com.braviro.yoyo.R.layout.topic_image_list_item:
+          return new VideoPreviewBinding(component, view);
+        case com.braviro.yoyo.R.layout.video_player_activity:
+          return new VideoPlayerBinding(component, view);
+        case com.braviro.yoyo.R.layout.sports_tour_detail_activity:
+          return new MatchWebBinding(component, view);
         case com.braviro.yoyo.R.layout.match_forum_fragment:
           return new ScoreListBinding(component, view);
         case com.braviro.yoyo.R.layout.live_match_fragment:
@@ -461,6 +479,16 @@ class DataBinderMapper {
           return new WebViewErrorBinding(component, view);
         case com.braviro.yoyo.R.layout.publish_post_activity:
           return new PostEditBinding(component, view);
+        case com.braviro.yoyo.R.layout.forum_list_item:
+          return new ItemDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.forum_comment_list_item:
+          return new UserInfoBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_select_image_item:
+          return new PostImageBinding(component, view);
+        case com.braviro.yoyo.R.layout.sport_tour_orders_item:
+          return new unnamed.OrderCardBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity:
+          return new unnamed.PayOrderBinding(component, view);
     }
     // Unknown layout ids fall through to null rather than throwing.
     return null;
@@ -705,10 +733,14 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.live_route_dialog_item;
       case "layout/mine_collections_activity_0":
         return com.braviro.yoyo.R.layout.mine_collections_activity;
+      case "layout/mine_collection_fragment_0":
+        return com.braviro.yoyo.R.layout.mine_collection_fragment;
       case "layout/mine_coupon_dialog_0":
         return com.braviro.yoyo.R.layout.mine_coupon_dialog;
       case "layout/mine_feedback_0":
         return com.braviro.yoyo.R.layout.mine_feedback;
+      case "layout/mine_feedback_imgs_item_0":
+        return com.braviro.yoyo.R.layout.mine_feedback_imgs_item;
       case "layout/mine_help_activity_0":
         return com.braviro.yoyo.R.layout.mine_help_activity;
       case "layout/mine_help_fragment_0":
@@ -773,6 +805,12 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.video_controller;
       case "layout/weex_nav_activity_0":
         return com.braviro.yoyo.R.layout.weex_nav_activity;
+      case "layout/topic_image_list_item_0":
+        return com.braviro.yoyo.R.layout.topic_image_list_item;
+      case "layout/video_player_activity_0":
+        return com.braviro.yoyo.R.layout.video_player_activity;
+      case "layout/sports_tour_detail_activity_0":
+        return com.braviro.yoyo.R.layout.sports_tour_detail_activity;
       case "layout/match_forum_fragment_0":
         return com.braviro.yoyo.R.layout.match_forum_fragment;
       case "layout/live_match_fragment_0":
@@ -791,6 +829,16 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.live_data_fragment;
       case "layout/publish_post_activity_0":
         return com.braviro.yoyo.R.layout.publish_post_activity;
+      case "layout/forum_list_item_0":
+        return com.braviro.yoyo.R.layout.forum_list_item;
+      case "layout/forum_comment_list_item_0":
+        return com.braviro.yoyo.R.layout.forum_comment_list_item;
+      case "layout/custom_select_image_item_0":
+        return com.braviro.yoyo.R.layout.custom_select_image_item;
+      case "layout/sport_tour_orders_item_0":
+        return com.braviro.yoyo.R.layout.sport_tour_orders_item;
+      case "layout/custom_sport_tour_order_pay_activity_0":
+        return com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity;
     }
     // This is the same value as the null case, so callers cannot tell a missing tag from an
     // unknown one.
