@@ -413,6 +413,8 @@ final class TicketService {
         long since = range == 1 ? now - 7 * day : range == 2 ? now - 30 * day : range == 3 ? now - 90 * day : 0;
         List<PBMixedOrder> all = new ArrayList<>();
         List<Message> orders = store.allOrders();
+        // Oldest first by creation date, an order without one counting as placed now.
+        orders.sort(Comparator.comparing(o -> Records.get(o, "createDate") instanceof Long ? (Long) Records.get(o, "createDate") : now));
         for (int i = orders.size() - 1; i >= 0; i--) {
             Message o = orders.get(i);
             Object created = Records.get(o, "createDate");
