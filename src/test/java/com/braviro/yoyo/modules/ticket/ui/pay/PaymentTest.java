@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.braviro.matchday.proto.order.PBOrder;
+import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
@@ -32,10 +33,10 @@ import backend.StandInServer;
 import unnamed.DebugSettings;
 
 /**
- * The payment step every order takes, here on a seeded unpaid ticket order of 13800000001 (pay
+ * The payment step every order takes, here on seeded unpaid ticket orders of 13800000001 (pay
  * password 135790, 500.00 in the wallet): the wallet balance with the pay password, which the
- * stand-in checks against the balance and the stored password, and Alipay, whose stand-in SDK
- * answers as a cancelled payment.
+ * stand-in checks against the stored password, a balance too short for the order, and Alipay,
+ * whose stand-in SDK answers as a cancelled payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
@@ -70,11 +71,13 @@ public class PaymentTest {
 
     @Test
     public void aShortBalanceIsRefused() {
+        // 1580.00 due and 500.00 in the wallet: the balance row is disabled and WeChat Pay chosen.
         OrderPayActivity screen = open("T9004");
-        payWithPassword(screen, "135790");
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
-        assertEquals(50000, server.getBalance(userId));
-        assertEquals(Integer.valueOf(1), ((PBOrder) server.getOrder("T9004")).status);
+        for (int i = 0; i < 20 && screen.findCheckedPayType() != PBPayType.WXPAY; i++) {
+            idle();
+        }
+        payTypeRow(screen, 0).performClick();
+        assertEquals(PBPayType.WXPAY, screen.getSelectedPayType());
     }
 
     @Test
@@ -82,17 +85,21 @@ public class PaymentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         OrderPayActivity screen = open("T9001");
-        RecyclerView payTypes = screen.findViewById(R.id.rv_pay_type);
         // The third row: balance, WeChat Pay, Alipay.
-        payTypes.scrollToPosition(2);
-        payTypes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        payTypes.layout(0, 0, 1080, 1920);
-        payTypes.findViewHolderForAdapterPosition(2).itemView.performClick();
+        payTypeRow(screen, 2).performClick();
         screen.findViewById(R.id.btn_pay).performClick();
         idle();
         assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
         assertEquals(Integer.valueOf(1), ((PBOrder) server.getOrder("T9001")).status);
+    }
+
+    private static View payTypeRow(OrderPayActivity screen, int position) {
+        RecyclerView payTypes = screen.findViewById(R.id.rv_pay_type);
+        payTypes.scrollToPosition(position);
+        payTypes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        payTypes.layout(0, 0, 1080, 1920);
+        return payTypes.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private OrderPayActivity open(String orderId) {
@@ -106,7 +113,9 @@ public class PaymentTest {
     private static void payWithPassword(OrderPayActivity screen, String password) {
         screen.findViewById(R.id.btn_pay).performClick();
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // The latest dialog that asks for the password (the loading dialog may come after it).
+        Dialog dialog = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.et_pay_pwd) != null).reduce((a, b) -> b).get();
         ((EditText) dialog.findViewById(R.id.et_pay_pwd)).setText(password);
         idle();
     }
