@@ -48,13 +48,13 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
     }
 
     /**
-     * Only ticket, route and package tour types send a request, so custom route and C2C types do
-     * nothing here. type must be non-null. onOrderLoaded receives either a ticket order or a route
-     * order, with the other null.
+     * Cancels the order (the list's cancel button). Only ticket, route and package tour types send
+     * a request, so custom route and C2C types do nothing here. type must be non-null.
+     * onOrderUpdated receives either the cancelled ticket order or route order, with the other null.
      */
     public void loadOrderDetail(String orderId, PBGoodsType type) {
         if (type.getValue() == PBGoodsType.GOODS_TICKET.getValue()){
-            orderRequest = AppContext.getAppComponent().userApi().getOrderById(orderId, new ApiResultCallback<PBOrder>() {
+            orderRequest = AppContext.getAppComponent().userApi().cancelOrder(orderId, new ApiResultCallback<PBOrder>() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -74,7 +74,7 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
                 }
             });
         } else if (type.getValue() == PBGoodsType.GOODS_ROUTE.getValue()) {
-            orderRequest = AppContext.getAppComponent().routeApi().getRouteOrder(orderId, new ApiResultCallback<PBRouteOrder>() {
+            orderRequest = AppContext.getAppComponent().userApi().cancelRouteOrder(orderId, new ApiResultCallback<PBRouteOrder>() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -94,7 +94,7 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
                 }
             });
         } else if (type.getValue() == PBGoodsType.GOODS_PACKAGE_TOUR_ROUTE.getValue()) {
-            orderRequest = AppContext.getAppComponent().sportsTourRequester().getPackageTourRouteOrderById(orderId, new ApiResultCallback<PBPackageTourRouteOrder>() {
+            orderRequest = AppContext.getAppComponent().userApi().cancelPackageTourRouteOrder(orderId, new ApiResultCallback<PBPackageTourRouteOrder>() {
                 @Override
                 public void onStart() {
                     super.onStart();
@@ -119,7 +119,7 @@ public class MixedOrderPresenter extends OrderContract.OrderBasePresenter {
     public void loadC2CBuyerOrder(String orderId) {
         // Cancels any earlier C2C request so only the latest response reaches the view.
         RxUtils.unsubscribe(c2cOrderRequest);
-        c2cOrderRequest = AppContext.getAppComponent().c2cOrderApi().getBuyerOrderById(orderId, new ApiResultCallback<PBC2CBuyerOrder>() {
+        c2cOrderRequest = AppContext.getAppComponent().c2cOrderApi().cancelBuyerOrder(orderId, new ApiResultCallback<PBC2CBuyerOrder>() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -44,6 +45,7 @@ import java.util.function.BooleanSupplier;
 import backend.StandInServer;
 import unnamed.DebugSettings;
 import unnamed.OrderDeliveryBinding;
+import unnamed.OrderDetailBinding2;
 import unnamed.RouteOrderDetailBinding;
 
 /**
@@ -87,6 +89,13 @@ public class OrdersTest {
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(TicketOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("T9004", ((PBOrder) detail.getSerializableExtra("key_order")).id);
+
+        // The row's cancel button cancels the unpaid order once confirmed.
+        idle();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        ((OrderDetailBinding2) DataBindingUtil.getBinding(row)).cancelButton.performClick();
+        confirm();
+        assertEquals(Integer.valueOf(10), ((PBOrder) server.getOrder("T9004")).status);
     }
 
     @Test
