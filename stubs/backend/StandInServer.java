@@ -102,9 +102,11 @@ public class StandInServer {
         http.createContext("/", this::exchange);
         http.createContext("/score", this::score);
         http.createContext("/article/", this::article);
+        http.createContext("/weex/", this::weex);
         http.createContext("/files/", this::release);
         http.start();
-        store.config = store.config.newBuilder().articleUrl(getArticleUrl()).build();
+        store.config = store.config.newBuilder().articleUrl(getArticleUrl())
+                .weexManifestUrl(getWeexUrl() + "manifest.json").build();
         store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
                 .url(getFilesUrl() + releaseName()).build()).build();
         return getBaseUrl();
@@ -220,6 +222,45 @@ public class StandInServer {
         List<String> names = new java.util.ArrayList<>();
         store.userCoupons.stream().filter(c -> c.user != null && c.user.id == userId).forEach(c -> names.add(c.coupon.couponName));
         return names;
+    }
+
+    /** The base URL of the Weex page bundles and their manifest (the config's weexManifestUrl). */
+    public String getWeexUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/weex/";
+    }
+
+    /**
+     * Answers a GET under /weex/: manifest.json names each Weex page module with its bundle path
+     * and md5; NAME.js is the bundle of that module. The stand-in renderer runs no script, so a
+     * bundle is a comment naming its module.
+     */
+    private void weex(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/weex/".length());
+        String text = null;
+        if (name.equals("manifest.json")) {
+            com.alibaba.fastjson.JSONObject manifest = new com.alibaba.fastjson.JSONObject();
+            for (String module : WEEX_MODULES) {
+                com.alibaba.fastjson.JSONObject bundle = new com.alibaba.fastjson.JSONObject();
+                bundle.put("path", getWeexUrl() + module + ".js");
+                bundle.put("md5", okio.ByteString.encodeUtf8(weexBundle(module)).md5().hex());
+                manifest.put(module, bundle);
+            }
+            text = manifest.toJSONString();
+        } else if (name.endsWith(".js") && java.util.Arrays.asList(WEEX_MODULES).contains(name.substring(0, name.length() - 3))) {
+            text = weexBundle(name.substring(0, name.length() - 3));
+        }
+        byte[] body = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(text == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The Weex page modules the app opens: the points mall and the points detail. */
+    private static final String[] WEEX_MODULES = {"mall", "score_detail"};
+
+    private static String weexBundle(String module) {
+        return "// Weex page bundle: " + module + "\n";
     }
 
     /** Answers an article page's GET: the stored article of the id after /article/ as HTML. */

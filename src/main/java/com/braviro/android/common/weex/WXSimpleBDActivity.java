@@ -24,7 +24,7 @@ public abstract class WXSimpleBDActivity<BD> extends SimpleBDActivity<BD> implem
     protected WeexRenderer weexDelegate = new WeexRenderer();
 
     /**
-     * Hands the subclass's fields to weexDelegate. Reassigning renderStrategy or pageUrl after
+     * Hands the subclass's fields to weexDelegate and starts loading the bundle. Reassigning renderStrategy or pageUrl after
      * this call does not reach the delegate.
      */
     protected void setupWeex() {
@@ -39,6 +39,7 @@ public abstract class WXSimpleBDActivity<BD> extends SimpleBDActivity<BD> implem
         weexDelegate.setUrlSource(getUrlSource());
         weexDelegate.setListener(this);
         weexDelegate.setRendered(isRendered());
+        weexDelegate.loadBundle(this.<String>lifecycleTransformer());
     }
 
     /**

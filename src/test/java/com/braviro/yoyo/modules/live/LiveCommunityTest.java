@@ -29,6 +29,8 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.live.match.MatchInfoActivity;
 import com.braviro.yoyo.modules.live.ui.community.LiveCommunityActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
+import com.braviro.yoyo.modules.mine.ui.commoninfo.CommonInfoActivity;
+import com.braviro.yoyo.modules.weex.component.WeexModule;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,11 +42,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 
 import backend.StandInServer;
 import unnamed.DebugSettings;
+import unnamed.LaunchPresenter;
 
 /**
  * The football match centre opened from the Live tab (header, fan vote, live stream) and the
@@ -61,6 +70,10 @@ public class LiveCommunityTest {
                 Settings.Secure.ANDROID_ID, "live-community-test");
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        // The basic config, as the welcome screen loads it.
+        new LaunchPresenter().loadBasicConfig();
+        waitFor(() -> (server.getWeexUrl() + "manifest.json").equals(
+                AppContext.getAppComponent().appConfigManager().getBasicConfig().weexManifestUrl));
     }
 
     @After
@@ -156,6 +169,31 @@ public class LiveCommunityTest {
         waitFor(() -> shown(page, "首钢今晚必胜，上海加油也没用！") != null);
         assertTrue(shown(page, "篮球馆二层看台的视野其实很好。") != null);
         assertTrue(shown(page, "北港主场的气氛太棒了，大家现场见！") == null);
+
+        find(community.findViewById(R.id.smart_tab_Layout), "Shop").performClick();
+        waitFor(() -> rendered(page) != null);
+        assertEquals("// Weex page bundle: mall\n?userId=0", rendered(page));
+    }
+
+    @Test
+    public void pointsDetailOpensItsWeexPageWhoseRoutesRun() {
+        login("13800000001");
+        Activity centre = open(liveTab(), "北港联队");
+        find(centre.findViewById(R.id.smart_tab_Layout), "Community").performClick();
+        idle();
+        centre.findViewById(R.id.tv_score).performClick();
+        Activity points = started(centre);
+        waitFor(() -> rendered(points.getWindow().getDecorView()) != null);
+        assertEquals("// Weex page bundle: score_detail\n?userId=1", rendered(points.getWindow().getDecorView()));
+
+        new WeexModule().route("yoyo://nowhere", null);
+        idle();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
+        new WeexModule().route("yoyo://deliveryAddress?id=7", null);
+        idle();
+        Intent addresses = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonInfoActivity.class.getName(), addresses.getComponent().getClassName());
+        assertEquals(7, addresses.getSerializableExtra("key_address_id"));
     }
 
     @Test
@@ -177,6 +215,25 @@ public class LiveCommunityTest {
         waitFor(() -> shown(list, "北港主场的气氛太棒了，大家现场见！") != null);
         assertTrue(shown(list, "篮球馆二层看台的视野其实很好。") != null);
         assertTrue(shown(list, "首钢今晚必胜，上海加油也没用！") == null);
+    }
+
+    /**
+     * The script of the Weex bundle that the page under root shows (the stand-in renderer shows
+     * the bundle url it loads: the downloaded copy or the remote one), with the query it got.
+     */
+    private static String rendered(View root) {
+        for (String text : texts(root)) {
+            if (text.startsWith("file:") || text.startsWith("http:")) {
+                URI uri = URI.create(text);
+                try (InputStream in = text.startsWith("file:") ? new FileInputStream(uri.getPath())
+                        : new URL(text.substring(0, text.indexOf('?'))).openStream()) {
+                    return new String(in.readAllBytes(), StandardCharsets.UTF_8) + "?" + uri.getQuery();
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return null;
     }
 
     /** The first view of a class under root. */

@@ -69,6 +69,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
             finish();
             return;
         }
+        super.initView();
 
         if (theme == WeexThemeType.MASK.getThemeCode()) {
             // Keeps the content fully opaque while the window behind is dimmed to half.
