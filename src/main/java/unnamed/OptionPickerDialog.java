@@ -25,6 +25,7 @@ public class OptionPickerDialog extends Dialog {
             if (listener != null) {
                 listener.onOptionSelected(position, options.get(position));
             }
+            dismiss();
         });
         setContentView(listView);
     }

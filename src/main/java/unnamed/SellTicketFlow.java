@@ -62,7 +62,7 @@ public class SellTicketFlow implements SellerAuthContract.SellerAuthListener {
         if (sellerAuth.status != null && sellerAuth.status == PBSellerAuthVerifyStatus.SELLER_VERIFIED.getValue()) {
             sellInitCallback = new SellInitCallback(activity);
             sellInitPresenter = new MatchListPresenter(null, null, null, null, sellInitCallback);
-            sellInitPresenter.loadC2CSellInit(match.id, AppContext.getAppComponent().userCache().getUserId());
+            sellInitPresenter.loadC2CSellInit(AppContext.getAppComponent().userCache().getUserId(), match.id);
         } else {
             ToastUtils.show(TextUtils.isEmpty(sellerAuth.verifyFailReason) ? "您尚未通过认证，暂时不能转票" : sellerAuth.verifyFailReason);
         }

@@ -14,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.provider.Settings;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -26,7 +25,8 @@ import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketChooseSeatActivity;
 import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketDetailActivity;
 import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketInfoActivity;
 import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketPayResultActivity;
-import com.braviro.yoyo.modules.c2c.sell.ui.AuthActivity;
+import com.braviro.matchday.proto.c2c.PBC2CSellInitInfo;
+import com.braviro.yoyo.modules.c2c.sell.ui.SellTicketActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 
 import org.junit.After;
@@ -64,8 +64,7 @@ public class C2CBuyTest {
     }
 
     @Test
-    public void domesticTabListsResaleMatchesAndTheSellSwitchAsksForVerification() {
-        login(server, "13800000001");
+    public void domesticTabListsResaleMatchesAndTheSellSwitchOpensTheSellForm() {
         Intent intent = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.InternalTicket.getId());
         MainActivity main = open(MainActivity.class, intent);
         View list = main.findViewById(R.id.fl_match_list);
@@ -76,11 +75,14 @@ public class C2CBuyTest {
         idle();
         waitFor(() -> texts(list).contains("北京首钢队 VS 上海久事队"));
         click(list, "北京首钢队 VS 上海久事队");
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        next(main, AuthActivity.class);
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+        shadowOf(main).getNextStartedActivity();
+
+        login(server, "13800000001");
+        click(list, "北京首钢队 VS 上海久事队");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        PBC2CSellInitInfo sellInit = (PBC2CSellInitInfo) next(main, SellTicketActivity.class).getIntent().getSerializableExtra("key_match");
+        assertEquals(104, (int) sellInit.match.id);
     }
 
     @Test

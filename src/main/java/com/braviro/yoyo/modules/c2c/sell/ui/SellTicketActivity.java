@@ -362,7 +362,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
                 public void onOptionSelected(int index, String name)
                 {
                     selectedArea = initInfo.seatInfo.areaList.get(index);
-                    getBinding().tvAreaValue.setText(selectedArea.name);
+                    getBinding().tvAreaLabel.setText(selectedArea.name);
                 }
             });
         }
@@ -418,7 +418,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
             return;
         }
 
-        if (TextUtils.isEmpty(getBinding().tvAreaValue.getText().toString())) {
+        if (TextUtils.isEmpty(getBinding().tvAreaLabel.getText().toString())) {
             ToastUtils.show(R.string.c2c_sell_area_tips);
             return;
         }

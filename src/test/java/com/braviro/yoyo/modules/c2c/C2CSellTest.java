@@ -1,0 +1,143 @@
+package com.braviro.yoyo.modules.c2c;
+
+import static com.braviro.yoyo.modules.c2c.Screens.click;
+import static com.braviro.yoyo.modules.c2c.Screens.idle;
+import static com.braviro.yoyo.modules.c2c.Screens.login;
+import static com.braviro.yoyo.modules.c2c.Screens.next;
+import static com.braviro.yoyo.modules.c2c.Screens.open;
+import static com.braviro.yoyo.modules.c2c.Screens.texts;
+import static com.braviro.yoyo.modules.c2c.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketInfoActivity;
+import com.braviro.yoyo.modules.c2c.sell.ui.SellOrderPayActivity;
+import com.braviro.yoyo.modules.c2c.sell.ui.SellPayResultActivity;
+import com.braviro.yoyo.modules.c2c.sell.ui.SellTicketActivity;
+import com.braviro.yoyo.modules.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StandInServer;
+import unnamed.DebugSettings;
+import unnamed.SellFormBinding;
+
+/**
+ * Selling resale tickets: listing a ticket with its deposit, seller verification, the seller's
+ * orders and listings, and the after-sale of a resale order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class C2CSellTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "c2c-device");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void sellingATicketListsItOnceTheDepositIsPaid() {
+        int seller = login(server, "13800000001");
+        Intent tab = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.InternalTicket.getId());
+        MainActivity main = open(MainActivity.class, tab);
+        View list = main.findViewById(R.id.fl_match_list);
+        waitFor(() -> texts(list).contains("北京首钢队 VS 上海久事队"));
+        click(list, "北京首钢队 VS 上海久事队");
+        C2CTicketInfoActivity info = next(main, C2CTicketInfoActivity.class);
+        waitFor(() -> info.getBinding().btnToC2cSell.getVisibility() == View.VISIBLE);
+        info.getBinding().btnToC2cSell.performClick();
+        waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
+        SellTicketActivity sell = next(info, SellTicketActivity.class);
+
+        SellFormBinding form = sell.getBinding();
+        click(form.rgType, "纸质票");
+        form.etNumber.setText("2");
+        sell.findViewById(R.id.tv_area).performClick();
+        pick(ShadowDialog.getLatestDialog(), "内场");
+        click(form.rgSend, "快递");
+        form.etPrimeCost.setText("680");
+        form.rbSellSingle.performClick();
+        form.btnNext.performClick();
+        assertEquals(sell.getString(R.string.c2c_price_tips), ShadowToast.getTextOfLatestToast());
+
+        form.etPrice.setText("350");
+        idle();
+        form.btnNext.performClick();
+        payWith(sell, "000000");
+        SellOrderPayActivity later = next(sell, SellOrderPayActivity.class);
+        PBC2CSellerOrder listing = (PBC2CSellerOrder) server.getOrders().get(server.getOrders().size() - 1);
+        assertEquals("内场", listing.area.name);
+        assertEquals("350", listing.sellPrice);
+        assertEquals(false, listing.visible);
+
+        later.findViewById(R.id.btn_pay).performClick();
+        payWith(later, "135790");
+        next(later, SellPayResultActivity.class);
+        assertEquals(true, ((PBC2CSellerOrder) server.getOrders().get(server.getOrders().size() - 1)).visible);
+        assertEquals(50000 - 7000, server.getBalance(seller));
+    }
+
+    /** Types the pay password into the wallet's password dialog and waits for the next screen. */
+    private static void payWith(Activity screen, String password) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText(password);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    }
+
+    /** Taps an option of a picker dialog's list. */
+    private static void pick(Dialog dialog, String option) {
+        ListView list = find(dialog.getWindow().getDecorView());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(option)) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + option);
+    }
+
+    private static ListView find(View root) {
+        if (root instanceof ListView) {
+            return (ListView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                ListView found = find(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
