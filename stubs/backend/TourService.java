@@ -328,7 +328,8 @@ final class TourService {
 
     /**
      * A tour order for a package tour or a sports tour (the id names one of them), priced at the
-     * stored price per person times the number of people.
+     * stored price per person times the number of people; a sports tour asks its advance rate of
+     * that price first.
      */
     private PBPackageTourRouteOrder placeTour(PBPlacePackageTourRouteOrderReq req) {
         int persons = Store.orZero(req.personCount);
@@ -349,7 +350,7 @@ final class TourService {
                 .contactInfo(req.contactInfo)
                 .startTime(req.startTime)
                 .totalPrice(each * persons - discount)
-                .advancePayment(0L)
+                .advancePayment(tour == null ? 0L : (each * persons - discount) * Store.orZero(tour.advancePayRate) / 100)
                 .advancePayRate(tour == null ? null : tour.advancePayRate)
                 .createDate(System.currentTimeMillis())
                 .status(PBPackageTourRouteOrderStatus.P_UNPAID.getValue())

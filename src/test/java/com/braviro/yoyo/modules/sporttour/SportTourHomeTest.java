@@ -12,9 +12,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.braviro.matchday.proto.PBContactInfo;
+import com.braviro.matchday.proto.packagetourrouteorder.PBPlacePackageTourRouteOrderReq;
+import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
+import com.braviro.yoyo.modules.mine.ui.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,11 +34,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import unnamed.ApiResultCallback;
+import unnamed.LaunchPresenter;
 import unnamed.DebugSettings;
 
 /**
  * The sports travel tab of MainActivity: the route list follows the chosen route type, and the
- * search screen it opens finds routes by the typed name (or shows the empty tip).
+ * search screen it opens finds routes by the typed name (or shows the empty tip); the Mine menu
+ * opens the user's sports-tour orders (or the login while nobody is signed in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportTourHomeTest {
@@ -76,6 +84,30 @@ public class SportTourHomeTest {
         ((EditText) screen.findViewById(R.id.search)).setText("火星");
         waitFor(() -> texts(results).contains("没有线路数据"));
         assertFalse(texts(results).contains("马德里国家德比8日游"));
+    }
+
+    @Test
+    public void mineMenuOpensMySportsTourOrdersOnceSignedIn() {
+        // The welcome screen loads the basic config before the main screen.
+        new LaunchPresenter().loadBasicConfig();
+        TourUi.idle();
+        Intent intent = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.Mine.getId());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        TourUi.idle();
+        View myTours = (View) TourUi.withText(main.getWindow().getDecorView(), "我的旅游").getParent();
+        myTours.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        int userId = server.getUserId("13800000002");
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder().id(userId).mobile("13800000002").build());
+        AppContext.getAppComponent().sportsTourRequester().placePackageTourRouteOrder(new PBPlacePackageTourRouteOrderReq.Builder()
+                .userId(userId).packageTourRouteId(303).personCount(2)
+                .contactInfo(new PBContactInfo.Builder().name("李四").mobile("13800000002").build()).build(), new ApiResultCallback<>());
+        TourUi.idle();
+        myTours.performClick();
+        SportTourOrdersActivity orders = TourUi.next(main);
+        TourUi.waitFor(() -> texts(orders.getWindow().getDecorView()).contains("慕尼黑德甲观赛自由行"));
+        assertTrue(texts(orders.getWindow().getDecorView()).contains("去支付"));
     }
 
     /** The texts of the shown text views under root. */
