@@ -3,6 +3,18 @@ package android.databinding;
 import android.view.View;
 
 import unnamed.CommonInfoListBinding;
+import unnamed.ItemDetailBinding;
+import unnamed.UserInfoBinding;
+import unnamed.PostImageBinding;
+import unnamed.ScoreListBinding;
+import unnamed.WebViewBinding3;
+import unnamed.LiveMatchBinding3;
+import unnamed.TopicDetailBinding;
+import unnamed.MyPostListBinding;
+import unnamed.LiveMatchBinding;
+import unnamed.RefreshRecyclerBinding;
+import unnamed.WebViewErrorBinding;
+import unnamed.PostEditBinding;
 import unnamed.MatchDetailBinding;
 import unnamed.TicketMainFragmentBinding;
 import unnamed.CouponItemBinding;
@@ -14,6 +26,7 @@ import unnamed.FeedbackBinding;
 import unnamed.QuestionItemBinding;
 import unnamed.SettingsBinding;
 import unnamed.OrderDeliveryBinding;
+import unnamed.RouteOrderDetailBinding;
 import unnamed.RealNameBinding;
 import unnamed.TextItemBinding;
 import unnamed.RouteUpgradeBinding;
@@ -34,6 +47,9 @@ import unnamed.BankCardItemBinding2;
 import unnamed.SelectableItemBinding2;
 import unnamed.LiveMatchBinding2;
 import unnamed.WebViewBinding;
+import unnamed.VideoPreviewBinding;
+import unnamed.VideoPlayerBinding;
+import unnamed.MatchWebBinding;
 import unnamed.MatchCardBinding;
 import unnamed.AdCardBinding;
 import unnamed.ItemCustomInfoBinding;
@@ -114,6 +130,8 @@ import unnamed.SellerAuthBinding;
 import unnamed.ServiceItemBinding;
 import unnamed.SportTourOrdersBinding;
 import unnamed.TabPagerBinding;
+import unnamed.SwipeListBinding;
+import unnamed.PhotoItemBinding2;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
 import unnamed.TopicReplyItemBinding;
@@ -243,6 +261,14 @@ class DataBinderMapper {
           return new RealNameBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_order_detail_activity:
           return new OrderDeliveryBinding(component, view);
+        case com.braviro.yoyo.R.layout.tour_order_detail_activity:
+          return new RouteOrderDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.tour_order_detail_hotel_item:
+          return new unnamed.PassengerPassportBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_order_seat_without_unit_item:
+          return new unnamed.MineOrderSeatItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.ticket_order_detail_electronic_ticket_item:
+          return new unnamed.ViewItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_settings:
           return new SettingsBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_questions_item:
@@ -283,6 +309,30 @@ class DataBinderMapper {
           return new C2cOrderPayDetailBinding(component, view);
         case com.braviro.yoyo.R.layout.c2c_sell_order_off_dialog:
           return C2cSellOrderOffDialogBinding.bind(view, component);
+        case com.braviro.yoyo.R.layout.c2c_auth_image_item:
+          return new unnamed.PhotoItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_buy_order_detail_activity:
+          return new unnamed.MatchSellInfoBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_buy_pay_activity:
+          return new unnamed.PayTypeBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sell_order_detail_activity:
+          return new unnamed.C2cSellOrderDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sell_pay_activity:
+          return new unnamed.SellMatchPayBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sell_ticket_activity:
+          return new unnamed.SellFormBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_sold_order_item:
+          return new unnamed.OrderPriceBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_buy_detail_activity:
+          return new unnamed.ActivityPaymentDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_choose_seat_activity:
+          return new unnamed.VenueListBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_info_activity:
+          return new unnamed.CouponDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.c2c_ticket_list_item:
+          return new unnamed.MatchTicketItemBinding(component, view);
+        case com.braviro.yoyo.R.layout.electronic_venue_dialog:
+          return new unnamed.ElectronicVenueBinding(component, view);
         case com.braviro.yoyo.R.layout.common_edit_address_activity:
           return new AddressEditBinding(component, view);
         case com.braviro.yoyo.R.layout.common_edit_contact_activity:
@@ -333,10 +383,14 @@ class DataBinderMapper {
           return new RouteCategoryBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_collections_activity:
           return new TabPagerBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_collection_fragment:
+          return new SwipeListBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_coupon_dialog:
           return MineCouponDialogBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.mine_feedback:
           return new FeedbackDialogBinding(component, view);
+        case com.braviro.yoyo.R.layout.mine_feedback_imgs_item:
+          return new PhotoItemBinding2(component, view);
         case com.braviro.yoyo.R.layout.mine_help_activity:
           return new ViewPagerTabsBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_help_fragment:
@@ -385,6 +439,10 @@ class DataBinderMapper {
           return new OrderResultBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_world_cup_fragment:
           return new WorldCupTabBinding(component, view);
+        case com.braviro.yoyo.R.layout.world_cup_list_fragment:
+          return new unnamed.RefreshListBinding2(component, view);
+        case com.braviro.yoyo.R.layout.world_cup_list_item:
+          return new unnamed.MatchItemBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_reply_list_item:
           return TopicReplyItemBinding.bind(view, component);
         case com.braviro.yoyo.R.layout.tour_service_item:
@@ -397,6 +455,36 @@ class DataBinderMapper {
           return new VideoControllerBinding(component, view);
         case com.braviro.yoyo.R.layout.weex_nav_activity:
           return new FlyContentBinding(component, view);
+        case com.braviro.yoyo.R.layout.topic_image_list_item:
+          return new VideoPreviewBinding(component, view);
+        case com.braviro.yoyo.R.layout.video_player_activity:
+          return new VideoPlayerBinding(component, view);
+        case com.braviro.yoyo.R.layout.sports_tour_detail_activity:
+          return new MatchWebBinding(component, view);
+        case com.braviro.yoyo.R.layout.match_forum_fragment:
+          return new ScoreListBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_match_fragment:
+          return new WebViewBinding3(component, view);
+        case com.braviro.yoyo.R.layout.match_info_activity:
+          return new LiveMatchBinding3(component, view);
+        case com.braviro.yoyo.R.layout.topic_detail_activity:
+          return new TopicDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.community_my_post_activity:
+          return new MyPostListBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_community_activity:
+          return new LiveMatchBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_community_fragment:
+          return new RefreshRecyclerBinding(component, view);
+        case com.braviro.yoyo.R.layout.live_data_fragment:
+          return new WebViewErrorBinding(component, view);
+        case com.braviro.yoyo.R.layout.publish_post_activity:
+          return new PostEditBinding(component, view);
+        case com.braviro.yoyo.R.layout.forum_list_item:
+          return new ItemDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.forum_comment_list_item:
+          return new UserInfoBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_select_image_item:
+          return new PostImageBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_orders_item:
           return new unnamed.OrderCardBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity:
@@ -523,6 +611,14 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.ticket_order_detail_real_name_item;
       case "layout/ticket_order_detail_activity_0":
         return com.braviro.yoyo.R.layout.ticket_order_detail_activity;
+      case "layout/tour_order_detail_activity_0":
+        return com.braviro.yoyo.R.layout.tour_order_detail_activity;
+      case "layout/tour_order_detail_hotel_item_0":
+        return com.braviro.yoyo.R.layout.tour_order_detail_hotel_item;
+      case "layout/mine_order_seat_without_unit_item_0":
+        return com.braviro.yoyo.R.layout.mine_order_seat_without_unit_item;
+      case "layout/ticket_order_detail_electronic_ticket_item_0":
+        return com.braviro.yoyo.R.layout.ticket_order_detail_electronic_ticket_item;
       case "layout/mine_settings_0":
         return com.braviro.yoyo.R.layout.mine_settings;
       case "layout/mine_questions_item_0":
@@ -563,6 +659,30 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.c2c_sell_order_item;
       case "layout/c2c_sell_order_off_dialog_0":
         return com.braviro.yoyo.R.layout.c2c_sell_order_off_dialog;
+      case "layout/c2c_auth_image_item_0":
+        return com.braviro.yoyo.R.layout.c2c_auth_image_item;
+      case "layout/c2c_buy_order_detail_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_buy_order_detail_activity;
+      case "layout/c2c_buy_pay_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_buy_pay_activity;
+      case "layout/c2c_sell_order_detail_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_sell_order_detail_activity;
+      case "layout/c2c_sell_pay_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_sell_pay_activity;
+      case "layout/c2c_sell_ticket_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_sell_ticket_activity;
+      case "layout/c2c_sold_order_item_0":
+        return com.braviro.yoyo.R.layout.c2c_sold_order_item;
+      case "layout/c2c_ticket_buy_detail_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_buy_detail_activity;
+      case "layout/c2c_ticket_choose_seat_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_choose_seat_activity;
+      case "layout/c2c_ticket_info_activity_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_info_activity;
+      case "layout/c2c_ticket_list_item_0":
+        return com.braviro.yoyo.R.layout.c2c_ticket_list_item;
+      case "layout/electronic_venue_dialog_0":
+        return com.braviro.yoyo.R.layout.electronic_venue_dialog;
       case "layout/common_edit_address_activity_0":
         return com.braviro.yoyo.R.layout.common_edit_address_activity;
       case "layout/common_edit_contact_activity_0":
@@ -613,10 +733,14 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.live_route_dialog_item;
       case "layout/mine_collections_activity_0":
         return com.braviro.yoyo.R.layout.mine_collections_activity;
+      case "layout/mine_collection_fragment_0":
+        return com.braviro.yoyo.R.layout.mine_collection_fragment;
       case "layout/mine_coupon_dialog_0":
         return com.braviro.yoyo.R.layout.mine_coupon_dialog;
       case "layout/mine_feedback_0":
         return com.braviro.yoyo.R.layout.mine_feedback;
+      case "layout/mine_feedback_imgs_item_0":
+        return com.braviro.yoyo.R.layout.mine_feedback_imgs_item;
       case "layout/mine_help_activity_0":
         return com.braviro.yoyo.R.layout.mine_help_activity;
       case "layout/mine_help_fragment_0":
@@ -665,6 +789,10 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.ticket_pay_result_activity;
       case "layout/ticket_world_cup_fragment_0":
         return com.braviro.yoyo.R.layout.ticket_world_cup_fragment;
+      case "layout/world_cup_list_fragment_0":
+        return com.braviro.yoyo.R.layout.world_cup_list_fragment;
+      case "layout/world_cup_list_item_0":
+        return com.braviro.yoyo.R.layout.world_cup_list_item;
       case "layout/topic_reply_list_item_0":
         return com.braviro.yoyo.R.layout.topic_reply_list_item;
       case "layout/tour_service_item_0":
@@ -677,6 +805,36 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.video_controller;
       case "layout/weex_nav_activity_0":
         return com.braviro.yoyo.R.layout.weex_nav_activity;
+      case "layout/topic_image_list_item_0":
+        return com.braviro.yoyo.R.layout.topic_image_list_item;
+      case "layout/video_player_activity_0":
+        return com.braviro.yoyo.R.layout.video_player_activity;
+      case "layout/sports_tour_detail_activity_0":
+        return com.braviro.yoyo.R.layout.sports_tour_detail_activity;
+      case "layout/match_forum_fragment_0":
+        return com.braviro.yoyo.R.layout.match_forum_fragment;
+      case "layout/live_match_fragment_0":
+        return com.braviro.yoyo.R.layout.live_match_fragment;
+      case "layout/match_info_activity_0":
+        return com.braviro.yoyo.R.layout.match_info_activity;
+      case "layout/topic_detail_activity_0":
+        return com.braviro.yoyo.R.layout.topic_detail_activity;
+      case "layout/community_my_post_activity_0":
+        return com.braviro.yoyo.R.layout.community_my_post_activity;
+      case "layout/live_community_activity_0":
+        return com.braviro.yoyo.R.layout.live_community_activity;
+      case "layout/live_community_fragment_0":
+        return com.braviro.yoyo.R.layout.live_community_fragment;
+      case "layout/live_data_fragment_0":
+        return com.braviro.yoyo.R.layout.live_data_fragment;
+      case "layout/publish_post_activity_0":
+        return com.braviro.yoyo.R.layout.publish_post_activity;
+      case "layout/forum_list_item_0":
+        return com.braviro.yoyo.R.layout.forum_list_item;
+      case "layout/forum_comment_list_item_0":
+        return com.braviro.yoyo.R.layout.forum_comment_list_item;
+      case "layout/custom_select_image_item_0":
+        return com.braviro.yoyo.R.layout.custom_select_image_item;
       case "layout/sport_tour_orders_item_0":
         return com.braviro.yoyo.R.layout.sport_tour_orders_item;
       case "layout/custom_sport_tour_order_pay_activity_0":

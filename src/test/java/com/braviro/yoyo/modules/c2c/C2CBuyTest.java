@@ -1,0 +1,167 @@
+package com.braviro.yoyo.modules.c2c;
+
+import static com.braviro.yoyo.modules.c2c.Screens.click;
+import static com.braviro.yoyo.modules.c2c.Screens.clickRow;
+import static com.braviro.yoyo.modules.c2c.Screens.idle;
+import static com.braviro.yoyo.modules.c2c.Screens.login;
+import static com.braviro.yoyo.modules.c2c.Screens.next;
+import static com.braviro.yoyo.modules.c2c.Screens.open;
+import static com.braviro.yoyo.modules.c2c.Screens.texts;
+import static com.braviro.yoyo.modules.c2c.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.matchday.proto.c2c.PBC2CBuyerOrder;
+import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketChooseSeatActivity;
+import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketDetailActivity;
+import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketInfoActivity;
+import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketPayResultActivity;
+import com.braviro.yoyo.modules.c2c.sell.ui.AuthActivity;
+import com.braviro.yoyo.modules.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StandInServer;
+import unnamed.ActivityPaymentDetailBinding;
+import unnamed.DebugSettings;
+
+/**
+ * Buying resale tickets: the domestic tab with its buy/sell switch, a match's ticket info
+ * (favourite, coupons), choosing a listing and buying it with the wallet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class C2CBuyTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "c2c-device");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void domesticTabListsResaleMatchesAndTheSellSwitchAsksForVerification() {
+        login(server, "13800000001");
+        Intent intent = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.InternalTicket.getId());
+        MainActivity main = open(MainActivity.class, intent);
+        View list = main.findViewById(R.id.fl_match_list);
+        waitFor(() -> texts(list).contains("北京国安队 VS 上海海港队"));
+        assertFalse(texts(list).contains("伦敦红队 VS 曼城蓝队"));
+
+        main.findViewById(R.id.rb_sell_ticket).performClick();
+        idle();
+        waitFor(() -> texts(list).contains("北京首钢队 VS 上海久事队"));
+        click(list, "北京首钢队 VS 上海久事队");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        next(main, AuthActivity.class);
+    }
+
+    @Test
+    public void ticketInfoFavouritesTheMatchAndClaimsACouponOnce() {
+        login(server, "13800000001");
+        Intent tab = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.InternalTicket.getId());
+        MainActivity main = open(MainActivity.class, tab);
+        View list = main.findViewById(R.id.fl_match_list);
+        waitFor(() -> texts(list).contains("北京国安队 VS 上海海港队"));
+        click(list, "北京国安队 VS 上海海港队");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        C2CTicketInfoActivity info = open(C2CTicketInfoActivity.class, intent);
+        waitFor(() -> texts(info.getBinding().getRoot()).contains("北京国安队 VS 上海海港队"));
+
+        info.getBinding().checkBox.performClick();
+        waitFor(() -> info.getString(R.string.c2c_favorites_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(open(C2CTicketInfoActivity.class, intent).getBinding().checkBox.isChecked());
+
+        info.findViewById(R.id.coupon_layout_top).performClick();
+        ListView coupons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.selectpopuplistview);
+        pick(coupons, "观赛满减50元");
+        waitFor(() -> server.getUserCoupons(1).contains("观赛满减50元"));
+        pick(coupons, "观赛满减50元");
+        waitFor(() -> "已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void choosingAListingOpensItsPurchase() {
+        login(server, "13800000001");
+        C2CTicketChooseSeatActivity seats = open(C2CTicketChooseSeatActivity.class, new Intent().putExtra("key_match_id", 104));
+        seats.findViewById(R.id.tv_book).performClick();
+        assertEquals("请选择座位", ShadowToast.getTextOfLatestToast());
+
+        View resale = seats.findViewById(R.id.recycle_view_unofficial);
+        waitFor(() -> texts(resale).contains("内场1排"));
+        assertTrue(texts(seats.findViewById(R.id.recycle_view)).contains("内场"));
+        clickRow(resale, "内场1排", R.id.ll_item);
+        seats.findViewById(R.id.tv_book).performClick();
+        assertEquals("S904", next(seats, C2CTicketDetailActivity.class).getIntent().getStringExtra("key_id"));
+    }
+
+    @Test
+    public void buyingWithARealNameAndTheWalletPaysTheOrder() {
+        int buyer = login(server, "13800000001");
+        C2CTicketDetailActivity form = open(C2CTicketDetailActivity.class, new Intent().putExtra("key_id", "S904"));
+        ActivityPaymentDetailBinding binding = form.getBinding();
+        waitFor(() -> texts(binding.getRoot()).contains("￥300/1 张"));
+        binding.etRemark.setText("1");
+        binding.etConsignee.setText("王小明");
+        binding.etContact.setText("13900001111");
+        binding.etId.setText("110101199003074515");
+        binding.btnNext.performClick();
+        assertEquals(form.getString(R.string.c2c_id_no_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.getOrders().stream().filter(o -> o instanceof PBC2CBuyerOrder).count());
+
+        binding.etId.setText("110101199003074514");
+        idle();
+        binding.btnNext.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText("135790");
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        C2CTicketPayResultActivity result = next(form, C2CTicketPayResultActivity.class);
+        PBC2CBuyerOrder order = (PBC2CBuyerOrder) server.getOrders().get(server.getOrders().size() - 1);
+        assertEquals("110101199003074514", order.contactInfo.idNo);
+        assertEquals(2, (int) order.status);
+        assertEquals(20000, server.getBalance(buyer));
+        waitFor(() -> texts(result.findViewById(R.id.tv_result)).contains(result.getString(R.string.order_pay_result_submit_success)));
+    }
+
+    /** Taps the row of a list view that shows text. */
+    private static void pick(ListView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+}

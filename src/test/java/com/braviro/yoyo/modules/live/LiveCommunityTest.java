@@ -1,0 +1,233 @@
+package com.braviro.yoyo.modules.live;
+
+import static com.braviro.yoyo.modules.live.LiveTabTest.click;
+import static com.braviro.yoyo.modules.live.LiveTabTest.find;
+import static com.braviro.yoyo.modules.live.LiveTabTest.idle;
+import static com.braviro.yoyo.modules.live.LiveTabTest.liveTab;
+import static com.braviro.yoyo.modules.live.LiveTabTest.shown;
+import static com.braviro.yoyo.modules.live.LiveTabTest.texts;
+import static com.braviro.yoyo.modules.live.LiveTabTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubResultVoteType;
+import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.live.match.MatchInfoActivity;
+import com.braviro.yoyo.modules.live.ui.community.LiveCommunityActivity;
+import com.braviro.yoyo.modules.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import backend.StandInServer;
+import unnamed.DebugSettings;
+
+/**
+ * The football match centre opened from the Live tab (header, fan vote, live stream) and the
+ * club community: topics, comments, likes, posts with photos, my posts, the community page of
+ * other sports and the points mall.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveCommunityTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "live-community-test");
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void matchCentreShowsTheHeaderAndStoresAFanVote() {
+        Activity centre = open(liveTab(), "北港联队");
+        assertTrue(centre instanceof MatchInfoActivity);
+        waitFor(() -> texts(centre.getWindow().getDecorView()).contains("小雨 6℃"));
+        assertTrue(texts(centre.findViewById(R.id.smart_tab_Layout)).contains("Community"));
+
+        find(centre.findViewById(R.id.smart_tab_Layout), "Analysis").performClick();
+        idle();
+        View vote = centre.findViewById(R.id.btn_win);
+        vote.performClick();
+        idle();
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.getFanVotes(204).isEmpty());
+
+        int userId = login("13800000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        vote.performClick();
+        waitFor(() -> "投票成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(PBLiveMatchClubResultVoteType.HOME_TEAM_WIN_RESULT.getValue(), (int) server.getFanVotes(204).get(userId));
+    }
+
+    @Test
+    public void aLiveRouteOpensItsStream() {
+        Activity centre = open(liveTab(), "北港联队");
+        centre.findViewById(R.id.iv_live).performClick();
+        idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(dialog, "高清线路").performClick();
+        Intent[] browser = new Intent[1];
+        waitFor(() -> (browser[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
+        assertEquals("http://live.invalid/204?ad=0", browser[0].getDataString());
+    }
+
+    @Test
+    public void aForumPostIsPublishedOpenedCommentedAndLiked() {
+        int userId = login("13800000001");
+        Activity centre = open(liveTab(), "北港联队");
+        find(centre.findViewById(R.id.smart_tab_Layout), "Community").performClick();
+        idle();
+        centre.findViewById(R.id.tv_send_post).performClick();
+        Activity publish = started(centre);
+        EditText text = publish.findViewById(R.id.et_content);
+        text.setText("好球");
+        publish.findViewById(R.id.tv_top_right).performClick();
+        idle();
+        assertEquals(publish.getString(R.string.content_can_no_be_less_than_ten), ShadowToast.getTextOfLatestToast());
+
+        String post = "北港联队今天踢得真漂亮，下半场继续加油！";
+        text.setText(post);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        publish.findViewById(R.id.tv_top_right).performClick();
+        waitFor(publish::isFinishing);
+        View forum = centre.findViewById(R.id.view_pager);
+        waitFor(() -> shown(forum, post) != null);
+
+        tapRow(shown(forum, post));
+        Activity detail = started(centre);
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains(post));
+        detail.findViewById(R.id.tv_like).performClick();
+        waitFor(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        // The counts of likes and of comments.
+        assertEquals(1, Collections.frequency(texts(detail.getWindow().getDecorView()), "1"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.tv_comment).performClick();
+        idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View send = first(popup.getContentView(), Button.class);
+        send.performClick();
+        idle();
+        assertTrue(popup.isShowing());
+        first(popup.getContentView(), EditText.class).setText("同意，北港必胜");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        send.performClick();
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, Collections.frequency(texts(detail.getWindow().getDecorView()), "1"));
+    }
+
+    @Test
+    public void theCommunityPageOfABasketballMatchListsItsTopics() {
+        Activity community = open(liveTab(), "北京首钢队");
+        assertTrue(community instanceof LiveCommunityActivity);
+        View page = community.findViewById(R.id.view_pager_live_community);
+        waitFor(() -> shown(page, "首钢今晚必胜，上海加油也没用！") != null);
+        assertTrue(shown(page, "篮球馆二层看台的视野其实很好。") != null);
+        assertTrue(shown(page, "北港主场的气氛太棒了，大家现场见！") == null);
+    }
+
+    @Test
+    public void myPostsListOnlyTheUsersOwnTopics() {
+        Activity community = open(liveTab(), "北京首钢队");
+        community.findViewById(R.id.ib_menu).performClick();
+        idle();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.findViewById(R.id.tv_my_posts).performClick();
+        idle();
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+
+        login("13800000001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        menu.findViewById(R.id.tv_my_posts).performClick();
+        Activity mine = started(community);
+        View list = mine.getWindow().getDecorView();
+        waitFor(() -> shown(list, "北港主场的气氛太棒了，大家现场见！") != null);
+        assertTrue(shown(list, "篮球馆二层看台的视野其实很好。") != null);
+        assertTrue(shown(list, "首钢今晚必胜，上海加油也没用！") == null);
+    }
+
+    /** The first view of a class under root. */
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = first(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of a match in the Live tab's list and opens the screen it starts. */
+    private static Activity open(MainActivity main, String team) {
+        View content = main.findViewById(R.id.fl_tab_content_live);
+        waitFor(() -> shown(content, team) != null);
+        click(shown(content, team), R.id.rl_container);
+        return started(main);
+    }
+
+    /** Taps the list row that shows a view. */
+    private static void tapRow(View shown) {
+        View row = shown;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+    }
+
+    /** Builds the screen that the last step started from a screen, as Android would. */
+    @SuppressWarnings("unchecked")
+    private static Activity started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private int login(String mobile) {
+        int userId = server.getUserId(mobile);
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder().id(userId).mobile(mobile).build());
+        return userId;
+    }
+}
