@@ -29,6 +29,7 @@ import com.braviro.preview_image.PreviewImageActivity;
 import com.braviro.yoyo.components.mipush.PushActivity;
 import com.braviro.yoyo.modules.analyse.model.AppEvent;
 import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.yoyo.contants.ShareType;
 import com.braviro.yoyo.modules.analyse.service.AppEventService;
 import com.braviro.yoyo.modules.article.ArticleWebViewActivity;
 import com.braviro.yoyo.modules.customer.ui.MeiQiaActivity;
@@ -324,6 +325,9 @@ public class ShareWebPushTest {
 
     /** Taps the share button until its share popup shows, then the platform at this place of the grid. */
     private void pickPlatform(Activity screen, View shareButton, int platform) {
+        for (ShareType type : ShareType.values()) {
+            ShareSDK.getPlatform(type.getMobShareParamType().getPlatformName()).takeLastShare();
+        }
         waitFor(() -> {
             shareButton.performClick();
             idle(600);

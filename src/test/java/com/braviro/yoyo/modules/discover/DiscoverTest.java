@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.braviro.matchday.proto.PBShareType;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.contants.ShareType;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.article.ArticleWebViewActivity;
 import com.braviro.yoyo.modules.discover.ui.search.SearchActivity;
@@ -171,6 +172,9 @@ public class DiscoverTest {
 
     /** Taps the share icon of the screen, then the platform at this place of the share grid. */
     static void shareOn(Activity screen, int platform) {
+        for (ShareType type : ShareType.values()) {
+            ShareSDK.getPlatform(type.getMobShareParamType().getPlatformName()).takeLastShare();
+        }
         screen.findViewById(R.id.top_right_button).performClick();
         idle();
         GridView grid = shadowOf(screen.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gv_share);
