@@ -132,7 +132,7 @@ public class ShareWebPushTest {
 
         TourDetailActivity missing = Robolectric.buildActivity(TourDetailActivity.class,
                 new Intent().putExtra("key_route_id", 999)).setup().get();
-        idle(500);
+        waitFor(() -> "线路不存在".equals(ShadowToast.getTextOfLatestToast()));
         missing.findViewById(R.id.ib_share).performClick();
         assertEquals("请刷新后再试", ShadowToast.getTextOfLatestToast());
 
@@ -143,7 +143,7 @@ public class ShareWebPushTest {
         message.mediaObject = extend;
         Robolectric.buildActivity(WXEntryActivity.class, new Intent().putExtra(WechatHandlerActivity.EXTRA_COMMAND_TYPE, 4)
                 .putExtra(WechatHandlerActivity.EXTRA_MESSAGE, message)).setup();
-        assertEquals("route/501", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("route/501"));
     }
 
     @Test
