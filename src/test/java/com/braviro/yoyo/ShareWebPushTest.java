@@ -212,6 +212,8 @@ public class ShareWebPushTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File video = File.createTempFile("clip", ".mp4");
         File cover = File.createTempFile("clip", ".jpg");
+        video.deleteOnExit();
+        cover.deleteOnExit();
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24});
         VideoIntentBuilder.create().setCoverPath(cover.getPath()).setVideoPath(video.getPath()).start(host);
         Intent player = shadowOf(host).getNextStartedActivity();
