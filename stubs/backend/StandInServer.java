@@ -106,8 +106,13 @@ public class StandInServer {
         http.createContext("/score", this::score);
         http.createContext("/article/", this::article);
         http.createContext("/files/", this::release);
+        http.createContext("/web/", this::page);
+        http.createContext("/files/private/", this::file);
         http.start();
-        store.config = store.config.newBuilder().articleUrl(getArticleUrl()).build();
+        store.config = store.config.newBuilder().about(getWebUrl() + "about").userProtocol(getWebUrl() + "agreement/user")
+                .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route").build();
+        store.config = store.config.newBuilder().articleUrl(getArticleUrl())
+                .qiniuPrivateHost(getFilesUrl() + "private/").build();
         store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
                 .url(getFilesUrl() + releaseName()).build()).build();
         return getBaseUrl();
@@ -219,7 +224,7 @@ public class StandInServer {
      */
     public void changeOrderPrice(String orderId, long totalPrice) {
         com.braviro.matchday.proto.order.PBOrder order = (com.braviro.matchday.proto.order.PBOrder) store.orders.get(orderId);
-        store.orders.put(orderId, order.newBuilder().totalPrice(totalPrice)
+        store.orders.put(orderId, order.newBuilder().totalPrice(totalPrice).advancePayment(Store.orZero(order.advancePayment))
                 .status(com.braviro.matchday.proto.order.PBOrderStatus.PRICE_CHANGED.getValue()).build());
     }
 
@@ -267,6 +272,41 @@ public class StandInServer {
         exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /**
+     * The base URL of the web pages (about, agreements, help), which the config links to and the
+     * web address setting may point at; the page's name follows it.
+     */
+    public String getWebUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/web/";
+    }
+
+    /** Answers a web page's GET: the stored page of the name after /web/ as HTML. */
+    private void page(HttpExchange exchange) throws IOException {
+        String page = store.pages.get(exchange.getRequestURI().getPath().substring("/web/".length()));
+        byte[] body = page == null ? new byte[0] : ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */
+    private void file(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring("/files/private/".length());
+        byte[] body;
+        synchronized (store) {
+            body = TicketService.ticketFile(store, key);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) {
+                out.write(body);
+            }
         }
     }
 
