@@ -325,16 +325,20 @@ public class ShareWebPushTest {
         return any;
     }
 
-    /** Taps the share button until its share popup shows, then the platform at this place of the grid. */
+    /** Taps the share button until a new share popup shows, then the platform at this place of its grid. */
     private void pickPlatform(Activity screen, View shareButton, int platform) {
         for (ShareType type : ShareType.values()) {
             ShareSDK.getPlatform(type.getMobShareParamType().getPlatformName()).takeLastShare();
         }
+        PopupWindow before = shadowOf(app).getLatestPopupWindow();
+        int[] looks = {0};
         waitFor(() -> {
-            shareButton.performClick();
-            idle(600);
+            // Tapped again now and then, as a user does while the screen still loads.
+            if (looks[0]++ % 12 == 0) {
+                shareButton.performClick();
+            }
             PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-            return popup != null && popup.isShowing();
+            return popup != before && popup != null && popup.isShowing();
         });
         GridView grid = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.gv_share);
         grid.performItemClick(grid.getAdapter().getView(platform, null, grid), platform, platform);
