@@ -113,9 +113,7 @@ public class StandInServer {
         store.config = store.config.newBuilder().about(getWebUrl() + "about").userProtocol(getWebUrl() + "agreement/user")
                 .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route").build();
         store.config = store.config.newBuilder().articleUrl(getArticleUrl())
-                .qiniuPrivateHost(getFilesUrl() + "private/").build();
-        store.config = store.config.newBuilder().articleUrl(getArticleUrl())
-                .weexManifestUrl(getWeexUrl() + "manifest.json").build();
+                .qiniuPrivateHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json").build();
         store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
                 .url(getFilesUrl() + releaseName()).build()).build();
         return getBaseUrl();
