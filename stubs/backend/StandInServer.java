@@ -110,7 +110,7 @@ public class StandInServer {
         http.createContext("/web/", this::page);
         http.createContext("/files/private/", this::file);
         http.start();
-        store.config = store.config.newBuilder().about(getWebUrl() + "about")
+        store.config = store.config.newBuilder().about(getWebUrl() + "about").userProtocol(getWebUrl() + "agreement/user")
                 .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route").build();
         store.config = store.config.newBuilder().articleUrl(getArticleUrl())
                 .qiniuPrivateHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json").build();
