@@ -73,6 +73,9 @@ public class PaymentTest {
     public void aShortBalanceIsRefused() {
         // 1580.00 due and 500.00 in the wallet: the balance row is disabled and WeChat Pay chosen.
         OrderPayActivity screen = open("T9004");
+        // The balance check the shown price starts, run once more: other tests' pay screens left
+        // on the event bus share the one balance checker and may have cancelled the first.
+        screen.requestBalanceCheck(158000);
         for (int i = 0; i < 20 && screen.findCheckedPayType() != PBPayType.WXPAY; i++) {
             idle();
         }
