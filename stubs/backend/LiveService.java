@@ -200,6 +200,10 @@ final class LiveService {
         return new ArrayList<>(settings.values());
     }
 
+    List<PBLiveMatchClubTopic> topics() {
+        return new ArrayList<>(topics);
+    }
+
     Map<Integer, Integer> votes(int liveMatchId) {
         return new HashMap<>(votes.getOrDefault(liveMatchId, new HashMap<>()));
     }

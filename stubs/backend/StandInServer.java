@@ -173,6 +173,11 @@ public class StandInServer {
         return live.votes(liveMatchId);
     }
 
+    /** The stored club topics, newest first. */
+    public List<com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic> getClubTopics() {
+        return live.topics();
+    }
+
     /** The id of the user with this phone number, or null. */
     public Integer getUserId(String mobile) {
         return store.userIdByMobile(mobile);

@@ -223,7 +223,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
     }
 
     private static PBImage toPBImage(PhotoInfo photoInfo) throws Exception {
-        return new PBImage(photoInfo.getPhotoPath(), photoInfo.getWidth(), photoInfo.getHeight());
+        return new PBImage(photoInfo.getUrl(), photoInfo.getWidth(), photoInfo.getHeight());
     }
 
     private void publishNew(String content, List<PBImage> images, List<PBVideo> videos) {

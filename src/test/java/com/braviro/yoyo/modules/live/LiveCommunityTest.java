@@ -4,6 +4,7 @@ import static com.braviro.yoyo.modules.live.LiveTabTest.click;
 import static com.braviro.yoyo.modules.live.LiveTabTest.find;
 import static com.braviro.yoyo.modules.live.LiveTabTest.idle;
 import static com.braviro.yoyo.modules.live.LiveTabTest.liveTab;
+import static com.braviro.yoyo.modules.live.LiveTabTest.runStartedService;
 import static com.braviro.yoyo.modules.live.LiveTabTest.shown;
 import static com.braviro.yoyo.modules.live.LiveTabTest.texts;
 import static com.braviro.yoyo.modules.live.LiveTabTest.waitFor;
@@ -19,18 +20,23 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubResultVoteType;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.components.qiniu.MediaUploadService;
 import com.braviro.yoyo.modules.live.match.MatchInfoActivity;
 import com.braviro.yoyo.modules.live.ui.community.LiveCommunityActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.modules.mine.ui.commoninfo.CommonInfoActivity;
 import com.braviro.yoyo.modules.weex.component.WeexModule;
+import com.braviro.yoyo.view.PostImgView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +48,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,7 +59,11 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 
+import javax.imageio.ImageIO;
+
 import backend.StandInServer;
+import cn.finalteam.galleryfinal.GalleryFinal;
+import cn.finalteam.galleryfinal.model.PhotoInfo;
 import unnamed.DebugSettings;
 import unnamed.LaunchPresenter;
 
@@ -159,6 +171,43 @@ public class LiveCommunityTest {
         send.performClick();
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, Collections.frequency(texts(detail.getWindow().getDecorView()), "1"));
+    }
+
+    @Test
+    public void aPostWithAPhotoUploadsThePhoto() throws IOException {
+        login("13800000001");
+        Activity centre = open(liveTab(), "北港联队");
+        find(centre.findViewById(R.id.smart_tab_Layout), "Community").performClick();
+        idle();
+        centre.findViewById(R.id.tv_send_post).performClick();
+        Activity publish = started(centre);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("赛前热身的照片，大家看看这阵容！");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        runStartedService(MediaUploadService.class);
+        first(publish.findViewById(R.id.rv_image), ImageButton.class).performClick();
+        idle();
+        ListView options = first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        assertTrue(texts(options).contains("Choose from album"));
+        shadowOf(options).performItemClick(0);
+        idle();
+        File photo = File.createTempFile("warm-up", ".png");
+        BufferedImage image = new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(image, "png", photo);
+        PhotoInfo picked = new PhotoInfo();
+        picked.setPhotoPath(photo.getPath());
+        picked.c(8);
+        picked.d(6);
+        GalleryFinal.pick(Collections.singletonList(picked));
+        waitFor(() -> first(publish.findViewById(R.id.rv_image), PostImgView.class) != null);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        publish.findViewById(R.id.tv_top_right).performClick();
+        waitFor(publish::isFinishing);
+        PBLiveMatchClubTopic posted = server.getClubTopics().get(0);
+        assertEquals("赛前热身的照片，大家看看这阵容！", posted.content);
+        assertEquals(1, posted.images.size());
+        // The image is the key under which the Qiniu stand-in stored the upload.
+        assertTrue(posted.images.get(0).url, new File(System.getProperty("java.io.tmpdir"), "qiniu-stand-in/" + posted.images.get(0).url).isFile());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -113,12 +114,17 @@ public class LiveTabTest {
         assertTrue(texts(content).contains("0 - 0"));
 
         server.setLiveScore(204, 2, 1);
+        runStartedService(ScoreRefreshServer.class);
+        waitFor(() -> texts(content).contains("2 - 1"));
+    }
+
+    /** Runs the service of that class that the app asked Android to start, as Android would. */
+    static <T extends Service> void runStartedService(Class<T> type) {
         Intent started;
         do {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!ScoreRefreshServer.class.getName().equals(started.getComponent().getClassName()));
-        Robolectric.buildService(ScoreRefreshServer.class, started).create().startCommand(0, 1);
-        waitFor(() -> texts(content).contains("2 - 1"));
+        } while (!type.getName().equals(started.getComponent().getClassName()));
+        Robolectric.buildService(type, started).create().startCommand(0, 1);
     }
 
     static MainActivity liveTab() {
