@@ -57,7 +57,7 @@ import java.util.List;
  * Stand-in backend: domestic ticket resale (C2C). A verified seller lists tickets for a match,
  * paying a security deposit of {@code c2cSecurityDepositRate} percent of the listing; the listing
  * shows once the deposit is paid. Buyers see the official tickets and the listings, and buy from
- * a listing, which lowers what is left of it.
+ * a listing, which lowers what is left of it. No commission is taken on a sale.
  */
 final class C2cService {
 
@@ -87,7 +87,7 @@ final class C2cService {
         server.on(PBMessageType.CTOC_SELLER_AUTH_GET_BY_USERID, PBIdObject.ADAPTER, (req, call) -> auth(req.userId));
         server.on(PBMessageType.CTOC_SELL_INIT, PBIdObject.ADAPTER, (req, call) -> sellInit(req));
         server.on(PBMessageType.CTOC_SELL_UPDATE_INIT, PBIdObject.ADAPTER, (req, call) ->
-                initInfo(seller(req.idStr).match));
+                initInfo(TicketService.requireMatch(store, req.id)));
         server.on(PBMessageType.CTOC_SELLER_ORDER_GET_PLACE_AND_PAY_TOKEN, null, (req, call) -> tickets.token());
         server.on(PBMessageType.CTOC_SELLER_ORDER_PLACE_AND_PAY, PBC2CPlaceOrderAndPayReq.ADAPTER, (req, call) -> {
             tickets.useToken(req.token);
@@ -291,6 +291,7 @@ final class C2cService {
                 .securityDepositRate(store.c2cSecurityDepositRate)
                 .totalOriginPrice(money(req.priceSingleOriginal).multiply(new BigDecimal(amount)).toPlainString())
                 .totalSellPrice(price.multiply(new BigDecimal(amount)).toPlainString())
+                .commission("0")
                 .createDate(System.currentTimeMillis())
                 .status(SELLER_WAIT_TO_ASSURE)
                 .visible(false)

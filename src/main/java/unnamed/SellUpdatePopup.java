@@ -94,18 +94,19 @@ public class SellUpdatePopup extends PopupWindow {
     }
 
     private void submit(Listener listener) {
-        int num = data.parseTicketCount(countEdit.getText().toString());
-        int oddType = data.ticketType != null ? data.ticketType : 0;
-        String address = data.sellerContacts != null ? data.sellerContacts.giveAddr : null;
+        int amount = data.parseTicketCount(countEdit.getText().toString());
+        int ticketType = data.ticketType != null ? data.ticketType : 0;
         PBPayType payType = payGroup.getCheckedRadioButtonId() == PBPayType.ALIPAY.getValue() ? PBPayType.ALIPAY : PBPayType.WXPAY;
-        listener.onSubmit(priceEdit.getText().toString(), num, oddType, data.area, data.line, null,
-                remarksEdit.getText().toString(), address, data.canSingleSold, payType);
+        listener.onSubmit(remarksEdit.getText().toString(), ticketType, amount, data.area, data.line, data.deliveryType,
+                data.originPrice, priceEdit.getText().toString(), data.canSingleSold, payType);
         dismiss();
     }
 
     /** Told of the submit and of taps on the area, line and contacts rows. */
     public interface Listener {
-        void onSubmit(String price, int num, int oddType, PBVenueArea area, PBVenueLine line, Integer standNum, String customRemarks, String address, Boolean partialDeliver, PBPayType payType);
+        /** In the order SellOrderPresenter's placeOrder takes them after the order and match. */
+        void onSubmit(String seatDesc, int ticketType, int amount, PBVenueArea area, PBVenueLine line, Integer deliveryType,
+                      String originPrice, String sellPrice, Boolean canSingleSold, PBPayType payType);
 
         void onContactsClick();
 

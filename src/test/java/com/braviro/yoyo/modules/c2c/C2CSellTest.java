@@ -5,6 +5,7 @@ import static com.braviro.yoyo.modules.c2c.Screens.idle;
 import static com.braviro.yoyo.modules.c2c.Screens.login;
 import static com.braviro.yoyo.modules.c2c.Screens.next;
 import static com.braviro.yoyo.modules.c2c.Screens.open;
+import static com.braviro.yoyo.modules.c2c.Screens.tall;
 import static com.braviro.yoyo.modules.c2c.Screens.texts;
 import static com.braviro.yoyo.modules.c2c.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -18,11 +19,14 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketInfoActivity;
+import com.braviro.yoyo.modules.c2c.order.ui.C2CSellOrderActivity;
+import com.braviro.yoyo.modules.c2c.order.ui.C2CSellOrderDetailActivity;
 import com.braviro.yoyo.modules.c2c.sell.ui.SellOrderPayActivity;
 import com.braviro.yoyo.modules.c2c.sell.ui.SellPayResultActivity;
 import com.braviro.yoyo.modules.c2c.sell.ui.SellTicketActivity;
@@ -101,6 +105,72 @@ public class C2CSellTest {
         next(later, SellPayResultActivity.class);
         assertEquals(true, ((PBC2CSellerOrder) server.getOrders().get(server.getOrders().size() - 1)).visible);
         assertEquals(50000 - 7000, server.getBalance(seller));
+    }
+
+    @Test
+    public void sellOrdersListTheSellingListingsAndTheSoldOrdersToShip() {
+        C2CSellOrderActivity guest = open(C2CSellOrderActivity.class, new Intent());
+        assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
+        assertTrue(guest.isFinishing());
+
+        login(server, "13800000002");
+        C2CSellOrderActivity orders = open(C2CSellOrderActivity.class, new Intent().putExtra("sold_wait_deliver_count", 1));
+        waitFor(() -> texts(tall(orders)).contains("购票订单：S904") && texts(tall(orders)).contains("购票订单：S901"));
+        orders.findViewById(R.id.rb_sold_order_wait_deliver).performClick();
+        waitFor(() -> texts(tall(orders)).toString().contains("C903"));
+        assertTrue(!texts(tall(orders)).toString().contains("C902"));
+    }
+
+    @Test
+    public void aListingGetsANewPriceAndPartOfItGoesOffSale() {
+        login(server, "13800000002");
+        C2CSellOrderDetailActivity detail = open(C2CSellOrderDetailActivity.class, new Intent().putExtra("key_order_id", "S901"));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).toString().contains("北京国安队 VS 上海海港队"));
+        detail.findViewById(R.id.btn_modify).performClick();
+        waitFor(() -> popup() != null && popup().isShowing());
+        View form = popup().getContentView();
+        EditText price = (EditText) ((android.view.ViewGroup) form).getChildAt(0);
+        price.setText("");
+        click(form, "提交");
+        confirm();
+        waitFor(() -> "价格有误".equals(ShadowToast.getTextOfLatestToast()));
+
+        detail.findViewById(R.id.btn_modify).performClick();
+        idle();
+        price.setText("220");
+        click(popup().getContentView(), "提交");
+        confirm();
+        waitFor(() -> "220".equals(listing("S901").sellPrice));
+        assertEquals("东看台上层8排", listing("S901").seatDesc);
+
+        detail.findViewById(R.id.btn_cancel).performClick();
+        View off = popup().getContentView();
+        off.findViewById(R.id.rb_part).performClick();
+        ((EditText) off.findViewById(R.id.et_ticket_number)).setText("1");
+        off.findViewById(R.id.tv_ok).performClick();
+        confirm();
+        waitFor(() -> listing("S901").remainAmount == 1);
+        assertEquals(1, (int) listing("S901").dropOffAmount);
+    }
+
+    private PBC2CSellerOrder listing(String id) {
+        for (Object o : server.getOrders()) {
+            if (o instanceof PBC2CSellerOrder && ((PBC2CSellerOrder) o).id.equals(id)) {
+                return (PBC2CSellerOrder) o;
+            }
+        }
+        throw new AssertionError("no " + id);
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Taps the positive button of the confirmation dialog shown last. */
+    private static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
+        idle();
     }
 
     /** Types the pay password into the wallet's password dialog and waits for the next screen. */

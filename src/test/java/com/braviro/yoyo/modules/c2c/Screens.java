@@ -14,6 +14,7 @@ import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,6 +47,15 @@ final class Screens {
         assertTrue("no screen started from " + from, intent != null);
         assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(screen.getName()));
         return open(screen, intent);
+    }
+
+    /** Lays the screen out tall enough for its lists to show every row. */
+    static View tall(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 20000);
+        return root;
     }
 
     /** The texts of the shown text views under root. */
@@ -108,7 +118,7 @@ final class Screens {
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
+            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
             idle();
         }
     }
