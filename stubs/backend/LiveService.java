@@ -57,6 +57,9 @@ final class LiveService {
 
     LiveService(StandInServer server, Store store) {
         this.store = store;
+        for (PBLiveMatchClubTopic t : store.liveTopics) {
+            topics.add(t.newBuilder().createUser(store.requireUser(t.createUser.id)).build());
+        }
         server.on(PBMessageType.LIVE_MATCH_SCHEDULED_SPORT_TYPE_LIST, null, (req, call) -> sportTypes(m -> !finished(m)));
         server.on(PBMessageType.LIVE_MATCH_RESULT_SPORT_TYPE_LIST, null, (req, call) -> sportTypes(this::finished));
         server.on(PBMessageType.LIVE_MATCH_SCHEDULED_LIST, PBGetLiveMatchScheduledListReq.ADAPTER, (req, call) ->
@@ -195,6 +198,10 @@ final class LiveService {
 
     List<PBLiveFollowSetting> followSettings() {
         return new ArrayList<>(settings.values());
+    }
+
+    Map<Integer, Integer> votes(int liveMatchId) {
+        return new HashMap<>(votes.getOrDefault(liveMatchId, new HashMap<>()));
     }
 
     /** Sets the score of a live match, as the live feed of the real server would. */

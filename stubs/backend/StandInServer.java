@@ -6,8 +6,11 @@ import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.PBMessageRequest;
 import com.braviro.matchday.proto.PBMessageResponse;
 import com.braviro.matchday.proto.PBMessageType;
+import com.braviro.matchday.proto.appevent.PBAppEvent;
 import com.braviro.matchday.proto.article.PBArticle;
+import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
+import com.braviro.matchday.proto.user.PBUser;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.sun.net.httpserver.HttpExchange;
@@ -17,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.net.InetSocketAddress;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -76,12 +80,13 @@ public class StandInServer {
     private final Map<Integer, Route> routes = new HashMap<>();
     private final Store store;
     private final LiveService live;
+    private final AppService app;
     private HttpServer http;
 
     public StandInServer() {
         store = Store.seeded();
         live = new LiveService(this, store);
-        new AppService(this, store, live);
+        app = new AppService(this, store, live);
         new AccountService(this, store);
         WalletService wallet = new WalletService(this, store);
         TicketService tickets = new TicketService(this, store, wallet);
@@ -100,8 +105,17 @@ public class StandInServer {
         http.createContext("/", this::exchange);
         http.createContext("/score", this::score);
         http.createContext("/article/", this::article);
+        http.createContext("/weex/", this::weex);
+        http.createContext("/files/", this::release);
+        http.createContext("/web/", this::page);
+        http.createContext("/files/private/", this::file);
         http.start();
-        store.config = store.config.newBuilder().articleUrl(getArticleUrl()).build();
+        store.config = store.config.newBuilder().about(getWebUrl() + "about").userProtocol(getWebUrl() + "agreement/user")
+                .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route").build();
+        store.config = store.config.newBuilder().articleUrl(getArticleUrl())
+                .qiniuPrivateHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json").build();
+        store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
+                .url(getFilesUrl() + releaseName()).build()).build();
         return getBaseUrl();
     }
 
@@ -126,6 +140,21 @@ public class StandInServer {
         return store.allOrders();
     }
 
+    /** The stored order of any kind with this id, or null. */
+    public Message getOrder(String id) {
+        return store.orders.get(id);
+    }
+
+    /** The bank cards bound by a user, in the order bound. */
+    public List<PBBindingBankCard> getBankCards(int userId) {
+        return Records.ofUser(store.owned("bankCard"), userId);
+    }
+
+    /** The pay password the stand-in holds for a user, or null while none is set. */
+    public String getPayPassword(int userId) {
+        return store.wallet(userId).payPassword;
+    }
+
     /** The wallet balance of a user in cents (0 when the user has no wallet). */
     public long getBalance(int userId) {
         return store.wallet(userId).balance;
@@ -146,9 +175,29 @@ public class StandInServer {
         live.setScore(liveMatchId, home, away);
     }
 
+    /** The fan votes of a live match: the vote type per user id. */
+    public Map<Integer, Integer> getFanVotes(int liveMatchId) {
+        return live.votes(liveMatchId);
+    }
+
     /** The id of the user with this phone number, or null. */
     public Integer getUserId(String mobile) {
         return store.userIdByMobile(mobile);
+    }
+
+    /** The stored user of this id (profile fields as the server keeps them), or null. */
+    public PBUser getUser(int id) {
+        return store.user(id);
+    }
+
+    /**
+     * The stored records of one kind that a user owns ("attn", "realName", "address", "traveler",
+     * "favour", "feedback"), oldest first.
+     */
+    public List<Object> getUserRecords(String kind, int userId) {
+        synchronized (store) {
+            return Records.ofUser(store.owned(kind), userId);
+        }
     }
 
     /** The base URL of the article pages: the article's id follows it (the config's articleUrl). */
@@ -156,11 +205,74 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/article/";
     }
 
+    /** The analytics events the app has uploaded, oldest first. */
+    public List<PBAppEvent> getSavedEvents() {
+        return Collections.unmodifiableList(app.events);
+    }
+
+    /** The questions asked so far, oldest first. */
+    public List<Message> getQuestions() {
+        List<Message> questions = new java.util.ArrayList<>();
+        for (Object o : store.owned("question")) {
+            questions.add(((Records.Owned) o).message);
+        }
+        return questions;
+    }
+
+    /**
+     * Changes the price of an unpaid ticket order, as the ticket office does: the order then waits
+     * for payment at the new total (status PRICE_CHANGED).
+     */
+    public void changeOrderPrice(String orderId, long totalPrice) {
+        com.braviro.matchday.proto.order.PBOrder order = (com.braviro.matchday.proto.order.PBOrder) store.orders.get(orderId);
+        store.orders.put(orderId, order.newBuilder().totalPrice(totalPrice).advancePayment(Store.orZero(order.advancePayment))
+                .status(com.braviro.matchday.proto.order.PBOrderStatus.PRICE_CHANGED.getValue()).build());
+    }
+
     /** The names of the coupons a user holds. */
     public List<String> getUserCoupons(int userId) {
         List<String> names = new java.util.ArrayList<>();
         store.userCoupons.stream().filter(c -> c.user != null && c.user.id == userId).forEach(c -> names.add(c.coupon.couponName));
         return names;
+    }
+
+    /** The base URL of the Weex page bundles and their manifest (the config's weexManifestUrl). */
+    public String getWeexUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/weex/";
+    }
+
+    /**
+     * Answers a GET under /weex/: manifest.json names each Weex page module with its bundle path
+     * and md5; NAME.js is the bundle of that module. The stand-in renderer runs no script, so a
+     * bundle is a comment naming its module.
+     */
+    private void weex(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/weex/".length());
+        String text = null;
+        if (name.equals("manifest.json")) {
+            com.alibaba.fastjson.JSONObject manifest = new com.alibaba.fastjson.JSONObject();
+            for (String module : WEEX_MODULES) {
+                com.alibaba.fastjson.JSONObject bundle = new com.alibaba.fastjson.JSONObject();
+                bundle.put("path", getWeexUrl() + module + ".js");
+                bundle.put("md5", okio.ByteString.encodeUtf8(weexBundle(module)).md5().hex());
+                manifest.put(module, bundle);
+            }
+            text = manifest.toJSONString();
+        } else if (name.endsWith(".js") && java.util.Arrays.asList(WEEX_MODULES).contains(name.substring(0, name.length() - 3))) {
+            text = weexBundle(name.substring(0, name.length() - 3));
+        }
+        byte[] body = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(text == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The Weex page modules the app opens: the points mall and the points detail. */
+    private static final String[] WEEX_MODULES = {"mall", "score_detail"};
+
+    private static String weexBundle(String module) {
+        return "// Weex page bundle: " + module + "\n";
     }
 
     /** Answers an article page's GET: the stored article of the id after /article/ as HTML. */
@@ -176,6 +288,65 @@ public class StandInServer {
         exchange.sendResponseHeaders(found == null ? 404 : 200, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    /** The base URL of the downloadable files: the latest release's package is there (androidVersion's url). */
+    public String getFilesUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/files/";
+    }
+
+    private String releaseName() {
+        return "yoyo-" + store.config.androidVersion.versionName + ".apk";
+    }
+
+    /**
+     * Answers a file GET: the latest release's package, a text naming its version and code (the
+     * stand-in builds no real package), or 404 for any other name.
+     */
+    private void release(HttpExchange exchange) throws IOException {
+        boolean found = exchange.getRequestURI().getPath().equals("/files/" + releaseName());
+        byte[] body = found ? ("yoyo " + store.config.androidVersion.versionName + " ("
+                + store.config.androidVersion.versionCode + ")").getBytes(StandardCharsets.UTF_8) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * The base URL of the web pages (about, agreements, help), which the config links to and the
+     * web address setting may point at; the page's name follows it.
+     */
+    public String getWebUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/web/";
+    }
+
+    /** Answers a web page's GET: the stored page of the name after /web/ as HTML. */
+    private void page(HttpExchange exchange) throws IOException {
+        String page = store.pages.get(exchange.getRequestURI().getPath().substring("/web/".length()));
+        byte[] body = page == null ? new byte[0] : ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */
+    private void file(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring("/files/private/".length());
+        byte[] body;
+        synchronized (store) {
+            body = TicketService.ticketFile(store, key);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (body != null) {
+                out.write(body);
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.ad.PBAdv;
 import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.bank.PBBank;
+import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.matchday.proto.c2c.PBC2CBuyerOrder;
 import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
 import com.braviro.matchday.proto.config.PBBasicConfig;
@@ -25,9 +26,11 @@ import com.braviro.matchday.proto.match.PBLeague;
 import com.braviro.matchday.proto.match.PBMatch;
 import com.braviro.matchday.proto.match.PBTeam;
 import com.braviro.matchday.proto.match.PBTicket;
+import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.packagetourroute.PBPackageTourRoute;
 import com.braviro.matchday.proto.route.PBRoute;
 import com.braviro.matchday.proto.route.PBSportsTourRoute;
+import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.matchday.proto.user.PBC2cSellerAuth;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.matchday.proto.venue.PBVenue;
@@ -97,6 +100,7 @@ final class Store {
     final List<PBMatchRoute> matchRoutes = new ArrayList<>();
     final List<PBSportsRoute> sportsRoutes = new ArrayList<>();
     final List<PBCustomRouteService> customRouteServices = new ArrayList<>();
+    final List<com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic> liveTopics = new ArrayList<>();
     /** The seller's security deposit on a C2C listing, in percent of its price. */
     int c2cSecurityDepositRate;
 
@@ -111,6 +115,8 @@ final class Store {
     final List<String> placeTokens = new ArrayList<>();
     /** Per-user lists of the common-info and other user-owned records, keyed by kind. */
     final Map<String, List<Object>> owned = new HashMap<>();
+    /** The web pages (about, agreements, help) by name, as HTML body text. */
+    final Map<String, String> pages = new HashMap<>();
 
     private int nextId = 1000;
 
@@ -171,6 +177,9 @@ final class Store {
                     .user(coupon.user == null ? null : user(coupon.user.id)).build());
         }
         registerGift.addAll(seed.getJSONArray("registerGift").toJavaList(Integer.class));
+        for (Map.Entry<String, Object> page : seed.getJSONObject("pages").entrySet()) {
+            pages.put(page.getKey(), String.valueOf(page.getValue()));
+        }
         addAll(banks, seed, "banks", PBBank.class);
         addAll(liveTypes, seed, "liveTypes", PBLiveType.class);
         addAll(liveMatches, seed, "liveMatches", PBLiveMatch.class);
@@ -181,7 +190,32 @@ final class Store {
         addAll(matchRoutes, seed, "matchRoutes", PBMatchRoute.class);
         addAll(sportsRoutes, seed, "sportsRoutes", PBSportsRoute.class);
         addAll(customRouteServices, seed, "customRouteServices", PBCustomRouteService.class);
+        addAll(liveTopics, seed, "liveTopics", com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic.class);
         c2cSecurityDepositRate = seed.getIntValue("c2cSecurityDepositRate");
+        loadOrdersAndCards(seed);
+    }
+
+    /** Seeded orders (their user, match and route named by id) and bound bank cards. */
+    private void loadOrdersAndCards(JSONObject seed) {
+        List<PBOrder> ticketOrders = new ArrayList<>();
+        addAll(ticketOrders, seed, "ticketOrders", PBOrder.class);
+        for (PBOrder o : ticketOrders) {
+            PBMatch match = find(matches, m -> m.id, o.match.id);
+            orders.put(o.id, o.newBuilder().user(user(o.user.id)).match(match).league(match.league).build());
+        }
+        List<PBRouteOrder> routeOrders = new ArrayList<>();
+        addAll(routeOrders, seed, "routeOrders", PBRouteOrder.class);
+        for (PBRouteOrder o : routeOrders) {
+            PBRoute route = find(routes, r -> r.id, o.route.id);
+            route = route.newBuilder().match(route.match == null ? null : find(matches, m -> m.id, route.match.id)).build();
+            orders.put(o.id, o.newBuilder().user(user(o.user.id)).route(route).build());
+        }
+        List<PBBindingBankCard> cards = new ArrayList<>();
+        addAll(cards, seed, "bankCards", PBBindingBankCard.class);
+        for (PBBindingBankCard card : cards) {
+            owned("bankCard").add(card.newBuilder().bank(find(banks, b -> b.id, card.bank.id)).build());
+        }
+
         loadC2c(seed);
     }
 

@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.PBCityList;
 import com.braviro.matchday.proto.PBDateLabel;
 import com.braviro.matchday.proto.PBDateLabelList;
 import com.braviro.matchday.proto.PBError;
+import com.braviro.matchday.proto.PBFile;
 import com.braviro.matchday.proto.PBGoodsType;
 import com.braviro.matchday.proto.PBIdObject;
 import com.braviro.matchday.proto.PBIntValue;
@@ -103,8 +104,9 @@ final class TicketService {
         });
         server.on(PBMessageType.MATCH_WORLD_CUP_LIST, PBGetWorldCupMatchListReq.ADAPTER, (req, call) -> {
             List<PBMatch> found = Store.filter(store.matches, m -> Store.isTrue(m.isWorldCup)
-                    && Store.fits(req.leagueRoundType, m.leagueRoundType)
-                    && Store.fits(req.groupStageIndex, m.groupIndex)
+                    && (req.leagueRoundType == null || req.leagueRoundType.equals(Store.orZero(m.leagueRoundType)))
+                    // the group applies to group-stage matches only; 0 is both group stage and group A
+                    && (req.groupStageIndex == null || m.groupIndex == null || req.groupStageIndex.equals(m.groupIndex))
                     && (!Store.isTrue(req.visible) || Store.isTrue(m.visible))
                     && (req.saleStatuses.isEmpty() || req.saleStatuses.contains(m.saleStatus)));
             return new PBMatchList.Builder().matches(found).build();
@@ -354,9 +356,10 @@ final class TicketService {
                 .tickets(bought)
                 .originalPrice(original)
                 .discountPrice(discount)
-                .couponDiscountAmount(discount)
+                .couponDiscountAmount(discount > 0 ? discount : null)
                 .freightPayment(freight)
                 .totalPrice(original - discount + freight)
+                .advancePayment(0L)
                 .createDate(System.currentTimeMillis())
                 .status(PBOrderStatus.UNPAID.getValue())
                 .contactInfo(req.contactInfo)
@@ -370,14 +373,18 @@ final class TicketService {
         return order;
     }
 
-    /** The payment of an unpaid order of any kind; a coupon given now lowers the amount due. */
+    /**
+     * The payment of an unpaid order of any kind; a coupon given now lowers the amount due and
+     * stays on the ticket order, which takes one coupon (a retried payment sends it again).
+     */
     Message pay(PBPayOrderReq req) {
         Message order = wallet.payable(req.orderId, null);
-        if (req.userCouponId != null && req.userCouponId != 0 && order instanceof PBOrder) {
+        if (req.userCouponId != null && req.userCouponId != 0 && order instanceof PBOrder && ((PBOrder) order).userCoupon == null) {
             PBOrder o = (PBOrder) order;
             long discount = useCoupon(o.user.id, req.userCouponId, o.totalPrice, o.id);
             order = o.newBuilder().totalPrice(o.totalPrice - discount)
-                    .discountPrice(Store.orZero(o.discountPrice) + discount).build();
+                    .discountPrice(Store.orZero(o.discountPrice) + discount).couponDiscountAmount(discount)
+                    .userCoupon(Store.find(store.userCoupons, c -> c.id, req.userCouponId)).build();
             store.orders.put(o.id, order);
         }
         return WalletService.payment(req.paymentInfo, req.orderId, WalletService.due(order));
@@ -411,6 +418,8 @@ final class TicketService {
         long since = range == 1 ? now - 7 * day : range == 2 ? now - 30 * day : range == 3 ? now - 90 * day : 0;
         List<PBMixedOrder> all = new ArrayList<>();
         List<Message> orders = store.allOrders();
+        // Oldest first by creation date, an order without one counting as placed now.
+        orders.sort(Comparator.comparing(o -> Records.get(o, "createDate") instanceof Long ? (Long) Records.get(o, "createDate") : now));
         for (int i = orders.size() - 1; i >= 0; i--) {
             Message o = orders.get(i);
             Object created = Records.get(o, "createDate");
@@ -418,11 +427,61 @@ final class TicketService {
                 continue;
             }
             PBMixedOrder mixed = mixed(o);
-            if (mixed != null && Store.fits(req.listType, mixed.type)) {
+            if (mixed != null && Store.fits(req.listType, listType(mixed.type))) {
                 all.add(mixed);
             }
         }
         return new PBMixedOrderList.Builder().orders(Store.page(all, req.offset, req.limit)).build();
+    }
+
+    /**
+     * The e-ticket file stored under this key on a ticket order: a one-page PDF that names the
+     * order, its match and its tickets; null when no order holds such a file.
+     */
+    static byte[] ticketFile(Store store, String key) {
+        for (PBOrder order : store.orders(PBOrder.class)) {
+            if (order.elecTicketInfo == null) {
+                continue;
+            }
+            for (PBFile file : order.elecTicketInfo.ticketFiles) {
+                if (key.equals(file.fileName)) {
+                    StringBuilder text = new StringBuilder("Order " + order.id + " match " + order.match.id);
+                    for (PBTicket ticket : order.tickets) {
+                        text.append(" ticket ").append(ticket.id).append(" x").append(ticket.number);
+                    }
+                    return pdf(text.toString());
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A minimal one-page PDF document showing one line of ASCII text. */
+    private static byte[] pdf(String text) {
+        String content = "BT /F1 12 Tf 20 60 Td (" + text + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 120] /Contents 4 0 R"
+                        + " /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
+    /** The PBGetMixedOrderType an order is listed under: tickets (official or C2C, 1) or travel of any kind (2). */
+    private static int listType(Integer goodsType) {
+        return Store.same(goodsType, PBGoodsType.GOODS_TICKET.getValue())
+                || Store.same(goodsType, PBGoodsType.GOODS_C2C_BUYER_TICKET.getValue()) ? 1 : 2;
     }
 
     static PBMixedOrder mixed(Message o) {
