@@ -20,11 +20,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import com.braviro.matchday.proto.c2c.PBC2CBuyerOrder;
 import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketInfoActivity;
+import com.braviro.yoyo.modules.c2c.order.ui.C2CBuyOrderDetailActivity;
 import com.braviro.yoyo.modules.c2c.order.ui.C2CSellOrderActivity;
 import com.braviro.yoyo.modules.c2c.order.ui.C2CSellOrderDetailActivity;
 import com.braviro.yoyo.modules.c2c.sell.ui.SellOrderPayActivity;
@@ -153,10 +156,54 @@ public class C2CSellTest {
         assertEquals(1, (int) listing("S901").dropOffAmount);
     }
 
+    @Test
+    public void aSoldOrderShipsByExpressAndItsBuyerComplainsOrCancels() {
+        login(server, "13800000002");
+        Intent sold = new Intent().putExtra("key_order_id", "C903").putExtra("key_is_seller", true);
+        C2CBuyOrderDetailActivity seller = open(C2CBuyOrderDetailActivity.class, sold);
+        waitFor(() -> texts(seller.getWindow().getDecorView()).contains("购票订单：C903"));
+        seller.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_express_no) != null);
+        Dialog express = ShadowDialog.getLatestDialog();
+        assertEquals("顺丰速运", ((TextView) express.findViewById(R.id.tv_express_company)).getText().toString());
+        express.findViewById(R.id.tv_ok).performClick();
+        assertEquals(seller.getString(R.string.c2c_express_no_tips), ShadowToast.getTextOfLatestToast());
+        ((EditText) express.findViewById(R.id.et_express_no)).setText("SF1234567");
+        idle();
+        express.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> buyerOrder("C903").status == 3);
+        assertEquals("SF1234567", buyerOrder("C903").expressInfo.expressNo);
+
+        login(server, "13800000001");
+        C2CBuyOrderDetailActivity bought = open(C2CBuyOrderDetailActivity.class, new Intent().putExtra("key_order_id", "C903"));
+        bought.findViewById(R.id.btn_complain).performClick();
+        Dialog complaint = ShadowDialog.getLatestDialog();
+        complaint.findViewById(R.id.tv_ok).performClick();
+        assertEquals(bought.getString(R.string.c2c_complaint_empty_tips), ShadowToast.getTextOfLatestToast());
+        click(complaint.getWindow().getDecorView(), "假票");
+        complaint.findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> buyerOrder("C903").status == 90);
+
+        C2CBuyOrderDetailActivity unpaid = open(C2CBuyOrderDetailActivity.class, new Intent().putExtra("key_order_id", "C902"));
+        unpaid.findViewById(R.id.btn_cancel).performClick();
+        confirm();
+        waitFor(() -> buyerOrder("C902").status == 6);
+        assertEquals(3, (int) listing("S901").remainAmount);
+    }
+
     private PBC2CSellerOrder listing(String id) {
         for (Object o : server.getOrders()) {
             if (o instanceof PBC2CSellerOrder && ((PBC2CSellerOrder) o).id.equals(id)) {
                 return (PBC2CSellerOrder) o;
+            }
+        }
+        throw new AssertionError("no " + id);
+    }
+
+    private PBC2CBuyerOrder buyerOrder(String id) {
+        for (Object o : server.getOrders()) {
+            if (o instanceof PBC2CBuyerOrder && ((PBC2CBuyerOrder) o).id.equals(id)) {
+                return (PBC2CBuyerOrder) o;
             }
         }
         throw new AssertionError("no " + id);
