@@ -11,6 +11,7 @@ import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
 import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.matchday.proto.user.PBC2cSellerAuth;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.sun.net.httpserver.HttpExchange;
@@ -273,6 +274,12 @@ public class StandInServer {
 
     private static String weexBundle(String module) {
         return "// Weex page bundle: " + module + "\n";
+    }
+
+    /** The seller verification a user applied for, or null. */
+    public PBC2cSellerAuth getSellerAuth(int userId) {
+        List<PBC2cSellerAuth> auths = Records.ofUser(store.owned("sellerAuth"), userId);
+        return auths.isEmpty() ? null : auths.get(0);
     }
 
     /** Answers an article page's GET: the stored article of the id after /article/ as HTML. */

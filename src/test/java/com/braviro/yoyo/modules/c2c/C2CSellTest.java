@@ -12,6 +12,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.graphics.Bitmap;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,12 +26,17 @@ import android.widget.TextView;
 
 import com.braviro.matchday.proto.c2c.PBC2CBuyerOrder;
 import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
+import com.braviro.matchday.proto.user.PBC2cSellerAuth;
+import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.components.qiniu.MediaType;
+import com.braviro.yoyo.components.qiniu.MediaUploadService;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketInfoActivity;
 import com.braviro.yoyo.modules.c2c.order.ui.C2CBuyOrderDetailActivity;
 import com.braviro.yoyo.modules.c2c.order.ui.C2CSellOrderActivity;
 import com.braviro.yoyo.modules.c2c.order.ui.C2CSellOrderDetailActivity;
+import com.braviro.yoyo.modules.c2c.sell.ui.AuthActivity;
 import com.braviro.yoyo.modules.c2c.sell.ui.SellOrderPayActivity;
 import com.braviro.yoyo.modules.c2c.sell.ui.SellPayResultActivity;
 import com.braviro.yoyo.modules.c2c.sell.ui.SellTicketActivity;
@@ -39,13 +46,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
+
 import backend.StandInServer;
+import cn.finalteam.galleryfinal.GalleryFinal;
+import cn.finalteam.galleryfinal.model.PhotoInfo;
 import unnamed.DebugSettings;
+import unnamed.ImageDefaultTipView;
+import unnamed.SellerAuthBinding;
 import unnamed.SellFormBinding;
 
 /**
@@ -191,6 +207,50 @@ public class C2CSellTest {
         assertEquals(3, (int) listing("S901").remainAmount);
     }
 
+    @Test
+    public void sellerVerificationSendsTheIdPhotoUploadedThroughQiniu() throws Exception {
+        int user = login(server, "13800000003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AuthActivity auth = open(AuthActivity.class, new Intent());
+        SellerAuthBinding form = auth.getBinding();
+        form.rbSellerPerson.performClick();
+        form.etSellerAuthPersonName.setText("赵六");
+        form.etSellerAuthPersonSimpleName.setText("六哥");
+        form.etSellerAuthPersonId.setText("110101199003074514");
+        form.etSellerAuthContactName.setText("赵六");
+        form.etSellerAuthContactPhone.setText("13800000003");
+        form.etSellerAuthContactBakName.setText("赵七");
+        form.etSellerAuthContactBakPhone.setText("13900000007");
+        form.cbAgreeSellProtocol.setChecked(true);
+        form.btnAuth.performClick();
+        assertEquals("请提交资质认证", ShadowToast.getTextOfLatestToast());
+
+        View add = first(tall(auth), ImageDefaultTipView.class);
+        add.performClick();
+        idle();
+        Intent upload = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            upload = started;
+        }
+        Robolectric.buildService(MediaUploadService.class, upload).create();
+        File photo = new File(AppContext.getApp().getCacheDir(), "id.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PhotoInfo picked = new PhotoInfo();
+        picked.setPhotoPath(photo.getPath());
+        GalleryFinal.pick(Collections.singletonList(picked));
+        idle();
+        form.btnAuth.performClick();
+        waitFor(() -> server.getSellerAuth(user) != null);
+        PBC2cSellerAuth stored = server.getSellerAuth(user);
+        assertEquals("110101199003074514", stored.identityNo);
+        assertEquals(AppContext.getAppComponent().qiniuUploadHelper().getSavedImages(MediaType.TYPE_AUTH_IMG.getType()).get(0).g(),
+                stored.licenseOriginImg.get(0));
+        assertEquals(2, (int) stored.status);
+    }
+
     private PBC2CSellerOrder listing(String id) {
         for (Object o : server.getOrders()) {
             if (o instanceof PBC2CSellerOrder && ((PBC2CSellerOrder) o).id.equals(id)) {
@@ -243,18 +303,23 @@ public class C2CSellTest {
         throw new AssertionError("no " + option);
     }
 
-    private static ListView find(View root) {
-        if (root instanceof ListView) {
-            return (ListView) root;
+    /** The first view of a type under root. */
+    private static View first(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
         }
         if (root instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                ListView found = find(((android.view.ViewGroup) root).getChildAt(i));
+                View found = first(((android.view.ViewGroup) root).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    private static ListView find(View root) {
+        return (ListView) first(root, ListView.class);
     }
 }

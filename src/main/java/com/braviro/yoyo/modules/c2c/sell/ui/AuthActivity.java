@@ -575,7 +575,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
         SdkFacade.getSdk(this, getString(R.string.c2c_update_tips));
 
-        Observable.just(ListObservables.orDefault(getAppModule().qiniuUploadHelper().getSavedImages(MediaType.TYPE_FEEDBACK_IMG.getType()), new ArrayList<>())).compose(RxUtils.applySchedulers()).subscribe(
+        Observable.just(ListObservables.orDefault(getAppModule().qiniuUploadHelper().getSavedImages(MediaType.TYPE_AUTH_IMG.getType()), new ArrayList<>())).compose(RxUtils.applySchedulers()).subscribe(
                 (aList) -> {
                     Logger.debug("onNext() called with: photoInfos.size() = [%s], photoInfos = [%s] ", CollectionUtils.size(aList), aList);
                     boolean allUploaded = true;
