@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.PBCityList;
 import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.PBIdObject;
 import com.braviro.matchday.proto.PBMessageType;
+import com.braviro.matchday.proto.match.PBMatch;
 import com.braviro.matchday.proto.customroute.PBCustomMixCategoryList;
 import com.braviro.matchday.proto.customroute.PBCustomRouteCategory;
 import com.braviro.matchday.proto.customroute.PBCustomRouteType;
@@ -48,6 +49,8 @@ import com.braviro.matchday.proto.route.PBRouteCategory;
 import com.braviro.matchday.proto.route.PBRouteCategoryList;
 import com.braviro.matchday.proto.route.PBRouteList;
 import com.braviro.matchday.proto.route.PBRoutePrice;
+import com.braviro.matchday.proto.route.PBRouteUpgradeService;
+import com.braviro.matchday.proto.route.PBRouteUpgradeServiceList;
 import com.braviro.matchday.proto.route.PBSportsTourRoute;
 import com.braviro.matchday.proto.route.PBSportsTourRouteList;
 import com.braviro.matchday.proto.routeorder.PBGetSportsTourOrderListByUserReq;
@@ -362,12 +365,14 @@ final class TourService {
 
     // Older routes.
 
+    /** The route with the stored match it goes to (the seed names the match by id). */
     private PBRoute route(Integer id) {
         PBRoute route = Store.find(store.routes, r -> r.id, id);
         if (route == null) {
             throw new StandInServer.Refusal(PBError.PACKAGE_TOUR_ROUTE_NOT_EXISTS, "线路不存在");
         }
-        return route;
+        PBMatch match = route.match == null ? null : Store.find(store.matches, m -> m.id, route.match.id);
+        return match == null ? route : route.newBuilder().match(match).build();
     }
 
     private static boolean routeFits(PBRoute r, Integer categoryId, Integer cityId, Boolean visible, Boolean selling) {
@@ -382,7 +387,10 @@ final class TourService {
                 && TicketService.inDates(r.departureStart, req.startDate, req.endDate));
     }
 
-    /** A route order priced by the route's price for the party size (else its lowest price per person). */
+    /**
+     * A route order priced by the route's price for the party size (else its lowest price per
+     * person) plus the chosen upgrades that the route offers for that party size.
+     */
     private PBRouteOrder placeRoute(PBPlaceRouteOrderReq req) {
         PBRoute route = route(req.routeId);
         int persons = Store.orZero(req.personCount);
@@ -390,14 +398,25 @@ final class TourService {
             throw new StandInServer.Refusal(PBError.PARAMETER_INVALID, "出行人数有误");
         }
         PBRoutePrice price = Store.find(route.prices, p -> p.personCount, persons);
-        long total = price != null ? Store.orZero(price.totalPrice) : Store.orZero(route.minPrice) * persons;
+        long basic = price != null ? Store.orZero(price.totalPrice) : Store.orZero(route.minPrice) * persons;
+        List<PBRouteUpgradeService> selected = new ArrayList<>();
+        PBRouteUpgradeServiceList offered = Store.find(route.upgradeService, u -> u.personCount, persons);
+        for (String serviceId : req.upgradeServiceIds) {
+            PBRouteUpgradeService service = offered == null ? null : Store.find(offered.services, u -> u.id, serviceId);
+            if (service == null) {
+                throw new StandInServer.Refusal(PBError.PARAMETER_INVALID, "升级服务有误");
+            }
+            selected.add(service);
+        }
+        long total = basic + selected.stream().mapToLong(u -> Store.orZero(u.price)).sum();
         String id = store.nextOrderId("R");
         PBRouteOrder order = new PBRouteOrder.Builder()
                 .id(id)
                 .user(store.requireUser(req.userId))
                 .route(route)
                 .personCount(persons)
-                .basicPrice(total)
+                .basicPrice(basic)
+                .selectedServices(selected)
                 .totalPrice(total)
                 .contactInfo(req.contactInfo)
                 .hotelPersonInfo(req.hotelPersonInfo)

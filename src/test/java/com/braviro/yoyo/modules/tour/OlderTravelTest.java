@@ -1,0 +1,96 @@
+package com.braviro.yoyo.modules.tour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.braviro.matchday.proto.routeorder.PBRouteOrder;
+import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.mine.ui.orders.detail.TourOrderDetailActivity;
+import com.braviro.yoyo.modules.sporttour.TourUi;
+import com.braviro.yoyo.modules.tour.ui.booking.TourBookingActivity;
+import com.braviro.yoyo.modules.tour.ui.detail.TourDetailActivity;
+import com.braviro.yoyo.modules.tour.ui.pay.TourOrderPayActivity;
+import com.braviro.yoyo.modules.tour.ui.pay.TourPayResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StandInServer;
+import unnamed.DebugSettings;
+
+/**
+ * The older travel modules the current screens still open: a route tour booked with an upgrade
+ * and paid from the wallet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OlderTravelTest {
+    private StandInServer server;
+    private int userId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+        userId = server.getUserId("13800000001");
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
+                .id(userId).mobile("13800000001").name("fan").build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void routeTourWithAnUpgradeIsPaidFromItsOrderAfterAWrongPassword() {
+        TourDetailActivity detail = Robolectric.buildActivity(TourDetailActivity.class,
+                new Intent().putExtra("key_route_id", 501)).setup().get();
+        TourUi.waitFor(() -> TourUi.texts(detail).contains("伦敦球场巡礼3日游"));
+        detail.findViewById(R.id.btn_buy).performClick();
+        TourBookingActivity booking = TourUi.next(detail);
+        TourUi.waitFor(() -> TourUi.withText(booking.getWindow().getDecorView(), "VIP看台门票") != null);
+        ((CheckBox) TourUi.withText(booking.getWindow().getDecorView(), "VIP看台门票")).setChecked(true);
+        booking.findViewById(R.id.btn_buy).performClick();
+        assertEquals("请填写联系人", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) booking.findViewById(R.id.et_contact_name)).setText("赵六");
+        TourUi.idle();
+        booking.findViewById(R.id.btn_buy).performClick();
+        password("135791");
+        TourOrderDetailActivity order = TourUi.next(booking);
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        PBRouteOrder placed = (PBRouteOrder) server.getOrders().stream().filter(o -> o instanceof PBRouteOrder
+                && "赵六".equals(((PBRouteOrder) o).contactInfo.name)).findFirst().get();
+        assertEquals(24000 + 6000, (long) placed.totalPrice);
+        assertEquals(50000, server.getBalance(userId));
+
+        TourUi.waitFor(() -> TourUi.texts(order).contains("伦敦球场巡礼3日游"));
+        order.findViewById(R.id.btn_confirm).performClick();
+        TourOrderPayActivity pay = TourUi.next(order);
+        pay.findViewById(R.id.btn_pay).performClick();
+        password("135790");
+        TourPayResultActivity result = TourUi.next(pay);
+        assertEquals(50000 - 30000, server.getBalance(userId));
+        assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).contains("¥300"));
+    }
+
+    /** Types the pay password into the wallet's password dialog once it shows. */
+    private static void password(String password) {
+        TourUi.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText(password);
+    }
+}
