@@ -13,6 +13,9 @@ import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.TourOrderDetailActivity;
+import com.braviro.yoyo.modules.packagetour.ui.PackageTourBookingActivity;
+import com.braviro.yoyo.modules.packagetour.ui.PackageTourDetailActivity;
+import com.braviro.yoyo.modules.packagetour.ui.pay.PackageTourPayResultActivity;
 import com.braviro.yoyo.modules.sporttour.TourUi;
 import com.braviro.yoyo.modules.tour.ui.booking.TourBookingActivity;
 import com.braviro.yoyo.modules.tour.ui.detail.TourDetailActivity;
@@ -33,6 +36,7 @@ import unnamed.DebugSettings;
 
 /**
  * The older travel modules the current screens still open: a route tour booked with an upgrade
+ * and paid from its order after a wrong pay password, and a package tour booked with a contact
  * and paid from the wallet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +89,26 @@ public class OlderTravelTest {
         TourPayResultActivity result = TourUi.next(pay);
         assertEquals(50000 - 30000, server.getBalance(userId));
         assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).contains("¥300"));
+    }
+
+    @Test
+    public void packageTourIsBookedWithAContactAndPaidFromTheWallet() {
+        PackageTourDetailActivity detail = Robolectric.buildActivity(PackageTourDetailActivity.class,
+                new Intent().putExtra("key_route_id", 401)).setup().get();
+        TourUi.waitFor(() -> TourUi.texts(detail).contains("英超双城观赛套餐"));
+        detail.findViewById(R.id.btn_buy).performClick();
+        PackageTourBookingActivity booking = TourUi.next(detail);
+        booking.findViewById(R.id.btn_buy).performClick();
+        assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) booking.findViewById(R.id.et_contact_name)).setText("赵六");
+        ((EditText) booking.findViewById(R.id.et_contact_mobile)).setText("13800000001");
+        TourUi.idle();
+        booking.findViewById(R.id.btn_buy).performClick();
+        password("135790");
+        PackageTourPayResultActivity result = TourUi.next(booking);
+        assertEquals(50000 - 39900, server.getBalance(userId));
+        assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).contains("¥399"));
     }
 
     /** Types the pay password into the wallet's password dialog once it shows. */
