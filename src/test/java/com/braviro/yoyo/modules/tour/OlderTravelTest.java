@@ -8,10 +8,15 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.braviro.matchday.proto.PBCity;
+import com.braviro.matchday.proto.customroute.PBSportsRoute;
+import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.custom.ui.main.CustomRouteActivity;
+import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.TourOrderDetailActivity;
 import com.braviro.yoyo.modules.packagetour.ui.PackageTourBookingActivity;
 import com.braviro.yoyo.modules.packagetour.ui.PackageTourDetailActivity;
@@ -28,16 +33,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StandInServer;
+import unnamed.CustomRouteIntentBuilder;
 import unnamed.DebugSettings;
 
 /**
  * The older travel modules the current screens still open: a route tour booked with an upgrade
  * and paid from its order after a wrong pay password, and a package tour booked with a contact
- * and paid from the wallet.
+ * and paid from the wallet, and a custom route demand stored for its sports route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderTravelTest {
@@ -109,6 +116,28 @@ public class OlderTravelTest {
         PackageTourPayResultActivity result = TourUi.next(booking);
         assertEquals(50000 - 39900, server.getBalance(userId));
         assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).contains("¥399"));
+    }
+
+    @Test
+    public void customRouteDemandNeedsADateAndIsStoredForTheRoute() {
+        PBSportsRoute route = new PBSportsRoute.Builder().id(701).name("北海道滑雪定制游")
+                .city(new PBCity.Builder().id(1).name("北京").build()).build();
+        CustomRouteActivity form = Robolectric.buildActivity(CustomRouteActivity.class,
+                CustomRouteIntentBuilder.create().setSportsRoute(route).buildIntent(RuntimeEnvironment.getApplication())).setup().get();
+        TourUi.idle();
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择出发日期", ShadowToast.getTextOfLatestToast());
+
+        form.getBinding().llSelectDate.performClick();
+        TourUi.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        ((EditText) form.findViewById(R.id.et_user_name)).setText("赵六");
+        ((EditText) form.findViewById(R.id.et_user_phone)).setText("13800000001");
+        TourUi.idle();
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals(OrdersActivity.class.getName(), TourUi.next(form).getClass().getName());
+        assertTrue(server.getOrders().stream().anyMatch(o -> o instanceof PBCustomRouteOrder
+                && ((PBCustomRouteOrder) o).sportsRoute != null && ((PBCustomRouteOrder) o).sportsRoute.id == 701
+                && "赵六".equals(((PBCustomRouteOrder) o).contactInfo.name)));
     }
 
     /** Types the pay password into the wallet's password dialog once it shows. */

@@ -482,9 +482,9 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
         // Needs matchRoute or sportsRoute to be set. For the matchRouteId path, matchRoute is set
         // once onRouteLoaded has run.
         if (matchRoute != null) {
-            builder.sportsTourRouteId(matchRoute.id);
+            builder.matchRouteId(matchRoute.id).city(matchRoute.city);
         } else {
-            builder.sportsTourRouteId(sportsRoute.id);
+            builder.sportsRouteId(sportsRoute.id).city(sportsRoute.city);
         }
 
         builder.personCount(Integer.valueOf(getBinding().etCustomDemand.getText().toString().trim()));
