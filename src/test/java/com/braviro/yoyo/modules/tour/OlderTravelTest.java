@@ -1,0 +1,149 @@
+package com.braviro.yoyo.modules.tour;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.braviro.matchday.proto.PBCity;
+import com.braviro.matchday.proto.customroute.PBSportsRoute;
+import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
+import com.braviro.matchday.proto.routeorder.PBRouteOrder;
+import com.braviro.matchday.proto.user.PBUser;
+import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.custom.ui.main.CustomRouteActivity;
+import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
+import com.braviro.yoyo.modules.mine.ui.orders.detail.TourOrderDetailActivity;
+import com.braviro.yoyo.modules.packagetour.ui.PackageTourBookingActivity;
+import com.braviro.yoyo.modules.packagetour.ui.PackageTourDetailActivity;
+import com.braviro.yoyo.modules.packagetour.ui.pay.PackageTourPayResultActivity;
+import com.braviro.yoyo.modules.sporttour.TourUi;
+import com.braviro.yoyo.modules.tour.ui.booking.TourBookingActivity;
+import com.braviro.yoyo.modules.tour.ui.detail.TourDetailActivity;
+import com.braviro.yoyo.modules.tour.ui.pay.TourOrderPayActivity;
+import com.braviro.yoyo.modules.tour.ui.pay.TourPayResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StandInServer;
+import unnamed.CustomRouteIntentBuilder;
+import unnamed.DebugSettings;
+
+/**
+ * The older travel modules the current screens still open: a route tour booked with an upgrade
+ * and paid from its order after a wrong pay password, and a package tour booked with a contact
+ * and paid from the wallet, and a custom route demand stored for its sports route.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OlderTravelTest {
+    private StandInServer server;
+    private int userId;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StandInServer();
+        DebugSettings.getInstance().setDebugUrl(server.start());
+        userId = server.getUserId("13800000001");
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
+                .id(userId).mobile("13800000001").name("fan").build());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void routeTourWithAnUpgradeIsPaidFromItsOrderAfterAWrongPassword() {
+        TourDetailActivity detail = Robolectric.buildActivity(TourDetailActivity.class,
+                new Intent().putExtra("key_route_id", 501)).setup().get();
+        TourUi.waitFor(() -> TourUi.texts(detail).contains("伦敦球场巡礼3日游"));
+        detail.findViewById(R.id.btn_buy).performClick();
+        TourBookingActivity booking = TourUi.next(detail);
+        TourUi.waitFor(() -> TourUi.withText(booking.getWindow().getDecorView(), "VIP看台门票") != null);
+        ((CheckBox) TourUi.withText(booking.getWindow().getDecorView(), "VIP看台门票")).setChecked(true);
+        booking.findViewById(R.id.btn_buy).performClick();
+        assertEquals("请填写联系人", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) booking.findViewById(R.id.et_contact_name)).setText("赵六");
+        TourUi.idle();
+        booking.findViewById(R.id.btn_buy).performClick();
+        password("135791");
+        TourOrderDetailActivity order = TourUi.next(booking);
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        PBRouteOrder placed = (PBRouteOrder) server.getOrders().stream().filter(o -> o instanceof PBRouteOrder
+                && "赵六".equals(((PBRouteOrder) o).contactInfo.name)).findFirst().get();
+        assertEquals(24000 + 6000, (long) placed.totalPrice);
+        assertEquals(50000, server.getBalance(userId));
+
+        TourUi.waitFor(() -> TourUi.texts(order).contains("伦敦球场巡礼3日游"));
+        order.findViewById(R.id.btn_confirm).performClick();
+        TourOrderPayActivity pay = TourUi.next(order);
+        pay.findViewById(R.id.btn_pay).performClick();
+        password("135790");
+        TourPayResultActivity result = TourUi.next(pay);
+        assertEquals(50000 - 30000, server.getBalance(userId));
+        assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).contains("¥300"));
+    }
+
+    @Test
+    public void packageTourIsBookedWithAContactAndPaidFromTheWallet() {
+        PackageTourDetailActivity detail = Robolectric.buildActivity(PackageTourDetailActivity.class,
+                new Intent().putExtra("key_route_id", 401)).setup().get();
+        TourUi.waitFor(() -> TourUi.texts(detail).contains("英超双城观赛套餐"));
+        detail.findViewById(R.id.btn_buy).performClick();
+        PackageTourBookingActivity booking = TourUi.next(detail);
+        booking.findViewById(R.id.btn_buy).performClick();
+        assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) booking.findViewById(R.id.et_contact_name)).setText("赵六");
+        ((EditText) booking.findViewById(R.id.et_contact_mobile)).setText("13800000001");
+        TourUi.idle();
+        booking.findViewById(R.id.btn_buy).performClick();
+        password("135790");
+        PackageTourPayResultActivity result = TourUi.next(booking);
+        assertEquals(50000 - 39900, server.getBalance(userId));
+        assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).contains("¥399"));
+    }
+
+    @Test
+    public void customRouteDemandNeedsADateAndIsStoredForTheRoute() {
+        PBSportsRoute route = new PBSportsRoute.Builder().id(701).name("北海道滑雪定制游")
+                .city(new PBCity.Builder().id(1).name("北京").build()).build();
+        CustomRouteActivity form = Robolectric.buildActivity(CustomRouteActivity.class,
+                CustomRouteIntentBuilder.create().setSportsRoute(route).buildIntent(RuntimeEnvironment.getApplication())).setup().get();
+        TourUi.idle();
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择出发日期", ShadowToast.getTextOfLatestToast());
+
+        form.getBinding().llSelectDate.performClick();
+        TourUi.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        ((EditText) form.findViewById(R.id.et_user_name)).setText("赵六");
+        ((EditText) form.findViewById(R.id.et_user_phone)).setText("13800000001");
+        TourUi.idle();
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals(OrdersActivity.class.getName(), TourUi.next(form).getClass().getName());
+        assertTrue(server.getOrders().stream().anyMatch(o -> o instanceof PBCustomRouteOrder
+                && ((PBCustomRouteOrder) o).sportsRoute != null && ((PBCustomRouteOrder) o).sportsRoute.id == 701
+                && "赵六".equals(((PBCustomRouteOrder) o).contactInfo.name)));
+    }
+
+    /** Types the pay password into the wallet's password dialog once it shows. */
+    private static void password(String password) {
+        TourUi.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText(password);
+    }
+}
