@@ -111,6 +111,7 @@ public class ShareWebPushTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

@@ -52,6 +52,7 @@ public class StartTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

@@ -17,6 +17,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.braviro.matchday.proto.PBShareType;
+import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ShareType;
 import com.braviro.yoyo.contants.ModuleType;
@@ -62,6 +63,7 @@ public class DiscoverTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

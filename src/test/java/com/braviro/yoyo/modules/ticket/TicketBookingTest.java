@@ -23,6 +23,7 @@ import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.question.PBQuestion;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ShareType;
 import com.braviro.yoyo.modules.customer.ui.MeiQiaActivity;
@@ -74,6 +75,7 @@ public class TicketBookingTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
@@ -53,6 +54,7 @@ public class TicketHomeTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

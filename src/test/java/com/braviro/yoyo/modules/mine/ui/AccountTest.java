@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.modules.mine.ui.forget.ForgetPwdActivity;
@@ -69,6 +70,7 @@ public class AccountTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         ShareSDK.setSignedInUser(Wechat.NAME, null);
         server.stop();
     }

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.components.qiniu.MediaType;
 import com.braviro.yoyo.components.qiniu.MediaUploadService;
@@ -74,6 +75,7 @@ public class MineHomeTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

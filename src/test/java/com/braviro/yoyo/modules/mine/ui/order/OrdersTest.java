@@ -19,6 +19,7 @@ import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.ElectronicTicketPreviewActivity;
@@ -67,6 +68,7 @@ public class OrdersTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

@@ -18,6 +18,7 @@ import com.braviro.matchday.proto.PBAttn;
 import com.braviro.matchday.proto.PBDeliveryAddress;
 import com.braviro.matchday.proto.PBRealNameInfo;
 import com.braviro.matchday.proto.route.PBTraveler;
+import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.modules.mine.ui.commoninfo.address.CommonEditAddressActivity;
 import com.braviro.yoyo.modules.mine.ui.commoninfo.cxr.CommonEditCxrActivity;
 import com.braviro.yoyo.modules.mine.ui.commoninfo.realname.CommonEditRealNameActivity;
@@ -67,6 +68,7 @@ public class CommonInfoTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

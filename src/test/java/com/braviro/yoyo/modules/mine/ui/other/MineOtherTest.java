@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.braviro.matchday.proto.feedback.PBFeedback;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.customer.ui.MeiQiaActivity;
@@ -70,6 +71,7 @@ public class MineOtherTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

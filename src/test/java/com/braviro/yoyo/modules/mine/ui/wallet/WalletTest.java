@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.mine.pay.ui.PayPwdActivity;
 import com.braviro.yoyo.modules.mine.pay.ui.PayPwdManagerActivity;
@@ -53,6 +54,7 @@ public class WalletTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

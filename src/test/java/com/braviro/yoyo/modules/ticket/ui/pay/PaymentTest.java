@@ -15,6 +15,7 @@ import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
 
 import org.junit.After;
@@ -45,6 +46,8 @@ public class PaymentTest {
 
     @Before
     public void setUp() throws Exception {
+        // Pay screens that earlier test classes left open would share the one balance checker.
+        OpenScreens.closeAll();
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
         userId = server.getUserId("13800000001");
@@ -53,6 +56,7 @@ public class PaymentTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 
@@ -73,9 +77,6 @@ public class PaymentTest {
     public void aShortBalanceIsRefused() {
         // 1580.00 due and 500.00 in the wallet: the balance row is disabled and WeChat Pay chosen.
         OrderPayActivity screen = open("T9004");
-        // The balance check the shown price starts, run once more: other tests' pay screens left
-        // on the event bus share the one balance checker and may have cancelled the first.
-        screen.requestBalanceCheck(158000);
         for (int i = 0; i < 20 && screen.findCheckedPayType() != PBPayType.WXPAY; i++) {
             idle();
         }
