@@ -106,6 +106,7 @@ public class StandInServer {
         http.createContext("/score", this::score);
         http.createContext("/article/", this::article);
         http.createContext("/weex/", this::weex);
+        http.createContext("/live-data/", this::liveData);
         http.createContext("/files/", this::release);
         http.createContext("/web/", this::page);
         http.createContext("/files/private/", this::file);
@@ -116,6 +117,7 @@ public class StandInServer {
                 .qiniuPrivateHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json").build();
         store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
                 .url(getFilesUrl() + releaseName()).build()).build();
+        store.config = store.config.newBuilder().footballIntroductionUrl(getLiveDataUrl() + "football.html").build();
         return getBaseUrl();
     }
 
@@ -268,6 +270,27 @@ public class StandInServer {
         }
         byte[] body = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(text == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The base URL of the live data pages (the config's footballIntroductionUrl is there). */
+    public String getLiveDataUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/live-data/";
+    }
+
+    /**
+     * Answers /live-data/football.html, the football data page (situation, line-up, analysis)
+     * that the match centre downloads and opens with a hash route naming the page and the match.
+     * The page's own script is not available, so it is a bare page.
+     */
+    private void liveData(HttpExchange exchange) throws IOException {
+        boolean found = exchange.getRequestURI().getPath().equals("/live-data/football.html");
+        byte[] body = found ? "<html><head><title>football</title></head><body></body></html>".getBytes(StandardCharsets.UTF_8)
+                : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

@@ -19,6 +19,7 @@ import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -101,8 +102,20 @@ public class LiveCommunityTest {
         assertTrue(texts(centre.findViewById(R.id.smart_tab_Layout)).contains("Community"));
 
         find(centre.findViewById(R.id.smart_tab_Layout), "Analysis").performClick();
-        idle();
-        View vote = centre.findViewById(R.id.btn_win);
+        WebView[] analysis = new WebView[1];
+        waitFor(() -> (analysis[0] = loaded(centre.findViewById(R.id.view_pager), "#!/analysisnd/L204")) != null);
+        String page = shadowOf(analysis[0]).getLastLoadedUrl();
+        assertTrue(rendered(page).startsWith("<html><head><title>football</title>"));
+        // The web view finishes the page; the fan vote results then show below it.
+        shadowOf(analysis[0]).getWebViewClient().onPageFinished(analysis[0], page);
+        View fragment = analysis[0];
+        while (fragment.findViewById(R.id.ll_vote_rating) == null) {
+            fragment = (View) fragment.getParent();
+        }
+        View results = fragment.findViewById(R.id.ll_vote_rating);
+        waitFor(() -> results.getVisibility() == View.VISIBLE);
+
+        View vote = fragment.findViewById(R.id.btn_win);
         vote.performClick();
         idle();
         assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
@@ -273,13 +286,33 @@ public class LiveCommunityTest {
     private static String rendered(View root) {
         for (String text : texts(root)) {
             if (text.startsWith("file:") || text.startsWith("http:")) {
-                URI uri = URI.create(text);
-                try (InputStream in = text.startsWith("file:") ? new FileInputStream(uri.getPath())
-                        : new URL(text.substring(0, text.indexOf('?'))).openStream()) {
-                    return new String(in.readAllBytes(), StandardCharsets.UTF_8) + "?" + uri.getQuery();
-                } catch (IOException e) {
-                    throw new AssertionError(e);
-                }
+                return rendered(text);
+            }
+        }
+        return null;
+    }
+
+    /** The content at a file or http url, with the query it got. */
+    private static String rendered(String url) {
+        URI uri = URI.create(url);
+        try (InputStream in = url.startsWith("file:") ? new FileInputStream(uri.getPath())
+                : new URL(url.substring(0, url.indexOf('?'))).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8) + "?" + uri.getQuery();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The web view under root that last loaded a url ending so, or null. */
+    private static WebView loaded(View root, String end) {
+        if (root instanceof WebView) {
+            String url = shadowOf((WebView) root).getLastLoadedUrl();
+            return url != null && url.endsWith(end) ? (WebView) root : null;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            WebView found = loaded(((ViewGroup) root).getChildAt(i), end);
+            if (found != null) {
+                return found;
             }
         }
         return null;

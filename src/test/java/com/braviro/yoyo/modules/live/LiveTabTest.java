@@ -120,11 +120,10 @@ public class LiveTabTest {
 
     /** Runs the service of that class that the app asked Android to start, as Android would. */
     static <T extends Service> void runStartedService(Class<T> type) {
-        Intent started;
-        do {
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!type.getName().equals(started.getComponent().getClassName()));
-        Robolectric.buildService(type, started).create().startCommand(0, 1);
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null
+                && type.getName().equals(started[0].getComponent().getClassName()));
+        Robolectric.buildService(type, started[0]).create().startCommand(0, 1);
     }
 
     static MainActivity liveTab() {
