@@ -6,6 +6,7 @@ import static com.braviro.yoyo.modules.c2c.Screens.idle;
 import static com.braviro.yoyo.modules.c2c.Screens.login;
 import static com.braviro.yoyo.modules.c2c.Screens.next;
 import static com.braviro.yoyo.modules.c2c.Screens.open;
+import static com.braviro.yoyo.modules.c2c.Screens.pick;
 import static com.braviro.yoyo.modules.c2c.Screens.texts;
 import static com.braviro.yoyo.modules.c2c.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -151,19 +152,5 @@ public class C2CBuyTest {
         assertEquals(2, (int) order.status);
         assertEquals(20000, server.getBalance(buyer));
         waitFor(() -> texts(result.findViewById(R.id.tv_result)).contains(result.getString(R.string.order_pay_result_submit_success)));
-    }
-
-    /** Taps the row of a list view that shows text. */
-    private static void pick(ListView list, String text) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                list.performItemClick(list.getChildAt(i), i, i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text);
     }
 }

@@ -1,10 +1,12 @@
 package com.braviro.yoyo.modules.c2c;
 
 import static com.braviro.yoyo.modules.c2c.Screens.click;
+import static com.braviro.yoyo.modules.c2c.Screens.first;
 import static com.braviro.yoyo.modules.c2c.Screens.idle;
 import static com.braviro.yoyo.modules.c2c.Screens.login;
 import static com.braviro.yoyo.modules.c2c.Screens.next;
 import static com.braviro.yoyo.modules.c2c.Screens.open;
+import static com.braviro.yoyo.modules.c2c.Screens.pick;
 import static com.braviro.yoyo.modules.c2c.Screens.tall;
 import static com.braviro.yoyo.modules.c2c.Screens.texts;
 import static com.braviro.yoyo.modules.c2c.Screens.waitFor;
@@ -13,10 +15,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Bitmap;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -102,7 +104,7 @@ public class C2CSellTest {
         click(form.rgType, "纸质票");
         form.etNumber.setText("2");
         sell.findViewById(R.id.tv_area).performClick();
-        pick(ShadowDialog.getLatestDialog(), "内场");
+        pick((ListView) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class), "内场");
         click(form.rgSend, "快递");
         form.etPrimeCost.setText("680");
         form.rbSellSingle.performClick();
@@ -286,40 +288,5 @@ public class C2CSellTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText(password);
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-    }
-
-    /** Taps an option of a picker dialog's list. */
-    private static void pick(Dialog dialog, String option) {
-        ListView list = find(dialog.getWindow().getDecorView());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(option)) {
-                list.performItemClick(list.getChildAt(i), i, i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + option);
-    }
-
-    /** The first view of a type under root. */
-    private static View first(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = first(((android.view.ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static ListView find(View root) {
-        return (ListView) first(root, ListView.class);
     }
 }
