@@ -12,10 +12,12 @@ import com.braviro.matchday.proto.PBCity;
 import com.braviro.matchday.proto.customroute.PBSportsRoute;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
+import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopic;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.custom.ui.main.CustomRouteActivity;
+import com.braviro.yoyo.modules.custom.ui.topic.CustomSportTopicActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.TourOrderDetailActivity;
 import com.braviro.yoyo.modules.packagetour.ui.PackageTourBookingActivity;
@@ -23,6 +25,7 @@ import com.braviro.yoyo.modules.packagetour.ui.PackageTourDetailActivity;
 import com.braviro.yoyo.modules.packagetour.ui.pay.PackageTourPayResultActivity;
 import com.braviro.yoyo.modules.sporttour.TourUi;
 import com.braviro.yoyo.modules.tour.ui.booking.TourBookingActivity;
+import com.braviro.yoyo.modules.ui.input.InputView;
 import com.braviro.yoyo.modules.tour.ui.detail.TourDetailActivity;
 import com.braviro.yoyo.modules.tour.ui.pay.TourOrderPayActivity;
 import com.braviro.yoyo.modules.tour.ui.pay.TourPayResultActivity;
@@ -38,13 +41,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StandInServer;
+import unnamed.ApiResultCallback;
 import unnamed.CustomRouteIntentBuilder;
+import unnamed.CustomSportTopicIntentBuilder;
 import unnamed.DebugSettings;
 
 /**
  * The older travel modules the current screens still open: a route tour booked with an upgrade
  * and paid from its order after a wrong pay password, and a package tour booked with a contact
- * and paid from the wallet, and a custom route demand stored for its sports route.
+ * and paid from the wallet, a custom route demand stored for its sports route, and the sports
+ * route's topic board with a comment (an empty one refused).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderTravelTest {
@@ -138,6 +144,26 @@ public class OlderTravelTest {
         assertTrue(server.getOrders().stream().anyMatch(o -> o instanceof PBCustomRouteOrder
                 && ((PBCustomRouteOrder) o).sportsRoute != null && ((PBCustomRouteOrder) o).sportsRoute.id == 701
                 && "赵六".equals(((PBCustomRouteOrder) o).contactInfo.name)));
+    }
+
+    @Test
+    public void sportTopicBoardShowsTheFeedAndTakesANonEmptyComment() {
+        AppContext.getAppComponent().customRouteApi().addSportsTopic(new PBSportsRouteTopic.Builder().sportsRouteId(701)
+                .createUser(new PBUser.Builder().id(userId).build()).content("三月雪况很好").build(), new ApiResultCallback<>());
+        TourUi.idle();
+        CustomSportTopicActivity board = Robolectric.buildActivity(CustomSportTopicActivity.class, CustomSportTopicIntentBuilder.create()
+                .setSportRouteId(701).setCityName("北京").buildIntent(RuntimeEnvironment.getApplication())).setup().get();
+        TourUi.waitFor(() -> TourUi.texts(board).contains("三月雪况很好"));
+        board.findViewById(R.id.action_comment).performClick();
+        InputView input = board.findViewById(R.id.lly_bottom);
+        TourUi.idle();
+        TourUi.withText(input, "发送").performClick();
+        assertEquals(board.getString(R.string.topic_comment_not_empty), ShadowToast.getTextOfLatestToast());
+
+        input.getTextView().setText("同去同去");
+        TourUi.idle();
+        TourUi.withText(input, "发送").performClick();
+        TourUi.waitFor(() -> TourUi.texts(board).stream().anyMatch(t -> t.contains("同去同去")));
     }
 
     /** Types the pay password into the wallet's password dialog once it shows. */
