@@ -163,7 +163,7 @@ public class OlderTravelTest {
         input.getTextView().setText("同去同去");
         TourUi.idle();
         TourUi.withText(input, "发送").performClick();
-        TourUi.waitFor(() -> TourUi.texts(board).stream().anyMatch(t -> t.contains("同去同去")));
+        TourUi.waitFor(() -> input.getTextView().length() == 0 && TourUi.texts(board).stream().anyMatch(t -> t.contains("同去同去")));
     }
 
     /** Types the pay password into the wallet's password dialog once it shows. */
