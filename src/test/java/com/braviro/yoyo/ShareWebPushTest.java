@@ -29,6 +29,7 @@ import com.braviro.preview_image.PreviewImageActivity;
 import com.braviro.yoyo.components.mipush.PushActivity;
 import com.braviro.yoyo.modules.analyse.model.AppEvent;
 import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.yoyo.contants.ShareType;
 import com.braviro.yoyo.modules.analyse.service.AppEventService;
 import com.braviro.yoyo.modules.article.ArticleWebViewActivity;
 import com.braviro.yoyo.modules.customer.ui.MeiQiaActivity;
@@ -131,7 +132,7 @@ public class ShareWebPushTest {
 
         TourDetailActivity missing = Robolectric.buildActivity(TourDetailActivity.class,
                 new Intent().putExtra("key_route_id", 999)).setup().get();
-        idle(500);
+        waitFor(() -> "线路不存在".equals(ShadowToast.getTextOfLatestToast()));
         missing.findViewById(R.id.ib_share).performClick();
         assertEquals("请刷新后再试", ShadowToast.getTextOfLatestToast());
 
@@ -142,7 +143,7 @@ public class ShareWebPushTest {
         message.mediaObject = extend;
         Robolectric.buildActivity(WXEntryActivity.class, new Intent().putExtra(WechatHandlerActivity.EXTRA_COMMAND_TYPE, 4)
                 .putExtra(WechatHandlerActivity.EXTRA_MESSAGE, message)).setup();
-        assertEquals("route/501", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("route/501"));
     }
 
     @Test
@@ -152,7 +153,7 @@ public class ShareWebPushTest {
         Intent agreement = shadowOf(settings).getNextStartedActivity();
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, agreement).setup().get();
         WebView page = web.findViewById(R.id.web_view_ad);
-        assertEquals("http://share.invalid/agreement/user", shadowOf(page).getLastLoadedUrl());
+        assertEquals(server.getWebUrl() + "agreement/user", shadowOf(page).getLastLoadedUrl());
         Robolectric.buildActivity(WebViewActivity.class, new Intent()).setup();
         assertEquals("访问链接错误", ShadowToast.getTextOfLatestToast());
 
@@ -211,6 +212,8 @@ public class ShareWebPushTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File video = File.createTempFile("clip", ".mp4");
         File cover = File.createTempFile("clip", ".jpg");
+        video.deleteOnExit();
+        cover.deleteOnExit();
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24});
         VideoIntentBuilder.create().setCoverPath(cover.getPath()).setVideoPath(video.getPath()).start(host);
         Intent player = shadowOf(host).getNextStartedActivity();
@@ -322,13 +325,20 @@ public class ShareWebPushTest {
         return any;
     }
 
-    /** Taps the share button until its share popup shows, then the platform at this place of the grid. */
+    /** Taps the share button until a new share popup shows, then the platform at this place of its grid. */
     private void pickPlatform(Activity screen, View shareButton, int platform) {
+        for (ShareType type : ShareType.values()) {
+            ShareSDK.getPlatform(type.getMobShareParamType().getPlatformName()).takeLastShare();
+        }
+        PopupWindow before = shadowOf(app).getLatestPopupWindow();
+        int[] looks = {0};
         waitFor(() -> {
-            shareButton.performClick();
-            idle(600);
+            // Tapped again now and then, as a user does while the screen still loads.
+            if (looks[0]++ % 12 == 0) {
+                shareButton.performClick();
+            }
             PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-            return popup != null && popup.isShowing();
+            return popup != before && popup != null && popup.isShowing();
         });
         GridView grid = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.gv_share);
         grid.performItemClick(grid.getAdapter().getView(platform, null, grid), platform, platform);

@@ -4,6 +4,7 @@ import static com.braviro.yoyo.modules.live.LiveTabTest.click;
 import static com.braviro.yoyo.modules.live.LiveTabTest.find;
 import static com.braviro.yoyo.modules.live.LiveTabTest.idle;
 import static com.braviro.yoyo.modules.live.LiveTabTest.liveTab;
+import static com.braviro.yoyo.modules.live.LiveTabTest.runStartedService;
 import static com.braviro.yoyo.modules.live.LiveTabTest.shown;
 import static com.braviro.yoyo.modules.live.LiveTabTest.texts;
 import static com.braviro.yoyo.modules.live.LiveTabTest.waitFor;
@@ -19,16 +20,23 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.braviro.matchday.proto.live.club.PBLiveMatchClubResultVoteType;
+import com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.components.qiniu.MediaUploadService;
 import com.braviro.yoyo.modules.live.match.MatchInfoActivity;
 import com.braviro.yoyo.modules.live.ui.community.LiveCommunityActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
+import com.braviro.yoyo.modules.mine.ui.commoninfo.CommonInfoActivity;
+import com.braviro.yoyo.modules.weex.component.WeexModule;
+import com.braviro.yoyo.view.PostImgView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,11 +48,24 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 
+import javax.imageio.ImageIO;
+
 import backend.StandInServer;
+import cn.finalteam.galleryfinal.GalleryFinal;
+import cn.finalteam.galleryfinal.model.PhotoInfo;
 import unnamed.DebugSettings;
+import unnamed.LaunchPresenter;
 
 /**
  * The football match centre opened from the Live tab (header, fan vote, live stream) and the
@@ -61,6 +82,10 @@ public class LiveCommunityTest {
                 Settings.Secure.ANDROID_ID, "live-community-test");
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        // The basic config, as the welcome screen loads it.
+        new LaunchPresenter().loadBasicConfig();
+        waitFor(() -> (server.getWeexUrl() + "manifest.json").equals(
+                AppContext.getAppComponent().appConfigManager().getBasicConfig().weexManifestUrl));
     }
 
     @After
@@ -149,6 +174,43 @@ public class LiveCommunityTest {
     }
 
     @Test
+    public void aPostWithAPhotoUploadsThePhoto() throws IOException {
+        login("13800000001");
+        Activity centre = open(liveTab(), "北港联队");
+        find(centre.findViewById(R.id.smart_tab_Layout), "Community").performClick();
+        idle();
+        centre.findViewById(R.id.tv_send_post).performClick();
+        Activity publish = started(centre);
+        ((EditText) publish.findViewById(R.id.et_content)).setText("赛前热身的照片，大家看看这阵容！");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        runStartedService(MediaUploadService.class);
+        first(publish.findViewById(R.id.rv_image), ImageButton.class).performClick();
+        idle();
+        ListView options = first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        assertTrue(texts(options).contains("Choose from album"));
+        shadowOf(options).performItemClick(0);
+        idle();
+        File photo = File.createTempFile("warm-up", ".png");
+        BufferedImage image = new BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(image, "png", photo);
+        PhotoInfo picked = new PhotoInfo();
+        picked.setPhotoPath(photo.getPath());
+        picked.c(8);
+        picked.d(6);
+        GalleryFinal.pick(Collections.singletonList(picked));
+        waitFor(() -> first(publish.findViewById(R.id.rv_image), PostImgView.class) != null);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        publish.findViewById(R.id.tv_top_right).performClick();
+        waitFor(publish::isFinishing);
+        PBLiveMatchClubTopic posted = server.getClubTopics().get(0);
+        assertEquals("赛前热身的照片，大家看看这阵容！", posted.content);
+        assertEquals(1, posted.images.size());
+        // The image is the key under which the Qiniu stand-in stored the upload.
+        assertTrue(posted.images.get(0).url, new File(System.getProperty("java.io.tmpdir"), "qiniu-stand-in/" + posted.images.get(0).url).isFile());
+    }
+
+    @Test
     public void theCommunityPageOfABasketballMatchListsItsTopics() {
         Activity community = open(liveTab(), "北京首钢队");
         assertTrue(community instanceof LiveCommunityActivity);
@@ -156,6 +218,31 @@ public class LiveCommunityTest {
         waitFor(() -> shown(page, "首钢今晚必胜，上海加油也没用！") != null);
         assertTrue(shown(page, "篮球馆二层看台的视野其实很好。") != null);
         assertTrue(shown(page, "北港主场的气氛太棒了，大家现场见！") == null);
+
+        find(community.findViewById(R.id.smart_tab_Layout), "Shop").performClick();
+        waitFor(() -> rendered(page) != null);
+        assertEquals("// Weex page bundle: mall\n?userId=0", rendered(page));
+    }
+
+    @Test
+    public void pointsDetailOpensItsWeexPageWhoseRoutesRun() {
+        login("13800000001");
+        Activity centre = open(liveTab(), "北港联队");
+        find(centre.findViewById(R.id.smart_tab_Layout), "Community").performClick();
+        idle();
+        centre.findViewById(R.id.tv_score).performClick();
+        Activity points = started(centre);
+        waitFor(() -> rendered(points.getWindow().getDecorView()) != null);
+        assertEquals("// Weex page bundle: score_detail\n?userId=1", rendered(points.getWindow().getDecorView()));
+
+        new WeexModule().route("yoyo://nowhere", null);
+        idle();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
+        new WeexModule().route("yoyo://deliveryAddress?id=7", null);
+        idle();
+        Intent addresses = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonInfoActivity.class.getName(), addresses.getComponent().getClassName());
+        assertEquals(7, addresses.getSerializableExtra("key_address_id"));
     }
 
     @Test
@@ -177,6 +264,25 @@ public class LiveCommunityTest {
         waitFor(() -> shown(list, "北港主场的气氛太棒了，大家现场见！") != null);
         assertTrue(shown(list, "篮球馆二层看台的视野其实很好。") != null);
         assertTrue(shown(list, "首钢今晚必胜，上海加油也没用！") == null);
+    }
+
+    /**
+     * The script of the Weex bundle that the page under root shows (the stand-in renderer shows
+     * the bundle url it loads: the downloaded copy or the remote one), with the query it got.
+     */
+    private static String rendered(View root) {
+        for (String text : texts(root)) {
+            if (text.startsWith("file:") || text.startsWith("http:")) {
+                URI uri = URI.create(text);
+                try (InputStream in = text.startsWith("file:") ? new FileInputStream(uri.getPath())
+                        : new URL(text.substring(0, text.indexOf('?'))).openStream()) {
+                    return new String(in.readAllBytes(), StandardCharsets.UTF_8) + "?" + uri.getQuery();
+                } catch (IOException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return null;
     }
 
     /** The first view of a class under root. */

@@ -10,11 +10,14 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
+import com.braviro.yoyo.modules.ticket.ui.main.TicketMainClassifyActivity;
+import com.braviro.yoyo.modules.ticket.ui.main.TicketMainSearchActivity;
 import com.braviro.yoyo.view.dropdownmenu.DropDownMenu;
 
 import org.junit.After;
@@ -34,7 +37,9 @@ import unnamed.DebugSettings;
 
 /**
  * The Ticket tab of MainActivity: the league grid and the match list come from the stand-in, a
- * league and a team filter narrow the list to what the stand-in finds for them.
+ * league, a team and a date filter narrow the list to what the stand-in finds for them, and the
+ * World Cup league lists each stage's matches; the ticket search and a league's classified page
+ * list what the stand-in finds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketHomeTest {
@@ -101,6 +106,29 @@ public class TicketHomeTest {
         View page = pager.getChildAt(1);
         waitFor(() -> texts(page).contains("巴塞罗那队 VS 马德里白队"));
         assertFalse(texts(page).contains("曼城蓝队 VS 伦敦红队"));
+    }
+
+    @Test
+    public void aLeaguesClassifiedPageListsItsMatches() {
+        Intent intent = new Intent().putExtra("key_league_id", 2).putExtra("key_league_name", "西甲").putExtra("type", 2);
+        TicketMainClassifyActivity page = Robolectric.buildActivity(TicketMainClassifyActivity.class, intent).setup().get();
+        View matches = page.findViewById(R.id.rv_ticket);
+        waitFor(() -> texts(matches).contains("马德里白队 VS 巴塞罗那队"));
+        assertFalse(texts(matches).contains("伦敦红队 VS 曼城蓝队"));
+        assertEquals("西甲", ((TextView) page.findViewById(R.id.top_title)).getText().toString());
+    }
+
+    @Test
+    public void theTicketSearchListsTheMatchesOfTheTypedKeyword() {
+        TicketMainSearchActivity search = Robolectric.buildActivity(TicketMainSearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.search)).setText("伦敦");
+        View matches = search.findViewById(R.id.rv_ticket);
+        waitFor(() -> texts(matches).contains("伦敦红队 VS 曼城蓝队"));
+        assertFalse(texts(matches).contains("马德里白队 VS 巴塞罗那队"));
+
+        search.findViewById(R.id.delete).performClick();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.hotlayout).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.matchlist).getVisibility());
     }
 
     @Test
