@@ -115,7 +115,8 @@ public class SportTourCustomTest {
         stroke.findViewById(R.id.btn_confirm).performClick();
         CustomSportTourPayActivity pay = TourUi.next(stroke);
         pay.findViewById(R.id.btn_pay).performClick();
-        TourUi.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TourUi.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
         EditText password = ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd);
         password.setText("135791");
         TourUi.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);

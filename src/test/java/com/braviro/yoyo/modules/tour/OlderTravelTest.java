@@ -1,6 +1,7 @@
 package com.braviro.yoyo.modules.tour;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +17,9 @@ import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopic;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.custom.ui.main.CustomMainFragment;
 import com.braviro.yoyo.modules.custom.ui.main.CustomRouteActivity;
+import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.modules.custom.ui.topic.CustomSportTopicActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.TourOrderDetailActivity;
@@ -50,7 +53,8 @@ import unnamed.DebugSettings;
  * The older travel modules the current screens still open: a route tour booked with an upgrade
  * and paid from its order after a wrong pay password, and a package tour booked with a contact
  * and paid from the wallet, a custom route demand stored for its sports route, and the sports
- * route's topic board with a comment (an empty one refused).
+ * route's topic board with a comment (an empty one refused), and the custom route list by
+ * category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderTravelTest {
@@ -164,6 +168,19 @@ public class OlderTravelTest {
         TourUi.idle();
         TourUi.withText(input, "发送").performClick();
         TourUi.waitFor(() -> input.getTextView().length() == 0 && TourUi.texts(board).stream().anyMatch(t -> t.contains("同去同去")));
+    }
+
+    @Test
+    public void customRouteListFollowsTheChosenCategory() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.main_content, new CustomMainFragment()).commitNow();
+        TourUi.waitFor(() -> TourUi.texts(main).contains("伦敦德比定制游"));
+        assertFalse(TourUi.texts(main).contains("北海道滑雪定制游"));
+
+        TourUi.waitFor(() -> TourUi.texts(main).contains("运动游"));
+        TourUi.withText(main.getWindow().getDecorView(), "运动游").performClick();
+        TourUi.waitFor(() -> TourUi.texts(main).contains("北海道滑雪定制游"));
+        assertFalse(TourUi.texts(main).contains("伦敦德比定制游"));
     }
 
     /** Types the pay password into the wallet's password dialog once it shows. */
