@@ -67,7 +67,7 @@ import unnamed.TagEvent;
 import unnamed.ToastUtils;
 import unnamed.TicketBuyViewModel;
 import unnamed.UseCouponPopup;
-import unnamed.IdCardValidator;
+import unnamed.IdNumberValidator;
 import unnamed.WechatPayResultEvent;
 import unnamed.CollectionUtils;
 
@@ -381,7 +381,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                 ToastUtils.show(R.string.c2c_id_no_empty_tips);
                 return null;
             }
-            if (!new IdCardValidator().isValid(payInfo.contactIdNo)) {
+            if (!new IdNumberValidator().isValid(payInfo.contactIdNo)) {
                 ToastUtils.show(R.string.c2c_id_no_error);
                 return null;
             }
