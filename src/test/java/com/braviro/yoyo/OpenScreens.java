@@ -4,7 +4,10 @@ import android.app.Activity;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import org.robolectric.RuntimeEnvironment;
+
 import unnamed.ActivityTracker;
+import unnamed.EventBus;
 
 /**
  * Destroys the screens a test left open, the latest first, as Android does when the app ends: a
@@ -16,9 +19,17 @@ public final class OpenScreens {
     }
 
     public static void closeAll() {
+        ActivityTracker list = new ActivityTracker();
         for (Activity top = ActivityTracker.getTopActivity(), last = null; top != null && top != last;
                 last = top, top = ActivityTracker.getTopActivity()) {
-            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(top);
+            if (top.isDestroyed() || top.getApplication() != RuntimeEnvironment.getApplication()) {
+                // A screen of an earlier test's app, which cannot run its destroy in this one, or
+                // one whose destroy failed: only taken off the bus and the list.
+                EventBus.unregister(top);
+                list.onActivityDestroyed(top);
+            } else {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(top);
+            }
         }
     }
 }

@@ -81,7 +81,7 @@ public class OrdersTest {
         assertEquals(0, list.getAdapter().getItemCount());
 
         screen.findViewById(R.id.rb_orders_more).performClick();
-        idle();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
         // All six ticket orders (four official, two resale), newest first; the route order is another kind.
         assertEquals(6, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -97,6 +97,7 @@ public class OrdersTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         ((OrderDetailBinding2) DataBindingUtil.getBinding(row)).cancelButton.performClick();
         confirm();
+        waitFor(() -> Integer.valueOf(10).equals(((PBOrder) server.getOrder("T9004")).status));
         assertEquals(Integer.valueOf(10), ((PBOrder) server.getOrder("T9004")).status);
     }
 
@@ -104,12 +105,14 @@ public class OrdersTest {
     public void ticketOrderDetailShowsSeatsAndNamesAndCancels() {
         TicketOrderDetailActivity screen = open(TicketOrderDetailActivity.class, new Intent().putExtra("key_order_id", "T9001"));
         OrderDeliveryBinding binding = screen.getBinding();
+        waitFor(() -> binding.realNameList.getAdapter() != null && binding.realNameList.getAdapter().getItemCount() == 2);
         assertEquals("未付款", binding.statusTextView.getText().toString());
         assertEquals(1, binding.seatList.getAdapter().getItemCount());
         assertEquals(2, binding.realNameList.getAdapter().getItemCount());
 
         screen.findViewById(R.id.btn_cancel).performClick();
         confirm();
+        waitFor(() -> "取消".equals(binding.statusTextView.getText().toString()));
         assertEquals(Integer.valueOf(10), ((PBOrder) server.getOrder("T9001")).status);
         assertEquals("取消", binding.statusTextView.getText().toString());
     }
@@ -118,11 +121,13 @@ public class OrdersTest {
     public void routeOrderDetailShowsTravellersAndUpgradesAndCancels() {
         TourOrderDetailActivity screen = open(TourOrderDetailActivity.class, new Intent().putExtra("key_route_order_id", "R9001"));
         RouteOrderDetailBinding binding = screen.getBinding();
+        waitFor(() -> binding.rvAdvanced.getAdapter() != null && binding.rvAdvanced.getAdapter().getItemCount() == 1);
         assertEquals(2, binding.rvHotel.getAdapter().getItemCount());
         assertEquals(1, binding.rvAdvanced.getAdapter().getItemCount());
 
         screen.findViewById(R.id.btn_cancel).performClick();
         confirm();
+        waitFor(() -> Integer.valueOf(10).equals(((PBRouteOrder) server.getOrder("R9001")).status));
         assertEquals(Integer.valueOf(10), ((PBRouteOrder) server.getOrder("R9001")).status);
     }
 
@@ -130,9 +135,10 @@ public class OrdersTest {
     public void eTicketAndPdfViewShowTheFileTheStandInServes() {
         TicketOrderDetailActivity detail = open(TicketOrderDetailActivity.class, new Intent().putExtra("key_order_id", "T9002"));
         RecyclerView files = detail.getBinding().electronicTicketList;
+        waitFor(() -> files.getAdapter() != null && files.getAdapter().getItemCount() > 0);
         layout(files);
         files.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         // The native library of the real PDF viewer is not configured, so the tap reports it.
         assertEquals("加载失败，请稍后再试", ShadowToast.getTextOfLatestToast());
 
@@ -158,6 +164,7 @@ public class OrdersTest {
     public void aTicketCodeOpensFullScreen() {
         TicketOrderDetailActivity detail = open(TicketOrderDetailActivity.class, new Intent().putExtra("key_order_id", "T9003"));
         RecyclerView codes = detail.getBinding().ticketCodeList;
+        waitFor(() -> codes.getAdapter() != null && codes.getAdapter().getItemCount() > 0);
         layout(codes);
         ((ViewGroup) codes.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
         PreviewTicketCodeActivity code = open(PreviewTicketCodeActivity.class, shadowOf(detail).getNextStartedActivity());
@@ -172,8 +179,10 @@ public class OrdersTest {
         list.layout(0, 0, 1080, 1920);
     }
 
+    /** Idles until the condition holds or 20 s have passed; the asserts after it tell what failed. */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
         }
     }

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 import unnamed.BindingBankCardFormBinding;
@@ -63,6 +64,7 @@ public class WalletTest {
         int userId = login("13800000001");
         WalletActivity wallet = open(WalletActivity.class, new Intent());
         WalletBinding binding = wallet.getBinding();
+        waitFor(() -> "500.00".equals(binding.tvWalletMoney.getText().toString()));
         assertEquals("500.00", binding.tvWalletMoney.getText().toString());
 
         binding.rlWalletScoreTop.performClick();
@@ -75,10 +77,11 @@ public class WalletTest {
         cash.findViewById(R.id.btn_ok).performClick();
         Dialog password = ShadowDialog.getLatestDialog();
         ((EditText) password.findViewById(R.id.et_pay_pwd)).setText("135790");
-        idle();
+        waitFor(() -> server.getBalance(userId) == 37950);
         assertEquals(37950, server.getBalance(userId));
 
         MineBillsActivity bills = open(MineBillsActivity.class, new Intent());
+        waitFor(() -> bills.getBinding().recycleView.getInnerAdapter().getItemCount() == 1);
         assertEquals(1, bills.getBinding().recycleView.getInnerAdapter().getItemCount());
         binding.rlWalletSecurityDepositTop.performClick();
         MineBillsActivity deposits = open(MineBillsActivity.class, shadowOf(wallet).getNextStartedActivity());
@@ -86,6 +89,7 @@ public class WalletTest {
 
         cash.findViewById(R.id.top_right_text).performClick();
         DrawCashHistoryActivity history = open(DrawCashHistoryActivity.class, shadowOf(cash).getNextStartedActivity());
+        waitFor(() -> history.getBinding().recycleView.getInnerAdapter().getItemCount() == 1);
         assertEquals(1, history.getBinding().recycleView.getInnerAdapter().getItemCount());
     }
 
@@ -94,6 +98,7 @@ public class WalletTest {
         int userId = login("13800000001");
         MineBankCardActivity cards = open(MineBankCardActivity.class, new Intent());
         RecyclerView list = cards.getBinding().recycleView;
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.scrollToPosition(1);
@@ -102,12 +107,12 @@ public class WalletTest {
         BankCardInfoActivity card = open(BankCardInfoActivity.class, shadowOf(cards).getNextStartedActivity());
 
         card.getBinding().defaultSwitch.performClick();
-        idle();
+        waitFor(() -> Boolean.TRUE.equals(server.getBankCards(userId).get(1).isDefault));
         assertEquals(Boolean.TRUE, server.getBankCards(userId).get(1).isDefault);
         assertEquals(Boolean.FALSE, server.getBankCards(userId).get(0).isDefault);
 
         card.getBinding().deleteButton.performClick();
-        idle();
+        waitFor(card::isFinishing);
         assertTrue(card.isFinishing());
         assertEquals(1, server.getBankCards(userId).size());
     }
@@ -121,11 +126,11 @@ public class WalletTest {
         ((EditText) change.findViewById(R.id.et_pay_pwd)).setText("111111");
         ((EditText) change.findViewById(R.id.et_pay_pwd_confirm)).setText("246810");
         change.findViewById(R.id.btn_ok).performClick();
-        idle();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
         ((EditText) change.findViewById(R.id.et_pay_pwd)).setText("135790");
         change.findViewById(R.id.btn_ok).performClick();
-        idle();
+        waitFor(() -> "246810".equals(server.getPayPassword(userId)));
         assertEquals("246810", server.getPayPassword(userId));
 
         manager.getBinding().forgetPayPwdLayout.performClick();
@@ -133,14 +138,14 @@ public class WalletTest {
         PayPasswordBinding2 form = reset.getBinding();
         form.mobileEditText.setText("13800000001");
         form.sendCodeText.performClick();
-        idle();
+        waitFor(() -> server.getLastSmsCode("13800000001") != null);
         form.payPwdEditText.setText("975310");
         form.submitButton.performClick();
         assertEquals(reset.getString(R.string.pay_pwd_verify_code_empty_tips), ShadowToast.getTextOfLatestToast());
         form.smsCodeEditText.setText(server.getLastSmsCode("13800000001"));
         idle();
         form.submitButton.performClick();
-        idle();
+        waitFor(() -> "975310".equals(server.getPayPassword(userId)));
         assertEquals("975310", server.getPayPassword(userId));
     }
 
@@ -157,9 +162,10 @@ public class WalletTest {
         ((EditText) screen.findViewById(R.id.et_pay_pwd_confirm)).setText("246810");
         idle();
         screen.findViewById(R.id.btn_ok).performClick();
-        idle();
+        waitFor(screen::isFinishing);
         assertTrue(screen.isFinishing());
         WalletActivity wallet = open(WalletActivity.class, new Intent());
+        waitFor(() -> "已设置".equals(wallet.getBinding().tvWalletPayPwdStatus.getText().toString()));
         assertEquals("已设置", wallet.getBinding().tvWalletPayPwdStatus.getText().toString());
     }
 
@@ -168,6 +174,7 @@ public class WalletTest {
         login("13800000001");
         BankListActivity banks = open(BankListActivity.class, new Intent());
         RecyclerView list = banks.getBinding().recycleView;
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -182,16 +189,17 @@ public class WalletTest {
         binding.etBindingBankCardNumber.setText("6222020200112233445");
         binding.etMobile.setText("13800000001");
         binding.tvBindingNext.performClick();
-        idle();
+        waitFor(() -> server.getLastSmsCode("13800000001") != null);
         binding.btnBindingSave.performClick();
         assertEquals(form.getString(R.string.pay_pwd_verify_code_empty_tips), ShadowToast.getTextOfLatestToast());
 
         binding.etSmsCode.setText(server.getLastSmsCode("13800000001"));
         idle();
         binding.btnBindingSave.performClick();
-        idle();
+        waitFor(form::isFinishing);
         assertTrue(form.isFinishing());
         MineBankCardActivity cards = open(MineBankCardActivity.class, new Intent());
+        waitFor(() -> cards.getBinding().recycleView.getAdapter().getItemCount() == 4);
         // The two seeded cards and the new one (the list ends with an "add" row).
         assertEquals(3, cards.getBinding().recycleView.getAdapter().getItemCount() - 1);
     }
@@ -206,6 +214,14 @@ public class WalletTest {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** Idles until the condition holds or 20 s have passed; the asserts after it tell what failed. */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+        }
     }
 
     /** Lets the stand-in answer on its own thread while the main looper's clock moves on. */
