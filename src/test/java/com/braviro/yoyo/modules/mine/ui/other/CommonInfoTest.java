@@ -195,9 +195,10 @@ public class CommonInfoTest {
         return activity;
     }
 
-    /** Idles until the condition holds (the stand-in answers on its own thread), at most 60 rounds. */
+    /** Idles until the condition holds (the stand-in answers on its own thread), at most 20 s. */
     private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
         }
         assertTrue(condition.getAsBoolean());

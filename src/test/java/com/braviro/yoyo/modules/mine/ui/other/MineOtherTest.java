@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -80,11 +81,13 @@ public class MineOtherTest {
         login("13800000001");
         CouponMainActivity screen = open(CouponMainActivity.class, new Intent());
         CouponTabBinding tabs = screen.getBinding();
+        until(() -> "Used（1）".equals(tabs.usedRadio.getText().toString()) && tabs.list.getAdapter().getItemCount() == 1);
         assertEquals("Valid（1）", tabs.validRadio.getText().toString());
         assertEquals("Used（1）", tabs.usedRadio.getText().toString());
         assertEquals(1, tabs.list.getAdapter().getItemCount());
         tabs.invalidRadio.performClick();
-        idle();
+        until(() -> tabs.list.getAdapter().getItemCount() == 1
+                && "兑换券10元".equals(((CouponViewModel) tabs.list.getAdapter().getItem(0)).name));
         assertEquals("Expired（1）", tabs.invalidRadio.getText().toString());
         assertEquals("兑换券10元", ((CouponViewModel) tabs.list.getAdapter().getItem(0)).name);
 
@@ -93,6 +96,7 @@ public class MineOtherTest {
         assertEquals("兑换码无效", dialogMessage());
         activate(screen, "GIFT27");
         assertEquals("激活成功", dialogMessage());
+        until(() -> tabs.list.getAdapter().getItemCount() == 2);
         assertEquals("Valid（2）", tabs.validRadio.getText().toString());
         assertEquals(2, tabs.list.getAdapter().getItemCount());
     }
@@ -200,8 +204,10 @@ public class MineOtherTest {
 
     private static void activate(Activity screen, String code) {
         screen.findViewById(R.id.top_right_button).performClick();
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText(code);
-        idle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_pay_pwd)).setText(code);
+        // The answer comes in a dialog of its own.
+        until(() -> ShadowDialog.getLatestDialog() != input && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_msg) != null);
     }
 
     private static String dialogMessage() {
@@ -219,9 +225,10 @@ public class MineOtherTest {
         }
     }
 
-    /** Idles until the condition holds (the stand-in answers on its own thread), at most 60 rounds. */
+    /** Idles until the condition holds (the stand-in answers on its own thread), at most 20 s. */
     private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
         }
         assertTrue(condition.getAsBoolean());
