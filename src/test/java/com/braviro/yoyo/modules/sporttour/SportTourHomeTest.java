@@ -2,9 +2,11 @@ package com.braviro.yoyo.modules.sporttour;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,7 @@ import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.yoyo.modules.customer.ui.MeiQiaActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.modules.mine.ui.login.LoginActivity;
 
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,7 +45,8 @@ import unnamed.DebugSettings;
 /**
  * The sports travel tab of MainActivity: the route list follows the chosen route type, and the
  * search screen it opens finds routes by the typed name (or shows the empty tip); the Mine menu
- * opens the user's sports-tour orders (or the login while nobody is signed in).
+ * opens the user's sports-tour orders (or the login while nobody is signed in); a tour's detail
+ * opens the customer chat once storage is allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportTourHomeTest {
@@ -108,6 +113,23 @@ public class SportTourHomeTest {
         SportTourOrdersActivity orders = TourUi.next(main);
         TourUi.waitFor(() -> texts(orders.getWindow().getDecorView()).contains("慕尼黑德甲观赛自由行"));
         assertTrue(texts(orders.getWindow().getDecorView()).contains("去支付"));
+    }
+
+    @Test
+    public void detailConsultationOpensTheChatOnceStorageIsAllowed() {
+        SportsTourDetailsActivity detail = Robolectric.buildActivity(SportsTourDetailsActivity.class,
+                new Intent().putExtra("id", 301)).setup().get();
+        TourUi.waitFor(() -> detail.getString(R.string.package_tour_book).equals(((TextView) detail.findViewById(R.id.tv_book)).getText().toString()));
+        shadowOf(detail.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        detail.findViewById(R.id.ib_customer_service).performClick();
+        TourUi.idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().length() > 0);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        detail.findViewById(R.id.ib_customer_service).performClick();
+        TourUi.idle();
+        assertEquals(MeiQiaActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The texts of the shown text views under root. */
