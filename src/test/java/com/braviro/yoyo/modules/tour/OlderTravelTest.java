@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.braviro.matchday.proto.PBCity;
@@ -177,9 +178,15 @@ public class OlderTravelTest {
         TourUi.waitFor(() -> TourUi.texts(main).contains("伦敦德比定制游"));
         assertFalse(TourUi.texts(main).contains("北海道滑雪定制游"));
 
-        TourUi.waitFor(() -> TourUi.texts(main).contains("运动游"));
-        TourUi.withText(main.getWindow().getDecorView(), "运动游").performClick();
-        TourUi.waitFor(() -> TourUi.texts(main).contains("北海道滑雪定制游"));
+        // Taps the category again while it is not the chosen one: the answers to the screen's
+        // first requests may arrive after the tap and bring the first category back.
+        TourUi.waitFor(() -> {
+            CompoundButton sports = (CompoundButton) TourUi.withText(main.getWindow().getDecorView(), "运动游");
+            if (sports != null && !sports.isChecked()) {
+                sports.performClick();
+            }
+            return TourUi.texts(main).contains("北海道滑雪定制游");
+        });
         assertFalse(TourUi.texts(main).contains("伦敦德比定制游"));
     }
 
