@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.braviro.matchday.proto.PBCity;
@@ -174,20 +173,19 @@ public class OlderTravelTest {
     @Test
     public void customRouteListFollowsTheChosenCategory() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.main_content, new CustomMainFragment()).commitNow();
-        TourUi.waitFor(() -> TourUi.texts(main).contains("伦敦德比定制游"));
-        assertFalse(TourUi.texts(main).contains("北海道滑雪定制游"));
+        CustomMainFragment list = new CustomMainFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.main_content, list).commitNow();
+        TourUi.waitFor(() -> TourUi.texts(list.getView()).contains("伦敦德比定制游"));
+        assertFalse(TourUi.texts(list.getView()).contains("北海道滑雪定制游"));
 
-        // Taps the category again while it is not the chosen one: the answers to the screen's
-        // first requests may arrive after the tap and bring the first category back.
-        TourUi.waitFor(() -> {
-            CompoundButton sports = (CompoundButton) TourUi.withText(main.getWindow().getDecorView(), "运动游");
-            if (sports != null && !sports.isChecked()) {
-                sports.performClick();
-            }
-            return TourUi.texts(main).contains("北海道滑雪定制游");
-        });
-        assertFalse(TourUi.texts(main).contains("伦敦德比定制游"));
+        // The screen asks for the first category's routes more than once (cached and fresh
+        // categories); their answers are let in before the tap, as a user would look first.
+        TourUi.waitFor(() -> TourUi.texts(list.getView()).contains("运动游"));
+        TourUi.idle();
+        TourUi.idle();
+        TourUi.withText(list.getView(), "运动游").performClick();
+        TourUi.waitFor(() -> TourUi.texts(list.getView()).contains("北海道滑雪定制游"));
+        assertFalse(TourUi.texts(list.getView()).contains("伦敦德比定制游"));
     }
 
     /** Types the pay password into the wallet's password dialog once it shows. */
