@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import unnamed.AccountManager;
 import unnamed.DebugSettings;
 
 /**
@@ -48,6 +50,8 @@ public class TicketHomeTest {
 
     @Before
     public void setUp() throws Exception {
+        // A fresh start has no ticket mode yet; the C2C tab of an earlier test set the domestic one.
+        ReflectionHelpers.setStaticField(AccountManager.class, "instance", null);
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
     }
