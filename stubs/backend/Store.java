@@ -103,6 +103,8 @@ final class Store {
     final List<com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic> liveTopics = new ArrayList<>();
     /** The seller's security deposit on a C2C listing, in percent of its price. */
     int c2cSecurityDepositRate;
+    /** A travel planner's price of a custom route's itinerary, in cents per person and day. */
+    long customRouteDayRate;
 
     final Map<Integer, String> passwords = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
@@ -192,6 +194,7 @@ final class Store {
         addAll(customRouteServices, seed, "customRouteServices", PBCustomRouteService.class);
         addAll(liveTopics, seed, "liveTopics", com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic.class);
         c2cSecurityDepositRate = seed.getIntValue("c2cSecurityDepositRate");
+        customRouteDayRate = seed.getLongValue("customRouteDayRate");
         loadOrdersAndCards(seed);
     }
 

@@ -453,9 +453,10 @@ final class TourService {
     }
 
     /**
-     * A custom route request. One based on a sports tour gets the tour's price per person and its
-     * itinerary (uploaded) and waits for the user's confirmation; others wait for a plan
-     * (submitted, no price or itinerary yet).
+     * A custom route request. One based on a sports tour gets the tour's price per person; others
+     * get the travel planner's price per person and day (departure to return, one day without a
+     * return). Either way the itinerary counts as uploaded (the planner's work is the server's
+     * side) and the order waits for the user's confirmation.
      */
     private PBCustomRouteOrder placeCustom(PBPlaceCustomRouteOrderReq req) {
         int persons = Store.orZero(req.personCount);
@@ -464,7 +465,10 @@ final class TourService {
         }
         PBSportsTourRoute tour = req.sportsTourRouteId == null || req.sportsTourRouteId == 0 ? null : sportsTour(req.sportsTourRouteId);
         String id = store.nextOrderId("U");
-        long total = tour == null ? 0 : Store.orZero(tour.totalPrice) * persons;
+        long day = 24L * 3600 * 1000;
+        long days = req.departureStart == null || req.departureEnd == null ? 1
+                : Math.max(1, (req.departureEnd - req.departureStart) / day + 1);
+        long total = (tour == null ? store.customRouteDayRate * days : Store.orZero(tour.totalPrice)) * persons;
         PBCustomRouteOrder order = new PBCustomRouteOrder.Builder()
                 .id(id)
                 .user(store.requireUser(req.userId))
@@ -481,8 +485,8 @@ final class TourService {
                 .totalPrice(total - tickets.useCoupon(req.userId, req.couponId, total, id))
                 .advancePayment(0L)
                 .createDate(System.currentTimeMillis())
-                .status(tour == null ? PBCustomRouteOrderStatus.C_SUBMITTED.getValue() : PBCustomRouteOrderStatus.C_CONFIRMING.getValue())
-                .routeStatus(tour == null ? PBCustomRouteStatus.C_ROUTE_UNUPLOAD.getValue() : PBCustomRouteStatus.C_ROUTE_UPLOAD.getValue())
+                .status(PBCustomRouteOrderStatus.C_CONFIRMING.getValue())
+                .routeStatus(PBCustomRouteStatus.C_ROUTE_UPLOAD.getValue())
                 .followable(true)
                 .build();
         store.orders.put(id, order);

@@ -489,6 +489,8 @@ class DataBinderMapper {
           return new unnamed.OrderCardBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity:
           return new unnamed.PayOrderBinding(component, view);
+        case com.braviro.yoyo.R.layout.custom_order_item:
+          return new unnamed.OrderDetailBinding(component, view);
     }
     // Unknown layout ids fall through to null rather than throwing.
     return null;
@@ -839,6 +841,8 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.sport_tour_orders_item;
       case "layout/custom_sport_tour_order_pay_activity_0":
         return com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity;
+      case "layout/custom_order_item_0":
+        return com.braviro.yoyo.R.layout.custom_order_item;
     }
     // This is the same value as the null case, so callers cannot tell a missing tag from an
     // unknown one.

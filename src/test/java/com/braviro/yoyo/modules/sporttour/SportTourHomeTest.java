@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.braviro.matchday.proto.PBContactInfo;
@@ -130,6 +132,43 @@ public class SportTourHomeTest {
         detail.findViewById(R.id.ib_customer_service).performClick();
         TourUi.idle();
         assertEquals(MeiQiaActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void detailClaimsTheRoutesCouponOnceForTheUser() {
+        int userId = server.getUserId("13800000001");
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder().id(userId).mobile("13800000001").build());
+        SportsTourDetailsActivity detail = Robolectric.buildActivity(SportsTourDetailsActivity.class,
+                new Intent().putExtra("id", 301)).setup().get();
+        TourUi.waitFor(() -> detail.getString(R.string.package_tour_book).equals(((TextView) detail.findViewById(R.id.tv_book)).getText().toString()));
+        // A tap on the page's coupon button focuses the page and calls its "Android" bridge.
+        WebView web = detail.findViewById(R.id.testweb);
+        shadowOf(detail).setCurrentFocus(web);
+        SportsTourDetailsActivity.WebJsInterface page = (SportsTourDetailsActivity.WebJsInterface)
+                shadowOf(web).getJavascriptInterface("Android");
+        page.showCoupon();
+        TourUi.idle();
+        ListView coupons = (ListView) shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.selectpopuplistview);
+        coupons.performItemClick(null, rowOf(coupons, "观赛满减50元"), 0);
+        TourUi.waitFor(() -> server.getUserCoupons(userId).contains("观赛满减50元"));
+
+        // The reloaded list holds the claimed coupon; claiming it again is refused.
+        page.showCoupon();
+        TourUi.idle();
+        ListView again = (ListView) shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.selectpopuplistview);
+        again.performItemClick(null, rowOf(again, "观赛满减50元"), 0);
+        TourUi.waitFor(() -> "已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.getUserCoupons(userId).stream().filter("观赛满减50元"::equals).count());
+    }
+
+    /** The position of the list's row that shows the text. */
+    private static int rowOf(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (texts(list.getAdapter().getView(i, null, list)).contains(text)) {
+                return i;
+            }
+        }
+        throw new AssertionError(text + " not listed");
     }
 
     /** The texts of the shown text views under root. */

@@ -3,15 +3,20 @@ package com.braviro.yoyo.modules.tour;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.braviro.matchday.proto.PBCity;
+import com.braviro.matchday.proto.PBCountry;
 import com.braviro.matchday.proto.customroute.PBSportsRoute;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
+import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderStatus;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopic;
 import com.braviro.matchday.proto.user.PBUser;
@@ -19,6 +24,9 @@ import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.custom.ui.main.CustomMainFragment;
 import com.braviro.yoyo.modules.custom.ui.main.CustomRouteActivity;
+import com.braviro.yoyo.modules.custom.ui.order.CustomRouteStrokeActivity;
+import com.braviro.yoyo.modules.custom.ui.pay.CustomOrderPayActivity;
+import com.braviro.yoyo.modules.custom.ui.pay.CustomOrderPayResultActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.modules.custom.ui.topic.CustomSportTopicActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
@@ -45,14 +53,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.StandInServer;
 import unnamed.ApiResultCallback;
+import unnamed.CommonUtils;
 import unnamed.CustomRouteIntentBuilder;
 import unnamed.CustomSportTopicIntentBuilder;
 import unnamed.DebugSettings;
+import unnamed.OrderDetailBinding;
 
 /**
  * The older travel modules the current screens still open: a route tour booked with an upgrade
  * and paid from its order after a wrong pay password, and a package tour booked with a contact
- * and paid from the wallet, a custom route demand stored for its sports route, and the sports
+ * and paid from the wallet, a custom route demand whose planned itinerary is confirmed from the
+ * route orders and paid from the wallet after a wrong pay password, and the sports
  * route's topic board with a comment (an empty one refused), and the custom route list by
  * category.
  */
@@ -129,9 +140,9 @@ public class OlderTravelTest {
     }
 
     @Test
-    public void customRouteDemandNeedsADateAndIsStoredForTheRoute() {
+    public void customRouteDemandIsPlannedConfirmedAndPaidFromTheWallet() {
         PBSportsRoute route = new PBSportsRoute.Builder().id(701).name("北海道滑雪定制游")
-                .city(new PBCity.Builder().id(1).name("北京").build()).build();
+                .city(new PBCity.Builder().id(1).name("北京").country(new PBCountry.Builder().name("中国").build()).build()).build();
         CustomRouteActivity form = Robolectric.buildActivity(CustomRouteActivity.class,
                 CustomRouteIntentBuilder.create().setSportsRoute(route).buildIntent(RuntimeEnvironment.getApplication())).setup().get();
         TourUi.idle();
@@ -144,10 +155,35 @@ public class OlderTravelTest {
         ((EditText) form.findViewById(R.id.et_user_phone)).setText("13800000001");
         TourUi.idle();
         form.findViewById(R.id.btn_submit).performClick();
-        assertEquals(OrdersActivity.class.getName(), TourUi.next(form).getClass().getName());
-        assertTrue(server.getOrders().stream().anyMatch(o -> o instanceof PBCustomRouteOrder
+        OrdersActivity orders = TourUi.next(form);
+        PBCustomRouteOrder placed = (PBCustomRouteOrder) server.getOrders().stream().filter(o -> o instanceof PBCustomRouteOrder
                 && ((PBCustomRouteOrder) o).sportsRoute != null && ((PBCustomRouteOrder) o).sportsRoute.id == 701
-                && "赵六".equals(((PBCustomRouteOrder) o).contactInfo.name)));
+                && "赵六".equals(((PBCustomRouteOrder) o).contactInfo.name)).findFirst().get();
+        assertEquals(20000L * placed.personCount, (long) placed.totalPrice);
+
+        // The planner's itinerary is up: the order's row opens it for review and confirmation.
+        TourUi.waitFor(() -> orderRow(orders, placed.id) != null);
+        orderRow(orders, placed.id).findViewById(R.id.ll_order_detail).performClick();
+        CustomRouteStrokeActivity stroke = TourUi.next(orders);
+        assertTrue(shadowOf(stroke.getBinding().webView).getLastLoadedUrl().endsWith(placed.id));
+        stroke.getBinding().submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
+        OrdersActivity unpaid = TourUi.next(stroke);
+        TourUi.waitFor(() -> orderRow(unpaid, placed.id) != null
+                && ((OrderDetailBinding) DataBindingUtil.getBinding(orderRow(unpaid, placed.id))).btnPayNow.isShown());
+        ((OrderDetailBinding) DataBindingUtil.getBinding(orderRow(unpaid, placed.id))).btnPayNow.performClick();
+        CustomOrderPayActivity pay = TourUi.next(unpaid);
+        pay.findViewById(R.id.btn_pay).performClick();
+        password("135791");
+        TourUi.waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        TourUi.waitFor(() -> pay.findViewById(R.id.btn_pay).isEnabled());
+        TourUi.idle();
+        pay.findViewById(R.id.btn_pay).performClick();
+        password("135790");
+        CustomOrderPayResultActivity result = TourUi.next(pay);
+        assertEquals(50000 - placed.totalPrice, server.getBalance(userId));
+        assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).contains(CommonUtils.centsToYuanPrefixed(placed.totalPrice)));
+        assertEquals(PBCustomRouteOrderStatus.C_PAID.getValue(), (int) ((PBCustomRouteOrder) server.getOrder(placed.id)).status);
     }
 
     @Test
@@ -186,6 +222,12 @@ public class OlderTravelTest {
         TourUi.withText(list.getView(), "运动游").performClick();
         TourUi.waitFor(() -> TourUi.texts(list.getView()).contains("北海道滑雪定制游"));
         assertFalse(TourUi.texts(list.getView()).contains("伦敦德比定制游"));
+    }
+
+    /** The shown row of the custom route order in the orders list, or null. */
+    private static View orderRow(Activity orders, String orderId) {
+        View title = TourUi.withText(orders.getWindow().getDecorView(), "定制旅行订单：" + orderId);
+        return title == null ? null : (View) title.getParent();
     }
 
     /** Types the pay password into the wallet's password dialog once it shows. */
