@@ -48,7 +48,7 @@ import unnamed.DebugSettings;
  * The sports travel tab of MainActivity: the route list follows the chosen route type, and the
  * search screen it opens finds routes by the typed name (or shows the empty tip); the Mine menu
  * opens the user's sports-tour orders (or the login while nobody is signed in); a tour's detail
- * opens the customer chat once storage is allowed.
+ * opens the customer chat once storage is allowed, and claims a route coupon once for the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportTourHomeTest {
