@@ -146,8 +146,11 @@ public class SportTourHomeTest {
         shadowOf(detail).setCurrentFocus(web);
         SportsTourDetailsActivity.WebJsInterface page = (SportsTourDetailsActivity.WebJsInterface)
                 shadowOf(web).getJavascriptInterface("Android");
-        page.showCoupon();
-        TourUi.idle();
+        // The tap does nothing until the page's coupons have loaded.
+        TourUi.waitFor(() -> {
+            page.showCoupon();
+            return shadowOf(detail.getApplication()).getLatestPopupWindow() != null;
+        });
         ListView coupons = (ListView) shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.selectpopuplistview);
         coupons.performItemClick(null, rowOf(coupons, "观赛满减50元"), 0);
         TourUi.waitFor(() -> server.getUserCoupons(userId).contains("观赛满减50元"));
