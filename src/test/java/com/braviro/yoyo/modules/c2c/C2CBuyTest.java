@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.c2c;
 
+import com.braviro.yoyo.OpenScreens;
 import static com.braviro.yoyo.modules.c2c.Screens.click;
 import static com.braviro.yoyo.modules.c2c.Screens.clickRow;
 import static com.braviro.yoyo.modules.c2c.Screens.idle;
@@ -61,6 +62,7 @@ public class C2CBuyTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.c2c;
 
+import com.braviro.yoyo.OpenScreens;
 import static com.braviro.yoyo.modules.c2c.Screens.click;
 import static com.braviro.yoyo.modules.c2c.Screens.first;
 import static com.braviro.yoyo.modules.c2c.Screens.idle;
@@ -83,6 +84,7 @@ public class C2CSellTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

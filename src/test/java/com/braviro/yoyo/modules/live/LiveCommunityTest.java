@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.live;
 
+import com.braviro.yoyo.OpenScreens;
 import static com.braviro.yoyo.modules.live.LiveTabTest.click;
 import static com.braviro.yoyo.modules.live.LiveTabTest.find;
 import static com.braviro.yoyo.modules.live.LiveTabTest.idle;
@@ -91,6 +92,7 @@ public class LiveCommunityTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

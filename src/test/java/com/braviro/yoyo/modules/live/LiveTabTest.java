@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.live;
 
+import com.braviro.yoyo.OpenScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +59,7 @@ public class LiveTabTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

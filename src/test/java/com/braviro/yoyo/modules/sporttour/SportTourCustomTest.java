@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.sporttour;
 
+import com.braviro.yoyo.OpenScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +59,7 @@ public class SportTourCustomTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

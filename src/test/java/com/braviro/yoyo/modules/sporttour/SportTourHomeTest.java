@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.sporttour;
 
+import com.braviro.yoyo.OpenScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -62,6 +63,7 @@ public class SportTourHomeTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

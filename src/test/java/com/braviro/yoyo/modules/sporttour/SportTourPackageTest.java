@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.sporttour;
 
+import com.braviro.yoyo.OpenScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ public class SportTourPackageTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 

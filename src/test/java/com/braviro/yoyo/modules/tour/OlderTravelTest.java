@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.tour;
 
+import com.braviro.yoyo.OpenScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -83,6 +84,7 @@ public class OlderTravelTest {
 
     @After
     public void tearDown() {
+        OpenScreens.closeAll();
         server.stop();
     }
 
