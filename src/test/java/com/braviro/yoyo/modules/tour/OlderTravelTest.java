@@ -23,6 +23,7 @@ import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopic;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.custom.ui.main.CustomMainFragment;
 import com.braviro.yoyo.modules.custom.ui.main.CustomRouteActivity;
 import com.braviro.yoyo.modules.custom.ui.order.CustomRouteStrokeActivity;
@@ -210,7 +211,8 @@ public class OlderTravelTest {
 
     @Test
     public void customRouteListFollowsTheChosenCategory() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.CustomTravel.getId())).setup().get();
         CustomMainFragment list = new CustomMainFragment();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.main_content, list).commitNow();
         TourUi.waitFor(() -> TourUi.texts(list.getView()).contains("伦敦德比定制游"));

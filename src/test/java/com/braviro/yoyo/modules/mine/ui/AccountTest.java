@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.modules.mine.ui.forget.ForgetPwdActivity;
 import com.braviro.yoyo.modules.mine.ui.info.BindMobileThirdActivity;
@@ -95,7 +96,8 @@ public class AccountTest {
     @Test
     public void registerWithTheSmsCodeTheServerSentThenShowsTheNewUserCoupon() {
         String mobile = "13911112222";
-        open(MainActivity.class, null);
+        // Registering starts from the Mine tab.
+        open(MainActivity.class, new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.Mine.getId()));
         RegisterActivity register = open(RegisterActivity.class, null);
         SignInBinding form = register.getBinding();
         type(form.fourthEditText, mobile);
