@@ -8,8 +8,6 @@ import com.braviro.common.autoapi.AutoFinder;
 import com.braviro.commons.BaseApp;
 import io.reactivex.ObservableTransformer;
 
-import io.reactivex.ObservableTransformer;
-
 /**
  * Fragment基类
  *

@@ -240,10 +240,8 @@ public class BookingFormBinding2 extends ViewDataBinding {
         // read item.route.name
         itemName = itemRoute.name;
       }
-      // Runs even when item is null, so PriceFormatter.format receives a null fee in that case.
+      // Runs even when item is null, so CommonUtils.centsToYuanPrefixed receives a null fee then.
       formattedPrice = CommonUtils.centsToYuanPrefixed(itemUpgradeFee);
-      // Emptiness is judged on the raw remark, not the formatted text. The remark's visibility can
-      // therefore differ from whether formattedPriceRemark is empty.
       priceRemarkEmpty = StringUtils.isEmpty(itemPriceRemark);
       formattedPriceRemark = itemPriceRemark;
     }

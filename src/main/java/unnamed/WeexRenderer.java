@@ -16,9 +16,6 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.ObservableTransformer;
-import io.reactivex.ObservableSource;
-import io.reactivex.functions.BiFunction;
-import io.reactivex.functions.Function;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.IWXRenderListener;
 

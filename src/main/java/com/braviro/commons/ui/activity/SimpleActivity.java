@@ -9,7 +9,6 @@ import io.reactivex.ObservableTransformer;
 import unnamed.ActivityDelegate;
 import unnamed.ContentHost;
 import unnamed.PageView;
-import io.reactivex.ObservableTransformer;
 
 /**
  * Forwards lifecycle, content-view and intent handling to an ActivityDelegate.
