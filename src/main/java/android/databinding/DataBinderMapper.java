@@ -491,6 +491,10 @@ class DataBinderMapper {
           return new unnamed.PayOrderBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_order_item:
           return new unnamed.OrderDetailBinding(component, view);
+        case com.braviro.yoyo.R.layout.package_sport_tour_order_pay_activity:
+          return new unnamed.PayOrderBinding(component, view);
+        case com.braviro.yoyo.R.layout.package_sport_tour_booking_activity2:
+          return new unnamed.TourOrderFillBinding(component, view);
     }
     // Unknown layout ids fall through to null rather than throwing.
     return null;
@@ -843,6 +847,10 @@ class DataBinderMapper {
         return com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity;
       case "layout/custom_order_item_0":
         return com.braviro.yoyo.R.layout.custom_order_item;
+      case "layout/package_sport_tour_order_pay_activity_0":
+        return com.braviro.yoyo.R.layout.package_sport_tour_order_pay_activity;
+      case "layout/package_sport_tour_booking_activity2_0":
+        return com.braviro.yoyo.R.layout.package_sport_tour_booking_activity2;
     }
     // This is the same value as the null case, so callers cannot tell a missing tag from an
     // unknown one.
