@@ -61,18 +61,6 @@ public class AppContext extends BaseApp {
         return appComponent;
     }
 
-    public static AppComponent component() {
-        return appComponent;
-    }
-
-    public static AppComponent getComponent() {
-        return appComponent;
-    }
-
-    public static Context getContext() {
-        return getInstance();
-    }
-
     @Override
     protected void attachBaseContext(Context base) {
         // Taken before super and MultiDex, so it also covers attaching the base context.

@@ -30,10 +30,6 @@ public class NavigatorInfo implements Serializable {
         this.title = title;
     }
 
-    public String getAnimated() {
-        return animated;
-    }
-
     public void setAnimated(String animated) {
         this.animated = animated;
     }

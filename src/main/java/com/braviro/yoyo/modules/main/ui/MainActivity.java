@@ -45,7 +45,7 @@ public class MainActivity extends BaseFragmentActivity implements UserStatistics
     /**
      * The fragment of each tab: Live LiveMainFragment, Ticket TicketMainFragment, CustomTravel
      * SportTourMainFragment, Discover DiscoverMainFragment, Mine MineMainFragment, InternalTicket
-     * C2CMainFragment, each put here once it is in the build. A tab without one shows nothing.
+     * C2CMainFragment.
      */
     private static final Map<ModuleType, Class<? extends Fragment>> TABS = new EnumMap<>(ModuleType.class);
 
@@ -148,9 +148,7 @@ public class MainActivity extends BaseFragmentActivity implements UserStatistics
     }
 
     private void switchTab(ModuleType type, Bundle args) {
-        if (TABS.containsKey(type)) {
-            showFragment(R.id.main_content, TABS.get(type), args);
-        }
+        showFragment(R.id.main_content, TABS.get(type), args);
         UserHabits.getInstance().setMainTab(type);
         tabBar.check(tabButtons.get(type).getId());
     }
