@@ -16,8 +16,7 @@ import java.util.Map;
  * serves). There is no WeChat app here, so this stand-in also plays its part in a payment: a sent
  * PayReq is answered, as WeChat answers, by starting the app's {@code .wxapi.WXPayEntryActivity}
  * with the response in the intent, where handleIntent hands it on. The answer is that the user
- * cancelled; only a test's own call to setNextPayResult gives another error code, and only for the
- * next payment. The app ids registered with it are kept in this process.
+ * cancelled. The app ids registered with it are kept in this process.
  */
 public class WXAPIFactory {
 
@@ -30,19 +29,11 @@ public class WXAPIFactory {
     private static final String EXTRA_ERR_CODE = "_wxapi_baseresp_errcode";
     private static final String EXTRA_TRANSACTION = "_wxapi_baseresp_transaction";
 
-    private static Integer nextPayResult;
     /** How often each app id has been registered with WeChat in this process. */
     private static final Map<String, Integer> registrations = new HashMap<>();
 
     public static IWXAPI createWXAPI(Context context, String appId) {
         return new WXApi(context, appId);
-    }
-
-    /**
-     * For tests: the error code WeChat answers the next payment with.
-     */
-    public static synchronized void setNextPayResult(int errCode) {
-        nextPayResult = errCode;
     }
 
     /**
@@ -54,12 +45,6 @@ public class WXAPIFactory {
 
     private static synchronized void register(String appId) {
         registrations.put(appId, timesRegistered(appId) + 1);
-    }
-
-    private static synchronized int takePayResult() {
-        int errCode = nextPayResult != null ? nextPayResult : BaseResp.ErrCode.ERR_USER_CANCEL;
-        nextPayResult = null;
-        return errCode;
     }
 
     private static final class PayResp extends BaseResp {
@@ -116,7 +101,7 @@ public class WXAPIFactory {
             Intent intent = new Intent()
                     .setClassName(context, context.getPackageName() + ".wxapi.WXPayEntryActivity")
                     .putExtra(EXTRA_COMMAND_TYPE, PayReq.TYPE)
-                    .putExtra(EXTRA_ERR_CODE, takePayResult())
+                    .putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL)
                     .putExtra(EXTRA_TRANSACTION, payReq.prepayId);
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
