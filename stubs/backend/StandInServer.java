@@ -163,11 +163,6 @@ public class StandInServer {
         return store.wallet(userId).balance;
     }
 
-    /** The base URL of the live-score server (a GET with the sportsType parameter answers text). */
-    public String getScoreUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/score";
-    }
-
     /** The live follow and push settings saved so far, one per device. */
     public List<PBLiveFollowSetting> getLiveFollowSettings() {
         return live.followSettings();

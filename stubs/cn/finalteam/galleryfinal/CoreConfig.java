@@ -4,23 +4,17 @@ import android.content.Context;
 
 /**
  * Stand-in for GalleryFinal's setup (cn.finalteam:galleryfinal is not served by any registry): the
- * context, the app's image loader and the theme. The builder's a(boolean) and b(boolean) are the
+ * app's image loader and the theme. The builder's a(boolean) and b(boolean) are the
  * debug and no-animation switches, which the stand-in does not use; a() builds.
  */
 public class CoreConfig {
 
-    private final Context context;
     private final ImgLoader imageLoader;
     private final ThemeConfig themeConfig;
 
     private CoreConfig(Builder builder) {
-        context = builder.context;
         imageLoader = builder.imageLoader;
         themeConfig = builder.themeConfig;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public ImgLoader getImageLoader() {
@@ -36,12 +30,10 @@ public class CoreConfig {
      */
     public static class Builder {
 
-        private final Context context;
         private final ImgLoader imageLoader;
         private final ThemeConfig themeConfig;
 
         public Builder(Context context, ImgLoader imageLoader, ThemeConfig themeConfig) {
-            this.context = context.getApplicationContext();
             this.imageLoader = imageLoader;
             this.themeConfig = themeConfig;
         }
