@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,7 +9,6 @@ import android.os.Looper;
 
 import com.braviro.commons.BaseApp;
 import com.braviro.matchday.proto.PBError;
-import com.braviro.matchday.proto.PBValidType;
 import com.braviro.matchday.proto.user.PBUser;
 
 import org.junit.After;
@@ -25,8 +23,8 @@ import backend.StandInServer;
 import okhttp3.OkHttpClient;
 
 /**
- * Registers and logs in through the app's own UserApi, against the stand-in backend that the app's
- * server setting (DebugSettings) points at.
+ * A request through the app's own UserApi to a server that cannot be reached reaches the caller as
+ * a network error (registering and logging in are driven from their screens in AccountTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,30 +49,6 @@ public class UserApiTest {
     }
 
     @Test
-    public void registerThenLogInWithRightAndWrongPassword() {
-        Result<Object> code = new Result<>();
-        userApi.getValidCode(MOBILE, PBValidType.REGISTER.getValue(), code);
-        assertSucceeded(code.await());
-
-        Result<PBUser> registered = new Result<>();
-        userApi.register(new PBUser.Builder().mobile(MOBILE).password("secret1")
-                .verifyCode(server.getLastSmsCode(MOBILE)).build(), registered);
-        PBUser user = assertSucceeded(registered.await());
-        assertEquals(MOBILE, user.mobile);
-
-        Result<PBUser> loggedIn = new Result<>();
-        userApi.login(new PBUser.Builder().mobile(MOBILE).password("secret1").build(), loggedIn);
-        assertEquals(user.id, assertSucceeded(loggedIn.await()).id);
-
-        Result<PBUser> refused = new Result<>();
-        userApi.login(new PBUser.Builder().mobile(MOBILE).password("wrong").build(), refused);
-        ApiResult<PBUser> error = refused.await();
-        assertEquals(PBError.USER_PASSWORD_OR_USERNAME_ERROR.getValue(), error.getResultCode());
-        assertNotNull(error.getResultInfo());
-        assertNull(error.getData());
-    }
-
-    @Test
     public void unreachableServerGivesNetworkError() {
         server.stop();
         Result<PBUser> failed = new Result<>();
@@ -82,11 +56,6 @@ public class UserApiTest {
         ApiResult<PBUser> error = failed.await();
         assertEquals(PBError.APP_NETWORK_ERROR.getValue(), error.getResultCode());
         assertNotNull(error.getResultInfo());
-    }
-
-    private static <T> T assertSucceeded(ApiResult<T> result) {
-        assertEquals(result.getResultInfo(), 0, result.getResultCode());
-        return result.getData();
     }
 
     /**

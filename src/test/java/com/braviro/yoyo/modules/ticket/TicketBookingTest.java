@@ -56,10 +56,10 @@ import unnamed.DebugSettings;
 
 /**
  * Booking an official ticket: the match detail favourites the match and its buy button opens the
- * booking; it shares what the stand-in gives for the match, stores a question and opens the
- * customer service chat; the ticket's price follows the quantity, a missing contact name is
- * refused, and the placed order is the one the stand-in stored; a price-changed order paid with a
- * coupon from the balance shows as paid.
+ * booking; it shares what the stand-in gives for the match, stores a question, which my questions
+ * then list, and opens the customer service chat; the ticket's price follows the quantity, a
+ * missing contact name is refused, and the placed order is the one the stand-in stored; a
+ * price-changed order paid with a coupon from the balance shows as paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketBookingTest {
@@ -114,7 +114,7 @@ public class TicketBookingTest {
     }
 
     @Test
-    public void aQuestionAskedFromTheDetailIsStoredForTheMatch() {
+    public void aQuestionAskedFromTheDetailIsStoredForTheMatchAndListedInMyQuestions() {
         TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class,
                 new Intent().putExtra("key_match_id", 101)).setup().get();
         detail.findViewById(R.id.ll_service).performClick();
@@ -130,6 +130,10 @@ public class TicketBookingTest {
         PBQuestion asked = (PBQuestion) server.getQuestions().get(server.getQuestions().size() - 1);
         assertEquals("几点可以入场？", asked.question);
         assertEquals(101, (int) asked.match.id);
+
+        QuestionsActivity mine = Robolectric.buildActivity(QuestionsActivity.class,
+                new Intent().putExtra("key_user_id", server.getUserId("13800000001"))).setup().get();
+        waitFor(() -> mine.getBinding().recycleView.getInnerAdapter().getItemCount() == 1);
     }
 
     @Test

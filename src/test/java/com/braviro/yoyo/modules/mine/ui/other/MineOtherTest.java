@@ -33,7 +33,6 @@ import com.braviro.yoyo.modules.mine.ui.settings.FeedbackActivity;
 import com.braviro.yoyo.modules.mine.ui.settings.SettingsActivity;
 import com.braviro.yoyo.modules.mine.coupon.ui.CouponMainActivity;
 import com.braviro.yoyo.modules.mine.ui.collection.MineCollectionsActivity;
-import com.braviro.yoyo.modules.mine.ui.questions.QuestionsActivity;
 import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -58,7 +57,8 @@ import unnamed.LaunchPresenter;
 
 /**
  * The Mine tab's other services against the stand-in: coupons and activation codes, favourites,
- * questions, help, customer service, settings with feedback, about and the debug screen.
+ * help, customer service, settings with feedback, about and the debug screen (my questions are
+ * in TicketBookingTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineOtherTest {
@@ -129,21 +129,6 @@ public class MineOtherTest {
         list.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         clickText(row, "删除");
         until(() -> server.getUserRecords("favour", userId).isEmpty());
-    }
-
-    @Test
-    public void aQuestionAboutAMatchIsListedInMyQuestions() {
-        int userId = login("13800000001");
-        QuestionsActivity ask = open(QuestionsActivity.class, new Intent().putExtra("key_match_id", 101));
-        ask.getBinding().submitButton.performClick();
-        assertEquals("请输入你的疑问", ShadowToast.getTextOfLatestToast());
-        ask.getBinding().questionEdit.setText("门票含税吗？");
-        idle();
-        ask.getBinding().submitButton.performClick();
-        until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-
-        QuestionsActivity mine = open(QuestionsActivity.class, new Intent().putExtra("key_user_id", userId));
-        until(() -> mine.getBinding().recycleView.getInnerAdapter().getItemCount() == 1);
     }
 
     @Test
