@@ -18,6 +18,7 @@ import com.braviro.matchday.proto.PBCountry;
 import com.braviro.matchday.proto.customroute.PBSportsRoute;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderStatus;
+import com.braviro.matchday.proto.order.PBGetMixedOrderType;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopic;
 import com.braviro.matchday.proto.user.PBUser;
@@ -65,7 +66,8 @@ import unnamed.OrderDetailBinding;
  * The older travel modules the current screens still open: a route tour booked with an upgrade
  * and paid from its order after a wrong pay password, and a package tour booked with a contact
  * and paid from the wallet, a custom route demand whose planned itinerary is confirmed from the
- * route orders and paid from the wallet after a wrong pay password, and the sports
+ * route orders and paid from the wallet after a wrong pay password (its result leads back to the
+ * route orders), and the sports
  * route's topic board with a comment (an empty one refused), and the custom route list by
  * category.
  */
@@ -187,6 +189,11 @@ public class OlderTravelTest {
         assertEquals(50000 - placed.totalPrice, server.getBalance(userId));
         assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).contains(CommonUtils.centsToYuanPrefixed(placed.totalPrice)));
         assertEquals(PBCustomRouteOrderStatus.C_PAID.getValue(), (int) ((PBCustomRouteOrder) server.getOrder(placed.id)).status);
+
+        result.getBinding().btnDetail.performClick();
+        Intent routeOrders = shadowOf(result).getNextStartedActivity();
+        assertEquals(OrdersActivity.class.getName(), routeOrders.getComponent().getClassName());
+        assertEquals(PBGetMixedOrderType.GET_MIXED_ORDER_ROUTE.getValue(), routeOrders.getIntExtra("key_order_type", -1));
     }
 
     @Test
