@@ -16,12 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.StandInServer;
 import unnamed.DebugSettings;
+import unnamed.UserHabits;
 
 /**
  * The README's start command ({@code mvn -q -Dtest=StartRun test}): starts the stand-in backend,
@@ -35,6 +37,9 @@ public class StartRun {
 
     @Test
     public void start() throws Exception {
+        // A fresh app opens its default tab; an earlier test of the same run leaves its own tab in
+        // UserHabits, whose instance outlives each test's app.
+        ReflectionHelpers.setStaticField(UserHabits.class, "instance", null);
         StandInServer server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
         try {
