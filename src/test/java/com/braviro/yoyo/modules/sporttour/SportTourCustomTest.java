@@ -82,6 +82,7 @@ public class SportTourCustomTest {
         pickDate(form, R.id.tv_end_time, 2027, 5, 27);
         ((TextView) form.findViewById(R.id.et_user_name)).setText("张三");
         ((TextView) form.findViewById(R.id.et_user_phone)).setText("13800000001");
+        TourUi.idle();
         form.findViewById(R.id.tv_confirm).performClick();
         TourUi.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
 
@@ -130,8 +131,9 @@ public class SportTourCustomTest {
         assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).stream().anyMatch(t -> t.startsWith("你已支付￥188")));
     }
 
-    /** Opens the date picker from the view, sets the date and confirms it. */
+    /** Opens the date picker from the view (past the screen's single-click guard), sets the date and confirms it. */
     private static void pickDate(android.app.Activity form, int viewId, int year, int month, int day) {
+        TourUi.idle();
         form.findViewById(viewId).performClick();
         idle(100);
         Dialog picker = ShadowDialog.getLatestDialog();

@@ -68,6 +68,7 @@ public class SportTourPackageTest {
 
         ((TextView) form.findViewById(R.id.et_user_name)).setText("李四");
         ((TextView) form.findViewById(R.id.et_user_phone)).setText("13800000002");
+        TourUi.idle();
         form.findViewById(R.id.tv_confirm).performClick();
         TourUi.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
 
