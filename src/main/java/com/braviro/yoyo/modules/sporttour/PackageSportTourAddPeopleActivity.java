@@ -78,7 +78,6 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
         adapter = new TravelerAdapter();
         recyclerView = (SwipeMenuRecyclerView) findViewById(R.id.recycle_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter(adapter);
 
         // 设置侧滑菜单
         recyclerView.setSwipeMenuCreator(createSwipeMenuCreator());
@@ -138,6 +137,8 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
 
         //侧滑事件
         recyclerView.setSwipeMenuItemClickListener(menuBridge ->onSwipeMenuItemClick(menuBridge));
+        // The swipe list takes its menu creator and menu click listener only before its adapter.
+        recyclerView.setAdapter(adapter);
         //返回
         findViewById(R.id.top_back_button).setOnClickListener(new View.OnClickListener() {
             @Override
