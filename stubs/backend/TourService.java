@@ -352,6 +352,7 @@ final class TourService {
                 .personCount(persons)
                 .contactInfo(req.contactInfo)
                 .startTime(req.startTime)
+                .travelers(req.travelers)
                 .totalPrice(each * persons - discount)
                 .advancePayment(tour == null ? 0L : (each * persons - discount) * Store.orZero(tour.advancePayRate) / 100)
                 .advancePayRate(tour == null ? null : tour.advancePayRate)

@@ -219,7 +219,8 @@ final class WalletService {
             return unpaid(o.status) ? Store.orZero(o.totalPrice) : 0;
         } else if (order instanceof PBPackageTourRouteOrder) {
             PBPackageTourRouteOrder o = (PBPackageTourRouteOrder) order;
-            return unpaid(o.status) ? Store.orZero(o.totalPrice) : 0;
+            // a tour with an advance rate takes its advance first (the pay screen's "需预付")
+            return unpaid(o.status) ? (Store.orZero(o.advancePayment) > 0 ? o.advancePayment : Store.orZero(o.totalPrice)) : 0;
         } else if (order instanceof PBC2CBuyerOrder) {
             PBC2CBuyerOrder o = (PBC2CBuyerOrder) order;
             return unpaid(o.status) ? cents(o.totalPrice) : 0;
@@ -239,11 +240,13 @@ final class WalletService {
     }
 
     /**
-     * The order once paid: PAID (4) for the official and travel orders, C2C_BUYER_WAIT_TO_DELIVER
-     * (2) for a C2C purchase, and a listing goes on show in C2C_SELLER_IN_TRANSFER (2).
+     * The order once paid: PAID (4) for the official and travel orders, P_ADVANCE_PAID (2) for a
+     * package tour whose advance was paid, C2C_BUYER_WAIT_TO_DELIVER (2) for a C2C purchase, and a
+     * listing goes on show in C2C_SELLER_IN_TRANSFER (2).
      */
     static Message paid(Message order) {
-        if (order instanceof PBC2CBuyerOrder) {
+        if (order instanceof PBC2CBuyerOrder || order instanceof PBPackageTourRouteOrder
+                && Store.orZero(((PBPackageTourRouteOrder) order).advancePayment) > 0) {
             return Records.with(order, "status", 2);
         } else if (order instanceof PBC2CSellerOrder) {
             return ((PBC2CSellerOrder) order).newBuilder().visible(true).status(2).build();
