@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
@@ -80,6 +82,56 @@ public class SportTourPackageTest {
                     && Integer.valueOf(1).equals(((PBPackageTourRouteOrder) order).personCount);
         }
         assertTrue(stored);
+    }
+
+    @Test
+    public void packageTourWithADepartureCityTakesADateAndItsTravellersAndIsStored() {
+        Intent detail = new Intent().putExtra("id", 301);
+        SportsTourDetailsActivity route = Robolectric.buildActivity(SportsTourDetailsActivity.class, detail).setup().get();
+        TourUi.waitFor(() -> route.getString(R.string.package_tour_book).equals(((TextView) route.findViewById(R.id.tv_book)).getText().toString()));
+        route.findViewById(R.id.tv_book).performClick();
+        Intent next = shadowOf(route).getNextStartedActivity();
+        assertEquals(PackageSportTour2Activity.class.getName(), next.getComponent().getClassName());
+
+        PackageSportTour2Activity form = TourUi.open(next);
+        form.findViewById(R.id.selectdate).performClick();
+        TourUi.idle();
+        ((GridView) form.findViewById(R.id.gview)).getChildAt(0).performClick();
+        ((TextView) form.findViewById(R.id.et_user_name)).setText("李四");
+        ((TextView) form.findViewById(R.id.et_user_phone)).setText("13800000002");
+        form.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择1位出行人", ShadowToast.getTextOfLatestToast());
+
+        // The one traveller is added on the list the form opens, then picked there.
+        form.findViewById(R.id.selectpeople).performClick();
+        TourUi.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent toList = shadowOf(form).peekNextStartedActivity();
+        PackageSportTourAddPeopleActivity list = TourUi.next(form);
+        list.findViewById(R.id.addlayout).performClick();
+        Intent toAdd = shadowOf(list).peekNextStartedActivity();
+        PackageSportTourSavePeopleActivity add = TourUi.next(list);
+        ((TextView) add.findViewById(R.id.name)).setText("李四");
+        ((TextView) add.findViewById(R.id.pyxing)).setText("LI");
+        ((TextView) add.findViewById(R.id.pyming)).setText("SI");
+        add.findViewById(R.id.save).performClick();
+        TourUi.waitFor(add::isFinishing);
+        shadowOf(list).receiveResult(toAdd, 1, new Intent());
+        TourUi.idle();
+        RecyclerView rows = list.findViewById(R.id.recycle_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.peoplelayout).performClick();
+        list.findViewById(R.id.save).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(form).receiveResult(toList, 1, new Intent());
+
+        form.findViewById(R.id.tv_confirm).performClick();
+        PackageSportTourPayActivity pay = TourUi.next(form);
+        assertTrue(TourUi.texts(pay).toString(), TourUi.texts(pay).contains("出游日期：2027年03月03日"));
+        PBPackageTourRouteOrder order = (PBPackageTourRouteOrder) server.getOrder(
+                ((PBPackageTourRouteOrder) pay.getIntent().getSerializableExtra("key_data")).id);
+        assertEquals(Integer.valueOf(301), order.sportsTourRoute.id);
+        assertEquals(1, order.travelers.size());
     }
 
     private static void idle(long millis) {
