@@ -18,6 +18,7 @@ public class TopBar {
     private ImageButton     backButton;
     private ImageButton     rightButton;
     private TextView        rightText;
+    private View            rightView;
     private TopBarClickListener listener;
 
     public TopBar(Activity activity) {
@@ -122,10 +123,11 @@ public class TopBar {
     }
 
     /**
-     * The right-hand button, which {@link #setRightIcon(int)} shows.
+     * The right-hand view last shown: the text after {@link #setRightText(int)}, else the button,
+     * which {@link #setRightIcon(int)} shows.
      */
-    public ImageButton getRightView() {
-        return getRightButton();
+    public View getRightView() {
+        return rightView != null ? rightView : getRightButton();
     }
 
     /**
@@ -146,6 +148,7 @@ public class TopBar {
 
     private void bindRightButton() {
         getRightButton().setVisibility(View.VISIBLE);
+        rightView = getRightButton();
         getRightButton().setOnClickListener(v -> dispatchRightClick(v));
     }
 
@@ -183,6 +186,7 @@ public class TopBar {
         }
         final TextView view = getRightText();
         view.setVisibility(View.VISIBLE);
+        rightView = view;
 
         if (textId > 0) {
             view.setText(getString(textId));

@@ -22,6 +22,7 @@ import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
+import com.braviro.yoyo.modules.mine.ui.wallet.MineBillsActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.ElectronicTicketPreviewActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.PreviewTicketCodeActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.TicketOrderDetailActivity;
@@ -99,6 +100,10 @@ public class OrdersTest {
         confirm();
         waitFor(() -> Integer.valueOf(10).equals(((PBOrder) server.getOrder("T9004")).status));
         assertEquals(Integer.valueOf(10), ((PBOrder) server.getOrder("T9004")).status);
+
+        // The bar's bills text opens the bills.
+        screen.findViewById(R.id.top_right_text).performClick();
+        assertEquals(MineBillsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
