@@ -10,6 +10,9 @@ import com.braviro.matchday.proto.appevent.PBAppEvent;
 import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
+import com.braviro.matchday.proto.packagetourroute.PBPackageTourRoute;
+import com.braviro.matchday.proto.route.PBRoute;
+import com.braviro.matchday.proto.route.PBSportsTourRoute;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.matchday.proto.user.PBC2cSellerAuth;
 import com.squareup.wire.Message;
@@ -114,6 +117,9 @@ public class StandInServer {
         http.start();
         store.config = store.config.newBuilder().about(getWebUrl() + "about").userProtocol(getWebUrl() + "agreement/user")
                 .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route").build();
+        store.config = store.config.newBuilder().sportTourRouteDetailUrl(getWebUrl() + "sportsTourRouteIntroduction?id=")
+                .routeIntroductionUrl(getWebUrl() + "routeIntroduction?id=")
+                .packageRouteIntroductionUrl(getWebUrl() + "packageRouteIntroduction?id=").build();
         store.config = store.config.newBuilder().articleUrl(getArticleUrl())
                 .qiniuPrivateHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json").build();
         store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
@@ -353,15 +359,38 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/web/";
     }
 
-    /** Answers a web page's GET: the stored page of the name after /web/ as HTML. */
+    /**
+     * Answers a web page's GET: the stored page of the name after /web/ as HTML, or the
+     * introduction of the route whose id follows "?id=" (the config's route detail URLs).
+     */
     private void page(HttpExchange exchange) throws IOException {
-        String page = store.pages.get(exchange.getRequestURI().getPath().substring("/web/".length()));
+        String name = exchange.getRequestURI().getPath().substring("/web/".length());
+        String page = store.pages.get(name);
+        if (page == null) {
+            String id = String.valueOf(exchange.getRequestURI().getQuery()).replace("id=", "");
+            synchronized (store) {
+                page = routePage(name, id);
+            }
+        }
         byte[] body = page == null ? new byte[0] : ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** A route's name and its days, or null when no route of the page's kind has that id. */
+    private String routePage(String name, String id) {
+        if (name.startsWith("sportsTourRouteIntroduction")) {
+            PBSportsTourRoute route = Store.find(store.sportsTourRoutes, r -> String.valueOf(r.id), id);
+            return route == null ? null : "<h1>" + route.name + "</h1><p>" + route.travelDays + "</p><p>" + route.descInfo + "</p>";
+        }
+        PBPackageTourRoute tour = name.equals("packageRouteIntroduction")
+                ? Store.find(store.packageTourRoutes, r -> String.valueOf(r.id), id) : null;
+        PBRoute route = name.equals("routeIntroduction") ? Store.find(store.routes, r -> String.valueOf(r.id), id) : null;
+        return tour != null ? "<h1>" + tour.name + "</h1><p>" + tour.days + "天" + tour.nights + "晚</p>"
+                : route != null ? "<h1>" + route.name + "</h1><p>" + route.days + "天" + route.nights + "晚</p>" : null;
     }
 
     /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */

@@ -121,9 +121,16 @@ public class SportTourHomeTest {
 
     @Test
     public void detailConsultationOpensTheChatOnceStorageIsAllowed() {
+        // The basic config, as the welcome screen loads it.
+        new LaunchPresenter().loadBasicConfig();
+        TourUi.waitFor(() -> (server.getWebUrl() + "about").equals(AppContext.getAppComponent().appConfigManager().getBasicConfig().about));
         SportsTourDetailsActivity detail = Robolectric.buildActivity(SportsTourDetailsActivity.class,
                 new Intent().putExtra("id", 301)).setup().get();
         TourUi.waitFor(() -> detail.getString(R.string.package_tour_book).equals(((TextView) detail.findViewById(R.id.tv_book)).getText().toString()));
+        // The route's page is the config's detail address with its id, and the screen stays open.
+        assertEquals(server.getWebUrl() + "sportsTourRouteIntroduction2?id=301",
+                shadowOf((WebView) detail.findViewById(R.id.testweb)).getLastLoadedUrl());
+        assertFalse(detail.isFinishing());
         shadowOf(detail.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         detail.findViewById(R.id.ib_customer_service).performClick();
         TourUi.idle();
