@@ -18,6 +18,8 @@ import com.braviro.matchday.proto.PBCountry;
 import com.braviro.matchday.proto.customroute.PBSportsRoute;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderStatus;
+import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
+import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrderStatus;
 import com.braviro.matchday.proto.order.PBGetMixedOrderType;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopic;
@@ -36,6 +38,7 @@ import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
 import com.braviro.yoyo.modules.mine.ui.orders.detail.TourOrderDetailActivity;
 import com.braviro.yoyo.modules.packagetour.ui.PackageTourBookingActivity;
 import com.braviro.yoyo.modules.packagetour.ui.PackageTourDetailActivity;
+import com.braviro.yoyo.modules.packagetour.ui.pay.PackageTourOrderPayActivity;
 import com.braviro.yoyo.modules.packagetour.ui.pay.PackageTourPayResultActivity;
 import com.braviro.yoyo.modules.sporttour.TourUi;
 import com.braviro.yoyo.modules.tour.ui.booking.TourBookingActivity;
@@ -142,6 +145,35 @@ public class OlderTravelTest {
         PackageTourPayResultActivity result = TourUi.next(booking);
         assertEquals(50000 - 39900, server.getBalance(userId));
         assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).contains("¥399"));
+    }
+
+    @Test
+    public void packageTourOrderLeftUnpaidIsPaidOnItsPayScreen() {
+        PackageTourDetailActivity detail = Robolectric.buildActivity(PackageTourDetailActivity.class,
+                new Intent().putExtra("key_route_id", 401)).setup().get();
+        TourUi.waitFor(() -> TourUi.texts(detail).contains("英超双城观赛套餐"));
+        detail.findViewById(R.id.btn_buy).performClick();
+        PackageTourBookingActivity booking = TourUi.next(detail);
+        ((EditText) booking.findViewById(R.id.et_contact_name)).setText("赵六");
+        ((EditText) booking.findViewById(R.id.et_contact_mobile)).setText("13800000001");
+        TourUi.idle();
+        booking.findViewById(R.id.btn_buy).performClick();
+        password("");
+        ShadowDialog.getLatestDialog().dismiss();
+        PBPackageTourRouteOrder order = (PBPackageTourRouteOrder) server.getOrders().stream()
+                .filter(o -> o instanceof PBPackageTourRouteOrder).findFirst().get();
+        assertEquals(PBPackageTourRouteOrderStatus.P_UNPAID.getValue(), order.status.intValue());
+
+        // The orders list opens the unpaid order's pay screen, which pays it from the wallet.
+        PackageTourOrderPayActivity pay = Robolectric.buildActivity(PackageTourOrderPayActivity.class,
+                new Intent().putExtra("key_route_order", order)).setup().get();
+        TourUi.idle();
+        pay.findViewById(R.id.btn_pay).performClick();
+        password("135790");
+        TourUi.next(pay);
+        assertEquals(50000 - 39900, server.getBalance(userId));
+        assertEquals(PBPackageTourRouteOrderStatus.P_PAID.getValue(),
+                ((PBPackageTourRouteOrder) server.getOrder(order.id)).status.intValue());
     }
 
     @Test
