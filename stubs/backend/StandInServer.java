@@ -9,12 +9,15 @@ import com.braviro.matchday.proto.PBMessageType;
 import com.braviro.matchday.proto.appevent.PBAppEvent;
 import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.bank.PBBindingBankCard;
+import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
 import com.braviro.matchday.proto.live.PBLiveFollowSetting;
+import com.braviro.matchday.proto.match.PBMatch;
 import com.braviro.matchday.proto.packagetourroute.PBPackageTourRoute;
 import com.braviro.matchday.proto.route.PBRoute;
 import com.braviro.matchday.proto.route.PBSportsTourRoute;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.matchday.proto.user.PBC2cSellerAuth;
+import com.braviro.matchday.proto.venue.PBVenue;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.sun.net.httpserver.HttpExchange;
@@ -120,11 +123,20 @@ public class StandInServer {
         store.config = store.config.newBuilder().sportTourRouteDetailUrl(getWebUrl() + "sportsTourRouteIntroduction?id=")
                 .routeIntroductionUrl(getWebUrl() + "routeIntroduction?id=")
                 .packageRouteIntroductionUrl(getWebUrl() + "packageRouteIntroduction?id=").build();
+        store.config = store.config.newBuilder().bookingAttentionUrl(getWebUrl() + "agreement/tour")
+                .sportTourPackageInstructionUrl(getWebUrl() + "help/package").customInstructionUrl(getWebUrl() + "help/custom")
+                .customTourTipsUrl(getWebUrl() + "help/customTips").c2cBuyHelp(getWebUrl() + "help/c2cBuy")
+                .c2cSellHelp(getWebUrl() + "help/c2cSell").c2cSellAgreement(getWebUrl() + "agreement/c2cSell").build();
+        store.config = store.config.newBuilder().customContentUrl(getWebUrl() + "customRoute?id=")
+                .customRouteOrdersPrintUrl(getWebUrl() + "customRoute?id=").matchProcessUrl(getWebUrl() + "matchProcess")
+                .matchIntroductionMiniUrl(getWebUrl() + "matchIntroduction").matchVenueUrl(getWebUrl() + "venue")
+                .matchElectronicVenueUrl(getWebUrl() + "venue").build();
         store.config = store.config.newBuilder().articleUrl(getArticleUrl())
                 .qiniuPrivateHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json").build();
         store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
                 .url(getFilesUrl() + releaseName()).build()).build();
-        store.config = store.config.newBuilder().footballIntroductionUrl(getLiveDataUrl() + "football.html").build();
+        store.config = store.config.newBuilder().footballIntroductionUrl(getLiveDataUrl() + "football.html")
+                .basketballIntroductionUrl(getLiveDataUrl() + "basketball.html").build();
         return getBaseUrl();
     }
 
@@ -277,19 +289,20 @@ public class StandInServer {
         }
     }
 
-    /** The base URL of the live data pages (the config's footballIntroductionUrl is there). */
+    /** The base URL of the live data pages (the config's football and basketball introduction URLs are there). */
     public String getLiveDataUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/live-data/";
     }
 
     /**
-     * Answers /live-data/football.html, the football data page (situation, line-up, analysis)
-     * that the match centre downloads and opens with a hash route naming the page and the match.
-     * The page's own script is not available, so it is a bare page.
+     * Answers /live-data/football.html and /live-data/basketball.html, the data page of the sport
+     * (situation, line-up, analysis) that the match centre downloads and opens with a hash route
+     * naming the page and the match. The page's own script is not available, so it is a bare page.
      */
     private void liveData(HttpExchange exchange) throws IOException {
-        boolean found = exchange.getRequestURI().getPath().equals("/live-data/football.html");
-        byte[] body = found ? "<html><head><title>football</title></head><body></body></html>".getBytes(StandardCharsets.UTF_8)
+        String sport = exchange.getRequestURI().getPath().replaceAll("^/live-data/(football|basketball)\\.html$", "$1");
+        boolean found = !sport.startsWith("/");
+        byte[] body = found ? ("<html><head><title>" + sport + "</title></head><body></body></html>").getBytes(StandardCharsets.UTF_8)
                 : new byte[0];
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
@@ -360,16 +373,19 @@ public class StandInServer {
     }
 
     /**
-     * Answers a web page's GET: the stored page of the name after /web/ as HTML, or the
-     * introduction of the route whose id follows "?id=" (the config's route detail URLs).
+     * Answers a web page's GET: the stored page of the name after /web/ as HTML, or the page of a
+     * stored record whose id follows "?id=" (the config's route detail and custom itinerary URLs)
+     * or the page's name and a slash (its match and venue URLs).
      */
     private void page(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/web/".length());
         String page = store.pages.get(name);
         if (page == null) {
-            String id = String.valueOf(exchange.getRequestURI().getQuery()).replace("id=", "");
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            String id = query.startsWith("id=") ? query.substring("id=".length()) : name.substring(name.indexOf('/') + 1);
             synchronized (store) {
                 page = routePage(name, id);
+                page = page != null ? page : recordPage(name.replaceAll("/.*", ""), id);
             }
         }
         byte[] body = page == null ? new byte[0] : ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
@@ -391,6 +407,32 @@ public class StandInServer {
         PBRoute route = name.equals("routeIntroduction") ? Store.find(store.routes, r -> String.valueOf(r.id), id) : null;
         return tour != null ? "<h1>" + tour.name + "</h1><p>" + tour.days + "天" + tour.nights + "晚</p>"
                 : route != null ? "<h1>" + route.name + "</h1><p>" + route.days + "天" + route.nights + "晚</p>" : null;
+    }
+
+    /**
+     * A match's ticket buying steps or introduction, a venue's areas (its page and seat map) or a
+     * custom route order's itinerary; null when no record of the page's kind has that id.
+     */
+    private String recordPage(String name, String id) {
+        PBMatch match = name.startsWith("match") ? Store.find(store.matches, m -> String.valueOf(m.id), id) : null;
+        PBVenue venue = name.equals("venue") ? Store.find(store.venues, v -> String.valueOf(v.id), id) : null;
+        Message order = name.equals("customRoute") ? store.orders.get(id) : null;
+        if (match != null) {
+            return "<h1>" + match.title + (name.equals("matchProcess") ? " 购票流程" : " 赛事介绍") + "</h1><p>"
+                    + match.beginDate + " " + match.venue + "</p>";
+        } else if (venue != null) {
+            StringBuilder areas = new StringBuilder();
+            venue.areaList.forEach(area -> areas.append("<p>").append(area.name).append("</p>"));
+            return "<h1>" + venue.name + "</h1><p>" + venue.address + "</p>" + areas;
+        } else if (order instanceof PBCustomRouteOrder) {
+            PBCustomRouteOrder custom = (PBCustomRouteOrder) order;
+            String route = custom.sportsTourRoute != null ? custom.sportsTourRoute.name : custom.sportsRoute != null
+                    ? custom.sportsRoute.name : custom.matchRoute != null ? custom.matchRoute.name : "定制行程";
+            StringBuilder services = new StringBuilder();
+            custom.services.forEach(service -> services.append("<p>").append(service.name).append("</p>"));
+            return "<h1>" + route + "</h1><p>" + (custom.city == null ? "" : custom.city.name) + " " + custom.personCount + "人</p>" + services;
+        }
+        return null;
     }
 
     /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */

@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.matchday.proto.c2c.PBC2CBuyerOrder;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.StandInServer;
 import unnamed.ActivityPaymentDetailBinding;
 import unnamed.DebugSettings;
+import unnamed.LaunchPresenter;
 
 /**
  * Buying resale tickets: the domestic tab with its buy/sell switch, a match's ticket info
@@ -91,6 +93,9 @@ public class C2CBuyTest {
     @Test
     public void ticketInfoFavouritesTheMatchAndClaimsACouponOnce() {
         login(server, "13800000001");
+        // The basic config, as the welcome screen loads it.
+        new LaunchPresenter().loadBasicConfig();
+        waitFor(() -> (server.getWebUrl() + "about").equals(AppContext.getAppComponent().appConfigManager().getBasicConfig().about));
         Intent tab = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.InternalTicket.getId());
         MainActivity main = open(MainActivity.class, tab);
         View list = main.findViewById(R.id.fl_match_list);
@@ -99,6 +104,7 @@ public class C2CBuyTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         C2CTicketInfoActivity info = open(C2CTicketInfoActivity.class, intent);
         waitFor(() -> texts(info.getBinding().getRoot()).contains("北京国安队 VS 上海海港队"));
+        assertEquals(server.getWebUrl() + "venue/2", shadowOf(info.getBinding().matchVenueWebView).getLastLoadedUrl());
 
         info.getBinding().checkBox.performClick();
         waitFor(() -> info.getString(R.string.c2c_favorites_success).equals(ShadowToast.getTextOfLatestToast()));

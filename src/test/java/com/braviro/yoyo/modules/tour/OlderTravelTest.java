@@ -60,6 +60,7 @@ import unnamed.CommonUtils;
 import unnamed.CustomRouteIntentBuilder;
 import unnamed.CustomSportTopicIntentBuilder;
 import unnamed.DebugSettings;
+import unnamed.LaunchPresenter;
 import unnamed.OrderDetailBinding;
 
 /**
@@ -146,6 +147,9 @@ public class OlderTravelTest {
 
     @Test
     public void customRouteDemandIsPlannedConfirmedAndPaidFromTheWallet() {
+        // The basic config, as the welcome screen loads it.
+        new LaunchPresenter().loadBasicConfig();
+        TourUi.waitFor(() -> (server.getWebUrl() + "about").equals(AppContext.getAppComponent().appConfigManager().getBasicConfig().about));
         PBSportsRoute route = new PBSportsRoute.Builder().id(701).name("北海道滑雪定制游")
                 .city(new PBCity.Builder().id(1).name("北京").country(new PBCountry.Builder().name("中国").build()).build()).build();
         CustomRouteActivity form = Robolectric.buildActivity(CustomRouteActivity.class,
@@ -170,7 +174,7 @@ public class OlderTravelTest {
         TourUi.waitFor(() -> orderRow(orders, placed.id) != null);
         orderRow(orders, placed.id).findViewById(R.id.ll_order_detail).performClick();
         CustomRouteStrokeActivity stroke = TourUi.next(orders);
-        assertTrue(shadowOf(stroke.getBinding().webView).getLastLoadedUrl().endsWith(placed.id));
+        assertEquals(server.getWebUrl() + "customRoute?id=" + placed.id, shadowOf(stroke.getBinding().webView).getLastLoadedUrl());
         stroke.getBinding().submitButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
         OrdersActivity unpaid = TourUi.next(stroke);
