@@ -138,7 +138,7 @@ final class LiveService {
                 topicList(req, t -> Store.isTrue(t.visible) && t.liveMatch != null && t.liveMatch.id.equals(req.liveMatchId)));
         server.on(PBMessageType.LIVE_MATCH_CLUB_TOPIC_MY_LIST, PBGetLiveMatchClubTopicListReq.ADAPTER, (req, call) ->
                 topicList(req, t -> Store.isTrue(t.visible) && t.createUser.id.equals(req.userId)
-                        && (req.liveMatchId == null || req.liveMatchId == 0 || t.liveMatch.id.equals(req.liveMatchId))));
+                        && (req.liveMatchId == null || req.liveMatchId == 0 || t.liveMatch != null && t.liveMatch.id.equals(req.liveMatchId))));
         server.on(PBMessageType.LIVE_MATCH_CLUB_TOPIC_DETAIL_BY_ID, PBIdObject.ADAPTER, (req, call) -> withLike(topic(req.id), req.userId));
         server.on(PBMessageType.LIVE_MATCH_CLUB_TOPIC_COMMENT, PBLiveMatchClubTopicComment.ADAPTER, (req, call) -> {
             PBLiveMatchClubTopic topic = topic(req.topicId);
