@@ -119,23 +119,22 @@ public class StandInServer {
         http.createContext("/files/private/", this::file);
         http.start();
         store.config = store.config.newBuilder().about(getWebUrl() + "about").userProtocol(getWebUrl() + "agreement/user")
-                .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route").build();
-        store.config = store.config.newBuilder().sportTourRouteDetailUrl(getWebUrl() + "sportsTourRouteIntroduction?id=")
+                .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route")
+                .sportTourRouteDetailUrl(getWebUrl() + "sportsTourRouteIntroduction?id=")
                 .routeIntroductionUrl(getWebUrl() + "routeIntroduction?id=")
-                .packageRouteIntroductionUrl(getWebUrl() + "packageRouteIntroduction?id=").build();
-        store.config = store.config.newBuilder().bookingAttentionUrl(getWebUrl() + "agreement/tour")
+                .packageRouteIntroductionUrl(getWebUrl() + "packageRouteIntroduction?id=")
+                .bookingAttentionUrl(getWebUrl() + "agreement/tour")
                 .sportTourPackageInstructionUrl(getWebUrl() + "help/package").customInstructionUrl(getWebUrl() + "help/custom")
                 .customTourTipsUrl(getWebUrl() + "help/customTips").c2cBuyHelp(getWebUrl() + "help/c2cBuy")
-                .c2cSellHelp(getWebUrl() + "help/c2cSell").c2cSellAgreement(getWebUrl() + "agreement/c2cSell").build();
-        store.config = store.config.newBuilder().customContentUrl(getWebUrl() + "customRoute?id=")
+                .c2cSellHelp(getWebUrl() + "help/c2cSell").c2cSellAgreement(getWebUrl() + "agreement/c2cSell")
+                .customContentUrl(getWebUrl() + "customRoute?id=")
                 .customRouteOrdersPrintUrl(getWebUrl() + "customRoute?id=").matchProcessUrl(getWebUrl() + "matchProcess")
                 .matchIntroductionMiniUrl(getWebUrl() + "matchIntroduction").matchVenueUrl(getWebUrl() + "venue")
-                .matchElectronicVenueUrl(getWebUrl() + "venue").build();
-        store.config = store.config.newBuilder().articleUrl(getArticleUrl())
-                .qiniuPrivateHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json").build();
-        store.config = store.config.newBuilder().androidVersion(store.config.androidVersion.newBuilder()
-                .url(getFilesUrl() + releaseName()).build()).build();
-        store.config = store.config.newBuilder().footballIntroductionUrl(getLiveDataUrl() + "football.html")
+                .matchElectronicVenueUrl(getWebUrl() + "venue")
+                .articleUrl(getArticleUrl())
+                .qiniuPrivateHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json")
+                .androidVersion(store.config.androidVersion.newBuilder().url(getFilesUrl() + releaseName()).build())
+                .footballIntroductionUrl(getLiveDataUrl() + "football.html")
                 .basketballIntroductionUrl(getLiveDataUrl() + "basketball.html").build();
         return getBaseUrl();
     }
@@ -282,11 +281,7 @@ public class StandInServer {
         } else if (name.endsWith(".js") && java.util.Arrays.asList(WEEX_MODULES).contains(name.substring(0, name.length() - 3))) {
             text = weexBundle(name.substring(0, name.length() - 3));
         }
-        byte[] body = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(text == null ? 404 : 200, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        answer(exchange, null, text == null ? null : text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The base URL of the live data pages (the config's football and basketball introduction URLs are there). */
@@ -301,14 +296,8 @@ public class StandInServer {
      */
     private void liveData(HttpExchange exchange) throws IOException {
         String sport = exchange.getRequestURI().getPath().replaceAll("^/live-data/(football|basketball)\\.html$", "$1");
-        boolean found = !sport.startsWith("/");
-        byte[] body = found ? ("<html><head><title>" + sport + "</title></head><body></body></html>").getBytes(StandardCharsets.UTF_8)
-                : new byte[0];
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        answer(exchange, "text/html; charset=utf-8", sport.startsWith("/") ? null
+                : ("<html><head><title>" + sport + "</title></head><body></body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     /** The Weex page modules the app opens: the points mall and the points detail. */
@@ -331,13 +320,8 @@ public class StandInServer {
         for (PBArticle a : store.articles) {
             found = String.valueOf(a.id).equals(id) ? a : found;
         }
-        byte[] body = found == null ? new byte[0] : ("<html><body><h1>" + found.title + "</h1><p>" + found.content
-                + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(found == null ? 404 : 200, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        answer(exchange, "text/html; charset=utf-8", found == null ? null : ("<html><body><h1>" + found.title + "</h1><p>"
+                + found.content + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     /** The base URL of the downloadable files: the latest release's package is there (androidVersion's url). */
@@ -355,13 +339,8 @@ public class StandInServer {
      */
     private void release(HttpExchange exchange) throws IOException {
         boolean found = exchange.getRequestURI().getPath().equals("/files/" + releaseName());
-        byte[] body = found ? ("yoyo " + store.config.androidVersion.versionName + " ("
-                + store.config.androidVersion.versionCode + ")").getBytes(StandardCharsets.UTF_8) : new byte[0];
-        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        exchange.sendResponseHeaders(found ? 200 : 404, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        answer(exchange, "application/vnd.android.package-archive", found ? ("yoyo " + store.config.androidVersion.versionName
+                + " (" + store.config.androidVersion.versionCode + ")").getBytes(StandardCharsets.UTF_8) : null);
     }
 
     /**
@@ -384,20 +363,19 @@ public class StandInServer {
             String query = String.valueOf(exchange.getRequestURI().getQuery());
             String id = query.startsWith("id=") ? query.substring("id=".length()) : name.substring(name.indexOf('/') + 1);
             synchronized (store) {
-                page = routePage(name, id);
-                page = page != null ? page : recordPage(name.replaceAll("/.*", ""), id);
+                page = recordPage(name.replaceAll("/.*", ""), id);
             }
         }
-        byte[] body = page == null ? new byte[0] : ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        answer(exchange, "text/html; charset=utf-8",
+                page == null ? null : ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
-    /** A route's name and its days, or null when no route of the page's kind has that id. */
-    private String routePage(String name, String id) {
+    /**
+     * A route's name and days, a match's ticket buying steps or introduction, a venue's areas (its
+     * page and seat map) or a custom route order's itinerary; null when no record of the page's kind
+     * has that id.
+     */
+    private String recordPage(String name, String id) {
         if (name.startsWith("sportsTourRouteIntroduction")) {
             PBSportsTourRoute route = Store.find(store.sportsTourRoutes, r -> String.valueOf(r.id), id);
             return route == null ? null : "<h1>" + route.name + "</h1><p>" + route.travelDays + "</p><p>" + route.descInfo + "</p>";
@@ -405,15 +383,10 @@ public class StandInServer {
         PBPackageTourRoute tour = name.equals("packageRouteIntroduction")
                 ? Store.find(store.packageTourRoutes, r -> String.valueOf(r.id), id) : null;
         PBRoute route = name.equals("routeIntroduction") ? Store.find(store.routes, r -> String.valueOf(r.id), id) : null;
-        return tour != null ? "<h1>" + tour.name + "</h1><p>" + tour.days + "天" + tour.nights + "晚</p>"
-                : route != null ? "<h1>" + route.name + "</h1><p>" + route.days + "天" + route.nights + "晚</p>" : null;
-    }
-
-    /**
-     * A match's ticket buying steps or introduction, a venue's areas (its page and seat map) or a
-     * custom route order's itinerary; null when no record of the page's kind has that id.
-     */
-    private String recordPage(String name, String id) {
+        if (tour != null || route != null) {
+            return tour != null ? "<h1>" + tour.name + "</h1><p>" + tour.days + "天" + tour.nights + "晚</p>"
+                    : "<h1>" + route.name + "</h1><p>" + route.days + "天" + route.nights + "晚</p>";
+        }
         PBMatch match = name.startsWith("match") ? Store.find(store.matches, m -> String.valueOf(m.id), id) : null;
         PBVenue venue = name.equals("venue") ? Store.find(store.venues, v -> String.valueOf(v.id), id) : null;
         Message order = name.equals("customRoute") ? store.orders.get(id) : null;
@@ -426,11 +399,11 @@ public class StandInServer {
             return "<h1>" + venue.name + "</h1><p>" + venue.address + "</p>" + areas;
         } else if (order instanceof PBCustomRouteOrder) {
             PBCustomRouteOrder custom = (PBCustomRouteOrder) order;
-            String route = custom.sportsTourRoute != null ? custom.sportsTourRoute.name : custom.sportsRoute != null
+            String routeName = custom.sportsTourRoute != null ? custom.sportsTourRoute.name : custom.sportsRoute != null
                     ? custom.sportsRoute.name : custom.matchRoute != null ? custom.matchRoute.name : "定制行程";
             StringBuilder services = new StringBuilder();
             custom.services.forEach(service -> services.append("<p>").append(service.name).append("</p>"));
-            return "<h1>" + route + "</h1><p>" + (custom.city == null ? "" : custom.city.name) + " " + custom.personCount + "人</p>" + services;
+            return "<h1>" + routeName + "</h1><p>" + (custom.city == null ? "" : custom.city.name) + " " + custom.personCount + "人</p>" + services;
         }
         return null;
     }
@@ -442,13 +415,7 @@ public class StandInServer {
         synchronized (store) {
             body = TicketService.ticketFile(store, key);
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
-        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            if (body != null) {
-                out.write(body);
-            }
-        }
+        answer(exchange, "application/pdf", body);
     }
 
     /** Answers the score server's GET: the score text of the sportsType parameter. */
@@ -463,11 +430,7 @@ public class StandInServer {
             status = 400;
             body = new byte[0];
         }
-        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        send(exchange, status, "text/plain; charset=utf-8", body);
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
@@ -484,7 +447,19 @@ public class StandInServer {
             status = 400;
             body = new byte[0];
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
+        send(exchange, status, "application/x-protobuf", body);
+    }
+
+    /** Answers a GET with the body found, or 404 when body is null. */
+    private static void answer(HttpExchange exchange, String contentType, byte[] body) throws IOException {
+        send(exchange, body == null ? 404 : 200, contentType, body == null ? new byte[0] : body);
+    }
+
+    /** Sends the status and the body, with its content type when one is given. */
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        if (contentType != null) {
+            exchange.getResponseHeaders().set("Content-Type", contentType);
+        }
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
