@@ -488,11 +488,10 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.sport_tour_orders_item:
           return new unnamed.OrderCardBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_sport_tour_order_pay_activity:
+        case com.braviro.yoyo.R.layout.package_sport_tour_order_pay_activity:
           return new unnamed.PayOrderBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_order_item:
           return new unnamed.OrderDetailBinding(component, view);
-        case com.braviro.yoyo.R.layout.package_sport_tour_order_pay_activity:
-          return new unnamed.PayOrderBinding(component, view);
         case com.braviro.yoyo.R.layout.package_sport_tour_booking_activity2:
           return new unnamed.TourOrderFillBinding(component, view);
     }
