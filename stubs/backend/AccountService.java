@@ -79,8 +79,8 @@ final class AccountService {
         server.on(PBMessageType.USER_SYNC_DATA, PBUser.ADAPTER, (req, call) -> store.requireUser(req.id));
         server.on(PBMessageType.USER_UPDATE, PBUser.ADAPTER, (req, call) -> updateUser(req));
         server.on(PBMessageType.USER_UPDATE_PWD, PBUpdatePwdReq.ADAPTER, (req, call) -> updatePassword(req));
-        server.on(PBMessageType.USER_MODIFY_MOBILE, PBUser.ADAPTER, (req, call) -> changeMobile(req));
-        server.on(PBMessageType.USER_OPEN_LOGIN_BIND_MOBILE, PBUser.ADAPTER, (req, call) -> changeMobile(req));
+        server.on(PBMessageType.USER_MODIFY_MOBILE, PBUser.ADAPTER, (req, call) -> changeMobile(req, true));
+        server.on(PBMessageType.USER_OPEN_LOGIN_BIND_MOBILE, PBUser.ADAPTER, (req, call) -> changeMobile(req, false));
         server.on(PBMessageType.USER_MINE_STATISTICS, PBIdObject.ADAPTER, (req, call) -> statistics(req.userId));
 
         server.on(PBMessageType.USER_FAV, PBFavourReq.ADAPTER, (req, call) -> favour(req));
@@ -271,16 +271,22 @@ final class AccountService {
         return user;
     }
 
-    /** Binds a new phone number (SMS-checked) to the user, for a change or after a third-party login. */
-    private PBUser changeMobile(PBUser req) {
+    /**
+     * Binds a new phone number (SMS-checked) to the user: a change checks the typed password against
+     * the user's, a bind after a third-party login sets it.
+     */
+    private PBUser changeMobile(PBUser req, boolean change) {
         PBUser user = store.requireUser(req.id);
+        if (change && !Store.same(store.passwords.get(user.id), req.password)) {
+            throw new StandInServer.Refusal(PBError.USER_PASSWORD_ERROR, "密码错误");
+        }
         Integer owner = store.userIdByMobile(req.mobile);
         if (owner != null && !owner.equals(user.id)) {
             throw new StandInServer.Refusal(PBError.USER_MOBILE_EXIST, "手机号已被使用");
         }
         store.useSmsCode(req.mobile, req.verifyCode);
         PBUser updated = user.newBuilder().mobile(req.mobile).build();
-        if (req.password != null && !req.password.isEmpty()) {
+        if (!change && req.password != null && !req.password.isEmpty()) {
             store.passwords.put(user.id, req.password);
         }
         store.replaceUser(updated);

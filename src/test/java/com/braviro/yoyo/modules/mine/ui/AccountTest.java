@@ -202,6 +202,22 @@ public class AccountTest {
         assertEquals(id, AppContext.getAppComponent().userCache().getUserId());
     }
 
+    @Test
+    public void changingTheMobileWithAWrongPasswordIsRefused() {
+        waitForStart(logIn(MOBILE, PASSWORD));
+        ModifyMobileActivity modify = open(ModifyMobileActivity.class, null);
+        ModifyPasswordBinding mobileForm = modify.getBinding();
+        type(mobileForm.phoneEdit, "13855556666");
+        click(modify, R.id.tv_mine_get_code);
+        waitFor(() -> server.getLastSmsCode("13855556666") != null);
+        type(mobileForm.codeEdit, server.getLastSmsCode("13855556666"));
+        type(mobileForm.passwordEdit, "wrong-01");
+        click(modify, R.id.btn_mine_modify_submit);
+        waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.getUserId("13855556666"));
+        waitForStart(logIn(MOBILE, PASSWORD));
+    }
+
     private LoginActivity logIn(String mobile, String password) {
         LoginActivity login = open(LoginActivity.class, null);
         MineLoginActivityBinding form = login.getBinding();
