@@ -115,7 +115,7 @@ public class BillItemViewModel extends BaseObservable {
      */
     private void buildAmount(){
         String money = ViewUtils.getString3(R.string.app_rmb) +
-                StringUtils.formatDecimalTrimmed(DefaultValues.orZero(bill.money) / 100l);
+                StringUtils.formatDecimalTrimmed(DefaultValues.orZero(bill.money) / 100d);
         if(ObjectHelper.equals(bill.operationType, PBBillOperationType.PAY.getValue())
                 || ObjectHelper.equals(bill.operationType, PBBillOperationType.WITHDRAW.getValue())
                 || ObjectHelper.equals(bill.operationType, PBBillOperationType.SERVICE_CHARGE.getValue())){

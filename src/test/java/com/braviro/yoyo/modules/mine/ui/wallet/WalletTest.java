@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
@@ -30,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
@@ -83,6 +87,12 @@ public class WalletTest {
         MineBillsActivity bills = open(MineBillsActivity.class, new Intent());
         waitFor(() -> bills.getBinding().recycleView.getInnerAdapter().getItemCount() == 1);
         assertEquals(1, bills.getBinding().recycleView.getInnerAdapter().getItemCount());
+        waitFor(() -> bills.getBinding().recycleView.isShown());
+        View page = bills.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        assertTrue(texts(page).contains("-¥120.50"));
         binding.rlWalletSecurityDepositTop.performClick();
         MineBillsActivity deposits = open(MineBillsActivity.class, shadowOf(wallet).getNextStartedActivity());
         assertEquals(0, deposits.getBinding().recycleView.getInnerAdapter().getItemCount());
@@ -208,6 +218,18 @@ public class WalletTest {
         int userId = server.getUserId(mobile);
         AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder().id(userId).mobile(mobile).build());
         return userId;
+    }
+
+    /** The texts of the text views under root. */
+    private static List<String> texts(View root) {
+        List<String> found = new ArrayList<>();
+        if (root instanceof TextView) {
+            found.add(((TextView) root).getText().toString());
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return found;
     }
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
