@@ -1,6 +1,8 @@
 // Stand-in backend: part of the small local replacement for the app's server (see StandInServer).
 package backend;
 
+import com.braviro.matchday.proto.PBAttn;
+import com.braviro.matchday.proto.PBContactInfo;
 import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.PBIdObject;
 import com.braviro.matchday.proto.PBMessageType;
@@ -44,6 +46,7 @@ import com.braviro.matchday.proto.match.PBTicket;
 import com.braviro.matchday.proto.order.PBPayOrderReq;
 import com.braviro.matchday.proto.user.PBC2cSellerAuth;
 import com.braviro.matchday.proto.user.PBSellerAuthVerifyStatus;
+import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.matchday.proto.venue.PBVenue;
 import com.squareup.wire.Message;
 
@@ -84,7 +87,9 @@ final class C2cService {
                     .securityDepositRate(String.valueOf(store.c2cSecurityDepositRate)).verifyTime(System.currentTimeMillis()).build());
             return null;
         });
-        server.on(PBMessageType.CTOC_SELLER_AUTH_GET_BY_USERID, PBIdObject.ADAPTER, (req, call) -> auth(req.userId));
+        // A user who never applied has no record, so the answer carries none.
+        server.on(PBMessageType.CTOC_SELLER_AUTH_GET_BY_USERID, PBIdObject.ADAPTER, (req, call) ->
+                Records.ofUser(store.owned("sellerAuth"), req.userId).isEmpty() ? null : auth(req.userId));
         server.on(PBMessageType.CTOC_SELL_INIT, PBIdObject.ADAPTER, (req, call) -> sellInit(req));
         server.on(PBMessageType.CTOC_SELL_UPDATE_INIT, PBIdObject.ADAPTER, (req, call) ->
                 initInfo(TicketService.requireMatch(store, req.id)));
@@ -106,7 +111,7 @@ final class C2cService {
                     .sellerName(auth.simpleName != null ? auth.simpleName : listing.user.name)
                     .giveWayInfo(new PBC2CMatchTicketGiveWay.Builder().giveWay(listing.deliveryType)
                             .giveWayName(giveWayName(listing)).build())
-                    .contactInfo(null)
+                    .contactInfo(contact(req.userId))
                     .build();
         });
         server.on(PBMessageType.CTOC_BUYER_ORDER_PLACE_AND_PAY_TOKEN, null, (req, call) -> tickets.token());
@@ -204,6 +209,18 @@ final class C2cService {
     private PBC2cSellerAuth auth(Integer userId) {
         List<PBC2cSellerAuth> auths = Records.ofUser(store.owned("sellerAuth"), userId);
         return auths.isEmpty() ? new PBC2cSellerAuth.Builder().userId(userId).build() : auths.get(0);
+    }
+
+    /** The buyer's contact: the user's common contact, or the user's own name and mobile when none is kept. */
+    private PBContactInfo contact(Integer userId) {
+        PBUser user = store.user(userId);
+        if (user == null) {
+            return new PBContactInfo.Builder().build();
+        }
+        List<PBAttn> attns = Records.ofUser(store.owned("attn"), userId);
+        PBAttn attn = attns.isEmpty() ? null : attns.get(0);
+        return new PBContactInfo.Builder().name(attn != null ? attn.name : user.name)
+                .mobile(attn != null ? attn.mobile : user.mobile).build();
     }
 
     // Selling.

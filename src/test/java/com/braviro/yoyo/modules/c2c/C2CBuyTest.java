@@ -140,6 +140,9 @@ public class C2CBuyTest {
         C2CTicketDetailActivity form = open(C2CTicketDetailActivity.class, new Intent().putExtra("key_id", "S904"));
         ActivityPaymentDetailBinding binding = form.getBinding();
         waitFor(() -> texts(binding.getRoot()).contains("￥300/1 张"));
+        // The contacts picker marks the buyer's own contact, which the ticket detail carries.
+        binding.ivChooseAttn.performClick();
+        assertEquals("球迷小王13800000001", shadowOf(form).getNextStartedActivity().getStringExtra("KEY_ATTANID"));
         binding.etRemark.setText("1");
         binding.etConsignee.setText("王小明");
         binding.etContact.setText("13900001111");
