@@ -38,14 +38,14 @@ public class GalleryFinal {
 
     public static void c(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
         if (callback != null) {
-            callback.a(requestCode, getCoreConfig() == null ? "Please init GalleryFinal." : "No camera.");
+            callback.a(requestCode, getCoreConfig() == null ? "相册未初始化" : "没有可用的相机");
         }
     }
 
     private static synchronized void openGallery(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
         if (coreConfig == null) {
             if (callback != null) {
-                callback.a(requestCode, "Please init GalleryFinal.");
+                callback.a(requestCode, "相册未初始化");
             }
             return;
         }

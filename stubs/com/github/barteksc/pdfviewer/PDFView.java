@@ -36,7 +36,7 @@ public class PDFView extends TextView {
     }
 
     private void show(File file, int pages) {
-        setText(file.getName() + "\n" + pages + (pages == 1 ? " page" : " pages"));
+        setText(file.getName() + "\n共" + pages + "页");
     }
 
     static int countPages(File file) throws IOException {

@@ -52,7 +52,7 @@ public class MQConversationActivity extends Activity {
 
         TextView note = new TextView(this);
         note.setGravity(Gravity.CENTER);
-        note.setText("Customer service is not reachable.");
+        note.setText("暂时无法连接客服");
 
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);

@@ -101,9 +101,9 @@ public class LiveCommunityTest {
         Activity centre = open(liveTab(), "北港联队");
         assertTrue(centre instanceof MatchInfoActivity);
         waitFor(() -> texts(centre.getWindow().getDecorView()).contains("小雨 6℃"));
-        assertTrue(texts(centre.findViewById(R.id.smart_tab_Layout)).contains("Community"));
+        assertTrue(texts(centre.findViewById(R.id.smart_tab_Layout)).contains("社区"));
 
-        find(centre.findViewById(R.id.smart_tab_Layout), "Analysis").performClick();
+        find(centre.findViewById(R.id.smart_tab_Layout), "分析").performClick();
         WebView[] analysis = new WebView[1];
         waitFor(() -> (analysis[0] = loaded(centre.findViewById(R.id.view_pager), "#!/analysisnd/L204")) != null);
         String page = shadowOf(analysis[0]).getLastLoadedUrl();
@@ -147,7 +147,7 @@ public class LiveCommunityTest {
     public void aForumPostIsPublishedOpenedCommentedAndLiked() {
         int userId = login("13800000001");
         Activity centre = open(liveTab(), "北港联队");
-        find(centre.findViewById(R.id.smart_tab_Layout), "Community").performClick();
+        find(centre.findViewById(R.id.smart_tab_Layout), "社区").performClick();
         idle();
         centre.findViewById(R.id.tv_send_post).performClick();
         Activity publish = started(centre);
@@ -192,7 +192,7 @@ public class LiveCommunityTest {
     public void aPostWithAPhotoUploadsThePhoto() throws IOException {
         login("13800000001");
         Activity centre = open(liveTab(), "北港联队");
-        find(centre.findViewById(R.id.smart_tab_Layout), "Community").performClick();
+        find(centre.findViewById(R.id.smart_tab_Layout), "社区").performClick();
         idle();
         centre.findViewById(R.id.tv_send_post).performClick();
         Activity publish = started(centre);
@@ -202,7 +202,7 @@ public class LiveCommunityTest {
         first(publish.findViewById(R.id.rv_image), ImageButton.class).performClick();
         idle();
         ListView options = first(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
-        assertTrue(texts(options).contains("Choose from album"));
+        assertTrue(texts(options).contains("从相册选择"));
         shadowOf(options).performItemClick(0);
         idle();
         File photo = File.createTempFile("warm-up", ".png");
@@ -234,7 +234,7 @@ public class LiveCommunityTest {
         assertTrue(shown(page, "篮球馆二层看台的视野其实很好。") != null);
         assertTrue(shown(page, "北港主场的气氛太棒了，大家现场见！") == null);
 
-        find(community.findViewById(R.id.smart_tab_Layout), "Shop").performClick();
+        find(community.findViewById(R.id.smart_tab_Layout), "商城").performClick();
         waitFor(() -> rendered(page) != null);
         assertEquals("// Weex page bundle: mall\n?userId=0", rendered(page));
     }
@@ -243,7 +243,7 @@ public class LiveCommunityTest {
     public void pointsDetailOpensItsWeexPageWhoseRoutesRun() {
         login("13800000001");
         Activity centre = open(liveTab(), "北港联队");
-        find(centre.findViewById(R.id.smart_tab_Layout), "Community").performClick();
+        find(centre.findViewById(R.id.smart_tab_Layout), "社区").performClick();
         idle();
         centre.findViewById(R.id.tv_score).performClick();
         Activity points = started(centre);
