@@ -155,13 +155,13 @@ public class OrdersTest {
         ServiceController<DownloadService> downloads = Robolectric.buildService(DownloadService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
         waitFor(() -> ((TextView) preview.findViewById(R.id.pdf_view)).getText().length() > 0);
-        assertEquals("T9002.pdf\n1 page", ((TextView) preview.findViewById(R.id.pdf_view)).getText().toString());
+        assertEquals("T9002.pdf\n共1页", ((TextView) preview.findViewById(R.id.pdf_view)).getText().toString());
 
         String url = server.getFilesUrl() + "private/" + file.fileName;
         Intent intent = new Intent().putExtra("KEY_PDF_VIEW_URL", url).putExtra("KEY_PDF_VIEW_FILE_NAME", "contract.pdf");
         PdfViewActivity pdf = open(PdfViewActivity.class, intent);
         waitFor(() -> ((TextView) pdf.findViewById(R.id.pdf_view)).getText().length() > 0);
-        assertEquals("contract.pdf\n1 page", ((TextView) pdf.findViewById(R.id.pdf_view)).getText().toString());
+        assertEquals("contract.pdf\n共1页", ((TextView) pdf.findViewById(R.id.pdf_view)).getText().toString());
         downloads.destroy();
     }
 

@@ -81,14 +81,14 @@ public class MineOtherTest {
         login("13800000001");
         CouponMainActivity screen = open(CouponMainActivity.class, new Intent());
         CouponTabBinding tabs = screen.getBinding();
-        until(() -> "Used（1）".equals(tabs.usedRadio.getText().toString()) && tabs.list.getAdapter().getItemCount() == 1);
-        assertEquals("Valid（1）", tabs.validRadio.getText().toString());
-        assertEquals("Used（1）", tabs.usedRadio.getText().toString());
+        until(() -> "已使用（1）".equals(tabs.usedRadio.getText().toString()) && tabs.list.getAdapter().getItemCount() == 1);
+        assertEquals("未使用（1）", tabs.validRadio.getText().toString());
+        assertEquals("已使用（1）", tabs.usedRadio.getText().toString());
         assertEquals(1, tabs.list.getAdapter().getItemCount());
         tabs.invalidRadio.performClick();
         until(() -> tabs.list.getAdapter().getItemCount() == 1
                 && "兑换券10元".equals(((CouponViewModel) tabs.list.getAdapter().getItem(0)).name));
-        assertEquals("Expired（1）", tabs.invalidRadio.getText().toString());
+        assertEquals("已过期（1）", tabs.invalidRadio.getText().toString());
         assertEquals("兑换券10元", ((CouponViewModel) tabs.list.getAdapter().getItem(0)).name);
 
         tabs.validRadio.performClick();
@@ -97,7 +97,7 @@ public class MineOtherTest {
         activate(screen, "GIFT27");
         assertEquals("激活成功", dialogMessage());
         until(() -> tabs.list.getAdapter().getItemCount() == 2);
-        assertEquals("Valid（2）", tabs.validRadio.getText().toString());
+        assertEquals("未使用（2）", tabs.validRadio.getText().toString());
         assertEquals(2, tabs.list.getAdapter().getItemCount());
     }
 
