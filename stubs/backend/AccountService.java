@@ -221,9 +221,13 @@ final class AccountService {
         return user;
     }
 
-    /** Records the device's signed-in user and stamps the login date. */
+    /**
+     * Records the device's signed-in user and stamps the login date; a user without a uid (the
+     * customer-service id) gets the user id as one.
+     */
     private PBUser signedIn(PBUser user, StandInServer.Call call) {
-        PBUser stamped = user.newBuilder().lastLoginDate(System.currentTimeMillis()).build();
+        PBUser stamped = user.newBuilder().lastLoginDate(System.currentTimeMillis())
+                .uid(user.uid != null ? user.uid : String.valueOf(user.id)).build();
         store.replaceUser(stamped);
         store.deviceUsers.put(call.deviceId(), stamped.id);
         return stamped;

@@ -58,7 +58,8 @@ final class LiveService {
     LiveService(StandInServer server, Store store) {
         this.store = store;
         for (PBLiveMatchClubTopic t : store.liveTopics) {
-            topics.add(t.newBuilder().createUser(store.requireUser(t.createUser.id)).build());
+            topics.add(t.newBuilder().createUser(store.requireUser(t.createUser.id))
+                    .liveMatch(t.liveMatch == null ? null : shown(liveMatch(t.liveMatch.id))).build());
         }
         server.on(PBMessageType.LIVE_MATCH_SCHEDULED_SPORT_TYPE_LIST, null, (req, call) -> sportTypes(m -> !finished(m)));
         server.on(PBMessageType.LIVE_MATCH_RESULT_SPORT_TYPE_LIST, null, (req, call) -> sportTypes(this::finished));
@@ -84,7 +85,7 @@ final class LiveService {
         });
         server.on(PBMessageType.LIVE_MATCH_SUBSCRIBE_COUNT, null, (req, call) -> count(call.deviceId()));
         server.on(PBMessageType.LIVE_FOLLOW_SETTING, PBIdObject.ADAPTER, (req, call) -> settings.getOrDefault(call.deviceId(),
-                new PBLiveFollowSetting.Builder().deviceId(call.deviceId()).pushed(true).pushBeforeStartMinute(15).build()));
+                new PBLiveFollowSetting.Builder().deviceId(call.deviceId()).pushed(true).pushBeforeStartMinute(30).build()));
         server.on(PBMessageType.LIVE_MATCH_SUBSCRIBE_SETTING_SAVE, PBLiveFollowSetting.ADAPTER, (req, call) -> {
             PBLiveFollowSetting saved = req.newBuilder().deviceId(device(req.deviceId, call)).build();
             settings.put(saved.deviceId, saved);
@@ -114,7 +115,7 @@ final class LiveService {
             PBLiveMatchClubTopic topic = req.newBuilder()
                     .id(store.nextId())
                     .createUser(store.requireUser(req.createUser == null ? null : req.createUser.id))
-                    .liveMatch(req.liveMatch == null ? null : liveMatch(req.liveMatch.id))
+                    .liveMatch(req.liveMatch == null ? null : shown(liveMatch(req.liveMatch.id)))
                     .visible(true).likeCount(0).commentCount(0).shareCount(0)
                     .createDate(System.currentTimeMillis()).lastModifyDate(System.currentTimeMillis())
                     .build();
@@ -256,9 +257,16 @@ final class LiveService {
     private List<PBLiveMatch> shown(List<PBLiveMatch> matches, String deviceId) {
         List<PBLiveMatch> shown = new ArrayList<>();
         for (PBLiveMatch m : matches) {
-            shown.add(m.newBuilder().isFollow(followed(deviceId).contains(m.id)).build());
+            shown.add(shown(m).newBuilder().isFollow(followed(deviceId).contains(m.id)).build());
         }
         return shown;
+    }
+
+    /** The match with its kick-off as the lists show it ("M月d日 HH:mm", GMT+8). */
+    private static PBLiveMatch shown(PBLiveMatch m) {
+        SimpleDateFormat format = new SimpleDateFormat("M月d日 HH:mm");
+        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        return m.matchStartDate == null ? m : m.newBuilder().matchShowDate(format.format(new java.util.Date(m.matchStartDate))).build();
     }
 
     /**

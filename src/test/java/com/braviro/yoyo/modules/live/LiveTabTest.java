@@ -15,10 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.braviro.matchday.proto.live.PBLiveFollowSetting;
+import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.live.service.ScoreRefreshServer;
+import com.braviro.yoyo.modules.live.viewmodel.LiveSetting;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.view.dropdownmenu.DropDownMenu;
 
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -41,8 +43,8 @@ import unnamed.DebugSettings;
 
 /**
  * The Live tab of MainActivity: the schedule and results come from the stand-in's live matches, a
- * followed match shows in the follow count and the followed list, and the push settings chosen in
- * the drop-down are the ones the stand-in stores; a match that is not live opens no stream.
+ * followed match shows in the follow count and the followed list, and the push minutes and sports chosen in
+ * the drop-down are stored and ticked when it opens again; a match that is not live opens no stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest {
@@ -82,20 +84,39 @@ public class LiveTabTest {
     }
 
     @Test
-    public void pushSettingsAreSavedOnTheServer() {
+    public void pushSettingsKeepTheMinutesAndSportsChosen() {
         MainActivity main = liveTab();
         DropDownMenu menu = main.findViewById(R.id.drop_down_menu);
         main.findViewById(R.id.ib_setting).performClick();
         idle();
         assertTrue(menu.isMenuOpen());
-        waitFor(() -> texts(menu).contains("CBA"));
-
+        // On the first run every sport is followed; the user keeps 英超 and CBA.
+        waitFor(() -> ticked(menu, "NBA"));
         click(find(menu, "1小时"), R.id.rl_item);
+        click(find(menu, "西甲"), R.id.cb_item);
+        click(find(menu, "NBA"), R.id.cb_item);
         menu.findViewById(R.id.cb_sure).performClick();
         waitFor(() -> !server.getLiveFollowSettings().isEmpty());
-        PBLiveFollowSetting saved = server.getLiveFollowSettings().get(0);
-        assertEquals(60, (int) saved.pushBeforeStartMinute);
+        assertEquals(60, (int) server.getLiveFollowSettings().get(0).pushBeforeStartMinute);
         assertFalse(menu.isMenuOpen());
+        LiveSetting stored = AppContext.getAppComponent().liveCacheManager().getLiveSetting();
+        assertEquals(60, stored.getPushTimeBeforeStart());
+        assertEquals(Arrays.asList(1, 8), AppContext.getAppComponent().liveCacheManager().getLiveTypeIds());
+
+        OpenScreens.closeAll();
+        MainActivity again = liveTab();
+        DropDownMenu reopened = again.findViewById(R.id.drop_down_menu);
+        again.findViewById(R.id.ib_setting).performClick();
+        waitFor(() -> ticked(reopened, "CBA"));
+        assertEquals(Arrays.asList(true, false, false, true, false, true),
+                Arrays.asList(ticked(reopened, "英超"), ticked(reopened, "西甲"), ticked(reopened, "NBA"),
+                        ticked(reopened, "CBA"), ticked(reopened, "30分钟"), ticked(reopened, "1小时")));
+    }
+
+    /** Whether the option showing that text carries the tick. */
+    private static boolean ticked(View menu, String text) {
+        View option = find(menu, text);
+        return option != null && ((View) option.getParent()).findViewById(R.id.cb_checked_icon).isShown();
     }
 
     @Test
