@@ -17,6 +17,7 @@ import com.braviro.matchday.proto.PBValue;
 import com.braviro.matchday.proto.order.PBGetMixedOrderType;
 import com.braviro.matchday.proto.order.PBPayType;
 import com.braviro.matchday.proto.route.PBRoute;
+import com.braviro.matchday.proto.route.PBRoutePrice;
 import com.braviro.matchday.proto.route.PBRouteUpgradeService;
 import com.braviro.matchday.proto.route.PBRouteUpgradeServiceList;
 import com.braviro.matchday.proto.route.PBRouteUpgradeType;
@@ -242,8 +243,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding2
                     }
                 }
 
-                // Runs after the upgrades are rebuilt. When the route has no upgrade services, the
-                // fee comes out as 0.
+                // Runs after the upgrades are rebuilt, so the price follows the new person count.
                 calcTotalPrice();
             }
         }
@@ -287,11 +287,18 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding2
     }
 
     /**
-     * Sums only the prices of selected upgrades. For example, selected 120 and 80 give a fee of
-     * 200. Requires routeInfo, which is set in onRouteLoaded.
+     * Sums the route's price for the selected person count and the prices of selected upgrades.
+     * For example, a price of 240 with selected upgrades 120 and 80 gives 440. Requires routeInfo,
+     * which is set in onRouteLoaded.
      */
     private void calcTotalPrice() {
         Long totalPrice = 0L;
+        Integer personCount = personCountAdapter.getItem(selectedPersonPosition).personCount;
+        for (PBRoutePrice price : routeInfo.route.prices) {
+            if (ObjectUtils.equals(price.personCount, personCount)) {
+                totalPrice += DefaultValues.orZero(price.totalPrice);
+            }
+        }
         if (upgradeAdapter != null) {
             for (RouteUpgradeServiceViewModel entry : upgradeAdapter.getItems()) {
                 if (entry.selected) {
