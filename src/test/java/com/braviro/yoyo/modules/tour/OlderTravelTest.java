@@ -9,13 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.braviro.matchday.proto.PBCity;
-import com.braviro.matchday.proto.PBCountry;
-import com.braviro.matchday.proto.customroute.PBSportsRoute;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrder;
 import com.braviro.matchday.proto.customrouteorder.PBCustomRouteOrderStatus;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
@@ -53,27 +53,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StandInServer;
 import unnamed.ApiResultCallback;
 import unnamed.CommonUtils;
-import unnamed.CustomRouteIntentBuilder;
-import unnamed.CustomSportTopicIntentBuilder;
 import unnamed.DebugSettings;
 import unnamed.LaunchPresenter;
+import unnamed.InfoItemBinding;
+import unnamed.ItemCustomInfoBinding;
+import unnamed.MatchItemBinding;
+import unnamed.MineOrderPackageTourItemBinding;
 import unnamed.OrderDetailBinding;
+import unnamed.RouteRadioBinding;
 
 /**
- * The older travel modules the current screens still open: a route tour booked with an upgrade
- * and paid from its order after a wrong pay password, and a package tour booked with a contact
- * and paid from the wallet, a custom route demand whose planned itinerary is confirmed from the
- * route orders and paid from the wallet after a wrong pay password (its result leads back to the
- * route orders), and the sports
- * route's topic board with a comment (an empty one refused), and the custom route list by
- * category.
+ * The older travel modules the current screens open, each reached as the app offers it: a route
+ * tour from the Discover ad, priced per party and paid from its order after a wrong pay password;
+ * a package tour from the World Cup list's route badge, paid from the wallet, and one left unpaid
+ * paid from the route orders; a custom route demand from a Discover card, planned, confirmed from
+ * the route orders and paid from the wallet after a wrong pay password (its result leads back to
+ * the route orders); a sports route's topic board from its Discover card, with a comment (an empty
+ * one refused); and the custom route list by category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderTravelTest {
@@ -96,14 +98,27 @@ public class OlderTravelTest {
     }
 
     @Test
-    public void routeTourWithAnUpgradeIsPaidFromItsOrderAfterAWrongPassword() {
-        TourDetailActivity detail = Robolectric.buildActivity(TourDetailActivity.class,
-                new Intent().putExtra("key_route_id", 501)).setup().get();
+    public void routeTourFromTheDiscoverAdIsPricedPerPartyAndPaidFromItsOrderAfterAWrongPassword() {
+        MainActivity main = tab(ModuleType.Discover);
+        ViewGroup ads = main.findViewById(R.id.lly_ad);
+        TourUi.waitFor(() -> ads.getChildCount() > 0);
+        ((ViewGroup) ((ViewGroup) ads.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
+        TourDetailActivity detail = TourUi.next(main);
         TourUi.waitFor(() -> TourUi.texts(detail).contains("伦敦球场巡礼3日游"));
         detail.findViewById(R.id.btn_buy).performClick();
         TourBookingActivity booking = TourUi.next(detail);
-        TourUi.waitFor(() -> TourUi.withText(booking.getWindow().getDecorView(), "VIP看台门票") != null);
-        ((CheckBox) TourUi.withText(booking.getWindow().getDecorView(), "VIP看台门票")).setChecked(true);
+        View form = booking.getWindow().getDecorView();
+        TourUi.waitFor(() -> TourUi.texts(form).contains("¥240"));
+        ((CheckBox) TourUi.withText(form, "VIP看台门票")).setChecked(true);
+        TourUi.idle();
+        assertTrue(TourUi.texts(form).contains("¥300"));
+        // The party's price and its own upgrade price follow the person count.
+        ((RouteRadioBinding) binding(TourUi.withText(form, "2人"))).containerLayout.performClick();
+        TourUi.idle();
+        assertTrue(TourUi.texts(form).contains("¥540"));
+        ((RouteRadioBinding) binding(TourUi.withText(form, "1人"))).containerLayout.performClick();
+        TourUi.idle();
+        assertTrue(TourUi.texts(form).contains("¥300"));
         booking.findViewById(R.id.btn_buy).performClick();
         assertEquals("请填写联系人", ShadowToast.getTextOfLatestToast());
 
@@ -129,9 +144,15 @@ public class OlderTravelTest {
     }
 
     @Test
-    public void packageTourIsBookedWithAContactAndPaidFromTheWallet() {
-        PackageTourDetailActivity detail = Robolectric.buildActivity(PackageTourDetailActivity.class,
-                new Intent().putExtra("key_route_id", 401)).setup().get();
+    public void packageTourFromTheWorldCupListIsBookedWithAContactAndPaidFromTheWallet() {
+        MainActivity main = tab(ModuleType.Ticket);
+        View leagues = main.findViewById(R.id.rv_league);
+        TourUi.waitFor(() -> TourUi.withText(leagues, "世界杯") != null);
+        ((View) TourUi.withText(leagues, "世界杯").getParent()).findViewById(R.id.layout_league).performClick();
+        View worldCup = main.findViewById(R.id.fl_world_cup);
+        TourUi.waitFor(() -> TourUi.withText(worldCup, "曼城蓝队 VS 伦敦红队") != null);
+        ((MatchItemBinding) binding(TourUi.withText(worldCup, "曼城蓝队 VS 伦敦红队"))).tvRouteBadge.performClick();
+        PackageTourDetailActivity detail = TourUi.next(main);
         TourUi.waitFor(() -> TourUi.texts(detail).contains("英超双城观赛套餐"));
         detail.findViewById(R.id.btn_buy).performClick();
         PackageTourBookingActivity booking = TourUi.next(detail);
@@ -149,7 +170,7 @@ public class OlderTravelTest {
     }
 
     @Test
-    public void packageTourOrderLeftUnpaidIsPaidOnItsPayScreen() {
+    public void packageTourOrderLeftUnpaidIsPaidFromTheRouteOrders() {
         PackageTourDetailActivity detail = Robolectric.buildActivity(PackageTourDetailActivity.class,
                 new Intent().putExtra("key_route_id", 401)).setup().get();
         TourUi.waitFor(() -> TourUi.texts(detail).contains("英超双城观赛套餐"));
@@ -159,16 +180,18 @@ public class OlderTravelTest {
         ((EditText) booking.findViewById(R.id.et_contact_mobile)).setText("13800000001");
         TourUi.idle();
         booking.findViewById(R.id.btn_buy).performClick();
-        password("");
-        ShadowDialog.getLatestDialog().dismiss();
+        password("135791");
         PBPackageTourRouteOrder order = (PBPackageTourRouteOrder) server.getOrders().stream()
                 .filter(o -> o instanceof PBPackageTourRouteOrder).findFirst().get();
         assertEquals(PBPackageTourRouteOrderStatus.P_UNPAID.getValue(), order.status.intValue());
 
-        // The orders list opens the unpaid order's pay screen, which pays it from the wallet.
-        PackageTourOrderPayActivity pay = Robolectric.buildActivity(PackageTourOrderPayActivity.class,
-                new Intent().putExtra("key_route_order", order)).setup().get();
-        TourUi.idle();
+        // After the wrong password the booking screen opens the route orders, whose row pays the
+        // unpaid order from the wallet.
+        OrdersActivity orders = TourUi.next(booking);
+        View list = orders.getWindow().getDecorView();
+        TourUi.waitFor(() -> row(list, MineOrderPackageTourItemBinding.class) != null);
+        row(list, MineOrderPackageTourItemBinding.class).payButton.performClick();
+        PackageTourOrderPayActivity pay = TourUi.next(orders);
         pay.findViewById(R.id.btn_pay).performClick();
         password("135790");
         TourUi.next(pay);
@@ -178,15 +201,16 @@ public class OlderTravelTest {
     }
 
     @Test
-    public void customRouteDemandIsPlannedConfirmedAndPaidFromTheWallet() {
+    public void customRouteDemandFromDiscoverIsPlannedConfirmedAndPaidFromTheWallet() {
         // The basic config, as the welcome screen loads it.
         new LaunchPresenter().loadBasicConfig();
         TourUi.waitFor(() -> (server.getWebUrl() + "about").equals(AppContext.getAppComponent().appConfigManager().getBasicConfig().about));
-        PBSportsRoute route = new PBSportsRoute.Builder().id(701).name("北海道滑雪定制游")
-                .city(new PBCity.Builder().id(1).name("北京").country(new PBCountry.Builder().name("中国").build()).build()).build();
-        CustomRouteActivity form = Robolectric.buildActivity(CustomRouteActivity.class,
-                CustomRouteIntentBuilder.create().setSportsRoute(route).buildIntent(RuntimeEnvironment.getApplication())).setup().get();
-        TourUi.idle();
+        MainActivity main = tab(ModuleType.Discover);
+        ViewPager pager = main.findViewById(R.id.view_pager_discover);
+        pager.setCurrentItem(1);
+        TourUi.waitFor(() -> TourUi.withText(pager, "伦敦德比定制游") != null);
+        ((ItemCustomInfoBinding) binding(TourUi.withText(pager, "伦敦德比定制游"))).customText.performClick();
+        CustomRouteActivity form = TourUi.next(main);
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择出发日期", ShadowToast.getTextOfLatestToast());
 
@@ -198,8 +222,8 @@ public class OlderTravelTest {
         form.findViewById(R.id.btn_submit).performClick();
         OrdersActivity orders = TourUi.next(form);
         PBCustomRouteOrder placed = (PBCustomRouteOrder) server.getOrders().stream().filter(o -> o instanceof PBCustomRouteOrder
-                && ((PBCustomRouteOrder) o).sportsRoute != null && ((PBCustomRouteOrder) o).sportsRoute.id == 701
                 && "赵六".equals(((PBCustomRouteOrder) o).contactInfo.name)).findFirst().get();
+        assertEquals(601, (int) placed.matchRoute.id);
         assertEquals(20000L * placed.personCount, (long) placed.totalPrice);
 
         // The planner's itinerary is up: the order's row opens it for review and confirmation.
@@ -233,12 +257,17 @@ public class OlderTravelTest {
     }
 
     @Test
-    public void sportTopicBoardShowsTheFeedAndTakesANonEmptyComment() {
+    public void sportTopicBoardFromDiscoverShowsTheFeedAndTakesANonEmptyComment() {
         AppContext.getAppComponent().customRouteApi().addSportsTopic(new PBSportsRouteTopic.Builder().sportsRouteId(701)
                 .createUser(new PBUser.Builder().id(userId).build()).content("三月雪况很好").build(), new ApiResultCallback<>());
         TourUi.idle();
-        CustomSportTopicActivity board = Robolectric.buildActivity(CustomSportTopicActivity.class, CustomSportTopicIntentBuilder.create()
-                .setSportRouteId(701).setCityName("北京").buildIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MainActivity main = tab(ModuleType.Discover);
+        ViewPager pager = main.findViewById(R.id.view_pager_discover);
+        pager.setCurrentItem(1);
+        TourUi.waitFor(() -> TourUi.withText(pager, "北海道滑雪定制游") != null);
+        // A sports route with topics opens its topic board from its card.
+        ((InfoItemBinding) binding(TourUi.withText(pager, "北海道滑雪定制游"))).panel.performClick();
+        CustomSportTopicActivity board = TourUi.next(main);
         TourUi.waitFor(() -> TourUi.texts(board).contains("三月雪况很好"));
         board.findViewById(R.id.action_comment).performClick();
         InputView input = board.findViewById(R.id.lly_bottom);
@@ -269,6 +298,37 @@ public class OlderTravelTest {
         TourUi.withText(list.getView(), "运动游").performClick();
         TourUi.waitFor(() -> TourUi.texts(list.getView()).contains("北海道滑雪定制游"));
         assertFalse(TourUi.texts(list.getView()).contains("伦敦德比定制游"));
+    }
+
+    private static MainActivity tab(ModuleType tab) {
+        return Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, tab.getId())).setup().get();
+    }
+
+    /** The binding of the list row that shows a view. */
+    private static ViewDataBinding binding(View shown) {
+        View view = shown;
+        while (DataBindingUtil.getBinding(view) == null) {
+            view = (View) view.getParent();
+        }
+        return DataBindingUtil.getBinding(view);
+    }
+
+    /** The first shown list row under root that has that binding, or null. */
+    private static <T extends ViewDataBinding> T row(View root, Class<T> type) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(DataBindingUtil.getBinding(root))) {
+            return type.cast(DataBindingUtil.getBinding(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = row(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The shown row of the custom route order in the orders list, or null. */
