@@ -22,9 +22,14 @@ import com.braviro.matchday.proto.appevent.PBAppEvent;
 import com.braviro.matchday.proto.appevent.PBAppEventSaveReq;
 import com.braviro.matchday.proto.apps.PBAppSearchReq;
 import com.braviro.matchday.proto.apps.PBAppSearchRsp;
+import com.braviro.matchday.proto.customroute.PBCustomRouteType;
+import com.braviro.matchday.proto.customroute.PBMatchRoute;
+import com.braviro.matchday.proto.customroute.PBMixedCustomRoute;
+import com.braviro.matchday.proto.customroute.PBSportsRoute;
 import com.braviro.matchday.proto.match.PBMatch;
 import com.braviro.matchday.proto.route.PBSportsTourRoute;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -145,18 +150,42 @@ final class AppService {
         }
     }
 
-    /** Matches and sports tours whose name has the key (or whose city is the given one). */
+    /**
+     * Matches (with their lowest ticket price), custom routes and sports tours whose name has the
+     * key (a custom route also by its city's name), or whose city is the given one.
+     */
     private PBAppSearchRsp search(PBAppSearchReq req) {
         List<PBMatch> matches = Store.filter(store.matches, m -> Store.isTrue(m.visible)
                 && Store.contains(m.title, req.searchKey)
                 && (req.city == null || req.city.isEmpty() || (m.city != null && req.city.equals(m.city.name))));
+        matches.replaceAll(m -> m.newBuilder().minPrice(TicketService.minPrice(store, m.id)).build());
+        List<PBMixedCustomRoute> custom = new ArrayList<>();
+        for (PBMatchRoute r : store.matchRoutes) {
+            if (Store.isTrue(r.isVisible) && customFits(r.name, r.city, req)) {
+                custom.add(new PBMixedCustomRoute.Builder().customRouteType(PBCustomRouteType.MATCH_ROUTE.getValue()).matchRoute(r).build());
+            }
+        }
+        for (PBSportsRoute r : store.sportsRoutes) {
+            if (Store.isTrue(r.isVisible) && customFits(r.name, r.city, req)) {
+                custom.add(new PBMixedCustomRoute.Builder().customRouteType(PBCustomRouteType.SPORTS_ROUTE.getValue())
+                        .sportsRoute(store.withTopicCount(r)).build());
+            }
+        }
         List<PBSportsTourRoute> tours = Store.filter(store.sportsTourRoutes, r -> Store.isTrue(r.visible)
                 && Store.contains(r.name, req.searchKey));
         return new PBAppSearchRsp.Builder()
                 .type(req.type)
                 .matches(Store.page(matches, req.offset, req.limit))
                 .totalMatches(matches.size())
+                .customRoutes(Store.page(custom, req.offset, req.limit))
+                .totalCustomRoutes(custom.size())
                 .sportsTourRoute(Store.page(tours, req.offset, req.limit))
                 .build();
+    }
+
+    private static boolean customFits(String name, PBCity city, PBAppSearchReq req) {
+        String cityName = city == null ? null : city.name;
+        return (Store.contains(name, req.searchKey) || (cityName != null && Store.contains(cityName, req.searchKey)))
+                && (req.city == null || req.city.isEmpty() || req.city.equals(cityName));
     }
 }

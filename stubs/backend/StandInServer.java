@@ -6,6 +6,7 @@ import com.braviro.matchday.proto.PBError;
 import com.braviro.matchday.proto.PBMessageRequest;
 import com.braviro.matchday.proto.PBMessageResponse;
 import com.braviro.matchday.proto.PBMessageType;
+import com.braviro.matchday.proto.android.PBAndroidJniLib;
 import com.braviro.matchday.proto.appevent.PBAppEvent;
 import com.braviro.matchday.proto.article.PBArticle;
 import com.braviro.matchday.proto.bank.PBBindingBankCard;
@@ -91,7 +92,12 @@ public class StandInServer {
     private HttpServer http;
 
     public StandInServer() {
-        store = Store.seeded();
+        try {
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        store = Store.seeded("http://127.0.0.1:" + http.getAddress().getPort());
         live = new LiveService(this, store);
         app = new AppService(this, store, live);
         new AccountService(this, store);
@@ -106,9 +112,8 @@ public class StandInServer {
         routes.put(type.getValue(), new Route(adapter, handler));
     }
 
-    /** Starts listening on 127.0.0.1 at a free port and returns the base URL, ending in "/api/". */
+    /** Starts listening on 127.0.0.1 at the free port taken when built and returns the base URL, ending in "/api/". */
     public synchronized String start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::exchange);
         http.createContext("/score", this::score);
         http.createContext("/article/", this::article);
@@ -117,7 +122,14 @@ public class StandInServer {
         http.createContext("/files/", this::release);
         http.createContext("/web/", this::page);
         http.createContext("/files/private/", this::file);
+        http.createContext("/files/jni/", this::jniLib);
+        http.createContext("/images/", this::image);
         http.start();
+        List<PBAndroidJniLib> jniLibs = new java.util.ArrayList<>();
+        for (PBAndroidJniLib lib : store.config.jniLibs) {
+            jniLibs.add(lib.newBuilder().url(getFilesUrl() + "jni/" + lib.cpu + "/" + lib.name)
+                    .md5(ByteString.of(jniPackage(lib)).md5().hex()).build());
+        }
         store.config = store.config.newBuilder().about(getWebUrl() + "about").userProtocol(getWebUrl() + "agreement/user")
                 .orderAttentionUrl(getWebUrl() + "help/ticket").routeOrderAttentionUrl(getWebUrl() + "help/route")
                 .sportTourRouteDetailUrl(getWebUrl() + "sportsTourRouteIntroduction?id=")
@@ -135,7 +147,7 @@ public class StandInServer {
                 .qiniuPrivateHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json")
                 .androidVersion(store.config.androidVersion.newBuilder().url(getFilesUrl() + releaseName()).build())
                 .footballIntroductionUrl(getLiveDataUrl() + "football.html")
-                .basketballIntroductionUrl(getLiveDataUrl() + "basketball.html").build();
+                .basketballIntroductionUrl(getLiveDataUrl() + "basketball.html").jniLibs(jniLibs).build();
         return getBaseUrl();
     }
 
@@ -144,10 +156,7 @@ public class StandInServer {
     }
 
     public synchronized void stop() {
-        if (http != null) {
-            http.stop(0);
-            http = null;
-        }
+        http.stop(0);
     }
 
     /** The last SMS code computed for this phone number, or null. */
@@ -352,12 +361,22 @@ public class StandInServer {
     }
 
     /**
+     * The base URL of the app's H5 pages (its H5 setting, DebugSettings.setH5DebugUrl): the web
+     * pages, where the privacy page, a match's introduction ("ID/0") and a sports tour's
+     * full-screen images ("h5/travelItems_image/ID") are served too.
+     */
+    public String getH5Url() {
+        return getWebUrl();
+    }
+
+    /**
      * Answers a web page's GET: the stored page of the name after /web/ as HTML, or the page of a
      * stored record whose id follows "?id=" (the config's route detail and custom itinerary URLs)
-     * or the page's name and a slash (its match and venue URLs).
+     * or the page's name and a slash (its match and venue URLs, and the H5 pages).
      */
     private void page(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring("/web/".length());
+        String name = exchange.getRequestURI().getPath().substring("/web/".length())
+                .replaceAll("^(\\d+)/[01]$", "matchIntroduction/$1").replaceAll("^h5/travelItems_image/", "travelItems_image/");
         String page = store.pages.get(name);
         if (page == null) {
             String query = String.valueOf(exchange.getRequestURI().getQuery());
@@ -376,9 +395,10 @@ public class StandInServer {
      * has that id.
      */
     private String recordPage(String name, String id) {
-        if (name.startsWith("sportsTourRouteIntroduction")) {
+        if (name.startsWith("sportsTourRouteIntroduction") || name.equals("travelItems_image")) {
             PBSportsTourRoute route = Store.find(store.sportsTourRoutes, r -> String.valueOf(r.id), id);
-            return route == null ? null : "<h1>" + route.name + "</h1><p>" + route.travelDays + "</p><p>" + route.descInfo + "</p>";
+            return route == null ? null : name.equals("travelItems_image") ? "<img style=\"width:100%\" src=\"" + route.image + "\">"
+                    : "<h1>" + route.name + "</h1><p>" + route.travelDays + "</p><p>" + route.descInfo + "</p>";
         }
         PBPackageTourRoute tour = name.equals("packageRouteIntroduction")
                 ? Store.find(store.packageTourRoutes, r -> String.valueOf(r.id), id) : null;
@@ -392,11 +412,15 @@ public class StandInServer {
         Message order = name.equals("customRoute") ? store.orders.get(id) : null;
         if (match != null) {
             return "<h1>" + match.title + (name.equals("matchProcess") ? " 购票流程" : " 赛事介绍") + "</h1><p>"
-                    + match.beginDate + " " + match.venue + "</p>";
+                    + match.showedDate + " " + match.venue + "</p>";
         } else if (venue != null) {
             StringBuilder areas = new StringBuilder();
-            venue.areaList.forEach(area -> areas.append("<p>").append(area.name).append("</p>"));
-            return "<h1>" + venue.name + "</h1><p>" + venue.address + "</p>" + areas;
+            // each area's seats carry their svgSeatIds, which the app colours through resetAreasColor
+            venue.areaList.forEach(area -> area.svgSeatIds.forEach(seat -> areas.append("<p id=\"").append(seat).append("\">")
+                    .append(area.name).append(" ").append(seat).append("</p>")));
+            return "<h1>" + venue.name + "</h1><p>" + venue.address + "</p>" + areas + "<script>function resetAreasColor(ids, color, show)"
+                    + " { ids.split(',').forEach(function (id) { var seat = document.getElementById(id);"
+                    + " if (seat) { seat.style.color = show ? color : ''; } }); }</script>";
         } else if (order instanceof PBCustomRouteOrder) {
             PBCustomRouteOrder custom = (PBCustomRouteOrder) order;
             String routeName = custom.sportsTourRoute != null ? custom.sportsTourRoute.name : custom.sportsRoute != null
@@ -406,6 +430,47 @@ public class StandInServer {
             return "<h1>" + routeName + "</h1><p>" + (custom.city == null ? "" : custom.city.name) + " " + custom.personCount + "人</p>" + services;
         }
         return null;
+    }
+
+    /**
+     * Answers a native package's GET (/files/jni/CPU/NAME, the config's jniLibs): the package the
+     * config lists for that cpu and name, else 404.
+     */
+    private void jniLib(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        PBAndroidJniLib found = null;
+        for (PBAndroidJniLib lib : store.config.jniLibs) {
+            found = path.equals("/files/jni/" + lib.cpu + "/" + lib.name) ? lib : found;
+        }
+        answer(exchange, "application/zip", found == null ? null : jniPackage(found));
+    }
+
+    /**
+     * A native package of the config: a zip that holds a note naming it. The PDF viewer is a
+     * stand-in with no native code, so the package holds and names (childNames) no library.
+     */
+    private static byte[] jniPackage(PBAndroidJniLib lib) throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            java.util.zip.ZipEntry note = new java.util.zip.ZipEntry("README.txt");
+            note.setTime(0L);
+            zip.putNextEntry(note);
+            zip.write((lib.name + " " + lib.cpu + ": no native library (stand-in PDF viewer)\n").getBytes(StandardCharsets.UTF_8));
+        }
+        return bytes.toByteArray();
+    }
+
+    /** A plain 16x16 grey PNG, the placeholder of every image the seed names. */
+    private static final byte[] PLACEHOLDER_PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFElEQVR42mM4QyJgGNUwqmH4agAAWfdkH0+lDlAAAAAASUVORK5CYII=");
+
+    /**
+     * Answers an image's GET: the placeholder for an image the seed names, also with a size
+     * suffix the app appends ("-m.cover.thumb.jpg"), else 404.
+     */
+    private void image(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        answer(exchange, "image/png", store.images.stream().anyMatch(path::startsWith) ? PLACEHOLDER_PNG : null);
     }
 
     /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */

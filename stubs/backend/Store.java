@@ -31,6 +31,7 @@ import com.braviro.matchday.proto.packagetourroute.PBPackageTourRoute;
 import com.braviro.matchday.proto.route.PBRoute;
 import com.braviro.matchday.proto.route.PBSportsTourRoute;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
+import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopic;
 import com.braviro.matchday.proto.user.PBC2cSellerAuth;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.matchday.proto.venue.PBVenue;
@@ -119,16 +120,24 @@ final class Store {
     final Map<String, List<Object>> owned = new HashMap<>();
     /** The web pages (about, agreements, help) by name, as HTML body text. */
     final Map<String, String> pages = new HashMap<>();
+    /** The paths of the images the seed names ("/images/..."), which the server's own port serves. */
+    final List<String> images = new ArrayList<>();
 
     private int nextId = 1000;
 
-    static Store seeded() {
+    /** The seeded store; the seed's image paths become addresses under origin ("http://127.0.0.1:PORT"). */
+    static Store seeded(String origin) {
         Store store = new Store();
         try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
             if (in == null) {
                 throw new IllegalStateException("backend/seed.json is not on the class path");
             }
-            store.load(JSON.parseObject(readText(in)));
+            String text = readText(in);
+            java.util.regex.Matcher image = java.util.regex.Pattern.compile("\"(/images/[^\"]+)\"").matcher(text);
+            while (image.find()) {
+                store.images.add(image.group(1));
+            }
+            store.load(JSON.parseObject(text.replace("\"/images/", "\"" + origin + "/images/")));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -193,6 +202,10 @@ final class Store {
         addAll(sportsRoutes, seed, "sportsRoutes", PBSportsRoute.class);
         addAll(customRouteServices, seed, "customRouteServices", PBCustomRouteService.class);
         addAll(liveTopics, seed, "liveTopics", com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic.class);
+        liveTopics.replaceAll(t -> t.liveMatch == null ? t : t.newBuilder().liveMatch(find(liveMatches, m -> m.id, t.liveMatch.id)).build());
+        List<PBSportsRouteTopic> sportsTopics = new ArrayList<>();
+        addAll(sportsTopics, seed, "sportsTopics", PBSportsRouteTopic.class);
+        sportsTopics.forEach(t -> owned("sportsTopic").add(t.newBuilder().createUser(user(t.createUser.id)).build()));
         c2cSecurityDepositRate = seed.getIntValue("c2cSecurityDepositRate");
         customRouteDayRate = seed.getLongValue("customRouteDayRate");
         loadOrdersAndCards(seed);
@@ -320,6 +333,12 @@ final class Store {
             }
         }
         return false;
+    }
+
+    /** The sports route with the number of its stored topics. */
+    PBSportsRoute withTopicCount(PBSportsRoute route) {
+        int count = (int) owned("sportsTopic").stream().filter(t -> same(((PBSportsRouteTopic) t).sportsRouteId, route.id)).count();
+        return route.newBuilder().topicCount(count).build();
     }
 
     /** The coupons every new user gets on registering. */

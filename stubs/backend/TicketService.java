@@ -91,7 +91,7 @@ final class TicketService {
         server.on(PBMessageType.MATCH_GET_BY_ID_EX, PBGetMatchByIdExReq.ADAPTER, (req, call) -> {
             PBMatch match = requireMatch(store, req.matchId);
             return match.newBuilder().isFavorite(Store.isTrue(req.returnFavorite) && store.isFavourite(req.userId, match.id))
-                    .minPrice(minPrice(match.id)).build();
+                    .minPrice(minPrice(store, match.id)).build();
         });
         server.on(PBMessageType.MATCH_WORLD_CURRENT_LEAGUE_STAGE, null, (req, call) -> {
             // The stage of the first World Cup match still to come.
@@ -195,7 +195,7 @@ final class TicketService {
         found.sort(Comparator.comparing(m -> m.beginDate));
         List<PBMatch> shown = new ArrayList<>();
         for (PBMatch m : Store.page(found, req.offset, req.limit)) {
-            shown.add(m.newBuilder().minPrice(minPrice(m.id)).build());
+            shown.add(m.newBuilder().minPrice(minPrice(store, m.id)).build());
         }
         PBMatchList.Builder list = new PBMatchList.Builder().matches(shown);
         if (Store.isTrue(req.returnStatistics)) {
@@ -250,7 +250,8 @@ final class TicketService {
         return new PBDateLabelList.Builder().labels(labels).build();
     }
 
-    private long minPrice(Integer matchId) {
+    /** The lowest stored ticket price of a match, in cents (0 when it has no tickets). */
+    static long minPrice(Store store, Integer matchId) {
         return store.tickets.getOrDefault(matchId, new ArrayList<>()).stream()
                 .mapToLong(t -> Store.orZero(t.price)).min().orElse(0L);
     }

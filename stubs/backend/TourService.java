@@ -224,7 +224,8 @@ final class TourService {
             }
             for (PBSportsRoute r : store.sportsRoutes) {
                 if (Store.isTrue(r.isRecommended) && Store.isTrue(r.isVisible)) {
-                    all.add(new PBMixedCustomRoute.Builder().customRouteType(PBCustomRouteType.SPORTS_ROUTE.getValue()).sportsRoute(r).build());
+                    all.add(new PBMixedCustomRoute.Builder().customRouteType(PBCustomRouteType.SPORTS_ROUTE.getValue())
+                            .sportsRoute(store.withTopicCount(r)).build());
                 }
             }
             return new PBMixedCustomRouteList.Builder().routeList(Store.page(all, req.offset, req.limit)).build();
@@ -248,6 +249,7 @@ final class TourService {
         server.on(PBMessageType.CUSTOM_SPORTS_ROUTE_LIST, PBGetSportsRouteListReq.ADAPTER, (req, call) -> {
             List<PBSportsRoute> all = Store.filter(store.sportsRoutes, r -> Store.fits(req.categoryId, r.category.id)
                     && (!Store.isTrue(req.isVisible) || Store.isTrue(r.isVisible)));
+            all.replaceAll(store::withTopicCount);
             return new PBSportsRouteList.Builder().routeList(Store.page(all, req.offset, req.limit)).build();
         });
         server.on(PBMessageType.CUSTOM_ROUTE_ORDER_GET_PARAMS, PBCustomRouteOrderGetParmsReq.ADAPTER, (req, call) -> {
