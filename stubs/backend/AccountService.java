@@ -174,8 +174,10 @@ final class AccountService {
             throw new StandInServer.Refusal(PBError.USER_MOBILE_EXIST, "手机号已注册");
         }
         store.useSmsCode(req.mobile, req.verifyCode);
+        int id = store.nextId();
         PBUser user = new PBUser.Builder()
-                .id(store.nextId())
+                .id(id)
+                .uid("yoyo-user-" + id)
                 .mobile(req.mobile)
                 .name(req.name == null || req.name.isEmpty() ? req.mobile : req.name)
                 .deviceType(req.deviceType)
@@ -221,13 +223,9 @@ final class AccountService {
         return user;
     }
 
-    /**
-     * Records the device's signed-in user and stamps the login date; a user without a uid (the
-     * customer-service id) gets the user id as one.
-     */
+    /** Records the device's signed-in user and stamps the login date. */
     private PBUser signedIn(PBUser user, StandInServer.Call call) {
-        PBUser stamped = user.newBuilder().lastLoginDate(System.currentTimeMillis())
-                .uid(user.uid != null ? user.uid : String.valueOf(user.id)).build();
+        PBUser stamped = user.newBuilder().lastLoginDate(System.currentTimeMillis()).build();
         store.replaceUser(stamped);
         store.deviceUsers.put(call.deviceId(), stamped.id);
         return stamped;

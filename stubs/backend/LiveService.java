@@ -59,7 +59,7 @@ final class LiveService {
         this.store = store;
         for (PBLiveMatchClubTopic t : store.liveTopics) {
             topics.add(t.newBuilder().createUser(store.requireUser(t.createUser.id))
-                    .liveMatch(t.liveMatch == null ? null : shown(liveMatch(t.liveMatch.id))).build());
+                    .liveMatch(t.liveMatch == null ? null : liveMatch(t.liveMatch.id)).build());
         }
         server.on(PBMessageType.LIVE_MATCH_SCHEDULED_SPORT_TYPE_LIST, null, (req, call) -> sportTypes(m -> !finished(m)));
         server.on(PBMessageType.LIVE_MATCH_RESULT_SPORT_TYPE_LIST, null, (req, call) -> sportTypes(this::finished));
@@ -115,7 +115,7 @@ final class LiveService {
             PBLiveMatchClubTopic topic = req.newBuilder()
                     .id(store.nextId())
                     .createUser(store.requireUser(req.createUser == null ? null : req.createUser.id))
-                    .liveMatch(req.liveMatch == null ? null : shown(liveMatch(req.liveMatch.id)))
+                    .liveMatch(req.liveMatch == null ? null : liveMatch(req.liveMatch.id))
                     .visible(true).likeCount(0).commentCount(0).shareCount(0)
                     .createDate(System.currentTimeMillis()).lastModifyDate(System.currentTimeMillis())
                     .build();
@@ -257,16 +257,9 @@ final class LiveService {
     private List<PBLiveMatch> shown(List<PBLiveMatch> matches, String deviceId) {
         List<PBLiveMatch> shown = new ArrayList<>();
         for (PBLiveMatch m : matches) {
-            shown.add(shown(m).newBuilder().isFollow(followed(deviceId).contains(m.id)).build());
+            shown.add(m.newBuilder().isFollow(followed(deviceId).contains(m.id)).build());
         }
         return shown;
-    }
-
-    /** The match with its kick-off as the lists show it ("M月d日 HH:mm", GMT+8). */
-    private static PBLiveMatch shown(PBLiveMatch m) {
-        SimpleDateFormat format = new SimpleDateFormat("M月d日 HH:mm");
-        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        return m.matchStartDate == null ? m : m.newBuilder().matchShowDate(format.format(new java.util.Date(m.matchStartDate))).build();
     }
 
     /**

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -208,8 +209,8 @@ public class OlderTravelTest {
         MainActivity main = tab(ModuleType.Discover);
         ViewPager pager = main.findViewById(R.id.view_pager_discover);
         pager.setCurrentItem(1);
-        TourUi.waitFor(() -> TourUi.withText(pager, "伦敦德比定制游") != null);
-        ((ItemCustomInfoBinding) binding(TourUi.withText(pager, "伦敦德比定制游"))).customText.performClick();
+        TourUi.waitFor(() -> scrolledTo(pager, "伦敦德比定制游") != null);
+        ((ItemCustomInfoBinding) binding(scrolledTo(pager, "伦敦德比定制游"))).customText.performClick();
         CustomRouteActivity form = TourUi.next(main);
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择出发日期", ShadowToast.getTextOfLatestToast());
@@ -264,9 +265,9 @@ public class OlderTravelTest {
         MainActivity main = tab(ModuleType.Discover);
         ViewPager pager = main.findViewById(R.id.view_pager_discover);
         pager.setCurrentItem(1);
-        TourUi.waitFor(() -> TourUi.withText(pager, "北海道滑雪定制游") != null);
+        TourUi.waitFor(() -> scrolledTo(pager, "北海道滑雪定制游") != null);
         // A sports route with topics opens its topic board from its card.
-        ((InfoItemBinding) binding(TourUi.withText(pager, "北海道滑雪定制游"))).panel.performClick();
+        ((InfoItemBinding) binding(scrolledTo(pager, "北海道滑雪定制游"))).panel.performClick();
         CustomSportTopicActivity board = TourUi.next(main);
         TourUi.waitFor(() -> TourUi.texts(board).contains("三月雪况很好"));
         board.findViewById(R.id.action_comment).performClick();
@@ -303,6 +304,22 @@ public class OlderTravelTest {
     private static MainActivity tab(ModuleType tab) {
         return Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, tab.getId())).setup().get();
+    }
+
+    /** The shown view with that text under root, after scrolling the shown lists there to it. */
+    private static View scrolledTo(View root, String text) {
+        View found = TourUi.withText(root, text);
+        if (found == null && root instanceof RecyclerView && root.isShown() && ((RecyclerView) root).getAdapter() != null) {
+            for (int i = 0; found == null && i < ((RecyclerView) root).getAdapter().getItemCount(); i++) {
+                ((RecyclerView) root).scrollToPosition(i);
+                TourUi.idle();
+                found = TourUi.withText(root, text);
+            }
+        }
+        for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found = scrolledTo(((ViewGroup) root).getChildAt(i), text);
+        }
+        return found;
     }
 
     /** The binding of the list row that shows a view. */
