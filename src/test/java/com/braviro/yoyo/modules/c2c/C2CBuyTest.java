@@ -161,7 +161,8 @@ public class C2CBuyTest {
         PBC2CBuyerOrder order = (PBC2CBuyerOrder) server.getOrders().get(server.getOrders().size() - 1);
         assertEquals("110101199003074514", order.contactInfo.idNo);
         assertEquals(2, (int) order.status);
-        assertEquals(20000, server.getBalance(buyer));
+        // The new-user coupon (20 yuan off, good for resale too) is taken off the 300 yuan.
+        assertEquals(50000 - 30000 + 2000, server.getBalance(buyer));
         waitFor(() -> texts(result.findViewById(R.id.tv_result)).contains(result.getString(R.string.order_pay_result_submit_success)));
     }
 }

@@ -46,6 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
@@ -148,8 +149,9 @@ public class MineHomeTest {
         }
         PhotoInfo picked = new PhotoInfo();
         picked.setPhotoPath(photo.getPath());
+        String seeded = AppContext.getAppComponent().userCache().getPbUser().avatar;
         GalleryFinal.pick(Collections.singletonList(picked));
-        waitFor(() -> AppContext.getAppComponent().userCache().getPbUser().avatar != null);
+        waitFor(() -> !Objects.equals(seeded, AppContext.getAppComponent().userCache().getPbUser().avatar));
         String key = AppContext.getAppComponent().qiniuUploadHelper()
                 .getSavedImages(MediaType.TYPE_USER_AVATAR.getType()).get(0).g();
         assertEquals(key, server.getUser(id).avatar);
