@@ -87,9 +87,12 @@ final class C2cService {
                     .securityDepositRate(String.valueOf(store.c2cSecurityDepositRate)).verifyTime(System.currentTimeMillis()).build());
             return null;
         });
-        // A user who never applied has no record, so the answer carries none.
-        server.on(PBMessageType.CTOC_SELLER_AUTH_GET_BY_USERID, PBIdObject.ADAPTER, (req, call) ->
-                Records.ofUser(store.owned("sellerAuth"), req.userId).isEmpty() ? null : auth(req.userId));
+        server.on(PBMessageType.CTOC_SELLER_AUTH_GET_BY_USERID, PBIdObject.ADAPTER, (req, call) -> {
+            if (Records.ofUser(store.owned("sellerAuth"), req.userId).isEmpty()) {
+                throw new StandInServer.Refusal(PBError.C2C_SELLER_AUTH_INFO_NOT_FOUND, "尚未提交卖家认证");
+            }
+            return auth(req.userId);
+        });
         server.on(PBMessageType.CTOC_SELL_INIT, PBIdObject.ADAPTER, (req, call) -> sellInit(req));
         server.on(PBMessageType.CTOC_SELL_UPDATE_INIT, PBIdObject.ADAPTER, (req, call) ->
                 initInfo(TicketService.requireMatch(store, req.id)));

@@ -212,6 +212,21 @@ public class C2CSellTest {
     }
 
     @Test
+    public void aUserWhoNeverAppliedIsOfferedTheSellerVerification() {
+        login(server, "13800000003");
+        MainActivity main = open(MainActivity.class, new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.InternalTicket.getId()));
+        View list = main.findViewById(R.id.fl_match_list);
+        waitFor(() -> texts(list).contains("北京国安队 VS 上海海港队"));
+        click(list, "北京国安队 VS 上海海港队");
+        C2CTicketInfoActivity info = next(main, C2CTicketInfoActivity.class);
+        waitFor(() -> texts(info.getBinding().getRoot()).contains("北京国安队 VS 上海海港队"));
+        info.getBinding().btnToC2cSell.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
+        assertEquals(AuthActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void sellerVerificationSendsTheIdPhotoUploadedThroughQiniu() throws Exception {
         int user = login(server, "13800000003");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -279,7 +294,7 @@ public class C2CSellTest {
 
     /** Taps the positive button of the confirmation dialog shown last. */
     private static void confirm() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
         idle();
     }
