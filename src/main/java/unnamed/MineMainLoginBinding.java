@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 /**
  * Binding for the mine_main_login layout that MineFragmentBinding includes in its header: the
- * signed-in user's name and avatar from the MineViewModel the parent passes on.
+ * signed-in user's name and avatar from the MineViewModel the parent passes on, and the login
+ * button only while nobody is signed in.
  */
 public class MineMainLoginBinding extends ViewDataBinding {
 
@@ -20,16 +21,19 @@ public class MineMainLoginBinding extends ViewDataBinding {
     private final LinearLayout rootLayout;
     public final TextView nameText;
     public final ImageView avatarImage;
+    public final android.widget.Button loginButton;
 
     public MineMainLoginBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
         this.avatarImage = (ImageView) bindings[2];
         this.avatarImage.setTag(null);
+        this.loginButton = (android.widget.Button) bindings[3];
+        this.loginButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,14 +95,17 @@ public class MineMainLoginBinding extends ViewDataBinding {
         MineViewModel viewModel = mViewModel;
         String userName = null;
         String avatar = null;
+        boolean loggedIn = false;
         // Both are read again whenever the parent hands the view model on (0x1) or on a full
         // rebind (0x2); a null model clears them.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 userName = viewModel.getUserName();
                 avatar = viewModel.getAvatar();
+                loggedIn = viewModel.isLoggedIn();
             }
             TextViewBindingAdapter.setText(this.nameText, userName);
+            this.loginButton.setVisibility(loggedIn ? View.GONE : View.VISIBLE);
             BindingAdapters.loadAvatar(this.avatarImage, avatar);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,8 @@ import android.widget.FrameLayout;
 
 /**
  * Paints the area behind a translucent status bar: a view of the status bar's height at the top
- * of the window, in the tint colour, shown while tinting is enabled.
+ * of the window, in the tint colour, shown while tinting is enabled. Once attached, its height is
+ * the window's top inset, so a window without a status bar gets no band over its content.
  */
 public class SystemBarTint {
     private final View tintView;
@@ -22,6 +24,19 @@ public class SystemBarTint {
         params.gravity = Gravity.TOP;
         tintView.setLayoutParams(params);
         tintView.setVisibility(View.GONE);
+        tintView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (Build.VERSION.SDK_INT >= 23 && v.getRootWindowInsets() != null) {
+                    v.getLayoutParams().height = v.getRootWindowInsets().getSystemWindowInsetTop();
+                    v.requestLayout();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
         decor.addView(tintView);
     }
 

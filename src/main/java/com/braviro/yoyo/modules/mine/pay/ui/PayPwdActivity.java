@@ -221,8 +221,7 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
         if (resp != null) {
             getBinding().sbPay.setChecked(resp.isPayPasswordInBalancePay != null
                     && resp.isPayPasswordInBalancePay);
-            // In mode 3, tvPayPwdTitle shows the open or closed status of balance pay.
-            getBinding().tvPayPwdTitle.setText((resp.isPayPasswordInBalancePay != null
+            getBinding().tvPayStatus.setText((resp.isPayPasswordInBalancePay != null
                     && resp.isPayPasswordInBalancePay)
                     ? R.string.mine_open
                     : R.string.mine_close);
