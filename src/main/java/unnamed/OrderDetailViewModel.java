@@ -68,9 +68,8 @@ public class OrderDetailViewModel extends BaseObservable {
     }
     
     private void bindOrder() {
-        // A null order, or one with neither a custom nor a package sub-order, keeps every field at
-        // its reset value.
-        if (order == null || (order.customRouteOrder == null && order.packageTourRouteOrder == null)) return;
+        // A null order, or one with no sub-order, keeps every field at its reset value.
+        if (order == null || (order.customRouteOrder == null && order.packageTourRouteOrder == null && order.routeOrder == null)) return;
     
         // A custom sub-order takes precedence over a package sub-order when both are set.
         if( order.customRouteOrder != null)

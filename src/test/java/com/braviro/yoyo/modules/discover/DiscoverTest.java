@@ -26,6 +26,7 @@ import com.braviro.yoyo.modules.discover.ui.search.SearchActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 import com.braviro.yoyo.modules.tour.ui.detail.TourDetailActivity;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,6 +75,17 @@ public class DiscoverTest {
         View pager = main.findViewById(R.id.view_pager_discover);
         waitFor(() -> texts(pager).contains("伦敦红队 VS 曼城蓝队"));
         assertFalse(texts(pager).contains("马德里白队 VS 巴塞罗那队"));
+    }
+
+    @Test
+    public void theLiveTabListsTheRecommendedMatches() {
+        Intent intent = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.Discover.getId());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        SmartTabLayout tabs = main.findViewById(R.id.smart_tab);
+        tabs.getTabAt(2).performClick();
+        View pager = main.findViewById(R.id.view_pager_discover);
+        waitFor(() -> texts(pager).contains("伦敦红队"));
+        assertFalse(texts(pager).contains("北京首钢队"));
     }
 
     @Test

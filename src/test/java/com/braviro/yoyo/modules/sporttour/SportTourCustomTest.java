@@ -113,6 +113,9 @@ public class SportTourCustomTest {
                 .contactInfo(new PBContactInfo.Builder().name("张三").mobile("13800000001").build()), new ApiResultCallback<>());
         SportTourOrdersActivity orders = Robolectric.buildActivity(SportTourOrdersActivity.class).setup().get();
         TourUi.waitFor(() -> TourUi.withText(orders.getWindow().getDecorView(), "查看行程") != null);
+        // 更多 adds the seeded route order's card under the custom one.
+        TourUi.withText(orders.getWindow().getDecorView(), "更多").performClick();
+        TourUi.waitFor(() -> TourUi.withText(orders.getWindow().getDecorView(), "旅游订单：R9001") != null);
         TourUi.withText(orders.getWindow().getDecorView(), "查看行程").performClick();
         CustomSportTourStrokeActivity stroke = TourUi.next(orders);
         stroke.findViewById(R.id.btn_confirm).performClick();

@@ -1,6 +1,7 @@
 package com.braviro.yoyo.modules.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -58,7 +60,8 @@ import unnamed.DebugSettings;
  * Booking an official ticket: the match detail favourites the match and its buy button opens the
  * booking; it shares what the stand-in gives for the match, stores a question, which my questions
  * then list, and opens the customer service chat; the ticket's price follows the quantity, a
- * missing contact name is refused, and the placed order is the one the stand-in stored; a
+ * missing contact name is refused, the coupon chosen in the coupon row's popup is taken off, and
+ * the placed order is the one the stand-in stored with that coupon; a
  * price-changed order paid with a coupon from the balance shows as paid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,14 +156,25 @@ public class TicketBookingTest {
     }
 
     @Test
-    public void quantityContactAndPlacingTheOrder() {
+    public void quantityContactCouponAndPlacingTheOrder() {
         Intent intent = new Intent().putExtra("key_match_id", 101).putExtra("key_ticket_id", "1011");
         int seeded = server.getOrders().size();
         OfficialTicketBookingActivity screen = Robolectric.buildActivity(OfficialTicketBookingActivity.class, intent).setup().get();
-        waitFor(() -> "¥980.00".equals(text(screen, R.id.tv_total_price)));
+        // The user's usable coupon (20 off from 100) is chosen at first and taken off the total.
+        waitFor(() -> "¥960.00".equals(text(screen, R.id.tv_total_price)));
         assertEquals("看台A区", text(screen, R.id.tv_ticket_name));
+        assertEquals("-¥20.00", text(screen, R.id.tv_coupon));
         screen.findViewById(R.id.btn_plus).performClick();
-        waitFor(() -> "¥1960.00".equals(text(screen, R.id.tv_total_price)));
+        waitFor(() -> "¥1940.00".equals(text(screen, R.id.tv_total_price)));
+
+        // The coupon row offers the coupons in the popup; the usable one is picked again.
+        screen.findViewById(R.id.couponlayout).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ListView coupons = popup.getContentView().findViewById(R.id.selectpopuplistview);
+        assertEquals(1, coupons.getAdapter().getCount());
+        coupons.getAdapter().getView(0, null, coupons).performClick();
+        assertFalse(popup.isShowing());
 
         ((EditText) screen.findViewById(R.id.et_contact_mobile)).setText("13900001111");
         screen.findViewById(R.id.btn_buy).performClick();
@@ -176,7 +190,8 @@ public class TicketBookingTest {
         assertEquals(order.id, ((PBOrder) pay.getSerializableExtra("key_order")).id);
         assertEquals(2, (int) order.tickets.get(0).number);
         assertEquals("王小明", order.contactInfo.name);
-        assertEquals(196000L, (long) order.totalPrice);
+        assertEquals(2000L, (long) order.couponDiscountAmount);
+        assertEquals(194000L, (long) order.totalPrice);
     }
 
     @Test

@@ -322,6 +322,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
 
     @Override
     public void showHistoryMatches(boolean isReset, PBLiveMatchList pbLiveMatches) {
+        showMatchList(isReset, pbLiveMatches);
     }
 
     private LiveMainViewModel toViewModel(PBLiveMatch liveMatch) throws Exception {

@@ -1,11 +1,14 @@
 package com.braviro.yoyo.modules.ticket.ui.booking;
 
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.braviro.matchday.proto.PBContactInfo;
 import com.braviro.matchday.proto.PBValue;
+import com.braviro.matchday.proto.coupon.PBUserCoupon;
 import com.braviro.matchday.proto.coupon.PBUserCouponList;
 import com.braviro.matchday.proto.match.PBTicket;
 import com.braviro.matchday.proto.order.PBGetOrderPriceRsp;
@@ -16,21 +19,24 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseActivity;
 import com.braviro.yoyo.modules.ticket.ui.pay.OrderPayActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import unnamed.AppNavigator;
 import unnamed.BookingPresenter;
 import unnamed.DefaultValues;
+import unnamed.ListObservables;
 import unnamed.LoadingDialog;
 import unnamed.OrderDetailContract;
 import unnamed.ToastUtils;
+import unnamed.UseCouponPopup;
 import unnamed.UserCache;
 
 /**
  * Books an official ticket of a match: the ticket (key_match_id, key_ticket_id), its quantity
- * within the purchase limit and the contact. The order is placed with the server's one-time token;
- * its payment follows in OrderPayActivity.
+ * within the purchase limit, the contact and one of the user's coupons for the match. The order is
+ * placed with the server's one-time token; its payment follows in OrderPayActivity.
  */
 public class OfficialTicketBookingActivity extends BaseActivity implements OrderDetailContract.OrderDetailView {
 
@@ -38,6 +44,12 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
     protected int matchId;
     private PBTicket ticket;
     private int count = 1;
+    private long totalPrice;
+    private PBUserCouponList coupons;
+    private final ArrayList<PBUserCoupon> usableCoupons = new ArrayList<>();
+    private final ArrayList<PBUserCoupon> unusableCoupons = new ArrayList<>();
+    private PBUserCoupon selectedCoupon;
+    private UseCouponPopup couponPopup;
 
     @Override
     public int getLayoutId() {
@@ -49,6 +61,7 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
         findView(R.id.btn_minus).setOnClickListener(v -> changeCount(count - 1));
         findView(R.id.btn_plus).setOnClickListener(v -> changeCount(count + 1));
         findView(R.id.btn_buy).setOnClickListener(v -> submit());
+        findView(R.id.couponlayout).setOnClickListener(v -> chooseCoupon());
     }
 
     @Override
@@ -110,6 +123,7 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
         count = 1;
         ((TextView) findView(R.id.tv_count)).setText("1");
         presenter.loadOrderPrice(matchId, chosenTickets());
+        presenter.loadUserCoupons(matchId, count);
     }
 
     @Override
@@ -119,7 +133,8 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
 
     @Override
     public void showOrderPrice(PBGetOrderPriceRsp price) {
-        ((TextView) findView(R.id.tv_total_price)).setText(yuan(price.totalPrice));
+        totalPrice = DefaultValues.orZero(price.totalPrice);
+        refreshCoupons();
     }
 
     @Override
@@ -129,6 +144,45 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
 
     @Override
     public void showCoupons(PBUserCouponList coupons) {
+        this.coupons = coupons;
+        refreshCoupons();
+    }
+
+    /**
+     * As on the other booking screens, the coupons are split by the current total (used or
+     * expired ones and those above it are not usable) and the first usable one is chosen.
+     */
+    private void refreshCoupons() {
+        usableCoupons.clear();
+        unusableCoupons.clear();
+        for (PBUserCoupon coupon : ListObservables.map(coupons, list -> list.userCoupons)) {
+            int status = DefaultValues.orZero(coupon.status);
+            boolean usable = status != 2 && status != 3 && DefaultValues.orZero(coupon.coupon.minPrice) <= totalPrice;
+            (usable ? usableCoupons : unusableCoupons).add(coupon);
+        }
+        selectedCoupon = usableCoupons.isEmpty() ? null : usableCoupons.get(0);
+        showCoupon();
+    }
+
+    private void showCoupon() {
+        long discount = selectedCoupon == null ? 0 : DefaultValues.orZero(selectedCoupon.coupon.denomination);
+        ((TextView) findView(R.id.tv_coupon)).setText(coupons == null ? null : selectedCoupon == null ? "无可用" : "-" + yuan(discount));
+        ((TextView) findView(R.id.tv_total_price)).setText(yuan(totalPrice - discount));
+    }
+
+    private void chooseCoupon() {
+        if (coupons == null) {
+            return;
+        }
+        if (couponPopup == null) {
+            couponPopup = new UseCouponPopup();
+        }
+        couponPopup.show(this, unusableCoupons, usableCoupons, selectedCoupon, false)
+                .showAtLocation((View) findView(R.id.couponlayout), Gravity.BOTTOM, 0, 0);
+        couponPopup.setListener(coupon -> {
+            selectedCoupon = coupon;
+            showCoupon();
+        });
     }
 
     @Override
@@ -140,7 +194,8 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
         String name = ((EditText) findView(R.id.et_contact_name)).getText().toString().trim();
         String mobile = ((EditText) findView(R.id.et_contact_mobile)).getText().toString().trim();
         PBContactInfo contact = new PBContactInfo.Builder().name(name).mobile(mobile).build();
-        presenter.placeOrderAndPay(token.value, matchId, chosenTickets(), contact, null, null, PBPayType.BALANCE, null);
+        presenter.placeOrderAndPay(token.value, matchId, chosenTickets(), contact, null, null, PBPayType.BALANCE,
+                selectedCoupon == null ? null : selectedCoupon.id);
     }
 
     @Override
