@@ -45,8 +45,9 @@ public class JniLibLoader {
     }
 
     if (supportsAbi != null) {
+      // The first supported ABI (the device's preferred one) that the config lists wins.
       for (String abi : supportsAbi) {
-        if (abi == null) {
+        if (abi == null || this.jniLib != null) {
           continue;
         }
 
