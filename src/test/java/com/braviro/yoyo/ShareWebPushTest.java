@@ -103,6 +103,7 @@ public class ShareWebPushTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         app = RuntimeEnvironment.getApplication();
         // The welcome screen loads the basic config, which holds the share texts and links.
         new LaunchPresenter().loadBasicConfig();

@@ -42,6 +42,7 @@ public class StartRun {
         ReflectionHelpers.setStaticField(UserHabits.class, "instance", null);
         StandInServer server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         try {
             System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
             Activity screen = launch();

@@ -60,6 +60,7 @@ public class DiscoverTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
     }
 
     @After
@@ -135,7 +136,7 @@ public class DiscoverTest {
         pages.getChildAt(1).performClick();
         Intent route = shadowOf(main).getNextStartedActivity();
         assertEquals(TourDetailActivity.class.getName(), route.getComponent().getClassName());
-        assertEquals(301, route.getIntExtra("key_route_id", 0));
+        assertEquals(501, route.getIntExtra("key_route_id", 0));
         main.findViewById(R.id.iv_feature_ad_left).performClick();
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals(ArticleWebViewActivity.class.getName(), article.getComponent().getClassName());

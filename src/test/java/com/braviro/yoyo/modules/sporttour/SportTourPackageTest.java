@@ -43,6 +43,7 @@ public class SportTourPackageTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
                 .id(server.getUserId("13800000002")).mobile("13800000002").name("fan2").build());
     }

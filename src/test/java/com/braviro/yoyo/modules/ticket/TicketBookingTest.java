@@ -72,6 +72,7 @@ public class TicketBookingTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
                 .id(server.getUserId("13800000001")).mobile("13800000001").name("fan").build());
     }

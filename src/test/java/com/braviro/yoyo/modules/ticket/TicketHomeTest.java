@@ -54,6 +54,7 @@ public class TicketHomeTest {
         ReflectionHelpers.setStaticField(AccountManager.class, "instance", null);
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
     }
 
     @After

@@ -46,6 +46,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 import unnamed.DebugSettings;
+import unnamed.LaunchPresenter;
 import unnamed.OrderDeliveryBinding;
 import unnamed.OrderDetailBinding2;
 import unnamed.RouteOrderDetailBinding;
@@ -63,6 +64,7 @@ public class OrdersTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         int userId = server.getUserId("13800000001");
         AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder().id(userId).mobile("13800000001").build());
     }
@@ -138,19 +140,22 @@ public class OrdersTest {
 
     @Test
     public void eTicketAndPdfViewShowTheFileTheStandInServes() {
+        // The config that the launch loads lists the PDF package for this device.
+        new LaunchPresenter().loadBasicConfig();
+        waitFor(() -> AppContext.getAppComponent().appConfigManager().getBasicConfig().jniLibs.stream()
+                .anyMatch(lib -> lib.url.startsWith(server.getFilesUrl())));
         TicketOrderDetailActivity detail = open(TicketOrderDetailActivity.class, new Intent().putExtra("key_order_id", "T9002"));
         RecyclerView files = detail.getBinding().electronicTicketList;
         waitFor(() -> files.getAdapter() != null && files.getAdapter().getItemCount() > 0);
         layout(files);
         files.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        // The native library of the real PDF viewer is not configured, so the tap reports it.
-        assertEquals("加载失败，请稍后再试", ShadowToast.getTextOfLatestToast());
-
-        // The preview the tap opens once that library is there, with the order's file.
+        // The tap installs the PDF package that the config lists for this device, then opens the
+        // preview with the order's file.
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ElectronicTicketPreviewActivity.class.getName(), opened.getComponent().getClassName());
         PBFile file = ((PBOrder) server.getOrder("T9002")).elecTicketInfo.ticketFiles.get(0);
-        ElectronicTicketPreviewActivity preview = Robolectric.buildActivity(ElectronicTicketPreviewActivity.class,
-                new Intent().putExtra("key_file", file)).setup().get();
+        ElectronicTicketPreviewActivity preview = Robolectric.buildActivity(ElectronicTicketPreviewActivity.class, opened).setup().get();
         // The download service the screen starts.
         ServiceController<DownloadService> downloads = Robolectric.buildService(DownloadService.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
