@@ -27,7 +27,7 @@ import unnamed.UserHabits;
 
 /**
  * The README's start command ({@code mvn -q -Dtest=StartRun test}): starts the stand-in backend,
- * points the app's server setting at it, launches the launcher activity as Android does (the
+ * points the app's server and H5 settings at it, launches the launcher activity as Android does (the
  * Application, created from the manifest, comes first), follows the screens it opens up to
  * MainActivity and prints what each one shows.
  */
