@@ -53,6 +53,7 @@ public class SportTourCustomTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
                 .id(server.getUserId("13800000001")).mobile("13800000001").name("fan").build());
     }
@@ -113,6 +114,9 @@ public class SportTourCustomTest {
                 .contactInfo(new PBContactInfo.Builder().name("张三").mobile("13800000001").build()), new ApiResultCallback<>());
         SportTourOrdersActivity orders = Robolectric.buildActivity(SportTourOrdersActivity.class).setup().get();
         TourUi.waitFor(() -> TourUi.withText(orders.getWindow().getDecorView(), "查看行程") != null);
+        // 更多 adds the seeded route order's card under the custom one.
+        TourUi.withText(orders.getWindow().getDecorView(), "更多").performClick();
+        TourUi.waitFor(() -> TourUi.withText(orders.getWindow().getDecorView(), "旅游订单：R9001") != null);
         TourUi.withText(orders.getWindow().getDecorView(), "查看行程").performClick();
         CustomSportTourStrokeActivity stroke = TourUi.next(orders);
         stroke.findViewById(R.id.btn_confirm).performClick();
