@@ -51,6 +51,8 @@ public class PullRefreshLayout extends AbsPullToRefreshLayout {
                 Logger.error(e, "refresh drawable %s occurs error", UiConfig.logoDrawableClass);
             }
         }
+        // The logo shows only in the gap that pulling opens above the content.
+        refreshView.setVisibility(GONE);
         addView(refreshView);
     }
 
@@ -184,6 +186,7 @@ public class PullRefreshLayout extends AbsPullToRefreshLayout {
     }
 
     private void moveContentTo(int offset) {
+        refreshView.setVisibility(offset > 0 ? VISIBLE : GONE);
         View content = getTarget();
         if (content != null) {
             content.offsetTopAndBottom(offset - currentOffset);
