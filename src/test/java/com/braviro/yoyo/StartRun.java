@@ -27,7 +27,7 @@ import unnamed.UserHabits;
 
 /**
  * The README's start command ({@code mvn -q -Dtest=StartRun test}): starts the stand-in backend,
- * points the app's server setting at it, launches the launcher activity as Android does (the
+ * points the app's server and H5 settings at it, launches the launcher activity as Android does (the
  * Application, created from the manifest, comes first), follows the screens it opens up to
  * MainActivity and prints what each one shows.
  */
@@ -42,6 +42,7 @@ public class StartRun {
         ReflectionHelpers.setStaticField(UserHabits.class, "instance", null);
         StandInServer server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         try {
             System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
             Activity screen = launch();

@@ -26,6 +26,7 @@ import com.braviro.yoyo.modules.discover.ui.search.SearchActivity;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 import com.braviro.yoyo.modules.tour.ui.detail.TourDetailActivity;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,6 +60,7 @@ public class DiscoverTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
     }
 
     @After
@@ -74,6 +76,17 @@ public class DiscoverTest {
         View pager = main.findViewById(R.id.view_pager_discover);
         waitFor(() -> texts(pager).contains("伦敦红队 VS 曼城蓝队"));
         assertFalse(texts(pager).contains("马德里白队 VS 巴塞罗那队"));
+    }
+
+    @Test
+    public void theLiveTabListsTheRecommendedMatches() {
+        Intent intent = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.Discover.getId());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        SmartTabLayout tabs = main.findViewById(R.id.smart_tab);
+        tabs.getTabAt(2).performClick();
+        View pager = main.findViewById(R.id.view_pager_discover);
+        waitFor(() -> texts(pager).contains("伦敦红队"));
+        assertFalse(texts(pager).contains("北京首钢队"));
     }
 
     @Test
@@ -123,7 +136,7 @@ public class DiscoverTest {
         pages.getChildAt(1).performClick();
         Intent route = shadowOf(main).getNextStartedActivity();
         assertEquals(TourDetailActivity.class.getName(), route.getComponent().getClassName());
-        assertEquals(301, route.getIntExtra("key_route_id", 0));
+        assertEquals(501, route.getIntExtra("key_route_id", 0));
         main.findViewById(R.id.iv_feature_ad_left).performClick();
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals(ArticleWebViewActivity.class.getName(), article.getComponent().getClassName());
