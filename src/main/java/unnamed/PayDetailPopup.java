@@ -58,7 +58,7 @@ public class PayDetailPopup {
         TextView money1 = view.findViewById(R.id.money1);
         money1.setText("￥" + CommonUtils.formatDoubleTrimmed(payDetail.totalAmount));
         TextView money2 = view.findViewById(R.id.money2);
-        money2.setText("(￥" + CommonUtils.formatDoubleTrimmed(payDetail.totalPrice.doubleValue()) + "x" + payDetail.personCount + ")");
+        money2.setText("(￥" + CommonUtils.formatDoubleTrimmed(CommonUtils.multiplyToDouble(String.valueOf(payDetail.totalPrice), "0.01")) + "x" + payDetail.personCount + ")");
         TextView money1_1 = view.findViewById(R.id.money1_1);
         money1_1.setText(payDetail.advanceAmountText); //支付定金
         TextView money2_2 = view.findViewById(R.id.money2_2);
