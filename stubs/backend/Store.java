@@ -106,6 +106,8 @@ final class Store {
     int c2cSecurityDepositRate;
     /** A travel planner's price of a custom route's itinerary, in cents per person and day. */
     long customRouteDayRate;
+    /** The merchant number of the app's WeChat Pay account, which a WeChat pay request names. */
+    String wechatPartnerId;
 
     final Map<Integer, String> passwords = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
@@ -208,6 +210,7 @@ final class Store {
         sportsTopics.forEach(t -> owned("sportsTopic").add(t.newBuilder().createUser(user(t.createUser.id)).build()));
         c2cSecurityDepositRate = seed.getIntValue("c2cSecurityDepositRate");
         customRouteDayRate = seed.getLongValue("customRouteDayRate");
+        wechatPartnerId = seed.getString("wechatPartnerId");
         loadOrdersAndCards(seed);
     }
 
