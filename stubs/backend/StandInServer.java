@@ -543,7 +543,7 @@ public class StandInServer {
         Route route = request.type == null ? null : routes.get(request.type);
         if (route == null) {
             return reply.resultCode(PBError.NO_SERVICE_FOR_TYPE.getValue())
-                    .resultInfo("no service for type " + request.type).build();
+                    .resultInfo("不支持的请求类型：" + request.type).build();
         }
         Message input;
         try {
@@ -556,14 +556,14 @@ public class StandInServer {
             synchronized (store) {
                 output = route.handler.handle(input, new Call(request));
             }
-            reply.resultCode(PBError.SUCCESS.getValue()).resultInfo("OK");
+            reply.resultCode(PBError.SUCCESS.getValue()).resultInfo("成功");
             if (output != null) {
                 reply.messageData(ByteString.of(output.encode()));
             }
         } catch (Refusal refusal) {
             reply.resultCode(refusal.code).resultInfo(refusal.getMessage());
         } catch (RuntimeException e) {
-            reply.resultCode(PBError.SERVICE_CATCH_EXCEPTION.getValue()).resultInfo(String.valueOf(e));
+            reply.resultCode(PBError.SERVICE_CATCH_EXCEPTION.getValue()).resultInfo("服务器出错：" + e);
         }
         return reply.build();
     }
