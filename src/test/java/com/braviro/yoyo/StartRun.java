@@ -29,7 +29,8 @@ import unnamed.UserHabits;
  * The README's start command ({@code mvn -q -Dtest=StartRun test}): starts the stand-in backend,
  * points the app's server and H5 settings at it, launches the launcher activity as Android does (the
  * Application, created from the manifest, comes first), follows the screens it opens up to
- * MainActivity and prints what each one shows.
+ * MainActivity and prints what each one shows; then starts again, as a user would, when the splash
+ * ad stored at the first start shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
@@ -45,15 +46,18 @@ public class StartRun {
         DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         try {
             System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
-            Activity screen = launch();
-            while (screen != null) {
-                if (screen instanceof MainActivity) {
+            // The first start stores the stand-in's splash ad, which the second start shows.
+            for (int start = 1; start <= 2; start++) {
+                System.out.println("Start " + start);
+                Activity screen = launch();
+                while (screen != null && !(screen instanceof MainActivity)) {
+                    print(screen);
+                    screen = next(screen);
+                }
+                if (screen != null) {
                     waitMs(3000);
                     print(screen);
-                    return;
                 }
-                print(screen);
-                screen = next(screen);
             }
         } finally {
             server.stop();
