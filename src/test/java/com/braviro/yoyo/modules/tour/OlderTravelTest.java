@@ -135,7 +135,7 @@ public class OlderTravelTest {
         assertEquals(50000, server.getBalance(userId));
 
         TourUi.waitFor(() -> TourUi.texts(order).contains("伦敦球场巡礼3日游"));
-        order.findViewById(R.id.btn_confirm).performClick();
+        TourUi.withText(order.getWindow().getDecorView(), "付款").performClick();
         TourOrderPayActivity pay = TourUi.next(order);
         pay.findViewById(R.id.btn_pay).performClick();
         password("135790");
