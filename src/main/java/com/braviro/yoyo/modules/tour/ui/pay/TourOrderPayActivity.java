@@ -21,6 +21,7 @@ import com.braviro.yoyo.modules.web.WebViewActivity;
 
 import java.util.List;
 
+import unnamed.DefaultValues;
 import unnamed.AppNavigator;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
@@ -127,6 +128,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
     public void onOrderLoaded(PBRouteOrder routeOrder) {
         this.routeOrder = routeOrder;
         getBinding().setOrderPay(new RouteOrderViewModel(this.routeOrder));
+        requestBalanceCheck(DefaultValues.orZero(routeOrder.totalPrice));
 
         List<PBRouteUpgradeService> upgradeServices = routeOrder.selectedServices;
         if (upgradeServices != null) {
