@@ -101,7 +101,7 @@ final class C2cService {
             tickets.useToken(req.token);
             PBC2CSellerOrder order = list(req.placeOrderReq);
             return new PBC2CPlaceOrderAndPayRsp.Builder().order(order)
-                    .paymentInfo(WalletService.payment(req.paymentInfo, order.id, WalletService.due(order))).build();
+                    .paymentInfo(WalletService.payment(store, req.paymentInfo, order.id, WalletService.due(order))).build();
         });
         server.on(PBMessageType.CTOC_BUYER_MATCH_TICKET_INFO, PBC2CMatchTicketInfoReq.ADAPTER, (req, call) -> ticketInfo(req));
         server.on(PBMessageType.CTOC_BUYER_MATCH_TICKET_DETAIL, PBIdObject.ADAPTER, (req, call) -> {
@@ -122,7 +122,7 @@ final class C2cService {
             tickets.useToken(req.token);
             PBC2CBuyerOrder order = buy(req.placeOrderReq);
             return new PBC2CBuyerPlaceOrderAndPayRsp.Builder().order(order)
-                    .paymentInfo(WalletService.payment(req.paymentInfo, order.id, WalletService.due(order))).build();
+                    .paymentInfo(WalletService.payment(store, req.paymentInfo, order.id, WalletService.due(order))).build();
         });
         server.on(PBMessageType.CTOC_SELLER_ORDER_GET_BY_ID, PBIdObject.ADAPTER, (req, call) -> seller(req.idStr));
         server.on(PBMessageType.CTOC_BUYER_ORDER_GET_BY_ID, PBIdObject.ADAPTER, (req, call) ->
@@ -142,7 +142,7 @@ final class C2cService {
             tickets.useToken(req.token);
             PBC2CSellerOrder order = update(req.updateOrderReq);
             return new PBC2CUpdateOrderAndPayRsp.Builder().order(order)
-                    .paymentInfo(WalletService.payment(req.paymentInfo, order.id, WalletService.due(order))).build();
+                    .paymentInfo(WalletService.payment(store, req.paymentInfo, order.id, WalletService.due(order))).build();
         });
         server.on(PBMessageType.CTOC_SELLER_ORDER_PAY, PBPayC2COrderReq.ADAPTER, (req, call) ->
                 tickets.pay(new PBPayOrderReq.Builder().orderId(req.orderId).paymentInfo(req.paymentInfo).build()));

@@ -136,7 +136,7 @@ final class TicketService {
             useToken(req.token);
             PBOrder order = place(req.placeOrderReq);
             return new PBPlaceOrderAndPayRsp.Builder().order(order)
-                    .paymentInfo(WalletService.payment(req.paymentInfo, order.id, WalletService.due(order))).build();
+                    .paymentInfo(WalletService.payment(store, req.paymentInfo, order.id, WalletService.due(order))).build();
         });
         server.on(PBMessageType.ORDER_PAY, PBPayOrderReq.ADAPTER, (req, call) -> pay(req));
         server.on(PBMessageType.ORDER_GET_BY_ID, PBIdObject.ADAPTER, (req, call) -> order(PBOrder.class, req.idStr));
@@ -388,7 +388,7 @@ final class TicketService {
                     .userCoupon(Store.find(store.userCoupons, c -> c.id, req.userCouponId)).build();
             store.orders.put(o.id, order);
         }
-        return WalletService.payment(req.paymentInfo, req.orderId, WalletService.due(order));
+        return WalletService.payment(store, req.paymentInfo, req.orderId, WalletService.due(order));
     }
 
     @SuppressWarnings("unchecked")

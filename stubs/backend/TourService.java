@@ -149,7 +149,7 @@ final class TourService {
             tickets.useToken(req.token);
             PBPackageTourRouteOrder order = placeTour(req.placeOrderReq);
             return new PBPlaceTourOrderAndPayRsp.Builder().order(order)
-                    .paymentInfo(WalletService.payment(req.paymentInfo, order.id, WalletService.due(order))).build();
+                    .paymentInfo(WalletService.payment(store, req.paymentInfo, order.id, WalletService.due(order))).build();
         });
         server.on(PBMessageType.PACKAGE_TOUR_ROUTE_ORDER_PAY, PBPayOrderReq.ADAPTER, (req, call) -> tickets.pay(req));
         server.on(PBMessageType.PACKAGE_TOUR_ROUTE_ORDER_GET_BY_ID_CLIENT, PBIdObject.ADAPTER, (req, call) ->
@@ -201,7 +201,7 @@ final class TourService {
             tickets.useToken(req.token);
             PBRouteOrder order = placeRoute(req.placeOrderReq);
             return new PBPlaceRouteOrderAndPayRsp.Builder().order(order)
-                    .paymentInfo(WalletService.payment(req.paymentInfo, order.id, WalletService.due(order))).build();
+                    .paymentInfo(WalletService.payment(store, req.paymentInfo, order.id, WalletService.due(order))).build();
         });
         server.on(PBMessageType.ROUTE_ORDER_PAY, PBPayOrderReq.ADAPTER, (req, call) -> tickets.pay(req));
         server.on(PBMessageType.ROUTE_ORDER_GET_BY_ID, PBIdObject.ADAPTER, (req, call) -> tickets.order(PBRouteOrder.class, req.idStr));

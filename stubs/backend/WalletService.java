@@ -190,17 +190,32 @@ final class WalletService {
 
     /**
      * The payment details handed back when an order is placed or paid: the payment channel asked
-     * for, and the order id and amount due, as key/values and as a query string.
+     * for, and the order id and amount due, as key/values and as a query string; for WeChat Pay
+     * also the signed request the app hands to WeChat (app id, merchant, prepay id, nonce, time).
      */
-    static PBPaymentInfo payment(PBPaymentInfo asked, String orderId, long due) {
+    static PBPaymentInfo payment(Store store, PBPaymentInfo asked, String orderId, long due) {
         String built = "orderId=" + orderId + "&amount=" + due;
+        List<PBKeyValue> kv = new java.util.ArrayList<>(Arrays.asList(
+                new PBKeyValue.Builder().key("orderId").value(orderId).build(),
+                new PBKeyValue.Builder().key("amount").value(String.valueOf(due)).build()));
+        if (asked != null && Store.same(asked.payType, PBPayType.WXPAY.getValue())) {
+            java.util.Map<String, String> wechat = new java.util.TreeMap<>();
+            wechat.put("appid", store.config.wechatAppKey);
+            wechat.put("noncestr", okio.ByteString.encodeUtf8(built + System.nanoTime()).md5().hex());
+            wechat.put("package", "Sign=WXPay");
+            wechat.put("partnerid", store.wechatPartnerId);
+            wechat.put("prepayid", "wx" + okio.ByteString.encodeUtf8(built).md5().hex());
+            wechat.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            StringBuilder signed = new StringBuilder();
+            wechat.forEach((key, value) -> signed.append(key).append('=').append(value).append('&'));
+            wechat.put("sign", okio.ByteString.encodeUtf8(signed.toString()).md5().hex().toUpperCase());
+            wechat.forEach((key, value) -> kv.add(new PBKeyValue.Builder().key(key).value(value).build()));
+        }
         return new PBPaymentInfo.Builder()
                 .payType(asked == null ? PBPayType.BALANCE.getValue() : asked.payType)
                 .subType(asked == null ? null : asked.subType)
                 .payEnv(asked == null ? null : asked.payEnv)
-                .kv(Arrays.asList(
-                        new PBKeyValue.Builder().key("orderId").value(orderId).build(),
-                        new PBKeyValue.Builder().key("amount").value(String.valueOf(due)).build()))
+                .kv(kv)
                 .built(built)
                 .build();
     }

@@ -17,6 +17,7 @@ import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,7 +75,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void aShortBalanceIsRefused() {
+    public void aShortBalanceIsRefusedAndWeChatPayIsCancelled() {
         // 1580.00 due and 500.00 in the wallet: the balance row is disabled and WeChat Pay chosen.
         OrderPayActivity screen = open("T9004");
         for (int i = 0; i < 20 && screen.findCheckedPayType() != PBPayType.WXPAY; i++) {
@@ -82,6 +83,20 @@ public class PaymentTest {
         }
         payTypeRow(screen, 0).performClick();
         assertEquals(PBPayType.WXPAY, screen.getSelectedPayType());
+
+        // WeChat answers the signed request the stand-in built as a cancelled payment.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.btn_pay).performClick();
+        Intent wechat = null;
+        for (int i = 0; i < 20 && wechat == null; i++) {
+            idle();
+            wechat = shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals(WXPayEntryActivity.class.getName(), wechat.getComponent().getClassName());
+        Robolectric.buildActivity(WXPayEntryActivity.class, wechat).setup();
+        idle();
+        assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(Integer.valueOf(1), ((PBOrder) server.getOrder("T9004")).status);
     }
 
     @Test
