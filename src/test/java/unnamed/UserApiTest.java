@@ -40,6 +40,7 @@ public class UserApiTest {
         BaseApp.app = RuntimeEnvironment.getApplication();
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         userApi = new UserApi(new ProtoRequestClient(1, AppEnvironment2.getTrafficServerUrl(), new OkHttpClient()));
     }
 

@@ -84,6 +84,7 @@ public class LiveCommunityTest {
                 Settings.Secure.ANDROID_ID, "live-community-test");
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         // The basic config, as the welcome screen loads it.
         new LaunchPresenter().loadBasicConfig();
         waitFor(() -> (server.getWeexUrl() + "manifest.json").equals(

@@ -57,6 +57,7 @@ public class LiveTabTest {
                 Settings.Secure.ANDROID_ID, "live-tab-test");
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
     }
 
     @After

@@ -87,6 +87,7 @@ public class OlderTravelTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         userId = server.getUserId("13800000001");
         AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
                 .id(userId).mobile("13800000001").name("fan").build());

@@ -66,6 +66,7 @@ public class AccountTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         AppContext.getAppComponent().userCache().logout();
     }
 

@@ -68,6 +68,7 @@ public class MineHomeTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         AppContext.getAppComponent().userCache().logout();
         // The welcome screen loads the basic config (with the latest version) before the main screen.
         new LaunchPresenter().loadBasicConfig();

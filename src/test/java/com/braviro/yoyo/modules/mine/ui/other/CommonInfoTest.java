@@ -62,6 +62,7 @@ public class CommonInfoTest {
     public void setUp() throws Exception {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         userId = server.getUserId("13800000002");
         AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder().id(userId).mobile("13800000002").build());
     }

@@ -51,6 +51,7 @@ public class PaymentTest {
         OpenScreens.closeAll();
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
+        DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
         userId = server.getUserId("13800000001");
         AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder().id(userId).mobile("13800000001").build());
     }
