@@ -204,7 +204,6 @@ final class Store {
         addAll(sportsRoutes, seed, "sportsRoutes", PBSportsRoute.class);
         addAll(customRouteServices, seed, "customRouteServices", PBCustomRouteService.class);
         addAll(liveTopics, seed, "liveTopics", com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic.class);
-        liveTopics.replaceAll(t -> t.liveMatch == null ? t : t.newBuilder().liveMatch(find(liveMatches, m -> m.id, t.liveMatch.id)).build());
         List<PBSportsRouteTopic> sportsTopics = new ArrayList<>();
         addAll(sportsTopics, seed, "sportsTopics", PBSportsRouteTopic.class);
         sportsTopics.forEach(t -> owned("sportsTopic").add(t.newBuilder().createUser(user(t.createUser.id)).build()));

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ public class MineMainLoginBinding extends ViewDataBinding {
     private final LinearLayout rootLayout;
     public final TextView nameText;
     public final ImageView avatarImage;
-    public final android.widget.Button loginButton;
+    public final Button loginButton;
 
     public MineMainLoginBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -32,7 +33,7 @@ public class MineMainLoginBinding extends ViewDataBinding {
         this.nameText.setTag(null);
         this.avatarImage = (ImageView) bindings[2];
         this.avatarImage.setTag(null);
-        this.loginButton = (android.widget.Button) bindings[3];
+        this.loginButton = (Button) bindings[3];
         this.loginButton.setTag(null);
         setRootTag(root);
         invalidateAll();
