@@ -16,14 +16,15 @@ import com.braviro.yoyo.modules.live.viewmodel.LiveMainViewModel;
 /**
  * Binding for the live_list_item layout, one match in the live lists. It binds a LiveMainViewModel:
  * league, start time, team names and score, and shows the live icon, community and data links
- * as the view model allows. Bits in mDirtyFlags: 0x1 view model, 0x2 full invalidation.
+ * as the view model allows, and 关注 or 已关注 as the match is followed. Bits in mDirtyFlags: 0x1 view model, 0x2 full invalidation.
  */
 public class LiveMatchBinding2 extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 10 hold the views found by id; slot 0 is the root tagged layout/live_list_item_0.
+        // Slots 1 to 10 hold the views found by id, 11 and 12 the follow and followed labels tagged
+        // binding_11 and binding_12; slot 0 is the root tagged layout/live_list_item_0.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_match_item, 1);
         sViewsWithIds.put(R.id.rl_container, 2);
@@ -38,6 +39,8 @@ public class LiveMatchBinding2 extends ViewDataBinding {
     }
     // views
     private final LinearLayout rootLayout;
+    private final TextView followLabel;
+    private final TextView followedLabel;
     public final ImageView ivLiveIcon;
     public final RelativeLayout rlContainer;
     public final RelativeLayout rlMatchItem;
@@ -53,7 +56,7 @@ public class LiveMatchBinding2 extends ViewDataBinding {
 
     public LiveMatchBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rlMatchItem = (RelativeLayout) bindings[1];
@@ -66,6 +69,10 @@ public class LiveMatchBinding2 extends ViewDataBinding {
         this.ivLiveIcon = (ImageView) bindings[8];
         this.tvCommunity = (TextView) bindings[9];
         this.tvData = (TextView) bindings[10];
+        this.followLabel = (TextView) bindings[11];
+        this.followLabel.setTag(null);
+        this.followedLabel = (TextView) bindings[12];
+        this.followedLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,6 +148,7 @@ public class LiveMatchBinding2 extends ViewDataBinding {
         boolean isShowLiveIcon = false;
         boolean isShowCommunity = false;
         boolean isShowData = false;
+        boolean isFollow = false;
         // Bit 0 (view model changed) and bit 1 (full invalidation) recompute every value.
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
@@ -154,6 +162,7 @@ public class LiveMatchBinding2 extends ViewDataBinding {
                     leagueName = pbLiveMatch.leagueName;
                     homeTeamName = pbLiveMatch.homeTeamName;
                     awayTeamName = pbLiveMatch.awayTeamName;
+                    isFollow = DefaultValues.orFalse(pbLiveMatch.isFollow);
                     // Scores show as "home - away"; a missing score counts as 0.
                     scoreText = DefaultValues.orZero(pbLiveMatch.homeScore) + " - " + DefaultValues.orZero(pbLiveMatch.awayScore);
                 }
@@ -167,6 +176,8 @@ public class LiveMatchBinding2 extends ViewDataBinding {
             this.ivLiveIcon.setVisibility(BindingAdapters.booleanToVisibility(isShowLiveIcon));
             this.tvCommunity.setVisibility(BindingAdapters.booleanToVisibility(isShowCommunity));
             this.tvData.setVisibility(BindingAdapters.booleanToVisibility(isShowData));
+            this.followLabel.setVisibility(BindingAdapters.booleanToVisibility(!isFollow));
+            this.followedLabel.setVisibility(BindingAdapters.booleanToVisibility(isFollow));
         }
     }
     // dirty flag

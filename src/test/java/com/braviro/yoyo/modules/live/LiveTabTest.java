@@ -43,8 +43,9 @@ import unnamed.DebugSettings;
 
 /**
  * The Live tab of MainActivity: the schedule and results come from the stand-in's live matches, a
- * followed match shows in the follow count and the followed list, and the push minutes and sports chosen in
- * the drop-down are stored and ticked when it opens again; a match that is not live opens no stream.
+ * followed match shows in the follow count and the followed list and reads 已关注 in both lists, and the
+ * push minutes and sports chosen in the drop-down are stored and ticked when it opens again; a match that
+ * is not live opens no stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTabTest {
@@ -73,14 +74,16 @@ public class LiveTabTest {
         waitFor(() -> shown(content, "伦敦红队") != null);
         assertFalse(texts(content).contains("马德里白队"));
 
+        assertFalse(texts(content).contains("已关注"));
         click(shown(content, "伦敦红队"), R.id.rl_match_item);
         waitFor(() -> "1".equals(((TextView) main.findViewById(R.id.tv_count)).getText().toString()));
+        waitFor(() -> texts(content).contains("已关注"));
 
         main.findViewById(R.id.tv_result).performClick();
         waitFor(() -> texts(main.findViewById(R.id.fl_tab_content_live)).contains("马德里白队"));
 
         main.findViewById(R.id.tv_book).performClick();
-        waitFor(() -> texts(main.findViewById(R.id.fl_tab_content_live)).contains("伦敦红队"));
+        waitFor(() -> texts(main.findViewById(R.id.fl_tab_content_live)).containsAll(Arrays.asList("伦敦红队", "已关注")));
         assertFalse(texts(main.findViewById(R.id.fl_tab_content_live)).contains("北京首钢队"));
     }
 
