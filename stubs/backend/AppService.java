@@ -134,8 +134,10 @@ final class AppService {
                 if (liveMatch == null) {
                     throw new StandInServer.Refusal(PBError.LIVE_MATCH_NOT_EXISTED, "比赛不存在");
                 }
+                // A match without a picture keeps the share icon.
                 return share.title(liveMatch.title).description(liveMatch.homeTeamName + " VS " + liveMatch.awayTeamName)
-                        .image(liveMatch.pic).link(config.liveMatchUrl + liveMatch.id).build();
+                        .image(liveMatch.pic == null ? config.shareIcon : liveMatch.pic)
+                        .link(config.liveMatchUrl + liveMatch.id).build();
             case ST_LIVE_CLUB_TOPIC_DETAIL:
                 PBLiveMatchClubTopic topic = live.topic(req.id);
                 return share.title(topic.createUser.name).description(topic.content)
