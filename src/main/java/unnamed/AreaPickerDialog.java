@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -108,6 +109,8 @@ public class AreaPickerDialog extends Dialog {
         wheel.setMaxValue(Math.max(0, names.length - 1));
         wheel.setDisplayedValues(names.length == 0 ? new String[]{""} : names);
         wheel.setValue(Math.min(selected, wheel.getMaxValue()));
+        // A wheel with no names (a city without districts) shows nothing, not the number its text keeps.
+        wheel.setVisibility(names.length == 0 ? View.INVISIBLE : View.VISIBLE);
     }
 
     private static String[] names(List<?> areas) {
