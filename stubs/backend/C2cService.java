@@ -178,10 +178,12 @@ final class C2cService {
         server.on(PBMessageType.CTOC_TICKET_EXPRESS_COMPANY_CONFIG, PBIdObject.ADAPTER, (req, call) ->
                 new PBC2CTicketExpressCompanyConfig.Builder().selectiveExpress(store.config.expressCompanies).build());
         server.on(PBMessageType.CTOC_SELLER_ORDER_CHANGE_PRICE_OR_NOT, PBIdObject.ADAPTER, (req, call) -> {
-            PBC2CSellerOrder order = seller(req.idStr);
-            boolean changed = !Store.same(order.sellPrice, order.originPrice);
+            // The pay screen asks with its buyer order's id: has the listing's price changed since the order?
+            PBC2CBuyerOrder order = tickets.order(PBC2CBuyerOrder.class, req.idStr);
+            PBC2CSellerOrder listing = seller(order.sellerOrder.id);
+            boolean changed = WalletService.cents(listing.sellPrice) != WalletService.cents(order.singlePrice);
             return new PBIsSellerOrderSellPriceChangeResp.Builder().isChange(changed)
-                    .message(changed ? "售价已改为" + order.sellPrice : null).build();
+                    .message(changed ? "售价已改为" + listing.sellPrice : null).build();
         });
         server.on(PBMessageType.CTOC_BUYER_ORDER_SAVE_EVENT, PBC2CBuyerSaveOrderEventReq.ADAPTER, (req, call) -> {
             tickets.order(PBC2CBuyerOrder.class, req.orderId);

@@ -7,6 +7,7 @@ import static com.braviro.yoyo.modules.c2c.Screens.idle;
 import static com.braviro.yoyo.modules.c2c.Screens.login;
 import static com.braviro.yoyo.modules.c2c.Screens.next;
 import static com.braviro.yoyo.modules.c2c.Screens.open;
+import static com.braviro.yoyo.modules.c2c.Screens.payWith;
 import static com.braviro.yoyo.modules.c2c.Screens.pick;
 import static com.braviro.yoyo.modules.c2c.Screens.texts;
 import static com.braviro.yoyo.modules.c2c.Screens.waitFor;
@@ -27,6 +28,7 @@ import com.braviro.matchday.proto.c2c.PBC2CBuyerOrder;
 import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketChooseSeatActivity;
 import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketDetailActivity;
 import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketInfoActivity;
+import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketOrderPayActivity;
 import com.braviro.yoyo.modules.c2c.buy.ui.C2CTicketPayResultActivity;
 import com.braviro.matchday.proto.c2c.PBC2CSellInitInfo;
 import com.braviro.yoyo.modules.c2c.sell.ui.SellTicketActivity;
@@ -166,4 +168,24 @@ public class C2CBuyTest {
         assertEquals(50000 - 30000 + 2000, server.getBalance(buyer));
         waitFor(() -> texts(result.findViewById(R.id.tv_result)).contains(result.getString(R.string.order_pay_result_submit_success)));
     }
+
+    @Test
+    public void anOrderLeftUnpaidIsPaidLaterFromItsPayScreen() {
+        login(server, "13800000001");
+        C2CTicketDetailActivity form = open(C2CTicketDetailActivity.class, new Intent().putExtra("key_id", "S904"));
+        ActivityPaymentDetailBinding binding = form.getBinding();
+        waitFor(() -> texts(binding.getRoot()).contains("￥300/1 张"));
+        binding.etId.setText("110101199003074514");
+        binding.btnNext.performClick();
+        payWith(form, "000000");
+        C2CTicketOrderPayActivity later = next(form, C2CTicketOrderPayActivity.class);
+        PBC2CBuyerOrder order = (PBC2CBuyerOrder) server.getOrders().get(server.getOrders().size() - 1);
+        assertEquals(1, (int) order.status);
+
+        later.findViewById(R.id.btn_pay).performClick();
+        payWith(later, "135790");
+        next(later, C2CTicketPayResultActivity.class);
+        assertEquals(2, (int) ((PBC2CBuyerOrder) server.getOrders().get(server.getOrders().size() - 1)).status);
+    }
+
 }

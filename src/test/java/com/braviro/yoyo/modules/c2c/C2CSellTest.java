@@ -7,6 +7,7 @@ import static com.braviro.yoyo.modules.c2c.Screens.idle;
 import static com.braviro.yoyo.modules.c2c.Screens.login;
 import static com.braviro.yoyo.modules.c2c.Screens.next;
 import static com.braviro.yoyo.modules.c2c.Screens.open;
+import static com.braviro.yoyo.modules.c2c.Screens.payWith;
 import static com.braviro.yoyo.modules.c2c.Screens.pick;
 import static com.braviro.yoyo.modules.c2c.Screens.tall;
 import static com.braviro.yoyo.modules.c2c.Screens.texts;
@@ -16,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -298,13 +298,5 @@ public class C2CSellTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
         idle();
-    }
-
-    /** Types the pay password into the wallet's password dialog and waits for the next screen. */
-    private static void payWith(Activity screen, String password) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText(password);
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
     }
 }

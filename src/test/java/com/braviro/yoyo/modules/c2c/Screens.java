@@ -8,13 +8,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -144,6 +147,14 @@ final class Screens {
         }
         ((View) target.getParent()).findViewById(rowId).performClick();
         idle();
+    }
+
+    /** Types the pay password into the wallet's password dialog and waits for the next screen. */
+    static void payWith(Activity screen, String password) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd)).setText(password);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
     }
 
     static void waitFor(BooleanSupplier condition) {
