@@ -383,7 +383,13 @@ final class C2cService {
         PBVenue venue = Store.find(store.venues, v -> v.id, match.venueId);
         boolean favourite = store.isFavourite(userId, match.id);
         return new PBC2CMatchTicketMain.Builder().match(match.newBuilder().isFavorite(favourite).build())
-                .seatPic(venue == null ? null : venue.seatPic).isFavorite(favourite).status(String.valueOf(match.saleStatus)).build();
+                .seatPic(venue == null ? null : venue.seatPic).isFavorite(favourite).status(saleStatusName(match.saleStatus)).build();
+    }
+
+    /** The shown name of a match's sale status (PBSaleStatus 1-6), as the app names them. */
+    private static String saleStatusName(Integer saleStatus) {
+        String[] names = {null, "未开售", "售票中", "预售", "已停售", "售罄", "代购中"};
+        return saleStatus != null && saleStatus > 0 && saleStatus < names.length ? names[saleStatus] : null;
     }
 
     private static PBC2CMatchTicketBase base(PBC2CSellerOrder listing) {
@@ -399,6 +405,7 @@ final class C2cService {
                 .canSingleSold(listing.canSingleSold)
                 .singleSecurityDeposit(listing.singleSecurityDeposit)
                 .seatDesc(listing.seatDesc)
+                .seatAreaId(listing.area == null ? null : listing.area.id)
                 .build();
     }
 

@@ -8,7 +8,8 @@ import com.braviro.matchday.proto.c2c.PBC2CMatchTicketDetail;
 /**
  * The C2C ticket purchase form as the payment detail screen binds it: the order summary of the
  * ticket plus the texts of the pickup, event site, coupon and remark rows, and the back and full
- * pay actions. Those extra rows start empty; the back button closes the screen.
+ * pay actions. The event site rows show the summary's match, venue and seat; the other extra rows
+ * start empty. The back button closes the screen.
  */
 public class TicketBuyViewModel extends OrderSummary {
     public String pickupName;
@@ -30,6 +31,10 @@ public class TicketBuyViewModel extends OrderSummary {
 
     public TicketBuyViewModel(PBC2CMatchTicketDetail detail) {
         super(detail);
+        // The 门票信息 block: the match, its date and venue, and the seat with its ticket type.
+        eventSiteName = title;
+        eventSitePath = showDate == null ? venueText : showDate + " " + venueText;
+        eventSiteTicket = ticketTypeText == null ? null : (ticketName == null ? "" : ticketName + " ") + ticketTypeText;
     }
 
     /** The screen's count field is bound to remark: it shows the quantity as each refresh leaves it. */

@@ -278,8 +278,8 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
     }
 
     /**
-     * Does nothing until sellerData exists. The popup is created once and keeps the same
-     * sellerData, so contacts edits stored there carry over between openings.
+     * Does nothing until sellerData exists. The popup is created once per loaded listing and keeps
+     * its sellerData, so contacts edits stored there carry over between openings.
      */
     private void showUpdateDialog() {
         if (sellerData != null) {
@@ -358,6 +358,11 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
         // Every order update rebuilds the view model, rebinds it, and stops the refresh spinner.
         orderModel = new SellerOrderViewModel(sellerOrder);
         getBinding().setViewModel(orderModel);
+        if (initInfo != null) {
+            // The modify popup opens with the listing as it is now, e.g. after a saved change.
+            sellerData = new SellTicketViewModel(sellerOrder, initInfo, orderModel.showsActions);
+            updateDialog = null;
+        }
         getBinding().swipeLayout.setRefreshing(false);
     }
 
