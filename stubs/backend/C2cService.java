@@ -178,10 +178,12 @@ final class C2cService {
         server.on(PBMessageType.CTOC_TICKET_EXPRESS_COMPANY_CONFIG, PBIdObject.ADAPTER, (req, call) ->
                 new PBC2CTicketExpressCompanyConfig.Builder().selectiveExpress(store.config.expressCompanies).build());
         server.on(PBMessageType.CTOC_SELLER_ORDER_CHANGE_PRICE_OR_NOT, PBIdObject.ADAPTER, (req, call) -> {
-            PBC2CSellerOrder order = seller(req.idStr);
-            boolean changed = !Store.same(order.sellPrice, order.originPrice);
+            // The pay screen asks with its buyer order's id: has the listing's price changed since the order?
+            PBC2CBuyerOrder order = tickets.order(PBC2CBuyerOrder.class, req.idStr);
+            PBC2CSellerOrder listing = seller(order.sellerOrder.id);
+            boolean changed = WalletService.cents(listing.sellPrice) != WalletService.cents(order.singlePrice);
             return new PBIsSellerOrderSellPriceChangeResp.Builder().isChange(changed)
-                    .message(changed ? "售价已改为" + order.sellPrice : null).build();
+                    .message(changed ? "售价已改为" + listing.sellPrice : null).build();
         });
         server.on(PBMessageType.CTOC_BUYER_ORDER_SAVE_EVENT, PBC2CBuyerSaveOrderEventReq.ADAPTER, (req, call) -> {
             tickets.order(PBC2CBuyerOrder.class, req.orderId);
@@ -381,7 +383,13 @@ final class C2cService {
         PBVenue venue = Store.find(store.venues, v -> v.id, match.venueId);
         boolean favourite = store.isFavourite(userId, match.id);
         return new PBC2CMatchTicketMain.Builder().match(match.newBuilder().isFavorite(favourite).build())
-                .seatPic(venue == null ? null : venue.seatPic).isFavorite(favourite).status(String.valueOf(match.saleStatus)).build();
+                .seatPic(venue == null ? null : venue.seatPic).isFavorite(favourite).status(saleStatusName(match.saleStatus)).build();
+    }
+
+    /** The shown name of a match's sale status (PBSaleStatus 1-6), as the app names them. */
+    private static String saleStatusName(Integer saleStatus) {
+        String[] names = {null, "未开售", "售票中", "预售", "已停售", "售罄", "代购中"};
+        return saleStatus != null && saleStatus > 0 && saleStatus < names.length ? names[saleStatus] : null;
     }
 
     private static PBC2CMatchTicketBase base(PBC2CSellerOrder listing) {
@@ -397,6 +405,7 @@ final class C2cService {
                 .canSingleSold(listing.canSingleSold)
                 .singleSecurityDeposit(listing.singleSecurityDeposit)
                 .seatDesc(listing.seatDesc)
+                .seatAreaId(listing.area == null ? null : listing.area.id)
                 .build();
     }
 
