@@ -144,7 +144,7 @@ public class StandInServer {
                 .matchIntroductionMiniUrl(getWebUrl() + "matchIntroduction").matchVenueUrl(getWebUrl() + "venue")
                 .matchElectronicVenueUrl(getWebUrl() + "venue")
                 .articleUrl(getArticleUrl())
-                .qiniuPrivateHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json")
+                .qiniuPrivateHost(getFilesUrl() + "private/").qiniuYoYoHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json")
                 .androidVersion(store.config.androidVersion.newBuilder().url(getFilesUrl() + releaseName()).build())
                 .footballIntroductionUrl(getLiveDataUrl() + "football.html")
                 .basketballIntroductionUrl(getLiveDataUrl() + "basketball.html").jniLibs(jniLibs).build();
@@ -473,12 +473,16 @@ public class StandInServer {
         answer(exchange, "image/png", store.images.stream().anyMatch(path::startsWith) ? PLACEHOLDER_PNG : null);
     }
 
-    /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */
+    /**
+     * Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order,
+     * or a custom route order's contract (at the config's qiniuYoYoHost).
+     */
     private void file(HttpExchange exchange) throws IOException {
         String key = exchange.getRequestURI().getPath().substring("/files/private/".length());
         byte[] body;
         synchronized (store) {
             body = TicketService.ticketFile(store, key);
+            body = body != null ? body : TourService.contractFile(store, key);
         }
         answer(exchange, "application/pdf", body);
     }

@@ -458,7 +458,7 @@ final class TicketService {
     }
 
     /** A minimal one-page PDF document showing one line of ASCII text. */
-    private static byte[] pdf(String text) {
+    static byte[] pdf(String text) {
         String content = "BT /F1 12 Tf 20 60 Td (" + text + ") Tj ET";
         String[] objects = {
                 "<< /Type /Catalog /Pages 2 0 R >>",

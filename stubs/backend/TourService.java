@@ -265,7 +265,7 @@ final class TourService {
                 throw new StandInServer.Refusal(PBError.OPERATION_NOT_SUPPORT, "订单不在待确认状态");
             }
             store.orders.put(order.id, order.newBuilder().status(PBCustomRouteOrderStatus.C_UNPAID.getValue())
-                    .routeStatus(PBCustomRouteStatus.C_ROUTE_CONFIRM.getValue()).build());
+                    .routeStatus(PBCustomRouteStatus.C_ROUTE_CONFIRM.getValue()).contract("contract/customroute" + order.id + ".pdf").build());
             return null;
         });
         server.on(PBMessageType.CUSTOM_ROUTE_ORDER_PAY, PBPayOrderReq.ADAPTER, (req, call) -> tickets.pay(req));
@@ -334,7 +334,7 @@ final class TourService {
     /**
      * A tour order for a package tour or a sports tour (the id names one of them), priced at the
      * stored price per person times the number of people; a sports tour asks its advance rate of
-     * that price first.
+     * that price first, less the coupon (as the booking screen shows it).
      */
     private PBPackageTourRouteOrder placeTour(PBPlacePackageTourRouteOrderReq req) {
         int persons = Store.orZero(req.personCount);
@@ -356,7 +356,7 @@ final class TourService {
                 .startTime(req.startTime)
                 .travelers(req.travelers)
                 .totalPrice(each * persons - discount)
-                .advancePayment(tour == null ? 0L : (each * persons - discount) * Store.orZero(tour.advancePayRate) / 100)
+                .advancePayment(tour == null ? 0L : each * persons * Store.orZero(tour.advancePayRate) / 100 - discount)
                 .advancePayRate(tour == null ? null : tour.advancePayRate)
                 .createDate(System.currentTimeMillis())
                 .status(PBPackageTourRouteOrderStatus.P_UNPAID.getValue())
@@ -434,6 +434,17 @@ final class TourService {
 
     // Custom routes.
 
+    /** The travel contract stored under this key on a custom route order: a one-page PDF; else null. */
+    static byte[] contractFile(Store store, String key) {
+        for (PBCustomRouteOrder order : store.orders(PBCustomRouteOrder.class)) {
+            if (key.equals(order.contract)) {
+                return TicketService.pdf("Travel contract of custom route order " + order.id + ", " + order.personCount
+                        + " traveller(s), total " + order.totalPrice + " cents");
+            }
+        }
+        return null;
+    }
+
     private List<PBMatchRoute> matchRoutes(Integer categoryId, Integer cityId, String begin, String end, Boolean visible) {
         return Store.filter(store.matchRoutes, r -> Store.fits(categoryId, r.category.id) && Store.fits(cityId, r.city.id)
                 && (!Store.isTrue(visible) || Store.isTrue(r.isVisible)) && TicketService.inDates(r.matchDate, begin, end));
@@ -458,8 +469,9 @@ final class TourService {
     /**
      * A custom route request. One based on a sports tour gets the tour's price per person; others
      * get the travel planner's price per person and day (departure to return, one day without a
-     * return). Either way the itinerary counts as uploaded (the planner's work is the server's
-     * side) and the order waits for the user's confirmation.
+     * return). A sports tour's request is paid in advance at the tour's rate first, less the
+     * coupon. Either way the itinerary counts as uploaded (the planner's work is the server's
+     * side) and the order waits for the user's confirmation, which issues its contract.
      */
     private PBCustomRouteOrder placeCustom(PBPlaceCustomRouteOrderReq req) {
         int persons = Store.orZero(req.personCount);
@@ -472,6 +484,7 @@ final class TourService {
         long days = req.departureStart == null || req.departureEnd == null ? 1
                 : Math.max(1, (req.departureEnd - req.departureStart) / day + 1);
         long total = (tour == null ? store.customRouteDayRate * days : Store.orZero(tour.totalPrice)) * persons;
+        long discount = tickets.useCoupon(req.userId, req.couponId, total, id);
         PBCustomRouteOrder order = new PBCustomRouteOrder.Builder()
                 .id(id)
                 .user(store.requireUser(req.userId))
@@ -485,8 +498,9 @@ final class TourService {
                 .services(req.services)
                 .contactInfo(req.contactInfo)
                 .remark(req.remark)
-                .totalPrice(total - tickets.useCoupon(req.userId, req.couponId, total, id))
-                .advancePayment(0L)
+                .totalPrice(total - discount)
+                .advancePayment(tour == null ? 0L : total * Store.orZero(tour.advancePayRate) / 100 - discount)
+                .advancePayRate(tour == null ? null : tour.advancePayRate)
                 .createDate(System.currentTimeMillis())
                 .status(PBCustomRouteOrderStatus.C_CONFIRMING.getValue())
                 .routeStatus(PBCustomRouteStatus.C_ROUTE_UPLOAD.getValue())

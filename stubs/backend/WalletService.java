@@ -231,7 +231,8 @@ final class WalletService {
             return unpaid(o.status) ? Store.orZero(o.totalPrice) : 0;
         } else if (order instanceof PBCustomRouteOrder) {
             PBCustomRouteOrder o = (PBCustomRouteOrder) order;
-            return unpaid(o.status) ? Store.orZero(o.totalPrice) : 0;
+            // a sports tour's custom route also takes its advance first
+            return unpaid(o.status) ? (Store.orZero(o.advancePayment) > 0 ? o.advancePayment : Store.orZero(o.totalPrice)) : 0;
         } else if (order instanceof PBPackageTourRouteOrder) {
             PBPackageTourRouteOrder o = (PBPackageTourRouteOrder) order;
             // a tour with an advance rate takes its advance first (the pay screen's "需预付")
@@ -256,12 +257,13 @@ final class WalletService {
 
     /**
      * The order once paid: PAID (4) for the official and travel orders, P_ADVANCE_PAID (2) for a
-     * package tour whose advance was paid, C2C_BUYER_WAIT_TO_DELIVER (2) for a C2C purchase, and a
+     * package tour or custom route whose advance was paid (C_ADVANCE_PAID), C2C_BUYER_WAIT_TO_DELIVER (2) for a C2C purchase, and a
      * listing goes on show in C2C_SELLER_IN_TRANSFER (2).
      */
     static Message paid(Message order) {
         if (order instanceof PBC2CBuyerOrder || order instanceof PBPackageTourRouteOrder
-                && Store.orZero(((PBPackageTourRouteOrder) order).advancePayment) > 0) {
+                && Store.orZero(((PBPackageTourRouteOrder) order).advancePayment) > 0
+                || order instanceof PBCustomRouteOrder && Store.orZero(((PBCustomRouteOrder) order).advancePayment) > 0) {
             return Records.with(order, "status", 2);
         } else if (order instanceof PBC2CSellerOrder) {
             return ((PBC2CSellerOrder) order).newBuilder().visible(true).status(2).build();

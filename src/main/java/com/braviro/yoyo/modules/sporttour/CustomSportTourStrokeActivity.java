@@ -158,7 +158,8 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
     public void onOrderLoaded() {
         SdkFacade.shutdown();
 
-        AppNavigator.startActivityWithExtra(this,CustomSportTourPayActivity.class, "key_data",routeOrder);
+        // The pay screen loads the order by id, so it shows the confirmed order's amount to pay.
+        AppNavigator.startActivityWithExtra(this, CustomSportTourPayActivity.class, "id", routeOrder.id);
         finish();
 
     }

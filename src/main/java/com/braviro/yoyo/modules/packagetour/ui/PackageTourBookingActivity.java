@@ -33,6 +33,7 @@ import com.braviro.yoyo.modules.web.WebViewActivity;
 
 import unnamed.AppNavigator;
 import unnamed.BookingFormBinding;
+import unnamed.CloseEvent;
 import unnamed.DefaultValues;
 import unnamed.InputValidator;
 import unnamed.KeyboardHider;
@@ -188,6 +189,15 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
         // along with its quantityText.
         orderHelper = new PackageTourRouteCountViewModel(loadedRoute);
         getBinding().setOrderInfo(orderHelper);
+        requestBalanceCheck(orderHelper.totalPrice);
+    }
+
+    /** The view model posts this whenever the person count, and so the total, changes. */
+    @Subscribe
+    public void onPackageTourPriceChangeEvent(CloseEvent event) {
+        if (orderHelper != null) {
+            requestBalanceCheck(orderHelper.totalPrice);
+        }
     }
 
     private static void logError(Throwable e) throws Exception {

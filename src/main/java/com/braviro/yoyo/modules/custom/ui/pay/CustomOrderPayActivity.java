@@ -24,6 +24,7 @@ import unnamed.PayConfirmBinding;
 import unnamed.PayCustomOrderPresenter;
 import unnamed.PdfPresenter;
 import unnamed.RoutePayContract;
+import unnamed.DefaultValues;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
@@ -120,6 +121,7 @@ public class CustomOrderPayActivity extends AbstractPayActivity<PayConfirmBindin
         // Setting the order rebinds the order item and rebuilds the pay type list.
         getBinding().setPayType(new CustomRouteOrderItem(this.order));
         initPayTypeList();
+        requestBalanceCheck(DefaultValues.orZero(order.totalPrice));
     }
 
     @Override public void showPaymentInfo(PBPaymentInfo pbPaymentInfo, PBPayType payType) {

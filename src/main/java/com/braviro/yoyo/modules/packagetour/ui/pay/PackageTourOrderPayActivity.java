@@ -17,6 +17,7 @@ import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.ticket.ui.pay.AbstractPayActivity;
 import com.braviro.yoyo.modules.web.WebViewActivity;
 
+import unnamed.DefaultValues;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 import unnamed.ToastUtils;
@@ -98,6 +99,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
     public void showOrder(PBPackageTourRouteOrder order) {
         this.order = order;
         getBinding().setOrderDetail(new PackageTourRouteOrderViewModel(this.order));
+        requestBalanceCheck(DefaultValues.orZero(order.totalPrice));
     }
 
      /**

@@ -308,6 +308,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding2
         }
         Logger.debug("calcTotalPrice() called totalPrice = [%d]", totalPrice);
         routeInfo.setSelectedUpgradeFee(totalPrice);
+        requestBalanceCheck(totalPrice);
     }
 
     private RecyclerAdapter<PriceItemViewModel, ContactFormBinding> createHotelAdapter() {
