@@ -43,7 +43,7 @@ import unnamed.DebugSettings;
  * A custom sports tour from its detail screen: the request form asks for the dates first, then
  * the stand-in stores the order for the chosen route, and the success page leads to the user's
  * sports-tour orders, which list it; an order whose itinerary is uploaded is reviewed from those
- * orders, confirmed and paid from the wallet with the pay password.
+ * orders, confirmed and its advance paid from the wallet with the pay password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportTourCustomTest {
@@ -121,6 +121,9 @@ public class SportTourCustomTest {
         CustomSportTourStrokeActivity stroke = TourUi.next(orders);
         stroke.findViewById(R.id.btn_confirm).performClick();
         CustomSportTourPayActivity pay = TourUi.next(stroke);
+        // The confirmed order asks the tour's advance, 30% of ¥188, next to the wallet's balance.
+        TourUi.waitFor(() -> TourUi.texts(pay).contains("(¥500.00)"));
+        assertTrue(TourUi.texts(pay).toString(), TourUi.texts(pay).containsAll(java.util.Arrays.asList("需预付：", "￥56.4")));
         pay.findViewById(R.id.btn_pay).performClick();
         TourUi.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.et_pay_pwd) != null);
@@ -131,8 +134,8 @@ public class SportTourCustomTest {
 
         password.setText("135790");
         SportTourPayResultActivity result = TourUi.next(pay);
-        assertEquals(50000 - 18800, server.getBalance(userId));
-        assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).stream().anyMatch(t -> t.startsWith("你已支付￥188")));
+        assertEquals(50000 - 5640, server.getBalance(userId));
+        assertTrue(TourUi.texts(result).toString(), TourUi.texts(result).stream().anyMatch(t -> t.startsWith("你已支付￥56.4")));
     }
 
     /** Opens the date picker from the view (past the screen's single-click guard), sets the date and confirms it. */

@@ -68,6 +68,7 @@ import unnamed.MatchItemBinding;
 import unnamed.MineOrderPackageTourItemBinding;
 import unnamed.OrderDetailBinding;
 import unnamed.RouteRadioBinding;
+import unnamed.SelectableItemBinding2;
 
 /**
  * The older travel modules the current screens open, each reached as the app offers it: a route
@@ -118,9 +119,16 @@ public class OlderTravelTest {
         ((RouteRadioBinding) binding(TourUi.withText(form, "2人"))).containerLayout.performClick();
         TourUi.idle();
         assertTrue(TourUi.texts(form).contains("¥540"));
+        // More than the wallet's ¥500: the balance row is dimmed (WeChat Pay is chosen instead),
+        // and at ¥300 the user picks it again.
+        SelectableItemBinding2 balance = (SelectableItemBinding2) DataBindingUtil.getBinding(
+                ((RecyclerView) booking.findViewById(R.id.rv_pay_type)).getChildAt(0));
+        TourUi.waitFor(() -> balance.tvPrice.getCurrentTextColor() == 0xffbdbdbd);
         ((RouteRadioBinding) binding(TourUi.withText(form, "1人"))).containerLayout.performClick();
         TourUi.idle();
         assertTrue(TourUi.texts(form).contains("¥300"));
+        TourUi.waitFor(() -> balance.tvPrice.getCurrentTextColor() == 0xff333333);
+        balance.llRoot.performClick();
         booking.findViewById(R.id.btn_buy).performClick();
         assertEquals("请填写联系人", ShadowToast.getTextOfLatestToast());
 
