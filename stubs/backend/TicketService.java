@@ -485,15 +485,16 @@ final class TicketService {
                 || Store.same(goodsType, PBGoodsType.GOODS_C2C_BUYER_TICKET.getValue()) ? 1 : 2;
     }
 
+    /** An order as My orders lists it; sports tour orders are listed under the sports tours' own orders instead. */
     static PBMixedOrder mixed(Message o) {
         PBMixedOrder.Builder mixed = new PBMixedOrder.Builder();
         if (o instanceof PBOrder) {
             return mixed.type(PBGoodsType.GOODS_TICKET.getValue()).ticketOrder((PBOrder) o).build();
         } else if (o instanceof PBRouteOrder) {
             return mixed.type(PBGoodsType.GOODS_ROUTE.getValue()).routeOrder((PBRouteOrder) o).build();
-        } else if (o instanceof PBCustomRouteOrder) {
+        } else if (o instanceof PBCustomRouteOrder && ((PBCustomRouteOrder) o).sportsTourRoute == null) {
             return mixed.type(PBGoodsType.GOODS_CUSTOM_ROUTE.getValue()).customRouteOrder((PBCustomRouteOrder) o).build();
-        } else if (o instanceof PBPackageTourRouteOrder) {
+        } else if (o instanceof PBPackageTourRouteOrder && ((PBPackageTourRouteOrder) o).route != null) {
             return mixed.type(PBGoodsType.GOODS_PACKAGE_TOUR_ROUTE.getValue())
                     .packageTourRouteOrder((PBPackageTourRouteOrder) o).build();
         } else if (o instanceof PBC2CBuyerOrder) {
