@@ -81,7 +81,7 @@ public class MediaSelectPresenter extends Presenter {
         itemSize = (Systems.getScreenWidth(getHost().getActivity2()) - ViewUtils.getDimenPixelSize(
                 com.braviro.yoyo.R.dimen.margin_horizon) * 2 - spacing * 3) / 4;
         addButton = new ImageButton(getHost().getActivity2());
-        addButton.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemSize));
+        addButton.setLayoutParams(new ViewGroup.LayoutParams(itemSize, itemSize));
         addButton.setBackgroundResource(com.braviro.yoyo.R.drawable.icon_addimg);
         // While the host reports it is still selecting, the dialog opens after a delay: 80 ms on
         // high-performance devices, 150 ms otherwise.
@@ -118,6 +118,8 @@ public class MediaSelectPresenter extends Presenter {
         // The footer is added after the adapter is set. refreshAddButton later removes or re-adds
         // this same button instance.
         adapter.addFooter(addButton);
+        // The add button takes one cell beside the photos, not the whole row a footer gets.
+        ((GridLayoutManager) recyclerView.getLayoutManager()).setSpanSizeLookup(new GridLayoutManager.DefaultSpanSizeLookup());
         // Clears stored entries of the image type in the background, so leftovers from an earlier
         // session are not counted by checkImages.
         scheduleSync();

@@ -96,7 +96,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     public void initView() {
         presenter = new ValuePresenter(this);
         topBarHelper.setTitle(R.string.electronic_ticket);
-        topBarHelper.setRightIcon(R.drawable.icon_line2);
+        topBarHelper.setRightIcon(R.drawable.icon_email);
         loadingView.setContentView(contentLayout);
     }
 
