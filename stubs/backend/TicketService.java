@@ -87,7 +87,10 @@ final class TicketService {
             }
             return new PBCityList.Builder().cities(new ArrayList<>(cities.values())).build();
         });
-        server.on(PBMessageType.MATCH_GET_BY_ID, PBIdObject.ADAPTER, (req, call) -> requireMatch(store, req.id));
+        server.on(PBMessageType.MATCH_GET_BY_ID, PBIdObject.ADAPTER, (req, call) -> {
+            PBMatch match = requireMatch(store, req.id);
+            return match.newBuilder().isFavorite(store.isFavourite(req.userId, match.id)).minPrice(minPrice(store, match.id)).build();
+        });
         server.on(PBMessageType.MATCH_GET_BY_ID_EX, PBGetMatchByIdExReq.ADAPTER, (req, call) -> {
             PBMatch match = requireMatch(store, req.matchId);
             return match.newBuilder().isFavorite(Store.isTrue(req.returnFavorite) && store.isFavourite(req.userId, match.id))
@@ -228,7 +231,7 @@ final class TicketService {
                 && inDates(m.beginDate, req.startDate, req.endDate));
     }
 
-    /** One label per month in which one of the items takes place, plus "全部" first. */
+    /** One label per month in which one of the items takes place (the app puts its own "全部" first). */
     static <T> PBDateLabelList dateLabels(List<T> items, java.util.function.Function<T, String> date) {
         TreeMap<String, PBDateLabel> months = new TreeMap<>();
         for (T item : items) {
@@ -244,10 +247,7 @@ final class TicketService {
                     .end(ym.atEndOfMonth().toString())
                     .build());
         }
-        List<PBDateLabel> labels = new ArrayList<>();
-        labels.add(new PBDateLabel.Builder().label("全部").build());
-        labels.addAll(months.values());
-        return new PBDateLabelList.Builder().labels(labels).build();
+        return new PBDateLabelList.Builder().labels(new ArrayList<>(months.values())).build();
     }
 
     /** The lowest stored ticket price of a match, in cents (0 when it has no tickets). */

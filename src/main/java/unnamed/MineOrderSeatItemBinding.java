@@ -2,13 +2,16 @@ package unnamed;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import com.braviro.yoyo.R;
+import android.widget.TextView;
 
 /**
- * Binding for the mine_order_seat_item layout, one seat row in the order pages. No data is bound.
+ * Binding for the mine_order_seat_item layout (and mine_order_seat_without_unit_item), one ticket
+ * bought in the order pages. It binds a TicketItemViewModel2: the ticket's area, its unit price and
+ * the quantity. Bits in mDirtyFlags: 0x1 view model, 0x2 full invalidation.
  */
 public class MineOrderSeatItemBinding extends ViewDataBinding {
 
@@ -16,12 +19,24 @@ public class MineOrderSeatItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout rootLayout;
+    public final TextView tvName;
+    public final TextView tvPrice;
+    public final TextView tvNumber;
+    // variables
+    private TicketItemViewModel2 viewModel;
 
     public MineOrderSeatItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        // Slots 1 to 3 are the views tagged binding_1 to binding_3.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.tvName = (TextView) bindings[1];
+        this.tvName.setTag(null);
+        this.tvPrice = (TextView) bindings[2];
+        this.tvPrice.setTag(null);
+        this.tvNumber = (TextView) bindings[3];
+        this.tvNumber.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -29,7 +44,7 @@ public class MineOrderSeatItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -46,7 +61,25 @@ public class MineOrderSeatItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        // Id 2 is the item the adapters hand to every binding.
+        if (2 == variableId) {
+            setViewModel((TicketItemViewModel2) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setViewModel(TicketItemViewModel2 viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    public TicketItemViewModel2 getViewModel() {
+        return viewModel;
     }
 
     @Override
@@ -61,6 +94,21 @@ public class MineOrderSeatItemBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TicketItemViewModel2 viewModel = this.viewModel;
+        String name = null;
+        String price = null;
+        String number = null;
+        // Bit 0 (view model changed) and bit 1 (full invalidation) recompute every value.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                name = viewModel.ticket.name;
+                price = CommonUtils.centsToYuanPrefixed(viewModel.ticket.price);
+                number = viewModel.numberText;
+            }
+            TextViewBindingAdapter.setText(this.tvName, name);
+            TextViewBindingAdapter.setText(this.tvPrice, price);
+            TextViewBindingAdapter.setText(this.tvNumber, number);
         }
     }
     // dirty flag

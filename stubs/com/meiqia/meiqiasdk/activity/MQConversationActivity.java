@@ -56,8 +56,9 @@ public class MQConversationActivity extends Activity {
 
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
+        // A bar of fixed height: its back and hotline buttons fill that height.
         content.addView(titleBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT));
+                Math.round(48 * getResources().getDisplayMetrics().density)));
         content.addView(note, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(content);
     }

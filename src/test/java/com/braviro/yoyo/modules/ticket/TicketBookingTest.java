@@ -29,6 +29,8 @@ import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.ShareType;
 import com.braviro.yoyo.modules.customer.ui.MeiQiaActivity;
+import com.braviro.yoyo.modules.mine.ui.orders.OrdersActivity;
+import com.braviro.yoyo.modules.mine.ui.orders.detail.TicketOrderDetailActivity;
 import com.braviro.yoyo.modules.mine.ui.questions.QuestionsActivity;
 import com.braviro.yoyo.modules.ticket.ui.booking.OfficialTicketBookingActivity;
 import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
@@ -55,13 +57,15 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import unnamed.CouponItemBinding;
 import unnamed.DebugSettings;
+import unnamed.MineOrderSeatItemBinding;
 
 /**
  * Booking an official ticket: the match detail favourites the match and its buy button opens the
  * booking; it shares what the stand-in gives for the match, stores a question, which my questions
  * then list, and opens the customer service chat; the ticket's price follows the quantity, a
  * missing contact name is refused, the coupon chosen in the coupon row's popup is taken off, and
- * the placed order is the one the stand-in stored with that coupon; a
+ * the placed order is the one the stand-in stored with that coupon, which my orders open with the
+ * match's delivery and the tickets bought; a
  * price-changed order paid with a coupon from the balance shows as paid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -193,6 +197,21 @@ public class TicketBookingTest {
         assertEquals("王小明", order.contactInfo.name);
         assertEquals(2000L, (long) order.couponDiscountAmount);
         assertEquals(194000L, (long) order.totalPrice);
+
+        // 我的 > 我的订单 lists it this week; its row opens the detail, which lists the tickets bought.
+        OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class, new Intent().putExtra("key_order_type", 1)).setup().get();
+        RecyclerView rows = orders.findViewById(R.id.rv_orders);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_order_detail).performClick();
+        TicketOrderDetailActivity detail = Robolectric.buildActivity(TicketOrderDetailActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        RecyclerView seats = detail.getBinding().seatList;
+        waitFor(() -> seats.getAdapter().getItemCount() == 1);
+        layout(seats);
+        MineOrderSeatItemBinding seat = DataBindingUtil.getBinding(seats.getChildAt(0));
+        assertEquals("看台A区 ¥980 *2张", seat.tvName.getText() + " " + seat.tvPrice.getText() + " " + seat.tvNumber.getText());
+        assertEquals("电子配送", detail.getBinding().titleTextView.getText().toString());
     }
 
     @Test
@@ -239,6 +258,12 @@ public class TicketBookingTest {
             }
         }
         return false;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
     }
 
     private static String text(Activity screen, int id) {

@@ -93,6 +93,7 @@ public class TicketHomeTest {
         DropDownMenu menu = main.findViewById(R.id.drop_down_menu);
         menu.switchMenu(0);
         waitFor(() -> find(menu, "2027年4月") != null);
+        assertEquals(1, count(texts(menu), "全部"));
         clickText(menu, "2027年4月");
         waitFor(() -> !texts(matches).contains("伦敦红队 VS 曼城蓝队"));
         assertTrue(texts(matches).contains("马德里白队 VS 巴塞罗那队"));

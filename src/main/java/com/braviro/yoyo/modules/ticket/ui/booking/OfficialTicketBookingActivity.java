@@ -10,6 +10,7 @@ import com.braviro.matchday.proto.PBContactInfo;
 import com.braviro.matchday.proto.PBValue;
 import com.braviro.matchday.proto.coupon.PBUserCoupon;
 import com.braviro.matchday.proto.coupon.PBUserCouponList;
+import com.braviro.matchday.proto.match.PBMatch;
 import com.braviro.matchday.proto.match.PBTicket;
 import com.braviro.matchday.proto.order.PBGetOrderPriceRsp;
 import com.braviro.matchday.proto.order.PBMatchTicketDetail;
@@ -43,6 +44,7 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
     BookingPresenter presenter;
     protected int matchId;
     private PBTicket ticket;
+    private Integer deliveryType;
     private int count = 1;
     private long totalPrice;
     private PBUserCouponList coupons;
@@ -117,6 +119,7 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
     @Override
     public void showTicketDetail(PBMatchTicketDetail detail) {
         ticket = detail.ticket;
+        deliveryType = deliveryType(detail.match);
         ((TextView) findView(R.id.tv_match_title)).setText(detail.match == null ? null : detail.match.title);
         ((TextView) findView(R.id.tv_ticket_name)).setText(ticket.name);
         ((TextView) findView(R.id.tv_ticket_price)).setText(yuan(ticket.price));
@@ -193,7 +196,7 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
     public void showValue(PBValue token) {
         String name = ((EditText) findView(R.id.et_contact_name)).getText().toString().trim();
         String mobile = ((EditText) findView(R.id.et_contact_mobile)).getText().toString().trim();
-        PBContactInfo contact = new PBContactInfo.Builder().name(name).mobile(mobile).build();
+        PBContactInfo contact = new PBContactInfo.Builder().type(deliveryType).name(name).mobile(mobile).build();
         presenter.placeOrderAndPay(token.value, matchId, chosenTickets(), contact, null, null, PBPayType.BALANCE,
                 selectedCoupon == null ? null : selectedCoupon.id);
     }
@@ -219,6 +222,14 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
     public void showPayError(PBPayType payType, String message) {
         LoadingDialog.dismissLoading();
         ToastUtils.show(message);
+    }
+
+    /** The delivery the match offers its official tickets with: the first of its selected options. */
+    private static Integer deliveryType(PBMatch match) {
+        if (match == null || match.deliveryInfo == null || match.deliveryInfo.selectedOptions.isEmpty()) {
+            return null;
+        }
+        return match.deliveryInfo.selectedOptions.get(0).type;
     }
 
     private static String yuan(Long cents) {
