@@ -19,6 +19,7 @@ import com.braviro.matchday.proto.route.PBSportsTourRoute;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.matchday.proto.user.PBC2cSellerAuth;
 import com.braviro.matchday.proto.venue.PBVenue;
+import com.qiniu.storage.UploadManager;
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
 import com.sun.net.httpserver.HttpExchange;
@@ -122,9 +123,18 @@ public class StandInServer {
         http.createContext("/files/", this::release);
         http.createContext("/web/", this::page);
         http.createContext("/files/private/", this::file);
+        http.createContext("/files/public/", this::publicFile);
         http.createContext("/files/jni/", this::jniLib);
         http.createContext("/images/", this::image);
         http.start();
+        for (com.braviro.matchday.proto.live.club.PBLiveMatchClubTopic topic : store.liveTopics) {
+            for (com.braviro.matchday.proto.PBVideo video : topic.videos) {
+                // a seeded topic's video lies in the upload bucket as if the app had uploaded it
+                java.io.File stored = UploadManager.storedFile(video.url);
+                stored.getParentFile().mkdirs();
+                java.nio.file.Files.write(stored.toPath(), SEED_VIDEO_MP4);
+            }
+        }
         List<PBAndroidJniLib> jniLibs = new java.util.ArrayList<>();
         for (PBAndroidJniLib lib : store.config.jniLibs) {
             jniLibs.add(lib.newBuilder().url(getFilesUrl() + "jni/" + lib.cpu + "/" + lib.name)
@@ -144,6 +154,7 @@ public class StandInServer {
                 .matchIntroductionMiniUrl(getWebUrl() + "matchIntroduction").matchVenueUrl(getWebUrl() + "venue")
                 .matchElectronicVenueUrl(getWebUrl() + "venue")
                 .articleUrl(getArticleUrl())
+                .qiniuYoYoHost(getFilesUrl() + "public/")
                 .qiniuPrivateHost(getFilesUrl() + "private/").weexManifestUrl(getWeexUrl() + "manifest.json")
                 .androidVersion(store.config.androidVersion.newBuilder().url(getFilesUrl() + releaseName()).build())
                 .footballIntroductionUrl(getLiveDataUrl() + "football.html")
@@ -471,6 +482,47 @@ public class StandInServer {
     private void image(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         answer(exchange, "image/png", store.images.stream().anyMatch(path::startsWith) ? PLACEHOLDER_PNG : null);
+    }
+
+    /** A two-second plain green H.264 clip (160x90, MP4), the video of the seeded topics. */
+    private static final byte[] SEED_VIDEO_MP4 = java.util.Base64.getDecoder().decode(
+            "AAAAIGZ0eXBpc29tAAACAGlzb21pc28yYXZjMW1wNDEAAANQbW9vdgAAAGxtdmhkAAAAAAAAAAAAAAAAAAAD6AAAB9AAAQAAAQAA"
+            + "AAAAAAAAAAAAAAEAAAAAAAAAAAAAAAAAAAABAAAAAAAAAAAAAAAAAABAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAgAA"
+            + "Ap90cmFrAAAAXHRraGQAAAADAAAAAAAAAAAAAAABAAAAAAAAB9AAAAAAAAAAAAAAAAAAAAAAAAEAAAAAAAAAAAAAAAAAAAABAAAA"
+            + "AAAAAAAAAAAAAABAAAAAAKAAAABaAAAAAAAkZWR0cwAAABxlbHN0AAAAAAAAAAEAAAfQAAAAAAABAAAAAAIXbWRpYQAAACBtZGhk"
+            + "AAAAAAAAAAAAAAAAAAAoAAAAUABVxAAAAAAALWhkbHIAAAAAAAAAAHZpZGUAAAAAAAAAAAAAAABWaWRlb0hhbmRsZXIAAAABwm1p"
+            + "bmYAAAAUdm1oZAAAAAEAAAAAAAAAAAAAACRkaW5mAAAAHGRyZWYAAAAAAAAAAQAAAAx1cmwgAAAAAQAAAYJzdGJsAAAAunN0c2QA"
+            + "AAAAAAAAAQAAAKphdmMxAAAAAAAAAAEAAAAAAAAAAAAAAAAAAAAAAKAAWgBIAAAASAAAAAAAAAABDExhdmMgbGlieDI2NAAAAAAA"
+            + "AAAAAAAAAAAAAAAAAAAAGP//AAAAMGF2Y0MBQsAK/+EAGGdCwArZAo35MBEAAAMAAQAAAwAUDxImSAEABWjLg8sgAAAAEHBhc3AA"
+            + "AAABAAAAAQAAABRidHJ0AAAAAAAADegAAA3oAAAAGHN0dHMAAAAAAAAAAQAAABQAAAQAAAAAFHN0c3MAAAAAAAAAAQAAAAEAAAAc"
+            + "c3RzYwAAAAAAAAABAAAAAQAAABQAAAABAAAAZHN0c3oAAAAAAAAAAAAAABQAAAK7AAAACgAAAAsAAAAKAAAACgAAAAoAAAAKAAAA"
+            + "CgAAAAoAAAAKAAAACgAAAAoAAAAKAAAACgAAAAoAAAAKAAAACgAAAAoAAAAKAAAACgAAABRzdGNvAAAAAAAAAAEAAAOAAAAAPXVk"
+            + "dGEAAAA1bWV0YQAAAAAAAAAhaGRscgAAAAAAAAAAbWRpcmFwcGwAAAAAAAAAAAAAAAAIaWxzdAAAAAhmcmVlAAADgm1kYXQAAAJx"
+            + "BgX//23cRem95tlIt5Ys2CDZI+7veDI2NCAtIGNvcmUgMTY0IHIzMDk1IGJhZWU0MDAgLSBILjI2NC9NUEVHLTQgQVZDIGNvZGVj"
+            + "IC0gQ29weWxlZnQgMjAwMy0yMDIyIC0gaHR0cDovL3d3dy52aWRlb2xhbi5vcmcveDI2NC5odG1sIC0gb3B0aW9uczogY2FiYWM9"
+            + "MCByZWY9MyBkZWJsb2NrPTE6MDowIGFuYWx5c2U9MHgxOjB4MTExIG1lPWhleCBzdWJtZT03IHBzeT0xIHBzeV9yZD0xLjAwOjAu"
+            + "MDAgbWl4ZWRfcmVmPTEgbWVfcmFuZ2U9MTYgY2hyb21hX21lPTEgdHJlbGxpcz0xIDh4OGRjdD0wIGNxbT0wIGRlYWR6b25lPTIx"
+            + "LDExIGZhc3RfcHNraXA9MSBjaHJvbWFfcXBfb2Zmc2V0PS0yIHRocmVhZHM9MyBsb29rYWhlYWRfdGhyZWFkcz0xIHNsaWNlZF90"
+            + "aHJlYWRzPTAgbnI9MCBkZWNpbWF0ZT0xIGludGVybGFjZWQ9MCBibHVyYXlfY29tcGF0PTAgY29uc3RyYWluZWRfaW50cmE9MCBi"
+            + "ZnJhbWVzPTAgd2VpZ2h0cD0wIGtleWludD0yNTAga2V5aW50X21pbj0xMCBzY2VuZWN1dD00MCBpbnRyYV9yZWZyZXNoPTAgcmNf"
+            + "bG9va2FoZWFkPTQwIHJjPWNyZiBtYnRyZWU9MSBjcmY9MjMuMCBxY29tcD0wLjYwIHFwbWluPTAgcXBtYXg9NjkgcXBzdGVwPTQg"
+            + "aXBfcmF0aW89MS40MCBhcT0xOjEuMDAAgAAAAEJliIQP8RigACSrHAAEOeOAAIpsnJycnJycnJyddddddddddddddddddddddddd"
+            + "dddddddddddddddddddddddddeAAAAAGQZo4H+D2AAAAB0GaVAf4PYAAAAAGQZpgP8HsAAAABkGagD/B7AAAAAZBmqA/wewAAAAG"
+            + "QZrAP8HsAAAABkGa4D/B7AAAAAZBmwA/wewAAAAGQZsgP8HsAAAABkGbQD/B7AAAAAZBm2A/wewAAAAGQZuAP8HsAAAABkGboD/B"
+            + "7AAAAAZBm8A/wewAAAAGQZvgP8HsAAAABkGaAD/B7AAAAAZBmiA/wewAAAAGQZpAO8HsAAAABkGaYDfB7A==");
+
+    /**
+     * Answers a GET at the image host (the config's qiniuYoYoHost) as Qiniu serves its public
+     * bucket: the file uploaded under the key, which a size suffix the app appends
+     * ("-u.avatar.thumb.jpg") also gets; else 404.
+     */
+    private void publicFile(HttpExchange exchange) throws IOException {
+        String key = exchange.getRequestURI().getPath().substring("/files/public/".length());
+        java.io.File stored = UploadManager.storedFile(key);
+        if (!stored.isFile() && key.lastIndexOf('-') > 0) {
+            stored = UploadManager.storedFile(key.substring(0, key.lastIndexOf('-')));
+        }
+        answer(exchange, null, stored.isFile() ? java.nio.file.Files.readAllBytes(stored.toPath()) : null);
     }
 
     /** Answers a private file's GET (the config's qiniuPrivateHost): an e-ticket of a stored order. */

@@ -303,6 +303,9 @@ final class WalletService {
             throw new StandInServer.Refusal(PBError.USER_BALANCE_UPDATE_FAIL, "余额不足");
         }
         wallet.balance -= due;
+        if (order instanceof PBC2CSellerOrder) {
+            wallet.securityDeposit += due;
+        }
         store.orders.put(orderId, paid(order));
         bill(req.userId, orderId, PBBillOperationType.PAY, billType(order), due, wallet.balance);
         return null;
@@ -343,8 +346,12 @@ final class WalletService {
 
     // Bank cards and withdrawals.
 
+    /** The user's cards, each with its tip: the card number's last four digits ("尾号3445"). */
     private List<PBBindingBankCard> cards(Integer userId) {
-        return Records.ofUser(store.owned("bankCard"), userId);
+        List<PBBindingBankCard> cards = Records.ofUser(store.owned("bankCard"), userId);
+        cards.replaceAll(c -> c.bankCardNum == null || c.bankCardNum.length() < 4 ? c
+                : c.newBuilder().bankCardTip("尾号" + c.bankCardNum.substring(c.bankCardNum.length() - 4)).build());
+        return cards;
     }
 
     private PBBindingBankCard defaultCard(Integer userId) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.braviro.commons.BaseApp;
+import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.components.qiniu.ImageSuffix;
 import com.bumptech.glide.Glide;
 
@@ -17,13 +18,15 @@ public class ImageUrls {
 
     /**
      * The URL to load: addresses with a scheme stay as they are, an absolute local path becomes a
-     * file URL.
+     * file URL, and an uploaded file's bare key is fetched from the image host (the config's
+     * qiniuYoYoHost).
      */
     public static String toUrl(String image) {
-        if (image == null || image.contains("://")) {
+        if (image == null || image.isEmpty() || image.contains("://")) {
             return image;
         }
-        return image.startsWith("/") ? "file://" + image : image;
+        String host = AppContext.getAppComponent().appConfigManager().getBasicConfig().qiniuYoYoHost;
+        return image.startsWith("/") ? "file://" + image : host == null ? image : host + image;
     }
 
     /** The image's variant with that suffix (a thumbnail size); no suffix gives the image itself. */

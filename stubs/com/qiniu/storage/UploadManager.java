@@ -52,9 +52,10 @@ public class UploadManager {
     }
 
     /**
-     * The local file that holds what was stored under the key.
+     * The local file that holds what was stored under the key (the stand-in backend serves it at
+     * the image host).
      */
-    static File storedFile(String key) {
+    public static File storedFile(String key) {
         return new File(BUCKET, key);
     }
 }

@@ -23,6 +23,7 @@ import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.OpenScreens;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.components.qiniu.ImageSuffix;
 import com.braviro.yoyo.components.qiniu.MediaType;
 import com.braviro.yoyo.components.qiniu.MediaUploadService;
 import com.braviro.yoyo.contants.ModuleType;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -49,16 +51,20 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
+import javax.imageio.ImageIO;
+
 import backend.StandInServer;
 import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 import unnamed.DebugSettings;
+import unnamed.ImageUrls;
 import unnamed.LaunchPresenter;
 
 /**
  * The Mine tab in MainActivity: a guarded entry opens the login screen while nobody is signed in
  * and opens itself after the login, the version row downloads the stand-in's newer version, and
- * personal info changes gender and avatar (uploaded through the Qiniu stand-in), then logs out.
+ * personal info changes gender and avatar (uploaded through the Qiniu stand-in, whose address then
+ * serves it), then logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineHomeTest {
@@ -157,6 +163,8 @@ public class MineHomeTest {
                 .getSavedImages(MediaType.TYPE_USER_AVATAR.getType()).get(0).g();
         assertEquals(key, server.getUser(id).avatar);
         assertEquals(key, AppContext.getAppComponent().userCache().getPbUser().avatar);
+        // The address that the screens build for the avatar serves the uploaded photo.
+        assertEquals(40, ImageIO.read(new URL(ImageUrls.withSuffix(key, ImageSuffix._U_AVATAR_THUMB))).getWidth());
 
         click(screen, R.id.btn_mine_quit_login);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure).performClick();
