@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -39,6 +40,7 @@ import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.braviro.yoyo.modules.mine.ui.commoninfo.CommonInfoActivity;
 import com.braviro.yoyo.modules.weex.component.WeexModule;
 import com.braviro.yoyo.view.PostImgView;
+import com.braviro.yoyo.view.video.VideoPlayerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,11 +70,12 @@ import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 import unnamed.DebugSettings;
 import unnamed.LaunchPresenter;
+import unnamed.VideoPlayerController;
 
 /**
  * The football match centre opened from the Live tab (header, fan vote, live stream) and the
- * club community: topics, comments, likes, posts with photos, my posts, the community page of
- * other sports and the points mall.
+ * club community: topics, comments, likes, posts with photos, a topic's video, my posts, the
+ * community page of other sports and the points mall.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveCommunityTest {
@@ -224,6 +227,26 @@ public class LiveCommunityTest {
         assertEquals(1, posted.images.size());
         // The image is the key under which the Qiniu stand-in stored the upload.
         assertTrue(posted.images.get(0).url, new File(System.getProperty("java.io.tmpdir"), "qiniu-stand-in/" + posted.images.get(0).url).isFile());
+    }
+
+    @Test
+    public void aTopicsVideoOpensThePlayerWhichFetchesTheVideo() {
+        Activity centre = open(liveTab(), "北港联队");
+        find(centre.findViewById(R.id.smart_tab_Layout), "社区").performClick();
+        View forum = centre.findViewById(R.id.view_pager);
+        waitFor(() -> shown(forum, "上半场那脚远射的现场视频，进球瞬间全场沸腾！") != null);
+        View row = shown(forum, "上半场那脚远射的现场视频，进球瞬间全场沸腾！");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The video's cover, under its play button.
+        ((ViewGroup) first(row, RecyclerView.class).getChildAt(0)).getChildAt(1).performClick();
+        Activity player = started(centre);
+        assertTrue(player instanceof VideoPlayerActivity);
+        File video = new File(VideoPlayerController.getCacheDir(), VideoPlayerController.buildCacheName("type_post_video/20261215/goal.mp4"));
+        waitFor(video::isFile);
+        assertTrue(video.length() > 0);
     }
 
     @Test

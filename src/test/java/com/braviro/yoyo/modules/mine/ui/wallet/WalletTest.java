@@ -197,7 +197,7 @@ public class WalletTest {
         Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, picked);
         binding.etBindingName.setText("张三");
-        binding.etBindingBankCardNumber.setText("6222020200112233445");
+        binding.etBindingBankCardNumber.setText("6222020200556677889");
         binding.etMobile.setText("13800000001");
         binding.tvBindingNext.performClick();
         waitFor(() -> server.getLastSmsCode("13800000001") != null);
@@ -213,6 +213,12 @@ public class WalletTest {
         waitFor(() -> cards.getBinding().recycleView.getAdapter().getItemCount() == 4);
         // The two seeded cards and the new one (the list ends with an "add" row).
         assertEquals(3, cards.getBinding().recycleView.getAdapter().getItemCount() - 1);
+        // Its row tells it from the seeded card of the same bank by the number's end.
+        View page = cards.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+        assertTrue(texts(page).containsAll(java.util.Arrays.asList("尾号3445", "尾号7889")));
     }
 
     private int login(String mobile) {
