@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +21,10 @@ public class AnalyticsHelper {
         Analytics.enabled = true;
     }
 
-    /** The view kept under key; the first call for a key makes it with creator, given the key. */
+    /**
+     * The view kept under key, out of the row that held it; the first call for a key makes it with
+     * creator, given the key.
+     */
     public static View getOrCreate(String key, Function<String, View> creator) {
         View view = views.get(key);
         if (view == null) {
@@ -30,6 +34,9 @@ public class AnalyticsHelper {
                 throw new IllegalStateException(e);
             }
             views.put(key, view);
+        } else if (view.getParent() instanceof ViewGroup) {
+            // Taken from the row that showed it last, for the row bound now.
+            ((ViewGroup) view.getParent()).removeView(view);
         }
         return view;
     }

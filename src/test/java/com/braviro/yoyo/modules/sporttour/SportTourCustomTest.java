@@ -21,6 +21,7 @@ import com.braviro.matchday.proto.customrouteorder.PBPlaceCustomRouteOrderReq;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.modules.custom.ui.topic.CustomSportTopicActivity;
 import com.squareup.wire.Message;
 
 import org.junit.After;
@@ -29,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,13 +40,15 @@ import java.time.Duration;
 import backend.StandInServer;
 
 import unnamed.ApiResultCallback;
+import unnamed.CustomSportTopicIntentBuilder;
 import unnamed.DebugSettings;
 
 /**
  * A custom sports tour from its detail screen: the request form asks for the dates first, then
  * the stand-in stores the order for the chosen route, and the success page leads to the user's
  * sports-tour orders, which list it; an order whose itinerary is uploaded is reviewed from those
- * orders, confirmed and its advance paid from the wallet with the pay password.
+ * orders, confirmed and its advance paid from the wallet with the pay password; a comment on the
+ * route's topic board shows under its topic, also when the board opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportTourCustomTest {
@@ -104,6 +109,23 @@ public class SportTourCustomTest {
         SportTourOrdersActivity orders = Robolectric.buildActivity(SportTourOrdersActivity.class, list).setup().get();
         TourUi.waitFor(() -> find(orders.getWindow().getDecorView(), TextView.class, "巴塞罗那球迷定制游") != null);
         assertNotNull(find(orders.getWindow().getDecorView(), TextView.class, "巴塞罗那球迷定制游"));
+    }
+
+    @Test
+    public void aCommentOnTheRoutesTopicBoardShowsUnderItsTopicWhenTheBoardOpensAgain() {
+        Intent intent = CustomSportTopicIntentBuilder.create().setSportRouteId(701).buildIntent(RuntimeEnvironment.getApplication());
+        ActivityController<CustomSportTopicActivity> board = Robolectric.buildActivity(CustomSportTopicActivity.class, intent).setup();
+        View page = board.get().getWindow().getDecorView();
+        TourUi.waitFor(() -> TourUi.withText(page, "评论") != null);
+        ((View) TourUi.withText(page, "评论").getParent()).performClick();
+        TourUi.idle();
+        board.get().getBinding().inputView.getTextView().setText("谢谢提醒，护目镜已经备好了");
+        TourUi.withText(page, "发送").performClick();
+        TourUi.waitFor(() -> TourUi.texts(page).stream().anyMatch(t -> t.endsWith("护目镜已经备好了")));
+        board.pause().stop().destroy();
+        // The reply list kept for the topic's row is shown again, not refused for its old row.
+        CustomSportTopicActivity again = Robolectric.buildActivity(CustomSportTopicActivity.class, intent).setup().get();
+        TourUi.waitFor(() -> TourUi.texts(again).stream().anyMatch(t -> t.endsWith("护目镜已经备好了")));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.rockerhieu.emojicon.emoji.Emojicon;
 
 import unnamed.ImageLoaderHelper;
 import unnamed.AdvRouter;
+import unnamed.AnalyticsHelper;
 import unnamed.ChatPageBinding;
 import unnamed.ClearCacheEvent;
 import unnamed.CollectionUtils;
@@ -232,6 +233,8 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     public void onDestroy() {
         adPresenter.onDestroy();
         super.onDestroy();
+        // The reply lists kept for the rows are tied to this screen's rows.
+        AnalyticsHelper.release();
     }
 
     @Override

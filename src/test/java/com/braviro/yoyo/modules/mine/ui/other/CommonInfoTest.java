@@ -51,7 +51,8 @@ import unnamed.UserInfoPresenter;
 
 /**
  * Common info from the Mine tab's entry (the full tabbed screen): contacts added, edited and
- * deleted; a real-name ID, a delivery address and a traveller added through their forms.
+ * deleted; a real-name ID, a delivery address (then listed by the address picker) and a traveller
+ * added through their forms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonInfoTest {
@@ -134,6 +135,9 @@ public class CommonInfoTest {
         until(address::isFinishing);
         PBDeliveryAddress stored = (PBDeliveryAddress) server.getUserRecords("address", userId).get(0);
         assertEquals(fields.deliveryCountyView.getText().toString(), stored.areaName);
+        // The address picker lists it, with no list cached yet.
+        CommonInfoActivity picker = open(CommonInfoActivity.class, new Intent().putExtra("key_start_identify", 1).putExtra("key_tab", 3));
+        until(() -> list(picker).getAdapter().getItemCount() == 1);
 
         info.findViewById(R.id.cxrtv).performClick();
         CommonEditCxrActivity traveller = openNext(info);

@@ -32,6 +32,7 @@ import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import io.reactivex.Observable;
 import unnamed.DefaultValues;
+import unnamed.ListObservables;
 import unnamed.SdkFacade;
 import unnamed.ViewUtils;
 import unnamed.ItemDecorations;
@@ -210,7 +211,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
      * from the server, so the cache is only a quick first paint.
      */
     @Override public void initData() {
-        Observable.just(DefaultValues.apply(AppContext.getAppComponent().userCache().loadAddresses(), list -> list.addresses))
+        Observable.just(ListObservables.map(AppContext.getAppComponent().userCache().loadAddresses(), list -> list.addresses))
             .compose(RxUtils.ioToMain())
             .compose(lifecycleTransformer())
             .subscribe(this::bindAddresses, this::onLoadError);
