@@ -111,7 +111,8 @@ public class LiveTabTest {
         MainActivity again = liveTab();
         DropDownMenu reopened = again.findViewById(R.id.drop_down_menu);
         again.findViewById(R.id.ib_setting).performClick();
-        waitFor(() -> ticked(reopened, "CBA"));
+        // The reopened screen also loads the stored lead time from the server, which ticks it.
+        waitFor(() -> ticked(reopened, "CBA") && ticked(reopened, "1小时"));
         assertEquals(Arrays.asList(true, false, false, true, false, true),
                 Arrays.asList(ticked(reopened, "英超"), ticked(reopened, "西甲"), ticked(reopened, "NBA"),
                         ticked(reopened, "CBA"), ticked(reopened, "30分钟"), ticked(reopened, "1小时")));
