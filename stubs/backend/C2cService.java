@@ -28,6 +28,7 @@ import com.braviro.matchday.proto.c2c.PBC2CSellInitInfo;
 import com.braviro.matchday.proto.c2c.PBC2CSellInitResult;
 import com.braviro.matchday.proto.c2c.PBC2CSellInitResultType;
 import com.braviro.matchday.proto.c2c.PBC2CSellInitSeatInfo;
+import com.braviro.matchday.proto.c2c.PBC2CSellerContacts;
 import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
 import com.braviro.matchday.proto.c2c.PBC2CSellerOrderList;
 import com.braviro.matchday.proto.c2c.PBC2CSellerOrderOffReq;
@@ -41,6 +42,8 @@ import com.braviro.matchday.proto.c2c.PBC2CUpdateOrderAndPayRsp;
 import com.braviro.matchday.proto.c2c.PBC2CUpdateOrderReq;
 import com.braviro.matchday.proto.c2c.PBIsSellerOrderSellPriceChangeResp;
 import com.braviro.matchday.proto.c2c.PBPayC2COrderReq;
+import com.braviro.matchday.proto.match.PBDeliveryOption;
+import com.braviro.matchday.proto.match.PBDeliveryType;
 import com.braviro.matchday.proto.match.PBMatch;
 import com.braviro.matchday.proto.match.PBTicket;
 import com.braviro.matchday.proto.order.PBPayOrderReq;
@@ -113,7 +116,7 @@ final class C2cService {
                     .promiseMoney(null)
                     .sellerName(auth.simpleName != null ? auth.simpleName : listing.user.name)
                     .giveWayInfo(new PBC2CMatchTicketGiveWay.Builder().giveWay(listing.deliveryType)
-                            .giveWayName(giveWayName(listing)).build())
+                            .giveWayName(giveWayName(listing)).giveWayTip(giveWayTip(listing)).build())
                     .contactInfo(contact(req.userId))
                     .build();
         });
@@ -413,8 +416,22 @@ final class C2cService {
         return Store.orZero(listing.deliveryType) == 2 ? "现场交易" : "快递";
     }
 
+    /** Where and when a 现场交易 listing is handed over, as its seller gave them; none for 快递. */
+    private static String giveWayTip(PBC2CSellerOrder listing) {
+        PBC2CSellerContacts contacts = listing.sellerContactInfo;
+        if (Store.orZero(listing.deliveryType) != 2 || contacts == null) {
+            return null;
+        }
+        return contacts.giveTime == null ? contacts.giveAddr : contacts.giveAddr + "（" + contacts.giveTime + "）";
+    }
+
     private PBC2CMatchTicketInfoRsp ticketInfo(PBC2CMatchTicketInfoReq req) {
         PBMatch match = TicketService.requireMatch(store, req.matchId);
+        // Official tickets go out the way the match delivers them: its first selected option.
+        PBDeliveryOption delivery = match.deliveryInfo == null || match.deliveryInfo.selectedOptions.isEmpty()
+                ? null : match.deliveryInfo.selectedOptions.get(0);
+        boolean electronic = delivery != null && (Store.same(delivery.type, PBDeliveryType.ELECTRONIC.getValue())
+                || Store.same(delivery.type, PBDeliveryType.ELECTRONIC_DELIVERY.getValue()));
         int wanted = Store.orZero(req.countFilter);
         List<PBC2CMatchTicketBase> list = new ArrayList<>();
         for (PBTicket ticket : store.tickets.getOrDefault(match.id, new ArrayList<>())) {
@@ -422,6 +439,8 @@ final class C2cService {
                 list.add(new PBC2CMatchTicketBase.Builder().id(String.valueOf(ticket.id)).ticketName(ticket.name)
                         .priceSingleOriginal(WalletService.yuan(ticket.price)).priceSingleCurrent(WalletService.yuan(ticket.price))
                         .amount(ticket.inventoryCount).isOfficial(true).canSingleSold(true).seatAreaId(ticket.seatAreaId)
+                        .ticketTypeName(ticketTypeName(electronic ? PBC2CTicketType.C2C_TICKET_ELECTRONIC : PBC2CTicketType.C2C_PAPER_TICKET))
+                        .giveWayName(delivery == null ? null : delivery.desc)
                         .build());
             }
         }
