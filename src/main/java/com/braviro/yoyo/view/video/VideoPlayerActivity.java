@@ -49,6 +49,7 @@ public class VideoPlayerActivity extends BaseBDActivity<VideoPlayerBinding> {
                 controller.requestStoragePermission(getApplicationContext());
             }
         });
+        getBinding().backButton.setOnClickListener(v -> finish());
         // Looping is disabled in initView, so when playback ends the player goes back to its reset
         // state.
         getBinding().videoView.setOnVideoCompletionListener(() -> resetPlayer());

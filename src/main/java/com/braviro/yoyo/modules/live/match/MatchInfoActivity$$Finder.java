@@ -10,7 +10,7 @@ public class MatchInfoActivity$$Finder implements IFinder<MatchInfoActivity> {
 
     @Override
     public void inject(final MatchInfoActivity activity, Object source, IProvider provider) {
-        // A single listener forwards all four views to MatchInfoActivity.onClick, which branches
+        // A single listener forwards all five views to MatchInfoActivity.onClick, which branches
         // on the view id.
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
@@ -18,6 +18,7 @@ public class MatchInfoActivity$$Finder implements IFinder<MatchInfoActivity> {
                 activity.onClick(v);
             }
         };
+        provider.findView(source, R.id.action_back).setOnClickListener(listener);
         provider.findView(source, R.id.ib_menu).setOnClickListener(listener);
         provider.findView(source, R.id.iv_live).setOnClickListener(listener);
         provider.findView(source, R.id.rl_to_book).setOnClickListener(listener);

@@ -279,9 +279,12 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
         }
     }
 
-    @OnClick({R.id.ib_menu, R.id.iv_live, R.id.rl_booked, R.id.rl_to_book})
+    @OnClick({R.id.action_back, R.id.ib_menu, R.id.iv_live, R.id.rl_booked, R.id.rl_to_book})
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.action_back:
+                finish();
+                break;
             case R.id.iv_live:
                 // With no live routes, a not-started toast is shown instead of the route dialog.
                 if (CollectionUtils.isEmpty(viewModel.pbLiveMatch.liveRoutes)) {

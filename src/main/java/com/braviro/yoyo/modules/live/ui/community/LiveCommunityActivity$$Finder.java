@@ -14,7 +14,7 @@ public class LiveCommunityActivity$$Finder implements IFinder<LiveCommunityActiv
 
     @Override
     public void inject(final LiveCommunityActivity activity, final Object source, IProvider provider) {
-        // One listener serves all four @OnClick views and forwards to activity.onClick, which
+        // One listener serves all five @OnClick views and forwards to activity.onClick, which
         // switches on the view id. Each id must resolve in source, since findView's result is used
         // directly.
         android.view.View.OnClickListener v4click = new android.view.View.OnClickListener() {
@@ -23,6 +23,7 @@ public class LiveCommunityActivity$$Finder implements IFinder<LiveCommunityActiv
                 activity.onClick(view);
             }
         };
+        provider.findView(source, R.id.action_back).setOnClickListener(v4click);
         provider.findView(source, R.id.ib_menu).setOnClickListener(v4click);
         provider.findView(source, R.id.iv_live).setOnClickListener(v4click);
         provider.findView(source, R.id.tv_to_book).setOnClickListener(v4click);

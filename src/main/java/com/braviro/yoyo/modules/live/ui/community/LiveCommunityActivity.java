@@ -218,9 +218,12 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
         ToastUtils.show(R.string.live_not_started);
     }
 
-    @OnClick({R.id.ib_menu, R.id.iv_live, R.id.tv_to_book, R.id.tv_booked})
+    @OnClick({R.id.action_back, R.id.ib_menu, R.id.iv_live, R.id.tv_to_book, R.id.tv_booked})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.action_back :
+                finish();
+                break;
             case R.id.ib_menu :
                 menuPopup.showAsDropDown(getBinding().menuButton, ViewUtils.getDimenPixelSize(R.dimen.dp_n95), ViewUtils.getDimenPixelSize(R.dimen.dp_n12));
                 break;
