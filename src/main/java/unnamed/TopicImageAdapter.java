@@ -86,7 +86,7 @@ public class TopicImageAdapter extends ItemAdapter2<TopicMediaItem> {
     }
 
     public void setImageClickListener(BindingViewHolder<TopicMediaItem> holder, VideoPreviewBinding binding) {
-        binding.previewImage.setOnClickListener(new SingleClickListener() {
+        SingleClickListener listener = new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 List<Rect> rectList = new ArrayList<>();
@@ -101,7 +101,9 @@ public class TopicImageAdapter extends ItemAdapter2<TopicMediaItem> {
 
                 TopicImageAdapter.this.openPreview(holder.getAdapterPosition(), TopicImageAdapter.this.getItems(), rectList);
             }
-        });
+        };
+        binding.previewImage.setOnClickListener(listener);
+        binding.playButton.setOnClickListener(listener);
     }
 
     @Override
