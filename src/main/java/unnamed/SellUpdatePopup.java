@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.InputType;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public class SellUpdatePopup extends PopupWindow {
         countEdit.setText(data.ticketCount);
         remarksEdit.setText(data.seatDesc);
         areaButton.setText(data.area != null ? data.area.name : "区域");
-        lineButton.setText(data.lineName != null ? data.lineName : "排");
+        lineButton.setText(!TextUtils.isEmpty(data.lineName) ? data.lineName : "排");
         showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
     }
 
