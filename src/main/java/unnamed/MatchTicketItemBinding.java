@@ -214,14 +214,12 @@ public class MatchTicketItemBinding extends ViewDataBinding {
                 viewModelTypeDesc = viewModel.routeName;
                 // read viewModel.priceText
                 viewModelCouponPrice = viewModel.priceText;
-                // read viewModel.showRoute
-                viewModelShowDivider = viewModel.showRoute;
+                // read viewModel.visible: the last row of a list has no bottom line
+                viewModelShowDivider = viewModel.visible;
                 // read viewModel.typeText
                 viewModelCouponCount = viewModel.typeText;
                 // read viewModel.checked
                 viewModelChecked = viewModel.checked;
-                // read !viewModel.visible
-                viewModelTicketEmpty = !viewModel.visible;
                 // read viewModel.originalPriceText
                 viewModelCutOffTime = viewModel.originalPriceText;
                 // read viewModel.seatDesc
