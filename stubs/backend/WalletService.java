@@ -375,6 +375,8 @@ final class WalletService {
         PBBindingBankCard card = req.bankCard.newBuilder()
                 .bank(req.bankCard.bank == null ? null : Store.find(store.banks, b -> b.id, req.bankCard.bank.id))
                 .isDefault(cards(userId).isEmpty())
+                .bankBranchProvince(req.bankCard.bankBranchProvince == null ? "" : req.bankCard.bankBranchProvince)
+                .bankBranchCity(req.bankCard.bankBranchCity == null ? "" : req.bankCard.bankBranchCity)
                 .build();
         Records.add(store, "bankCard", card);
         return null;
