@@ -238,21 +238,22 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
             // Runs after setAdapter because adjustGridHeight returns early when there is no
             // adapter. It also measures item 0, so the route needs at least one start time.
             adjustGridHeight(dateGrid);
+            // refreshTravelers reads the certificate types from the stored route, and the start
+            // time is kept per route, so the route is stored first.
+            RouteSessionStore.getInstance().setRoute(route);
             // A start time kept in the session store wins. Otherwise the first start time of the
-            // route is shown.
+            // route is shown and kept, so the order books the date shown.
             if (RouteSessionStore.getInstance().getStartTime()!=null && !RouteSessionStore.getInstance().getStartTime().isEmpty()){
                 String startTime = RouteSessionStore.getInstance().getStartTime();
                 getBinding().tvDate.setText(formatDate(startTime));
             }else {
                 String startTime = bookingModel.route.startTimes.get(0);
                 getBinding().tvDate.setText(formatDate(startTime));
+                RouteSessionStore.getInstance().setStartTime(startTime);
             }
             dateGrid.setVisibility(View.GONE);
             getBinding().setViewModel(bookingModel);
             orderPresenter.loadAttn();
-            // refreshTravelers reads the certificate types from the stored route, so the route is
-            // stored first.
-            RouteSessionStore.getInstance().setRoute(route);
             travelers=RouteSessionStore.getInstance().getTravelers();
             refreshTravelers();
             // Restores a person count entered earlier in this session, along with its "位" label.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
+import com.braviro.yoyo.contants.ModuleType;
+import com.braviro.yoyo.modules.main.ui.MainActivity;
 import com.squareup.wire.Message;
 
 import org.junit.After;
@@ -33,7 +36,8 @@ import unnamed.DebugSettings;
 
 /**
  * A package sports tour booked from its (old) detail screen: the form asks for a contact, then the
- * stand-in stores the order for the route and the pay screen follows.
+ * stand-in stores the order for the route and the pay screen follows. A tour booked after another
+ * one's date was picked shows and books its own date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportTourPackageTest {
@@ -104,7 +108,59 @@ public class SportTourPackageTest {
         form.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择1位出行人", ShadowToast.getTextOfLatestToast());
 
-        // The one traveller is added on the list the form opens, then picked there.
+        addTraveller(form);
+
+        form.findViewById(R.id.tv_confirm).performClick();
+        PackageSportTourPayActivity pay = TourUi.next(form);
+        assertTrue(TourUi.texts(pay).toString(), TourUi.texts(pay).contains("出游日期：2027年03月03日"));
+        PBPackageTourRouteOrder order = (PBPackageTourRouteOrder) server.getOrder(
+                ((PBPackageTourRouteOrder) pay.getIntent().getSerializableExtra("key_data")).id);
+        assertEquals(Integer.valueOf(301), order.sportsTourRoute.id);
+        assertEquals(1, order.travelers.size());
+    }
+
+    @Test
+    public void aSecondTourShowsAndBooksItsOwnDate() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.CustomTravel.getId())).setup().get();
+        TourUi.idle();
+        main.findViewById(R.id.gentuan).performClick();
+        PackageSportTour2Activity london = book(main, "伦敦德比观赛6日游");
+        london.findViewById(R.id.selectdate).performClick();
+        TourUi.idle();
+        ((GridView) london.findViewById(R.id.gview)).getChildAt(0).performClick();
+        london.onBackPressed();
+
+        PackageSportTour2Activity madrid = book(main, "马德里国家德比8日游");
+        assertTrue(TourUi.texts(madrid).toString(), TourUi.texts(madrid).contains("2027年04月13日"));
+        ((TextView) madrid.findViewById(R.id.et_user_name)).setText("李四");
+        ((TextView) madrid.findViewById(R.id.et_user_phone)).setText("13800000002");
+        addTraveller(madrid);
+        madrid.findViewById(R.id.tv_confirm).performClick();
+        PackageSportTourPayActivity pay = TourUi.next(madrid);
+        assertTrue(TourUi.texts(pay).toString(), TourUi.texts(pay).contains("出游日期：2027年04月13日"));
+    }
+
+    /** Opens the listed route's detail from the tab, then its booking form. */
+    private static PackageSportTour2Activity book(MainActivity main, String route) {
+        RecyclerView list = main.findViewById(R.id.drop_down_menu).findViewById(R.id.load_more_recycler_view);
+        TourUi.waitFor(() -> {
+            list.scrollBy(0, 100);
+            return TourUi.withText(list, route) != null;
+        });
+        View row = TourUi.withText(list, route);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        SportsTourDetailsActivity detail = TourUi.next(main);
+        TourUi.waitFor(() -> detail.getString(R.string.package_tour_book).equals(((TextView) detail.findViewById(R.id.tv_book)).getText().toString()));
+        detail.findViewById(R.id.tv_book).performClick();
+        return TourUi.next(detail);
+    }
+
+    /** The one traveller is added on the list the form opens, then picked there. */
+    private static void addTraveller(PackageSportTour2Activity form) {
         form.findViewById(R.id.selectpeople).performClick();
         TourUi.waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         Intent toList = shadowOf(form).peekNextStartedActivity();
@@ -126,14 +182,6 @@ public class SportTourPackageTest {
         list.findViewById(R.id.save).performClick();
         assertTrue(list.isFinishing());
         shadowOf(form).receiveResult(toList, 1, new Intent());
-
-        form.findViewById(R.id.tv_confirm).performClick();
-        PackageSportTourPayActivity pay = TourUi.next(form);
-        assertTrue(TourUi.texts(pay).toString(), TourUi.texts(pay).contains("出游日期：2027年03月03日"));
-        PBPackageTourRouteOrder order = (PBPackageTourRouteOrder) server.getOrder(
-                ((PBPackageTourRouteOrder) pay.getIntent().getSerializableExtra("key_data")).id);
-        assertEquals(Integer.valueOf(301), order.sportsTourRoute.id);
-        assertEquals(1, order.travelers.size());
     }
 
     private static void idle(long millis) {
