@@ -26,8 +26,27 @@ public class C2CMainFragment extends BaseBindingFragment<C2cMainFragmentBinding>
 
     @Override
     public void initView() {
-        // Opens on the ticket tab. The null bundle means the child fragment gets no arguments.
-        showSelectedMode(getBinding().rbTicket, null);
+        // Opens on the ticket tab, or on the sell tab when the seller's 卖票 asked for it. The null
+        // bundle means the child fragment gets no arguments.
+        showSelectedMode(takeSellArgument() ? getBinding().rbSellTicket : getBinding().rbTicket, null);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && takeSellArgument()) {
+            showSelectedMode(getBinding().rbSellTicket, null);
+        }
+    }
+
+    /** Reads and clears KEY_ARGS_IS_SELL, which the seller order screen's 卖票 sends with the main screen. */
+    private boolean takeSellArgument() {
+        Bundle args = getArguments();
+        boolean sell = args != null && args.getBoolean("KEY_ARGS_IS_SELL");
+        if (sell) {
+            args.remove("KEY_ARGS_IS_SELL");
+        }
+        return sell;
     }
 
     @Override

@@ -24,6 +24,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -132,7 +133,7 @@ public class C2CSellTest {
     }
 
     @Test
-    public void sellOrdersListTheSellingListingsAndTheSoldOrdersToShip() {
+    public void sellOrdersListTheSellingListingsAndTheSoldOrdersToShipAndSellOpensTheSellTab() {
         C2CSellOrderActivity guest = open(C2CSellOrderActivity.class, new Intent());
         assertEquals("请先登录！", ShadowToast.getTextOfLatestToast());
         assertTrue(guest.isFinishing());
@@ -143,6 +144,9 @@ public class C2CSellTest {
         orders.findViewById(R.id.rb_sold_order_wait_deliver).performClick();
         waitFor(() -> texts(tall(orders)).toString().contains("C903"));
         assertTrue(!texts(tall(orders)).toString().contains("C902"));
+
+        orders.findViewById(R.id.ib_seller_auth).performClick();
+        assertTrue(((RadioButton) next(orders, MainActivity.class).findViewById(R.id.rb_sell_ticket)).isChecked());
     }
 
     @Test
