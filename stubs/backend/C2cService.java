@@ -116,7 +116,7 @@ final class C2cService {
                     .promiseMoney(null)
                     .sellerName(auth.simpleName != null ? auth.simpleName : listing.user.name)
                     .giveWayInfo(new PBC2CMatchTicketGiveWay.Builder().giveWay(listing.deliveryType)
-                            .giveWayName(giveWayName(listing)).giveWayTip(giveWayTip(listing)).build())
+                            .giveWayName(giveWayName(listing.deliveryType)).giveWayTip(giveWayTip(listing)).build())
                     .contactInfo(contact(req.userId))
                     .build();
         });
@@ -307,6 +307,7 @@ final class C2cService {
                 .ticketType(req.ticketType)
                 .ticketTypeName(ticketTypeName(PBC2CTicketType.fromValue(Store.orZero(req.ticketType))))
                 .deliveryType(req.giveWay)
+                .deliveryTypeName(giveWayName(req.giveWay))
                 .sellerContactInfo(req.sellerContacts)
                 .area(req.venueArea)
                 .line(req.venueLine)
@@ -349,6 +350,7 @@ final class C2cService {
                 .line(change.venueLine != null ? change.venueLine : order.line)
                 .seatDesc(change.seatDesc != null ? change.seatDesc : order.seatDesc)
                 .deliveryType(change.giveWay != null ? change.giveWay : order.deliveryType)
+                .deliveryTypeName(change.giveWay != null ? giveWayName(change.giveWay) : order.deliveryTypeName)
                 .canSingleSold(change.canSingleSold != null ? change.canSingleSold : order.canSingleSold)
                 .totalSellPrice(price.multiply(new BigDecimal(remain + added)).toPlainString())
                 .securityDeposit(added > 0 ? single.multiply(new BigDecimal(added)).toPlainString() : order.securityDeposit)
@@ -403,7 +405,7 @@ final class C2cService {
                 .priceSingleCurrent(listing.sellPrice)
                 .amount(listing.remainAmount)
                 .ticketTypeName(listing.ticketTypeName)
-                .giveWayName(giveWayName(listing))
+                .giveWayName(giveWayName(listing.deliveryType))
                 .isOfficial(false)
                 .canSingleSold(listing.canSingleSold)
                 .singleSecurityDeposit(listing.singleSecurityDeposit)
@@ -412,8 +414,8 @@ final class C2cService {
                 .build();
     }
 
-    private static String giveWayName(PBC2CSellerOrder listing) {
-        return Store.orZero(listing.deliveryType) == 2 ? "现场交易" : "快递";
+    private static String giveWayName(Integer deliveryType) {
+        return Store.orZero(deliveryType) == 2 ? "现场交易" : "快递";
     }
 
     /** Where and when a 现场交易 listing is handed over, as its seller gave them; none for 快递. */
