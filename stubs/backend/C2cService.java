@@ -415,7 +415,8 @@ final class C2cService {
     }
 
     private static String giveWayName(Integer deliveryType) {
-        return Store.orZero(deliveryType) == 2 ? "现场交易" : "快递";
+        int type = Store.orZero(deliveryType);
+        return type == 2 ? "现场交易" : type == 1 ? "快递" : "电子配送";
     }
 
     /** Where and when a 现场交易 listing is handed over, as its seller gave them; none for 快递. */
