@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.braviro.matchday.proto.ad.PBAdv;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
+import com.braviro.yoyo.modules.welcome.ui.WelcomeADActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.StandInServer;
+import unnamed.BasicDatabase;
 import unnamed.DebugSettings;
 import unnamed.UserHabits;
 
@@ -58,6 +61,7 @@ public class StartRun {
                     waitMs(3000);
                     print(screen);
                 }
+                waitForStoredAd();
             }
         } finally {
             server.stop();
@@ -82,6 +86,24 @@ public class StartRun {
             waitMs(50);
         }
         return null;
+    }
+
+    /**
+     * The screen after the launch screen, past the splash ad if it shows: the start's own ad
+     * request may store the ad before the start reads it, as on a slow phone.
+     */
+    static Activity nextPastAd(Activity welcome) throws Exception {
+        Activity next = next(welcome);
+        return next instanceof WelcomeADActivity ? next(next) : next;
+    }
+
+    /** Runs the main looper until the splash ad the start fetched is stored, for the next start. */
+    static void waitForStoredAd() throws InterruptedException {
+        long end = System.currentTimeMillis() + SCREEN_TIMEOUT_MS;
+        while (BasicDatabase.getInstance().get("key_last_ad", PBAdv.class) == null
+                && System.currentTimeMillis() < end) {
+            waitMs(50);
+        }
     }
 
     static void waitMs(long ms) throws InterruptedException {

@@ -24,7 +24,8 @@ import unnamed.DebugSettings;
 
 /**
  * The start, as StartRun drives it: the Application is set up, the launcher reaches MainActivity,
- * and the stand-in's splash ad, stored at the first start, is shown at the second.
+ * and the stand-in's splash ad, stored at the first start, is shown at the second. Whether the
+ * first start already shows it depends on which of its background steps ends first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -47,13 +48,13 @@ public class StartTest {
     }
 
     @Test
-    public void launcherGoesStraightToMainWithoutSplashAd() throws Exception {
+    public void launcherGoesToMain() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof AppContext);
         assertNotNull(AppContext.getAppComponent());
 
         Activity welcome = StartRun.launch();
         assertEquals(WelcomeActivity.class, welcome.getClass());
-        Activity next = StartRun.next(welcome);
+        Activity next = StartRun.nextPastAd(welcome);
         assertEquals(MainActivity.class, next.getClass());
         for (ModuleType tab : ModuleType.values()) {
             assertTrue(tab.getName(), StartRun.visibleTexts(next).contains(tab.getName()));
@@ -63,7 +64,8 @@ public class StartTest {
     @Test
     public void theStandInsSplashAdIsShownOnTheSecondStart() throws Exception {
         // The first start fetches and stores the ad; the next one shows it, then leaves for main.
-        assertEquals(MainActivity.class, StartRun.next(StartRun.launch()).getClass());
+        assertEquals(MainActivity.class, StartRun.nextPastAd(StartRun.launch()).getClass());
+        StartRun.waitForStoredAd();
         Activity ad = StartRun.next(StartRun.launch());
         assertEquals(WelcomeADActivity.class, ad.getClass());
         assertEquals(MainActivity.class, StartRun.next(ad).getClass());
