@@ -39,9 +39,9 @@ public abstract class AbsImageUploadService extends SimpleService {
     private final Deque<PhotoInfo> pendingPhotos = new LinkedList<>();
     private ExecutorService executor = Executors.newSingleThreadExecutor();
     /**
-     * Never set false in this class, so the worker loop runs for the executor's lifetime.
+     * Set false in onDestroy, which ends the worker loop.
      */
-    private boolean running = true;
+    private volatile boolean running = true;
 
     @Override
     public void onCreate() {
@@ -49,6 +49,13 @@ public abstract class AbsImageUploadService extends SimpleService {
         // Started once here. The single-thread executor keeps exactly one worker draining the
         // queue.
         processQueue();
+    }
+
+    @Override
+    public void onDestroy() {
+        running = false;
+        executor.shutdownNow();
+        super.onDestroy();
     }
 
     @Override
