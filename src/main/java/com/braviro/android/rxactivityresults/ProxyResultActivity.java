@@ -24,6 +24,9 @@ public class ProxyResultActivity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+        if (savedInstanceState != null) {
+            return;
+        }
         // 获取启动参数
         Intent proxyIntent = getIntent().getParcelableExtra("hy_intent");
         // A missing extra gives request code 0.
