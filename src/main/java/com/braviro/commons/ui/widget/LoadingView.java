@@ -261,6 +261,10 @@ public class LoadingView extends FrameLayout {
      * 显示加载中状态
      */
     public void showLoading() {
+        if (pendingRunnable != null) {
+            ThreadUtils.getMainHandler().removeCallbacks(pendingRunnable);
+            pendingRunnable = null;
+        }
         hideAllStates();
         hideContent();
         setVisibility(View.VISIBLE);
