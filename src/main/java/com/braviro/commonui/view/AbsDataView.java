@@ -155,16 +155,14 @@ public abstract class AbsDataView<VO, PTR extends AbsPullToRefreshLayout> extend
     public void loadDataWithCallback(boolean fromRefresh, DataConverter<VO> converter, Consumer<List<VO>> onSuccess) {
         converter.convert().subscribe(vos -> {
             Logger.debug("isReset:%s, call onNext(): vos = [%s];%s", fromRefresh, CollectionUtils.size(vos), showLoadingView);
-            // A refresh replaces every item. An append skips empty pages, and lastItemCount is the
-            // position of the first new item.
+            // A refresh replaces every item. An append skips empty pages; addAll reports the
+            // inserted range itself.
             if (fromRefresh) {
                 adapter.clear();
                 adapter.addAll(vos);
                 adapter.notifyDataSetChanged();
             } else if (CollectionUtils.isNotEmpty(vos)) {
-                int lastItemCount = adapter.getItemCount();
                 adapter.addAll(vos);
-                adapter.notifyItemInserted(lastItemCount);
             }
             // Runs even for an empty page, so a zero-size result can still hide the footer or show
             // the end state.
