@@ -15,7 +15,7 @@ public class MaxHeightListView extends FixedListView {
     }
 
     public MaxHeightListView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.listViewStyle);
     }
 
     public MaxHeightListView(Context context, AttributeSet attrs, int defStyleAttr) {
