@@ -71,6 +71,7 @@ public class LoadingFooter extends RelativeLayout {
         // A ViewStub can inflate only once, so the view is kept here and updateState reuses it.
         if (errorView == null) {
             errorView = ((ViewStub) findViewById(R.id.error_view)).inflate();
+            errorView.setVisibility(state == State.Error ? VISIBLE : GONE);
         }
         errorView.setOnClickListener(new SingleClickListener() {
             @Override
