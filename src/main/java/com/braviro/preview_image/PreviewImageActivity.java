@@ -10,6 +10,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import cn.finalteam.galleryfinal.model.PhotoInfo;
@@ -101,6 +102,13 @@ public class PreviewImageActivity extends FragmentActivity implements ViewTreeOb
             // The pre-built fragments are returned, so the pager shows the same instances this
             // activity animates.
             return photoFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            PreviewImageFragment fragment = (PreviewImageFragment) super.instantiateItem(container, position);
+            photoFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
