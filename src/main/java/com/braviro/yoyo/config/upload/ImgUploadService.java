@@ -44,7 +44,7 @@ public class ImgUploadService extends SimpleService {
    * A single thread, so uploads never overlap and finish in queue order.
    */
   private ExecutorService executor = Executors.newSingleThreadExecutor();
-  private boolean running = true;
+  private volatile boolean running = true;
 
   @Override public IBinder onBind(Intent intent) {
     return null;
@@ -53,6 +53,12 @@ public class ImgUploadService extends SimpleService {
   @Override public void onCreate() {
     super.onCreate();
     startWorker();
+  }
+
+  @Override public void onDestroy() {
+    running = false;
+    executor.shutdownNow();
+    super.onDestroy();
   }
 
   @bsg public void onPhotoAddEvent(PhotoAddEvent event) {
