@@ -27,8 +27,8 @@ public enum LiveType {
   LIVE_TYPE_NFL(13, ViewUtils.getDrawable(R.drawable.bg_live_nfl)),
   LIVE_TYPE_GAOERFU(14, ViewUtils.getDrawable(R.drawable.bg_live_gaoerfu)),
   LIVE_TYPE_YAGUAN(15, ViewUtils.getDrawable(R.drawable.bg_live_yaguan)),
-  LIVE_TYPE_WORLD_CUP(16, ViewUtils.getDrawable(R.drawable.bg_live_default)),
-  LIVE_TYPE_U23(17, ViewUtils.getDrawable(R.drawable.bg_live_world_cup));
+  LIVE_TYPE_WORLD_CUP(16, ViewUtils.getDrawable(R.drawable.bg_live_world_cup)),
+  LIVE_TYPE_U23(17, ViewUtils.getDrawable(R.drawable.bg_live_default));
 
   private final int _id;
   private final Drawable _bg;
