@@ -365,7 +365,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         Logger.debug("onLoadArticleSuccess() called with: pbForumPost = [" + pbForumPost + "] ");
         // In this mode only the favorite flag is taken from the response; images and comments are
         // left as they are and nothing is cached.
-        if (onlyLike) {
+        if (onlyLike && postModel != null) {
             postModel.setFav(pbForumPost.isFav);
         } else {
             this.postModel = new PostDetailsModel(pbForumPost);
@@ -424,7 +424,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         Logger.debug("bbsmanger getPostDetailsComment %d -> %s", post.postId, entity);
         // A missing or empty cache still yields an empty list, so onCommentsLoaded runs, shows the
         // empty state and, when not from cache, starts the network load.
-        return entity == null || CollectionUtils.isEmpty(entity.comment) ? Observable.from(new ArrayList<PBForumPostComment>()) : Observable.from(entity.comment);
+        return entity == null || CollectionUtils.isEmpty(entity.comment) ? Observable.fromIterable(new ArrayList<PBForumPostComment>()) : Observable.fromIterable(entity.comment);
     }
 
     private static CommentItem wrapComment(PBForumPostComment comment) {
@@ -477,7 +477,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
     @Override
     public void onCommentLoadSuccess(boolean force, PBForumPostCommentList pbForumPostCommentList) {
         Logger.debug("onLoadCommentSuccess() called with: pbForumPostCommentList = [" + pbForumPostCommentList + "] ");
-        Observable.from(pbForumPostCommentList.comment)
+        Observable.fromIterable(pbForumPostCommentList.comment)
                 .map(PostDetailsActivity::wrapCommentItem)
                 .toList().compose(bindToLifecycle())
                 .subscribe(new CommentResultAction(this, force, pbForumPostCommentList));
@@ -505,7 +505,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
         List<CommentItem> allItems = new ArrayList<>();
         allItems.addAll(commentAdapter.getItems());
         allItems.addAll(moreItems);
-        Observable.from(allItems)
+        Observable.fromIterable(allItems)
                 .distinct(PostDetailsActivity::getCommentId)
                 .toSortedList(PostDetailsActivity::compareFloor)
                 .compose(RxUtils.applySchedulers())
