@@ -126,6 +126,7 @@ public class PostListActivity extends BaseFragmentActivity implements View.OnCli
     }
 
     private void onTabClicked(int position) {
+        curTabIndex = binding.viewPager.getCurrentItem();
         Logger.debug("onTabClicked() called with: position = [" + position + "] mCurTabIndex = [" + curTabIndex + "] ");
         // Only a repeat tap on the first tab, while it is already current, toggles the sort popup.
         // Other taps are left to the pager.
