@@ -116,7 +116,7 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
                 .add(R.id.vs_emotion, emotionFragment, "EmotionFragment")
                 .a();
 
-        contentEditText = binding.etTitle;
+        contentEditText = binding.etContent;
 
         titleBar.setTitle("发表");
         titleBar.setRightMenu(R.string.publish_menu, R.drawable.black_circle_with_transparent_border);
@@ -413,9 +413,9 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
                 photoAdapter.add(addPhotoItem);
             }
 
-            // The range runs from the old photo count to the end, covering the new photos and the
-            // re-added cell. For example, 1 photo plus 2 new ones gives the range (1, 3).
-            photoAdapter.notifyItemRangeInserted(prevSelectedPhotoSize, photoAdapter.getItemCount() - prevSelectedPhotoSize);
+            // The whole grid is refreshed, covering the new photos and the re-added cell, since the
+            // add cell may already have been shown before. For example, 1 photo plus 2 new ones gives 3 photos and the cell.
+            photoAdapter.notifyDataSetChanged();
         }
     }
 
