@@ -176,9 +176,9 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
             isOversea = seatData.isOversea;
         }
         for (PBC2CMatchTicketBase ticket : ticketList) {
-            if (isOfficial && ticket.isOfficial) {
+            if (isOfficial && Boolean.TRUE.equals(ticket.isOfficial)) {
                 result.add(new MatchTicketViewModel(this, ticket, isOversea));
-            } else if (!isOfficial && !ticket.isOfficial) {
+            } else if (!isOfficial && !Boolean.TRUE.equals(ticket.isOfficial)) {
                 result.add(new MatchTicketViewModel(this, ticket, isOversea));
             }
         }
@@ -284,7 +284,9 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
                 super.onBindViewHolder(holder, position, item, itemBinding, adapter);
                 // The status text is struck through when an original price text is present.
                 if (!TextUtils.isEmpty(item.originalPriceText)) {
-                    itemBinding.statusText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    itemBinding.statusText.getPaint().setFlags(itemBinding.statusText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                } else {
+                    itemBinding.statusText.getPaint().setFlags(itemBinding.statusText.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 }
             }
 
