@@ -208,6 +208,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
         if (TextUtils.isEmpty(ticketId)) {
             ToastUtils.show(R.string.c2c_page_error);
             finish();
+            return;
         }
         ticketDetailPresenter.loadTicketDetail(ticketId);
         ticketDetailPresenter.loadPlaceOrderValue();
@@ -580,6 +581,9 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     }
 
     public void enablePayButton() {
+        if (ticketDetail == null || payInfo == null || TextUtils.isEmpty(payInfo.quantity)) {
+            return;
+        }
         // Total in yuan = priceSingleCurrent × quantity, and both must parse as integers. For
         // example, "380" × "2" = 760.
         Integer totalPrice = Integer.parseInt(ticketDetail.ticketBase.priceSingleCurrent) * (Integer.parseInt(payInfo.quantity));
@@ -597,14 +601,15 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                 // quantity reaches minPeople. Every other type is always included.
                 if(pbCouponActivity.offerType == 2){
                     if(pbCouponActivity.minPrice!=null){
-                        // minPrice is in cents and integer-divided to yuan before comparing. For
-                        // example, 30000/100 = 300, which a total of 760 meets.
-                        if(totalPrice>=(pbCouponActivity.minPrice/100) ){
+                        // minPrice is in cents and compared with the total in cents. For
+                        // example, 30000 cents is 300 yuan, which a total of 760 meets.
+                        if(totalPrice * 100L >= pbCouponActivity.minPrice){
                           activeOffers.add(pbCouponActivity);
                         }
                     }
                     if(pbCouponActivity.minPeople!=null){
-                        if(Integer.parseInt(payInfo.quantity) >= pbCouponActivity.minPeople){
+                        if(Integer.parseInt(payInfo.quantity) >= pbCouponActivity.minPeople
+                                && !activeOffers.contains(pbCouponActivity)){
                             activeOffers.add(pbCouponActivity);
                         }
                     }
@@ -762,12 +767,15 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
            if(usableCoupons.size()>0){
                selectedCoupon = usableCoupons.get(0);
                TextView couponText = (TextView) findViewById(R.id.tv_coupon);
-               // denomination is in cents and divided as a long, e.g. 1550/100 = 15.
-               couponText.setText(CommonUtils.trimTrailingZeros("-¥" +  selectedCoupon.coupon.denomination / 100L));
+               // denomination is in cents and converted to yuan, e.g. 1550/100 = 15.5.
+               couponText.setText(CommonUtils.trimTrailingZeros("-¥" +  ((double) selectedCoupon.coupon.denomination / 100)));
                couponText.setTextColor(getResources().getColor(R.color.FF5040));
                payInfo.selectedCoupon = selectedCoupon;
                payInfo.refresh();
            }else{
+               selectedCoupon = null;
+               payInfo.selectedCoupon = null;
+               payInfo.refresh();
                TextView couponText = (TextView) findViewById(R.id.tv_coupon);
                couponText.setText("无可用");
                couponText.setTextColor(getResources().getColor(R.color.a3a5a8));
@@ -798,9 +806,12 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     /**
      * Appends to the lists passed in, so callers clear them first. A coupon is usable only when
      * its status is neither 2 nor 3, the channel flag allows it, and its minPrice (in cents,
-     * integer-divided to yuan) is null or at most the total.
+     * compared with the total converted to cents) is null or at most the total.
      */
     public void splitCouponsByUsability(PBUserCouponList userCoupons, ArrayList<PBUserCoupon> unusableCoupons, ArrayList<PBUserCoupon> usableCoupons) {
+        if (TextUtils.isEmpty(payInfo.quantity)) {
+            return;
+        }
 
         Integer totalPrice =Integer.parseInt(ticketDetail.ticketBase.priceSingleCurrent) * (Integer.parseInt(payInfo.quantity));
         // 遍历优惠券列表
@@ -812,7 +823,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
                 // 如果最低使用金额字段为空，则视为可用
                 if (coupon.coupon.minPrice == null) {
                     usableCoupons.add(coupon);
-                } else if (coupon.coupon.minPrice/100 <= totalPrice) {
+                } else if (coupon.coupon.minPrice <= totalPrice * 100L) {
                     usableCoupons.add(coupon); // 可用
                 } else {
                     unusableCoupons.add(coupon); // 不可用
