@@ -324,7 +324,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
             public void onSingleClick(View v) {
                 // Favouriting toggles headerViewModel.favorite, and that model only exists after
                 // ticket info has loaded.
-                if (ticketInfoRsp == null) {
+                if (ticketInfoRsp == null || headerViewModel == null) {
                     ToastUtils.show("请刷新后再试");
                 } else {
                     // Paired with the SdkFacade.shutdown() calls in onFavourChanged,
