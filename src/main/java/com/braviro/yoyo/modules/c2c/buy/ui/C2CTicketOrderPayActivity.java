@@ -96,7 +96,11 @@ public class C2CTicketOrderPayActivity
      */
     private void requestPay() {
         PBPayType payType = getSelectedPayType();
-        if (payType == null) return;
+        if (payType == null) {
+            SdkFacade.shutdown();
+            getBinding().btnPay.setEnabled(true);
+            return;
+        }
         orderPresenter.requestPaymentInfo(orderId, payType);
     }
 
