@@ -107,6 +107,7 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
     void onOrderActionClick(View view){
         switch (view.getId()){
             case R.id.btn_confirm://确认发货或者去支付
+                if (orderDetail == null) break;
                 if (isSeller){
                     if (orderDetail.isExpress()){
                         // For an express order, the first tap fetches the company list and
@@ -137,6 +138,7 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
                         .show();
                 break;
             case R.id.btn_next:
+                if (orderDetail == null) break;
                 AppNavigator.startActivityWithExtra(this, C2CTicketOrderPayActivity.class, "key_order", orderDetail.order);
                 finish();
                 break;
