@@ -124,7 +124,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
             // which only shows once sellerData exists.
             case R.id.btn_modify:
                 // 加载初始化信息
-                if (TextUtils.isEmpty(promoCode) && initInfo == null) {
+                if (sellerData == null) {
                     presenter.loadValues();
                 } else {
                     // 弹出修改对话框
@@ -139,7 +139,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
                 // sale. Otherwise the whole listing is cancelled after one confirmation.
                 if (orderModel.showsActions) {
                     if (cancelDialog == null) {
-                        // Built once, using the ticketAmount of the order shown at the first tap.
+                        // Built using the ticketAmount of the order currently shown.
                         cancelDialog = new QuantityPopup(getBinding().buttonFirst, this,
                                 orderModel.order.ticketAmount, this::showOffSellDialog);
                     }
@@ -223,6 +223,32 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
         return lineNames;
     }
 
+    private PBVenueArea getNamedArea(int index) {
+        int i = 0;
+        for (PBVenueArea area : initInfo.seatInfo.areaList) {
+            if (area != null && !TextUtils.isEmpty(area.name)) {
+                if (i == index) {
+                    return area;
+                }
+                i++;
+            }
+        }
+        return null;
+    }
+
+    private PBVenueLine getNamedLine(int index) {
+        int i = 0;
+        for (PBVenueLine line : initInfo.seatInfo.lineList) {
+            if (line != null && !TextUtils.isEmpty(line.name)) {
+                if (i == index) {
+                    return line;
+                }
+                i++;
+            }
+        }
+        return null;
+    }
+
     private void showAreaPicker() {
         if (areaPicker == null) {
             // Built once from the initInfo present at first open.
@@ -232,7 +258,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
             areaPicker.setOnOptionSelectedListener(new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
                 public void onOptionSelected(int index, String item) {
-                    sellerData.updateArea(sellerData.initInfo.seatInfo.areaList.get(index), null);
+                    sellerData.updateArea(getNamedArea(index), null);
                 }
             });
         }
@@ -270,7 +296,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
             linePicker.setOnOptionSelectedListener(new OptionPickerDialog.OnOptionSelectedListener() {
                 @Override
                 public void onOptionSelected(int index, String item) {
-                    sellerData.updateArea(null, sellerData.initInfo.seatInfo.lineList.get(index));
+                    sellerData.updateArea(null, getNamedLine(index));
                 }
             });
         }
@@ -363,6 +389,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
             sellerData = new SellTicketViewModel(sellerOrder, initInfo, orderModel.showsActions);
             updateDialog = null;
         }
+        cancelDialog = null;
         getBinding().swipeLayout.setRefreshing(false);
     }
 
