@@ -68,8 +68,10 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
             @Override
             public void onSingleClick(View v) {
                 // orderInfo is null until showSellerOrder runs, so a tap before the order arrives
-                // throws.
-                orderInfo.setAgreed(getBinding().agreeCheckBox.isChecked());
+                // is ignored.
+                if (orderInfo != null) {
+                    orderInfo.setAgreed(getBinding().agreeCheckBox.isChecked());
+                }
             }
         });
     }
