@@ -361,8 +361,14 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
                 @Override
                 public void onOptionSelected(int index, String name)
                 {
-                    selectedArea = initInfo.seatInfo.areaList.get(index);
-                    getBinding().tvAreaLabel.setText(selectedArea.name);
+                    for (PBVenueArea area : initInfo.seatInfo.areaList) {
+                        if (area == null || TextUtils.isEmpty(area.name)) continue;
+                        if (index-- == 0) {
+                            selectedArea = area;
+                            getBinding().tvAreaLabel.setText(selectedArea.name);
+                            break;
+                        }
+                    }
                 }
             });
         }
@@ -381,8 +387,14 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
                 @Override
                 public void onOptionSelected(int index, String name)
                 {
-                    selectedLine = initInfo.seatInfo.lineList.get(index);
-                    getBinding().tvRowValue.setText(selectedLine.name);
+                    for (PBVenueLine line : initInfo.seatInfo.lineList) {
+                        if (line == null || TextUtils.isEmpty(line.name)) continue;
+                        if (index-- == 0) {
+                            selectedLine = line;
+                            getBinding().tvRowValue.setText(selectedLine.name);
+                            break;
+                        }
+                    }
                 }
             });
         }
@@ -428,7 +440,8 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
             ToastUtils.show(R.string.c2c_delivery_tips);
             return;
         }
-        if (!isElectronic && selectedGiveWay.type == PBC2CGiveWayType.GIVE_OF_FACE.getValue() && contacts == null) {
+        if (!isElectronic && selectedGiveWay.type != null
+                && selectedGiveWay.type == PBC2CGiveWayType.GIVE_OF_FACE.getValue() && contacts == null) {
             ToastUtils.show(R.string.c2c_to_face_tips);
             return;
         }
