@@ -52,6 +52,13 @@ public class MessageService extends SimpleService {
         imageExecutor = Executors.newSingleThreadExecutor();
     }
 
+    @Override
+    public void onDestroy() {
+        textExecutor.shutdown();
+        imageExecutor.shutdown();
+        super.onDestroy();
+    }
+
     @bsg
     public void onSendMsg(SendMessageEvent event) {
         Logger.debug("send msg onSendMsg() called with: event = [" + event + "]");
