@@ -254,7 +254,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
             chatAdapter.addAll(list);
             getTaskScheduler().getMessagePlayer().setMessages(chatAdapter.getList());
             getTaskScheduler().getMessagePlayer().appendMessages(list);
-            chatAdapter.b(chatAdapter.a(), list.size());
+            chatAdapter.b(chatAdapter.a() - list.size(), list.size());
             // The load-more footer is only ever added on the first load.
             if (isFirst) {
                 if (chatAdapter.a() == PAGE_SIZE) {
