@@ -305,9 +305,12 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
                 categoryExists = true;
             }
         }
-        // Fallback: an unknown id selects item 0 and continues with its id. This assumes the
-        // adapter is not empty.
+        // Fallback: an unknown id selects item 0 and continues with its id. With no items there
+        // is nothing to select.
         if (!categoryExists) {
+            if (categoryAdapter.isEmpty()) {
+                return;
+            }
             newMatchRoute = (categoryAdapter.getItem(0).category.customRouteType == PBCustomRouteType.MATCH_ROUTE.getValue());
             isMatchRoute = newMatchRoute;
             categoryAdapter.getItem(0).setSelected(true);
@@ -792,11 +795,9 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
         if (isReset) {
             setRouteList(data);
         } else if (CollectionUtils.isNotEmpty(data)) {
-            // Taken before setItems so it is the index of the first new row; with 20 rows shown
-            // the insert starts at 20.
-            int pos = routeAdapter.getItemCount();
-            routeAdapter.setItems(data);
-            routeAdapter.notifyItemInserted(pos);
+            // addItems appends the page and announces its rows from the first new index; with 20
+            // rows shown the insert starts at 20.
+            routeAdapter.addItems(data);
         }
         // An empty page tells the footer there is nothing more to load.
         recyclerView.updateFooter(CollectionUtils.size(data));
