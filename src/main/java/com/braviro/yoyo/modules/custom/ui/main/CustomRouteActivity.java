@@ -204,7 +204,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     private void submitOrder(View v) {
         // Checked first because buildOrderRequest parses the person count with Integer.valueOf and
         // does no check of its own.
-        if (!getBinding().getCustomDemand().isCountValid()) return;
+        if (getBinding().getCustomDemand() == null || !getBinding().getCustomDemand().isCountValid()) return;
 
         orderBuilder = buildOrderRequest();
         if (orderBuilder == null) return;
@@ -269,7 +269,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
         // therefore runs the same isBeforeNow check again at submit time.
         selectedDate = String.format("%s/%s/%s", year, month, day);
         if (DateHelper.isBeforeNow(selectedDate, "yyyy/MM/dd")) {
-            routeViewModel.setRemark(String.format("%s-%s-%s", year, month, day));
+            if (routeViewModel != null) routeViewModel.setRemark(String.format("%s-%s-%s", year, month, day));
         } else {
             ToastUtils.show("请选择当前时间以后的时间！");
         }
@@ -395,6 +395,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
         // Replaces the whole list. The service section is shown only when at least one item is
         // present.
         serviceAdapter.clear();
+        selectedServices.clear();
         serviceAdapter.setItems(list);
         serviceAdapter.notifyDataSetChanged();
         if(serviceAdapter.getItemCount() > 0){
