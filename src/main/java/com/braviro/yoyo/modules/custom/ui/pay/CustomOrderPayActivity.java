@@ -151,7 +151,7 @@ public class CustomOrderPayActivity extends AbstractPayActivity<PayConfirmBindin
     }
 
     @Override protected void showMessage(String msg) {
-        if (StringUtils.isAnyBlank(msg)) {
+        if (!StringUtils.isAnyBlank(msg)) {
             ToastUtils.show(msg);
         }
     }
