@@ -51,9 +51,9 @@ public class CustomOrderPayResultActivity extends BaseBDActivity<PayResultBindin
     @OnSingleClick({R.id.action_detail, R.id.action_home})
     @SuppressWarnings("unused")
     void onResultButtonClick(View v) {
-        if (v == getBinding().btnDetail) {
+        if (v.getId() == R.id.action_detail) {
             AppNavigator.startActivityWithExtra(this, OrdersActivity.class, "key_order_type", PBGetMixedOrderType.GET_MIXED_ORDER_ROUTE.getValue());
-        } else if (v == getBinding().btnHome) {
+        } else if (v.getId() == R.id.action_home) {
             AppNavigator.startMainActivity(this, ModuleType.CustomTravel);
         }
     }
