@@ -160,8 +160,8 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
                 canSwipeRefresh,
                 offset);
 
-        // Pull-to-refresh is enabled only while the app bar is fully expanded, at offset 0.
-        getBinding().swipeLayout.setEnabled(offset == 0);
+        // Pull-to-refresh is enabled only while it is allowed and the app bar is fully expanded, at offset 0.
+        getBinding().swipeLayout.setEnabled(canSwipeRefresh && offset == 0);
     }
 
     @Override
