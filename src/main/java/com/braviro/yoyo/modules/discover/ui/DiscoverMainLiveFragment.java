@@ -84,6 +84,11 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
      * and the end-of-match removal compares against it.
      */
     private long lastRefreshTime;
+    /**
+     * Number of matches the server returned for the page being applied, before duplicates are
+     * dropped.
+     */
+    private int lastPageCount;
     private LiveRouteDialog routeDialog;
 
     public DiscoverMainLiveFragment() {
@@ -304,16 +309,20 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
     public void showMatchList(boolean isReset, PBLiveMatchList pbLiveMatches) {
         // Stamped before mapping, so every model in this batch shares one reference time.
         lastRefreshTime = System.currentTimeMillis();
-        // Mapping runs through ioToMain, and the adapter is only touched in updateList on the main
-        // thread.
+        int pageCount = pbLiveMatches == null ? 0 : CollectionUtils.size(pbLiveMatches.matches);
+        // Mapping runs on the io thread through ioToMain, and the adapter is only read and changed
+        // on the main thread.
         ListObservables.fromList(pbLiveMatches, matchList -> matchList.matches)
                 .map(this::toViewModel)
+                .compose(RxUtils.ioToMain())
                 .filter(viewModel -> shouldAdd(isReset, viewModel))
                 .toList()
                 .toObservable()
-                .compose(RxUtils.ioToMain())
                 .compose(lifecycleTransformer())
-                .subscribe(viewModels -> updateList(isReset, viewModels), ex -> onLoadFailure(isReset, ex));
+                .subscribe(viewModels -> {
+                    lastPageCount = pageCount;
+                    updateList(isReset, viewModels);
+                }, ex -> onLoadFailure(isReset, ex));
     }
 
     @Override
@@ -357,14 +366,12 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
             adapter.addAll(viewModels);
             adapter.notifyDataSetChanged();
         } else if (CollectionUtils.isNotEmpty(viewModels)) {
-            int curSize = adapter.getItemCount();
             adapter.addAll(viewModels);
-            adapter.notifyItemInserted(curSize);
         }
 
-        // Reports the count left after duplicates are removed. If 18 arrive and 3 are already
-        // shown, this reports 15.
-        getBinding().recycleView.updateFooter(CollectionUtils.size(viewModels));
+        // Reports the count the server returned, before duplicates are removed. If 18 arrive and 3
+        // are already shown, this still reports 18.
+        getBinding().recycleView.updateFooter(lastPageCount);
         // The empty tip depends on the total row count, not on this page.
         getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.recommend_live_list_empty_tips));
     }
@@ -508,6 +515,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
                     && model.pbLiveMatch.matchEndDate + 600000L < lastRefreshTime) {
                 adapter.removeItem(i);
                 adapter.notifyItemRemoved(i);
+                i--;
             }
         }
     }
