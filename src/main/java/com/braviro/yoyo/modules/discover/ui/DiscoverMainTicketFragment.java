@@ -276,9 +276,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
             adapter.addAll(ticketViewModels);
             adapter.notifyDataSetChanged();
         } else if (CollectionUtils.isNotEmpty(ticketViewModels)) {
-            int curSize = adapter.getItemCount();
             adapter.addAll(ticketViewModels);
-            adapter.notifyItemInserted(curSize);
         }
 
         // Reports the raw server count, not the count of rows added; a null list counts as 0.
