@@ -268,9 +268,7 @@ public class DiscoverMainTourFragment
 			adapter.notifyDataSetChanged();
 		} else {
 			if (CollectionUtils.isNotEmpty(tourViewModels)) {
-				int positionStart = adapter.getItemCount();
 				adapter.addAll(tourViewModels);
-				adapter.notifyItemInserted(positionStart);
 			}
 		}
 		// Reports the raw number of routes returned, 0 when the field is null.
