@@ -163,6 +163,8 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 	 */
 	private void performSearch() {
 		if (StringUtils.isNotEmpty(keyword)) {
+			getBinding().searchBox.setVisibility(View.VISIBLE);
+			getBinding().cityText.setVisibility(View.GONE);
 			getBinding().searchEdit.setText(keyword);
 			getBinding().searchEdit.setSelection(keyword.length());
 			presenter.search(null, keyword, null, 0, pageSize);
@@ -231,22 +233,21 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 		showResultView();
 
 		// With no matches but some custom routes, the custom tab opens. The next check sends the
-		// custom tab back to tickets when totalRoutes is 0 and matches exist.
+		// custom tab back to tickets when totalCustomRoutes is 0 and matches exist.
 		if (DefaultValues.orZero(pbAppSearchRsp.totalMatches) == 0 && pbAppSearchRsp.customRoutes.size() > 0) {
 			getBinding().viewPager.setCurrentItem(1);
 		}
 
 		if (getBinding().viewPager.getCurrentItem() == 1
-				&& DefaultValues.orZero(pbAppSearchRsp.totalRoutes) == 0
+				&& DefaultValues.orZero(pbAppSearchRsp.totalCustomRoutes) == 0
 				&& DefaultValues.orFalse(DefaultValues.orZero(pbAppSearchRsp.totalMatches) > 0)
 					) {
 			getBinding().viewPager.setCurrentItem(0);
 		}
 
-		// Ticket tab count is totalMatches. The custom tab count is the size of the returned
-		// customRoutes list.
+		// Ticket tab count is totalMatches. The custom tab count is totalCustomRoutes.
 		tabView.updateTabCount(0, DefaultValues.orZero(pbAppSearchRsp.totalMatches));
-		tabView.updateTabCount(1, DefaultValues.orZero(pbAppSearchRsp.customRoutes.size()));
+		tabView.updateTabCount(1, DefaultValues.orZero(pbAppSearchRsp.totalCustomRoutes));
 
 		// The fragments render the results from this event. A null response in the event signals
 		// failure.
