@@ -286,10 +286,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
             adapter.notifyDataSetChanged();
         } else {
             if (CollectionUtils.isNotEmpty(ticketViewModels)) {
-                // Read before addItems so it points at the first appended row.
-                int positionStart = adapter.getItemCount();
                 adapter.addItems(ticketViewModels);
-                adapter.notifyItemInserted(positionStart);
             }
         }
         getBinding().recycleView.updateFooter(CollectionUtils.size(ticketViewModels));
