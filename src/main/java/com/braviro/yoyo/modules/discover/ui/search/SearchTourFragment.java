@@ -202,7 +202,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
     private void requestPage(Integer offset) {
         String city = ((SearchActivity) getActivity()).getCity();
         if (StringUtils.isAllNotBlank(city)) {
-            presenter.search(PBGoodsType.GOODS_TICKET.getValue(), null, city, offset, PAGE_SIZE);
+            presenter.search(PBGoodsType.GOODS_ROUTE.getValue(), null, city, offset, PAGE_SIZE);
             return;
         }
 
@@ -256,10 +256,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
             adapter.notifyDataSetChanged();
         } else {
             if (CollectionUtils.isNotEmpty(tourViewModels)) {
-                // Taken before addItems so it marks where the new rows begin.
-                int positionStart = adapter.getItemCount();
                 adapter.addItems(tourViewModels);
-                adapter.notifyItemInserted(positionStart);
             }
         }
         getBinding().recycleView.updateFooter(CollectionUtils.size(tourViewModels));
