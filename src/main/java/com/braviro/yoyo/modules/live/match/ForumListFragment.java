@@ -138,7 +138,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
             @Override
             public void onLike() {
                 //先判断是否登陆，登陆后才能操作点赞
-                if (CommonUtils.requireLogin(getActivity())) {
+                if (clubTopicViewModel.topic != null && CommonUtils.requireLogin(getActivity())) {
                     // The loading indicator stays up until onItemUpdated or onItemSelected shuts
                     // it down.
                     SdkFacade.getSdk(getActivity());
@@ -148,7 +148,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
             @Override
             public void onComment() {
-                if (CommonUtils.requireLogin(getActivity())) {
+                if (clubTopicViewModel.topic != null && CommonUtils.requireLogin(getActivity())) {
                     showCommentPopup(view, position, clubTopicViewModel.topic.id);
                 }
             }
@@ -355,9 +355,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
             adapter.addAll(items);
             adapter.notifyDataSetChanged();
         } else if (CollectionUtils.isNotEmpty(items)) {
-            int startPosition = adapter.getItemCount();
             adapter.addAll(items);
-            adapter.notifyItemInserted(startPosition);
         }
         // Whether more pages exist is decided from this response's items alone.
         getBinding().recycleView.updateFooter(items.size());
@@ -462,7 +460,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
         // items get the like animation before the list reloads from offset 0.
         if (postEvent.getPosition() > 0) {
             for (int i = 0; i < adapter.getItemCount(); i++) {
-                if (adapter.getItem(i).topic.id == postEvent.getPosition()) {
+                if (adapter.getItem(i).topic != null && adapter.getItem(i).topic.id == postEvent.getPosition()) {
                     AnalyticsHelper.remove(adapter.getItem(i).imageCacheKey);
                 }
             }
