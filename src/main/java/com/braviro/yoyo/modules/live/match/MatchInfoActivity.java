@@ -70,6 +70,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     private LiveMainViewModel viewModel;
     private LiveRouteDialog liveRouteDialog;
     private boolean appBarExpanded = true;
+    private PBLiveMatchBasicHeaderInfo pendingHeaderInfo;
 
     @Override
     public void beforeInitView() {
@@ -281,6 +282,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
 
     @OnClick({R.id.action_back, R.id.ib_menu, R.id.iv_live, R.id.rl_booked, R.id.rl_to_book})
     public void onClick(View v) {
+        if ((viewModel == null || viewModel.pbLiveMatch == null) && v.getId() != R.id.action_back && v.getId() != R.id.ib_menu) return;
         switch (v.getId()) {
             case R.id.action_back:
                 finish();
@@ -324,9 +326,9 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
                     }
                 }
             }
-            if (viewModel.pbLiveMatch.liveType.sportType.equals(SportType.SPORT_FOOTBALL.getId())) {
-                // This runs after the forum search above, so this index is the page left selected
-                // for football.
+            if (getIntent().getIntExtra("key_tab_position", -1) != -1) {
+                // This runs only when a tab position extra is present, so this index is the page
+                // left selected for football.
                 getBinding().viewPager.setCurrentItem(viewModel.isShowLiveIcon || viewModel.isShowEndLive ? 0 : 2);
             }
         } else {
@@ -417,6 +419,10 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     public void showMatch(PBLiveMatch data) {
         // A fetched match replaces the view model and rebuilds the tabs, timed from now.
         setupTabs(new LiveMainViewModel(data, System.currentTimeMillis(), false));
+        if (pendingHeaderInfo != null && viewModel != null) {
+            viewModel.updateHeaderInfo(pendingHeaderInfo);
+            pendingHeaderInfo = null;
+        }
     }
 
     @Override
@@ -426,6 +432,10 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
 
     @Override
     public void showHeaderInfo(PBLiveMatchBasicHeaderInfo data) {
+        if (viewModel == null) {
+            pendingHeaderInfo = data;
+            return;
+        }
         viewModel.updateHeaderInfo(data);
     }
 
@@ -438,6 +448,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3>
     public void onBookEvent(FollowLiveMatchEvent event) {
         // Also receives the events this activity posts from showCounter and showStatus, so the
         // booked state follows those results.
+        if (viewModel == null) return;
         viewModel.updateFollow(event.response.isFollow);
     }
 }
