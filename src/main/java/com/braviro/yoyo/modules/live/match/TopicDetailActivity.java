@@ -388,9 +388,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
             adapter.addItems(list);
             adapter.notifyDataSetChanged();
         } else if (CollectionUtils.isNotEmpty(list)) {
-            int size = adapter.getItemCount();
             adapter.addItems(list);
-            adapter.notifyItemInserted(size);
         }
 
         if (response != null) {
