@@ -101,6 +101,9 @@ public class ScoreRefreshServer extends SimpleService {
     @Override
     public void onDestroy() {
         // Subscribers of StopRefreshScoreEvent stop their refresh when this service is destroyed.
+        RxUtils.unsubscribe(basketballSubscription);
+        RxUtils.unsubscribe(footballSubscription);
+        stopRefresh();
         EventBus.post(new StopRefreshScoreEvent(getClass().getSimpleName() + "#onDestroy"));
         super.onDestroy();
     }
