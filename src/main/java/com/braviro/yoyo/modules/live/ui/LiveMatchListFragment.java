@@ -360,9 +360,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
             adapter.addAll(list);
             adapter.notifyDataSetChanged();
         } else if (CollectionUtils.isNotEmpty(list)) {
-            int size = adapter.getItemCount();
             adapter.addAll(list);
-            adapter.notifyItemInserted(size);
         }
         getBinding().recycleView.updateFooter(list.size());
         // The loading view gets the item count together with the error flag.
@@ -486,6 +484,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                     refreshTime) {
                 adapter.removeItem(i);
                 adapter.notifyItemRemoved(i);
+                i--;
             }
         }
     }
