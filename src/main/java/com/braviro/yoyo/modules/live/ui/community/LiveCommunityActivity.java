@@ -110,11 +110,12 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
             String matchIdStr = getIntent().getStringExtra("id");
             if (!TextUtils.isEmpty(matchIdStr)) {
                 try {
-                    // A non-numeric id is only logged, so no detail load starts.
+                    // A non-numeric id is logged and the page closes, so no detail load starts.
                     Integer matchId = Integer.parseInt(matchIdStr);
                     presenter.loadMatchDetail(matchId);
                 } catch (Exception e) {
                     Logger.logError(e);
+                    finish();
                 }
             } else {
                 finish();
@@ -220,6 +221,9 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
 
     @OnClick({R.id.action_back, R.id.ib_menu, R.id.iv_live, R.id.tv_to_book, R.id.tv_booked})
     public void onClick(View view) {
+        if (view.getId() != R.id.action_back && view.getId() != R.id.ib_menu && getBinding().getViewModel() == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.action_back :
                 finish();
@@ -252,7 +256,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     public void initData() {
         // Only position 1 is handled. It selects the data tab wherever it actually sits.
         int tabPos = getIntent().getIntExtra("key_tab_position", -1);
-        if (tabPos == 1) {
+        if (tabPos == 1 && pagerAdapter != null) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
                 if (pagerAdapter.getPage(i) instanceof LiveDataFragment) {
                     // For sports other than football and basketball, getSdk is called before
@@ -348,6 +352,7 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
     public void showMatchDetail(PBLiveMatch match) {
         // The loaded match gets a fresh view model stamped with the current time.
         setupTabs(new LiveMainViewModel(match, System.currentTimeMillis(), false));
+        initData();
     }
 
     @Override
@@ -358,8 +363,11 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
 
     @Subscribe
     public void onBookEvent(FollowLiveMatchEvent followLiveMatchEvent) {
-        // Reacts to every FollowLiveMatchEvent, including ones this page posts, and needs the view
-        // model to be set.
+        // Reacts to every FollowLiveMatchEvent, including ones this page posts, and is ignored
+        // until the view model is set.
+        if (getBinding().getViewModel() == null) {
+            return;
+        }
         getBinding().getViewModel().updateFollow(followLiveMatchEvent.response.isFollow);
     }
 
