@@ -213,9 +213,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
             adapter.notifyDataSetChanged();
         } else {
             if (CollectionUtils.isNotEmpty(topicList)) {
-                int idx = adapter.getItemCount();
                 adapter.addAll(topicList);
-                adapter.notifyItemInserted(idx);
             }
         }
         if (tlist != null) {
