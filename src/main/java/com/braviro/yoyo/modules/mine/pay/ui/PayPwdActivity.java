@@ -132,7 +132,8 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
     }
 
     /**
-     * Mode 2. Both fields only need to be non-empty here; the server judges the old password.
+     * Mode 2. The old password only needs to be non-empty here; the server judges it. The new one
+     * must pass the same format check as in mode 1.
      */
     private void submitModifiedPassword() {
         String oldPayPwd = getBinding().etPayPwd.getText().toString();
@@ -142,7 +143,7 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
         }
 
         String newPayPwd = getBinding().etPayPwdConfirm.getText().toString();
-        if (TextUtils.isEmpty(newPayPwd)) {
+        if (!UserCache.isValidSmsCode(newPayPwd)) {
             ToastUtils.show(R.string.pay_pwd_hint);
             return;
         }
