@@ -149,7 +149,7 @@ public class ExtractActivity extends BaseActivity implements TextView.OnEditorAc
 
     /**
      * The checks run in order, and only the first failing one shows a message. If parsing fails,
-     * drawAmount stays 0 and then falls into the minimum-amount check.
+     * only the amount format message is shown.
      */
     private void submitExtract() {
         if (formModel.getBank() == null) {
@@ -160,6 +160,7 @@ public class ExtractActivity extends BaseActivity implements TextView.OnEditorAc
                 drawAmount = MoneyUtils.parseDouble(formModel.getAmount());
             } catch (Exception e) {
                 ToastUtils.show("请输入正确的金额");
+                return;
             }
 
             // Amounts below 10 are rejected.
@@ -301,6 +302,10 @@ public class ExtractActivity extends BaseActivity implements TextView.OnEditorAc
     }
 
     private void onBankListLoaded(List<PBUserBank> bankList) {
+        selectedBankIndex = -1;
+        formModel.setBank(null);
+        binding.bankName.setText("");
+        binding.bankLogo.setVisibility(View.GONE);
         if (CollectionUtils.isEmpty(bankList)) {
             this.bankList.clear();
             bankDisplayInfo.clear();
@@ -317,12 +322,14 @@ public class ExtractActivity extends BaseActivity implements TextView.OnEditorAc
                         userBank.cardNo.substring(userBank.cardNo.length() - 4, userBank.cardNo.length())));
 
                 // 查找对应的银行logo
+                String bankLogo = null;
                 for (PBBank pbBank : appComponent().configManager().getBankConfig().banks) {
                     if (userBank.bankId == pbBank.bankId) {
-                        bankLogoList.add(pbBank.bankLogo);
+                        bankLogo = pbBank.bankLogo;
                         break;
                     }
                 }
+                bankLogoList.add(bankLogo);
             }
             displayInfo.add(bankInfo);
             displayInfo.add(bankLogoList);
