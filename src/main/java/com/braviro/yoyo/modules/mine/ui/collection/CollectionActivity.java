@@ -146,18 +146,16 @@ public class CollectionActivity extends BaseActivity implements CollectionView {
     @Override
     public void onFavoursLoaded(boolean refresh, PBFavourList pbFavourList) {
         bte.a(pbFavourList.favours)
-                .c(CollectionActivity::toMatchItem)
+                .b(CollectionActivity::favourToObservable)
                 .f()
                 .a(RxUtils.applySchedulers())
                 .a(bindToLifeCycle())
                 .b(new FavourSubscriber(this, refresh, pbFavourList));
 
-        // Every loaded page is saved on a background thread, load-more pages as well as refreshes.
-        RxUtils.runInBackground(() -> cacheFavours2(pbFavourList));
-    }
-
-    private static MatchItem toMatchItem(PBFavour next) {
-        return new MatchItem(next.match);
+        // Only refreshed first pages are saved on a background thread; load-more pages are not cached.
+        if (refresh) {
+            RxUtils.runInBackground(() -> cacheFavours2(pbFavourList));
+        }
     }
 
     private static void cacheFavours2(PBFavourList pbFavourList) {
