@@ -190,8 +190,9 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
                 .subscribe((PBMatches) -> handlePage(first, PBMatches), t -> handlePageError(first, t));
 
-        // The response is cached off the main thread, separately from the UI subscription.
-        RxUtils.runAsync(() -> cacheFavours(favourList));
+        // The first page is cached off the main thread, separately from the UI subscription.
+        if (first)
+            RxUtils.runAsync(() -> cacheFavours(favourList));
     }
 
     private void handlePage(boolean first, List<PBMatch> pbMatches) throws Exception {
