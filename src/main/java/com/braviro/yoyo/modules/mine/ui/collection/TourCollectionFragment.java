@@ -183,8 +183,9 @@ public class TourCollectionFragment extends BaseBindingPresenter<SwipeListBindin
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
                 .subscribe((pbRoutes) -> handlePage(first, pbRoutes), (t) -> handlePageError(first, t));
 
-        // The response is cached off the main thread, separately from the UI subscription.
-        RxUtils.runAsync(() -> cacheFavours(favourList));
+        // The first page is cached off the main thread, separately from the UI subscription.
+        if (first)
+            RxUtils.runAsync(() -> cacheFavours(favourList));
     }
 
     private void handlePage(boolean first, List<PBRoute> pbRoutes) throws Exception {
