@@ -288,6 +288,7 @@ public class CommoninfoLoadingView extends FrameLayout {
                     .postDelayed(runnable, minLoadingTime - interval);
             return true;
         }
+        lastShowTime = System.currentTimeMillis();
         return false;
     }
 
