@@ -211,7 +211,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
      * from the server, so the cache is only a quick first paint.
      */
     @Override public void initData() {
-        Observable.just(ListObservables.map(AppContext.getAppComponent().userCache().loadAddresses(), list -> list.addresses))
+        Observable.fromCallable(() -> ListObservables.map(AppContext.getAppComponent().userCache().loadAddresses(), list -> list.addresses))
             .compose(RxUtils.ioToMain())
             .compose(lifecycleTransformer())
             .subscribe(this::bindAddresses, this::onLoadError);
@@ -310,7 +310,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
             int pos = adapter.getItemCount();
             adapter.clearSelections();
             adapter.addAddresses(addresses);
-            adapter.notifyItemInserted(pos);
+            adapter.notifyItemRangeInserted(pos, addresses.size());
         }
         // With no items, the add button is hidden even in mode 16. The empty-state action still
         // reaches its listener through performClick.
