@@ -216,7 +216,7 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
     public void initData() {
         // Cached contacts are shown first. The first server page is then requested whether the
         // cache read succeeds or fails.
-        Observable.just(ListObservables.map(AppContext.getAppComponent().userCache().loadCommonContracts(), list -> list.attns))
+        Observable.fromCallable(() -> ListObservables.map(AppContext.getAppComponent().userCache().loadCommonContracts(), list -> list.attns))
                 .compose(RxUtils.ioToMain()).compose(lifecycleTransformer())
                 .subscribe(this::handleContacts, this::onLoadError);
     }
@@ -301,7 +301,7 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
             int lastSize = adapter.getItemCount();
             adapter.clearSelections();
             adapter.addAttns(contacts);
-            adapter.notifyItemInserted(lastSize);
+            adapter.notifyItemRangeInserted(lastSize, adapter.getItemCount() - lastSize);
         }
         updateSelection();
         // With no contacts the add button is hidden. The empty-state action below clicks it
