@@ -73,8 +73,8 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
 
     private PBRealNameInfoList selectedRealNameList;
     /**
-     * Keys are adapter positions. Every place that replaces or appends items clears this map
-     * together with adapter.clearSelections(), so that both stay in step.
+     * Keys are adapter positions. Every place that replaces items clears this map together with
+     * adapter.clearSelections(), so that both stay in step.
      */
     private Map<Integer, Boolean> selectedPositions = new HashMap<>();
 
@@ -298,7 +298,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
 
         // Earlier picks are marked again only when there are rows to match against.
         if (startIdentify == 17 && adapter.getItemCount() > 0) {
-            selectPreviouslyChosen();
+            selectPreviouslyChosen(0);
         }
 
         // 加载最新列表
@@ -345,6 +345,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
 
         // A refresh replaces all rows, even with an empty result. Appending happens only when the
         // page has items.
+        int firstNewPosition = 0;
         if (isRefresh) {
             adapter.clearRealNameInfos();
             adapter.clearSelections();
@@ -354,20 +355,17 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
 
         } else {
             if (CollectionUtils.isNotEmpty(realNameList)) {
-                int lastPosition = adapter.getItemCount();
-                // Selections are dropped on append as well. The earlier picks are re-applied
-                // below.
-                adapter.clearSelections();
-                selectedPositions.clear();
+                // Appending keeps the positions, so the picks made so far stay.
+                firstNewPosition = adapter.getItemCount();
                 adapter.addRealNameInfos(realNameList);
-                adapter.notifyItemInserted(lastPosition);
+                adapter.notifyItemRangeInserted(firstNewPosition, realNameList.size());
             }
         }
 
-        // Re-marks the earlier picks after the rows have changed. A page that is empty and not a
-        // refresh leaves the rows as they were, so nothing is redone.
+        // Marks the earlier picks among the new rows. A page that is empty and not a refresh
+        // leaves the rows as they were, so nothing is redone.
         if (startIdentify == 17 && (isRefresh || CollectionUtils.isNotEmpty(realNameList))) {
-            selectPreviouslyChosen();
+            selectPreviouslyChosen(firstNewPosition);
         }
 
         // Hidden when there are no rows. The empty state offers adding instead.
@@ -409,15 +407,15 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
     /**
      * Matches rows to earlier picks by id, not by position, and compares every row with every
      * passed entry. Because this goes through toggleItemSelection, at most selectLimit rows get
-     * marked, and any extra match shows the limit toast.
+     * marked, and any extra match shows the limit toast. Rows before from are left as they are.
      */
-    private void selectPreviouslyChosen() {
+    private void selectPreviouslyChosen(int from) {
 
         if (selectedRealNameList != null
                 && selectedRealNameList.realNameInfos != null
                 && selectedRealNameList.realNameInfos.size() > 0) {
 
-            for (int i = 0; i < adapter.getItemCount(); i++) {
+            for (int i = from; i < adapter.getItemCount(); i++) {
 
                 for (PBRealNameInfo previouslyChosenRealNameInfo
                         : selectedRealNameList.realNameInfos) {
