@@ -178,9 +178,11 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
      * 15), code blank. The first failure shows a toast and stops.
      */
     private void submitBind() {
-        // The agreement flag is cleared before validation and set back to true only after the
-        // request is sent; any early return leaves it false.
-        bindState.setAgreementChecked(false);
+        // The agreement checkbox must be ticked before any other check runs.
+        if (!getBinding().agreeCheckBox.isChecked()) {
+            ToastUtils.show("请同意用户服务条款");
+            return;
+        }
         User user = bindState.getUser();
         if (StringUtils.isAnyBlank(user.getMessage().mobile)) {
             ToastUtils.show("请输入手机号码");
@@ -203,7 +205,6 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
         }
 
         bindPresenter.bindMobile(bindState.getUser());
-        bindState.setAgreementChecked(true);
     }
 
     @Override
