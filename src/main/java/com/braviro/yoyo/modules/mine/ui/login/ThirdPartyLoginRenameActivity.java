@@ -135,7 +135,7 @@ public class ThirdPartyLoginRenameActivity extends BaseActivity implements TextV
 
     @Override
     public void onLoading(boolean isShown) {
-        if (!isShown)
+        if (isShown)
             LoadingDialog.show(this);
     }
 
