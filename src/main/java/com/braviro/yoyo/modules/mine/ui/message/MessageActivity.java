@@ -123,7 +123,7 @@ public class MessageActivity extends BaseActivity implements MessageView {
             msgAdapter.notifyAllChanged();
         } else {
             msgAdapter.addItems(messageList);
-            msgAdapter.notifyRangeInserted(msgAdapter.itemCount(), messageList.size());
+            msgAdapter.notifyRangeInserted(msgAdapter.itemCount() - messageList.size(), messageList.size());
         }
 
         // The empty placeholder depends on the total row count, not on the size of this page.
@@ -147,7 +147,7 @@ public class MessageActivity extends BaseActivity implements MessageView {
         msgAdapter.removeItem(position);
         msgAdapter.notifyRemoved(position);
         // Rows after the removed one are rebound so that their positions stay current.
-        msgAdapter.notifyRangeChanged(position, msgAdapter.itemCount());
+        msgAdapter.notifyRangeChanged(position, msgAdapter.itemCount() - position);
     }
 
     @Override
