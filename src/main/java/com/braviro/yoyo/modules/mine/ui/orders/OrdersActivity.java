@@ -235,9 +235,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
         } else {
             // An empty page adds nothing and sends no insert notification.
             if (CollectionUtils.isNotEmpty(orders)) {
-                final int itemCount = adapter.getItemCount();
                 adapter.addAll(orders);
-                adapter.notifyItemInserted(itemCount);
             }
         }
         // Passes the size of this page only, which is 0 when nothing came back.
