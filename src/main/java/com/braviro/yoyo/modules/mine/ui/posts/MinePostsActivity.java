@@ -100,7 +100,10 @@ public class MinePostsActivity extends BaseActivity implements MinePostsView {
         .compose(RxUtils.applySchedulers())
         .compose(bindToLifeCycle())
         .subscribeWithComplete(PostsNextAction.create(this),
-            PostsErrorAction.create(),
+            throwable -> {
+              logError(throwable);
+              onCacheLoaded();
+            },
             PostsCompleteAction.create(this));
   }
 
