@@ -364,10 +364,6 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     public void showPhotos(List<PhotoInfo> photoInfoList) {
         Logger.d("onAddPhotoSuccess() called with: photoInfoList.size() = [%s] photoInfoList = [%s] ", CollectionUtils.size(photoInfoList), photoInfoList);
         if (!CollectionUtils.isEmpty(photoInfoList)) {
-            // The start equals the old photo count, which was the placeholder's position. For
-            // example, 1 photo plus the placeholder, then 2 added, gives 3 items with no
-            // placeholder and a changed range of (1, 2).
-            int positionStart = selectedPhotos.size();
             List<PhotoItemViewModel> newItems = new ArrayList<>();
             adapter.removeItem(placeholderItem);
             for (int i = 0; i < photoInfoList.size(); i++) {
@@ -379,7 +375,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
             if (selectedPhotos.size() < 3) {
                 adapter.addItem(placeholderItem);
             }
-            adapter.notifyItemRangeChanged(positionStart, adapter.getItemCount() - positionStart);
+            adapter.notifyDataSetChanged();
         }
     }
 
