@@ -91,7 +91,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
             case R.id.tv_drawing_cash_all:
                 // Fills in the whole available balance. It is skipped when the balance is empty or
                 // exactly "0". A value such as "0.00" still fills.
-                if (!TextUtils.isEmpty(withdrawInfo.info.availableWithdrawCash) && !TextUtils.equals(
+                if (withdrawInfo != null && !TextUtils.isEmpty(withdrawInfo.info.availableWithdrawCash) && !TextUtils.equals(
                         withdrawInfo.info.availableWithdrawCash,
                         "0")) {
                     getBinding().etAmount.setText(withdrawInfo.info.availableWithdrawCash);
@@ -126,7 +126,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
             ToastUtils.show(R.string.draw_cash_amount_empty_tips);
             return;
         }
-        if (TextUtils.isEmpty(withdrawInfo.info.availableWithdrawCash) || TextUtils.equals(withdrawInfo.info.availableWithdrawCash,
+        if (withdrawInfo == null || TextUtils.isEmpty(withdrawInfo.info.availableWithdrawCash) || TextUtils.equals(withdrawInfo.info.availableWithdrawCash,
                 "0")) {
             ToastUtils.show(R.string.draw_cash_balance_error);
             return;
@@ -224,7 +224,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
         if (resultCode == RESULT_OK && requestCode == 1001) {
             if (data.hasExtra("bank_card")) {
                 selectedBankCard = (PBBindingBankCard) data.getSerializableExtra("bank_card");
-                if (selectedBankCard != null) {
+                if (selectedBankCard != null && withdrawInfo != null) {
                     withdrawInfo.bindBankCard(selectedBankCard);
                 }
             }
