@@ -132,10 +132,13 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
 
     @Override
     public void showCards(PBBindingBankCardList cardList) {
-        // A null or empty list hides the loading view and returns without clearing the adapter, so
-        // earlier items stay shown.
+        // A null or empty list clears the adapter, hides the loading view and shows the empty
+        // message.
         if (cardList == null || CollectionUtils.isEmpty(cardList.userBankList)) {
+            bankCardAdapter.clear();
+            bankCardAdapter.notifyDataSetChanged();
             getBinding().loadingView.setVisibility(View.GONE);
+            ToastUtils.show(R.string.mine_wallet_bank_list_empty);
             return;
         }
         bankCardAdapter.clear();
