@@ -127,9 +127,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
             billAdapter.addAll(v);
             billAdapter.notifyDataSetChanged();
         } else {
-            int lastItemCount = billAdapter.getItemCount();
             billAdapter.addAll(v);
-            billAdapter.notifyItemInserted(lastItemCount);
         }
         getBinding().loadingView.updateStateWithIconAndTips(billAdapter.getItemCount(), false, R.drawable.no_zimx, "没有资金明细记录");
         getBinding().recycleView.updateFooter(CollectionUtils.size(v));
