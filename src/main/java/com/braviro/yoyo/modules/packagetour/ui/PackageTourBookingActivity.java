@@ -286,7 +286,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     private void submitOrder() {
         // The checks run in order and stop at the first failure. buildContactInfo() shows its own
         // message; this method shows none.
-        if (!orderHelper.isQuantityValid()) {
+        if (orderHelper == null || !orderHelper.isQuantityValid()) {
             return;
         }
         PBContactInfo contact = buildContactInfo();
