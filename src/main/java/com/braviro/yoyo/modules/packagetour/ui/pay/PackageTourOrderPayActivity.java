@@ -157,6 +157,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
         builder.status(PBPackageTourRouteOrderStatus.P_PAID.getValue());
         AppNavigator.startActivityWithExtra(this, PackageTourPayResultActivity.class, "key_route_order", builder.build());
         // Finishing removes the pay screen once the result screen has started.
+        SdkFacade.shutdown();
         finish();
     }
 
