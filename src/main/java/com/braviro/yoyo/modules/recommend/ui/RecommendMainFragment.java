@@ -284,6 +284,10 @@ public class RecommendMainFragment extends BaseFragment implements AdvView, Matc
         advList = pbAdvs;
 
         // The previous banner is removed on every update so repeated loads never stack banners.
+        if (banner != null) {
+            banner.stopAutoPlay();
+            banner = null;
+        }
         bannerContainer.removeAllViews();
 
         if (pbAdvs == null || CollectionUtils.isEmpty(pbAdvs.advs)) {
