@@ -85,12 +85,14 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
     private KeyboardHider             touchHelper;
 
     /**
-     * Every touch reaches touchHelper first and then normal dispatch. The result is always the
-     * framework's, so the helper never consumes an event.
+     * Every touch reaches touchHelper first, when it exists, and then normal dispatch. The result
+     * is always the framework's, so the helper never consumes an event.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        touchHelper.dispatchTouch(ev);
+        if (touchHelper != null) {
+            touchHelper.dispatchTouch(ev);
+        }
         return super.dispatchTouchEvent(ev);
     }
 
@@ -200,7 +202,10 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
                 }
             }
         });
-        touchHelper.registerKeyboardListener();
+        // touchHelper is null when the route extra was missing.
+        if (touchHelper != null) {
+            touchHelper.registerKeyboardListener();
+        }
     }
 
     @OnSingleClick({
