@@ -45,7 +45,7 @@ public class CustomSuccessActivity extends BaseBDActivity<TopHeaderBinding> {
 
         topBarHelper.setTitle("定制游订单");
 
-        SpannableStringBuilder builder=new SpannableStringBuilder("旅游定制师将在24小时内联系您确认需求,请 注意来电。有疑问请致电。有疑问请致电");
+        SpannableStringBuilder builder=new SpannableStringBuilder("旅游定制师将在24小时内联系您确认需求,请注意来电。有疑问请致电");
 
         SpannableString spannableString=new SpannableString(DefaultValues.orDefault(getAppModule().appConfigManager().getBasicConfig().hotline, "400-000-0000"));
 
