@@ -390,6 +390,16 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
         String dates[]=dateString.split("\\.");
         return dates[0]+"年"+dates[1]+"月"+dates[2]+"日";
     }
+
+    private int countOf(String count) {
+        try {
+            return TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count);
+        } catch (NumberFormatException e) {
+            // Text that is no int, such as digits too long for one, counts as bookingModel holds
+            // it: 99 for those digits.
+            return bookingModel.parsePersonCount(bookingModel.personCount);
+        }
+    }
     /**
      * Bound by the generated finder through a single-click listener. Both contact screens use
      * request code 1, the same code as the traveler screen.
@@ -488,7 +498,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
         }
         // The order goes out only when the stored person count equals the number of chosen
         // travelers, e.g. count "3" needs exactly 3 travelers.
-        if (travelers!=null&&Integer.parseInt(RouteSessionStore.getInstance().getPersonCount())==travelers.size()) {
+        if (travelers!=null&&countOf(RouteSessionStore.getInstance().getPersonCount())==travelers.size()) {
             SdkFacade.getSdk(PackageSportTour2Activity.this);
             // Disabled so a second tap cannot place a duplicate order. onPackageOrderError
             // re-enables it, and success finishes the screen.
@@ -606,10 +616,10 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
                 // headcount (count ≥ minPeople). One meeting both conditions is added twice. Other
                 // types are always listed.
                 if (pbCouponActivity.offerType ==2){
-                    if (pbCouponActivity.minPrice!=null && (bookingModel.totalPrice*Integer.parseInt(RouteSessionStore.getInstance().getPersonCount()))>=pbCouponActivity.minPrice){
+                    if (pbCouponActivity.minPrice!=null && (bookingModel.totalPrice*countOf(RouteSessionStore.getInstance().getPersonCount()))>=pbCouponActivity.minPrice){
                         activities.add(pbCouponActivity);
                     }
-                    if (pbCouponActivity.minPeople!=null && Integer.parseInt(bookingModel.personCount)>=pbCouponActivity.minPeople){
+                    if (pbCouponActivity.minPeople!=null && countOf(bookingModel.personCount)>=pbCouponActivity.minPeople){
                         activities.add(pbCouponActivity);
                     }
                 }else{
@@ -684,7 +694,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
                         }
                         // The popup receives the current person count so it can evaluate headcount
                         // thresholds.
-                        PopupWindow popupWindow = activityPopupHelper.buildPopup(PackageSportTour2Activity.this,activities,Integer.parseInt(bookingModel.personCount));
+                        PopupWindow popupWindow = activityPopupHelper.buildPopup(PackageSportTour2Activity.this,activities,countOf(bookingModel.personCount));
                         popupWindow.showAtLocation((View) findViewById(R.id.acyivitylayout), Gravity.BOTTOM, 0, 0);
                     }
                 });
@@ -760,11 +770,14 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
             filterCoupons(bookingModel.totalPrice, userCouponList, unavailableCoupons, availableCoupons);
             if (availableCoupons.size() > 0) {
                 selectedCoupon = availableCoupons.get(0);
-                ((TextView) findViewById(R.id.tv_coupon)).setText("-￥" + selectedCoupon.coupon.denomination / 100);
+                ((TextView) findViewById(R.id.tv_coupon)).setText("-￥" + CommonUtils.formatDoubleTrimmed((double) selectedCoupon.coupon.denomination / 100));
                 ((TextView) findViewById(R.id.tv_coupon)).setTextColor(getResources().getColor(R.color.FF5040));
                 bookingModel.coupon = selectedCoupon;
                 bookingModel.refresh();
             } else {
+                selectedCoupon = null;
+                bookingModel.coupon = null;
+                bookingModel.refresh();
                 ((TextView) findViewById(R.id.tv_coupon)).setText("无可用");
                 ((TextView) findViewById(R.id.tv_coupon)).setTextColor(getResources().getColor(R.color.a3a5a8));
             }
@@ -782,7 +795,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
                             selectedCoupon = pbUserCoupon;
                             bookingModel.coupon = selectedCoupon;
                             bookingModel.refresh();
-                            ((TextView) findViewById(R.id.tv_coupon)).setText("-￥" + pbUserCoupon.coupon.denomination / 100);
+                            ((TextView) findViewById(R.id.tv_coupon)).setText("-￥" + CommonUtils.formatDoubleTrimmed((double) pbUserCoupon.coupon.denomination / 100));
                         }
                     });
                     popupWindow.showAtLocation((View) findViewById(R.id.couponlayout), Gravity.BOTTOM, 0, 0);
@@ -810,7 +823,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
                 if (pbUserCoupon.coupon.minPrice == null) {
                     availableCoupons.add(pbUserCoupon);
                 } else {
-                    if (pbUserCoupon.coupon.minPrice <= (totalPrice*Integer.parseInt(RouteSessionStore.getInstance().getPersonCount()))) {
+                    if (pbUserCoupon.coupon.minPrice <= (totalPrice*countOf(RouteSessionStore.getInstance().getPersonCount()))) {
                         availableCoupons.add(pbUserCoupon);
                     } else {
                         unavailableCoupons.add(pbUserCoupon);
