@@ -243,6 +243,9 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
             EventBus.post(new PackageTourRouteOrderEvent(order));
             AppNavigator.startActivityWithExtra(this, PackageSportTourPayActivity.class, "key_data", order);
             finish();
+        } else {
+            ToastUtils.show("订单提交失败，请重试");
+            getBinding().tvConfirm.setEnabled(true);
         }
 
 
