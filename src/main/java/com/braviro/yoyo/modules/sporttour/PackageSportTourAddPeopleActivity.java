@@ -7,6 +7,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,8 +170,8 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
                         count++;
                     }
                 }
-                // The stored person count must be a decimal integer string, or parseInt throws.
-                Integer personCount = Integer.parseInt(RouteSessionStore.getInstance().getPersonCount());
+                // A count cleared on the booking form counts as 0.
+                Integer personCount = TextUtils.isEmpty(RouteSessionStore.getInstance().getPersonCount()) ? 0 : Integer.parseInt(RouteSessionStore.getInstance().getPersonCount());
 
                 // The count must match exactly. With personCount 3 and 2 checked, this shows
                 // "请选择3个出行人" and stays on the screen.
@@ -210,7 +211,9 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
         // Only a 4 answer replaces the list and ends the refresh indicator. Any other answer, such
         // as the result of the swipe delete sent with 2, triggers a new request with 4.
         if (selection.getOption().optionTpye == 4) {
-            travelers.clear();
+            if (travelers != null) {
+                travelers.clear();
+            }
             // The adapter reads this field, so the new list shows after the notify below.
             travelers = selection.getTravelers();
             adapter.notifyDataSetChanged();
@@ -422,9 +425,8 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
                                 count++;
                             }
                         }
-                        // The stored person count must be a decimal integer string, or parseInt
-                        // throws.
-                        Integer personCount = Integer.parseInt(RouteSessionStore.getInstance().getPersonCount());
+                        // A count cleared on the booking form counts as 0.
+                        Integer personCount = TextUtils.isEmpty(RouteSessionStore.getInstance().getPersonCount()) ? 0 : Integer.parseInt(RouteSessionStore.getInstance().getPersonCount());
 
                         // Unchecking is always allowed. Checking is allowed only while fewer than
                         // personCount are checked. With personCount 2 and two already checked,
