@@ -251,9 +251,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
             adapter.addAll(list);
             adapter.notifyDataSetChanged();
         } else if (CollectionUtils.isNotEmpty(list)) {
-            int itemCount = adapter.getItemCount();
             adapter.addAll(list);
-            adapter.notifyItemInserted(itemCount);
         }
         // The footer gets the raw route count from the response, not the size of the mapped list.
         recyclerView.updateFooter(CollectionUtils.size(pbAppSearchRsp.sportsTourRoute));
