@@ -178,6 +178,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
                 break;
             case R.id.tv_book:
                 if (!CommonUtils.requireLogin(this)) return;
+                if (routeModel == null || routeModel.route == null) return;
                 // Package tours without a departure city go to PackageSportTourActivity, those
                 // with one go to PackageSportTour2Activity, and others go to
                 // CustomSportTourActivity. All of them receive the route under "key_data".
@@ -289,9 +290,12 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
         String url = !TextUtils.isEmpty(AppContext.getAppComponent().appConfigManager().getBasicConfig().sportTourRouteDetailUrl)
                 ? String.format(Locale.getDefault(), "%s%d", AppContext.getAppComponent().appConfigManager().getBasicConfig().sportTourRouteDetailUrl, routeModel.route.id)
                 : null;
-        url = url.replace("sportsTourRouteIntroduction","sportsTourRouteIntroduction2");
+        if (url != null) {
+            url = url.replace("sportsTourRouteIntroduction","sportsTourRouteIntroduction2");
 
-        webView.loadUrl(url);
+            webView.loadUrl(url);
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -343,6 +347,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
 
             }
         });
+        }
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
 
 
@@ -352,6 +357,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
 
     @Override
     public void onLoadFailed() {
+        SdkFacade.shutdown();
         ToastUtils.showToast("线路信息获取失败，请重试");
         finish();
     }
