@@ -69,6 +69,11 @@ public class SportsTourDetails_old_Activity extends BaseBDFragmentActivity<Match
                 // range means collapsed.
                 if (verticalOffset == 0) {
                     if (currentState != CollapsingToolbarLayoutState.EXPANDED) {
+                        if (currentState == CollapsingToolbarLayoutState.COLLAPSED) {
+                            getBinding().ablAppBar.setBackgroundResource(R.drawable.bg_sports_tour_detail);
+                            getBinding().ibBack.setImageResource(R.drawable.icon_tour_detail_back_gray);
+                            getBinding().ibShare.setImageResource(R.drawable.icon_tour_detail_share_gray);
+                        }
                         currentState = CollapsingToolbarLayoutState.EXPANDED; //修改状态标记为展开
                     }
                 } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
@@ -102,6 +107,7 @@ public class SportsTourDetails_old_Activity extends BaseBDFragmentActivity<Match
                 MeiQiaHelper.requestStoragePermissionAndOpen(this, AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaCustomAgentId);
                 break;
             case R.id.tv_book:
+                if (routeModel == null || routeModel.route == null) return;
                 if (!CommonUtils.requireLogin(this)) return;
                 // Package tours book through PackageSportTourActivity and others through
                 // CustomSportTourActivity. The route is passed under "key_data".
