@@ -427,7 +427,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         swipeRefreshLayout.setRefreshing(true);
         loadingView.showContent();
         // The enabled flag is passed as true or null, never as false.
-        presenter.loadMatchesByFilter(AccountManager.getInstance().getCouponsDisabled(), AccountManager.getInstance().getCouponsEnabled() ? true : null, getSportId(), this.leagueId, null, selectedTeamId, selectedCityId, selectedDateLabel.start, selectedDateLabel.end, offset, PAGE_SIZE);
+        presenter.loadMatchesByFilter(AccountManager.getInstance().getCouponsDisabled(), Boolean.TRUE.equals(AccountManager.getInstance().getCouponsEnabled()) ? true : null, getSportId(), this.leagueId, null, selectedTeamId, selectedCityId, selectedDateLabel.start, selectedDateLabel.end, offset, PAGE_SIZE);
     }
 
     /**
@@ -497,9 +497,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             adapter.addItems(matches);
             adapter.notifyDataSetChanged();
         } else if (CollectionUtils.isNotEmpty(matches)){
-            int sizeBefore = adapter.getItemCount();
             adapter.addItems(matches);
-            adapter.notifyItemInserted(sizeBefore);
         }
 
         if (pbMatchList != null) {
