@@ -650,9 +650,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 matchAdapter.notifyDataSetChanged();
             } else {
                 if (CollectionUtils.isNotEmpty(sticketViewModels)) {
-                    int positionStart = matchAdapter.getItemCount();
                     matchAdapter.addAll(sticketViewModels);
-                    matchAdapter.notifyItemInserted(positionStart);
                 }
             }
             if (pbMatchList != null) {
