@@ -260,9 +260,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
             adapter.notifyDataSetChanged();
         } else if (CollectionUtils.isNotEmpty(ticketViewModels)) {
             // 长拉加载更多数据
-            int positionStart = adapter.getItemCount();
             adapter.addAll(ticketViewModels);
-            adapter.notifyItemInserted(positionStart);
         }
 
         // The footer gets the raw match count from the response. A null response counts as zero.
