@@ -54,7 +54,9 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
 
     @OnSingleClick({R.id.action_detail, R.id.action_home}) void onActionClick(View view) {
         if (view == getBinding().btnDetail) {
-           AppNavigator.startActivityWithExtra(this, TicketOrderDetailActivity.class, "key_order_id", order.id);//跳转到订单详情
+           if (order != null) {
+               AppNavigator.startActivityWithExtra(this, TicketOrderDetailActivity.class, "key_order_id", order.id);//跳转到订单详情
+           }
 
         } else if (view == getBinding().btnHome) {
             // A league that is not marked overseas (isOversea null or false) leads to the internal
