@@ -157,7 +157,7 @@ public class VenueDetailActivity extends BaseActivity implements AppBarLayout.On
 
     @Override
     public void setLoading(boolean active) {
-        if (!active) {
+        if (active) {
             LoadingDialog.show(this);
         }
     }
