@@ -175,7 +175,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding2
         // Clicking the count that is already selected does nothing, so the current upgrade choices
         // survive.
         if (selectedPersonPosition != position) {
-            if (position >= 0 && position <= personCountAdapter.getItemCount()) {
+            if (position >= 0 && position < personCountAdapter.getItemCount()) {
                 selectedPersonPosition = position;
 
                 // Read after selectedPersonPosition is stored, because getItem uses that field.
