@@ -382,9 +382,7 @@ public class TourMainFragment
             adapter.notifyDataSetChanged();
         } else {        // 加载更多
             if (CollectionUtils.isNotEmpty(tourViewModels)) {
-                int positionStart = adapter.getItemCount();
                 adapter.addItems(tourViewModels);
-                adapter.notifyItemInserted(positionStart);
             }
         }
         recyclerView.updateFooter(CollectionUtils.sizeOf(tourViewModels));
