@@ -61,15 +61,15 @@ public class TourPayResultActivity extends BaseBDActivity<PayResultBinding> impl
     }
 
     /**
-     * The finder attaches this to action_detail and action_home. Clicks only act if binding
-     * btnDetail and btnHome are those same views.
+     * The finder attaches this to action_detail and action_home. Clicks are told apart by the
+     * clicked view's id.
      */
     @OnSingleClick({R.id.action_detail, R.id.action_home})
     void onViewClicked(View view) {
-        if (view == getBinding().btnDetail) {
+        if (view.getId() == R.id.action_detail) {
             AppNavigator.startActivityWithExtra(this, OrdersActivity.class, "key_order_type",
                     PBGetMixedOrderType.GET_MIXED_ORDER_ROUTE.getValue());
-        } else if (view == getBinding().btnHome) {
+        } else if (view.getId() == R.id.action_home) {
             AppNavigator.startMainActivity(this, ModuleType.CustomTravel);
         }
     }
