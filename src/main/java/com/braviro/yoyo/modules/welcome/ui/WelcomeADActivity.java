@@ -129,8 +129,9 @@ public class WelcomeADActivity extends BaseActivity {
                     Logger.debug("countdown = %s", countdown);
                     // TimerTask runs on the Timer's own thread, so view updates and navigation are
                     // posted to the main thread.
+                    final long current = countdown;
                     RxUtils.runOnMainThread(() -> {
-                        updateCountdownText();
+                        updateCountdownText(current);
                     });
 
                     // Countdown stops at 0 and is not decremented further; goToMain cancels the
@@ -144,8 +145,8 @@ public class WelcomeADActivity extends BaseActivity {
                     }
                 }
 
-                private void updateCountdownText() {
-                    jumpText.setText(countdown + " 跳过");
+                private void updateCountdownText(long value) {
+                    jumpText.setText(value + " 跳过");
                 }
 
                 private void onCountdownFinished() {
