@@ -68,7 +68,7 @@ public class TicketWorldCupFragment extends BaseBindingPresenter<WorldCupTabBind
         addTab(pages, "1/8决赛");
         addTab(pages, "1/4决赛");
         addTab(pages, "半决赛/决赛");
-        pagerAdapter = new FragmentPagerItemAdapter(getFragmentManager(), pages.create());
+        pagerAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), pages.create());
         // With 4 pages and a limit of 2, page 1 keeps all four alive. From page 0, page 3 may be
         // dropped.
         getBinding().viewPagerWorldCup.setOffscreenPageLimit(2);
