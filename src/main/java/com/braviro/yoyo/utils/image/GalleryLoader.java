@@ -104,7 +104,7 @@ public class GalleryLoader implements ImgLoader {
             }
 
             @Override
-            public void onLoadCleared(Drawable placeholder) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 if (callback != null) {
                     callback.a(localPath);
                 }
