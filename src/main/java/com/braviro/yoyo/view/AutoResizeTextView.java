@@ -47,6 +47,7 @@ public class AutoResizeTextView extends AppCompatTextView {
         }
         float minSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, MIN_TEXT_SIZE_SP,
                 getResources().getDisplayMetrics());
+        float currentSize = getTextSize();
         float size = maxTextSize;
         getPaint().setTextSize(size);
         String text = getText().toString();
@@ -54,7 +55,7 @@ public class AutoResizeTextView extends AppCompatTextView {
             size -= 1f;
             getPaint().setTextSize(size);
         }
-        if (size != getTextSize()) {
+        if (size != currentSize) {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
     }
