@@ -30,6 +30,8 @@ public class CircleView extends TextView {
 
     public CircleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        paint.setColor(ViewUtils.getColor(R.color.origin));
+        paint.setAntiAlias(true);
     }
 
     @Override
