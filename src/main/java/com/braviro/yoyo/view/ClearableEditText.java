@@ -72,6 +72,7 @@ public class ClearableEditText extends AppCompatEditText {
             // example, 400 - 16 - 48 - 8 puts it at x >= 328. The event still goes to super
             // afterwards.
             if (clearDrawable != null
+                    && getCompoundDrawables()[2] == clearDrawable
                     && event.getX() >= (getWidth() - getPaddingRight()
                     - clearDrawable.getIntrinsicWidth() - getCompoundDrawablePadding())) {
                 setText("");
