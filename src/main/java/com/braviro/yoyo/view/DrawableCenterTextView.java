@@ -66,7 +66,7 @@ public class DrawableCenterTextView extends AppCompatTextView {
         contentWidth += textSize;
 
         // 内容宽度和控件宽度的差值的一半作为内容的左右padding
-        int extrawidth = (int) (getWidth() - contentWidth) / 2;
+        int extrawidth = Math.max(0, (int) (getWidth() - contentWidth) / 2);
 
         if (topDrawable != null) {
             contentHeight += topDrawable.getIntrinsicHeight();
@@ -78,9 +78,9 @@ public class DrawableCenterTextView extends AppCompatTextView {
             bottomDrawablePadding = getCompoundDrawablePadding();
             contentHeight += bottomDrawablePadding;
         }
-        // The height sums the top and bottom drawables with their padding, plus the top argument
-        // of onLayout.
-        contentHeight += top;
+        // The height sums the top and bottom drawables with their padding, plus the height of the
+        // text lines.
+        contentHeight += (int) (textHeight * lineCount);
 
         // 控件高度与内容高度的差值的一半作为内容上下padding
         int extraheight = (int) (getHeight() - contentHeight) / 2;
