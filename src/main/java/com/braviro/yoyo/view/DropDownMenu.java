@@ -300,6 +300,8 @@ public class DropDownMenu extends LinearLayout {
         if (selectedIndex != -1) {
             CheckBox checkBox = getCheckBox(selectedIndex);
             checkBox.setTextColor(normalTextColor);
+            checkBox.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(normalArrowRes), null);
+            unhighlightTab(selectedIndex);
             popupContainer.setVisibility(View.GONE);
             maskView.setVisibility(View.GONE);
             selectedIndex = -1;
@@ -411,7 +413,7 @@ public class DropDownMenu extends LinearLayout {
         }
 
         ImageView imageView = getTabIcon(index);
-        if (CollectionUtils.isNotEmpty(new String[]{tabInfo.imageUrl})) {
+        if (!TextUtils.isEmpty(tabInfo.imageUrl)) {
             FileUtils.load(imageView, tabInfo.imageUrl);
             imageView.setVisibility(VISIBLE);
         } else {
