@@ -115,7 +115,7 @@ public class PayInputView extends EditText {
     private void initPaints() {
         dotPaint = createPaint(5, Style.FILL, dotColor);
         underlinePaint = createPaint(2, Style.FILL, underlineColor);
-        borderPaint = createPaint(3, Style.STROKE, dividerColor);
+        borderPaint = createPaint(3, Style.STROKE, boxColor);
         dividerPaint = createPaint(dividerWidth, Style.FILL, dividerColor);
         if (showInput) {
             textPaint = createPaint(0, Style.STROKE, getResources().getColor(R.color.gray_font_66));
