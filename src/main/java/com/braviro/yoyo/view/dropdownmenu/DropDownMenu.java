@@ -260,7 +260,7 @@ public class DropDownMenu extends LinearLayout {
         textView.setMinHeight(dpToPx(30));
         textView.setTextColor(textColor);
         textView.setCompoundDrawablePadding(drawablePadding);
-        Drawable drawable = getResources().getDrawable(iconRes);
+        Drawable drawable = iconRes != 0 ? getResources().getDrawable(iconRes) : null;
         // The icon sits to the right of the text. It is swapped between iconRes and
         // selectedIconRes as the tab opens and closes.
         textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
@@ -371,7 +371,7 @@ public class DropDownMenu extends LinearLayout {
         if (selectedTabPosition != -1) {
             CheckBox checkBox = getTabCheckBox(selectedTabPosition);
             checkBox.setTextColor(textColor);
-            Drawable drawable = getResources().getDrawable(iconRes);
+            Drawable drawable = iconRes != 0 ? getResources().getDrawable(iconRes) : null;
             checkBox.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             disableHighlightTab(selectedTabPosition);
             popupContainer.setVisibility(View.GONE);
@@ -390,7 +390,7 @@ public class DropDownMenu extends LinearLayout {
         if (selectedTabPosition != -1) {
             CheckBox checkBox = getTabCheckBox(selectedTabPosition);
             checkBox.setTextColor(textColor);
-            Drawable drawable = getResources().getDrawable(iconRes);
+            Drawable drawable = iconRes != 0 ? getResources().getDrawable(iconRes) : null;
             checkBox.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             disableHighlightTab(selectedTabPosition);
             popupContainer.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class DropDownMenu extends LinearLayout {
                     selectedTabPosition = i;
                     CheckBox button = getTabCheckBox(i);
                     button.setTextColor(selectedTextColor);
-                    Drawable drawable = getResources().getDrawable(selectedIconRes);
+                    Drawable drawable = selectedIconRes != 0 ? getResources().getDrawable(selectedIconRes) : null;
                     button.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                     highlightTab(i);
                     Logger.debug("call switchMenu()2: target = [%s]", target);
@@ -455,7 +455,7 @@ public class DropDownMenu extends LinearLayout {
                 Logger.debug("call switchMenu()3: target = [%s]", target);
                 CheckBox button = getTabCheckBox(i);
                 button.setTextColor(textColor);
-                Drawable drawable = getResources().getDrawable(iconRes);
+                Drawable drawable = iconRes != 0 ? getResources().getDrawable(iconRes) : null;
                 button.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                 popupContainer.getChildAt(i / 2).setVisibility(View.GONE);
                 disableHighlightTab(i);
