@@ -50,6 +50,12 @@ public class KeyValueInfo implements Parcelable {
                 (id != null && id.equals(thatId));
     }
 
+    @Override
+    public int hashCode() {
+        final Object id = this.getKey();
+        return id == null ? 0 : id.hashCode();
+    }
+
     public Object getKey() {
         return key;
     }
