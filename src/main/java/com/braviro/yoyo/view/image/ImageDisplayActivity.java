@@ -111,5 +111,6 @@ public class ImageDisplayActivity extends Activity {
             }
         });
         pager.setCurrentItem(currentIndex);
+        indicatorView.setText((pager.getCurrentItem() + 1) + "/" + imageUrls.length);
     }
 }
