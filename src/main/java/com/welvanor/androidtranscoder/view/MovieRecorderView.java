@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import com.welvanor.smallvideolib.R;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.Timer;
@@ -63,7 +64,7 @@ public class MovieRecorderView extends LinearLayout implements
      * Handshake with the front-camera drawing thread: stopRecord sets 1, and the thread sets it
      * back to 0 when it exits.
      */
-    private int stopFlag = 0;//  0正常 1停止
+    private volatile int stopFlag = 0;//  0正常 1停止
     public String outputPath;
     public int segmentLength;
     private int elapsedTime;// 已录制的时间
@@ -79,7 +80,7 @@ public class MovieRecorderView extends LinearLayout implements
      * Runnables given to post/postDelayed are tracked here so stopRecord can remove those that
      * have not run yet.
      */
-    private Set<RecordTask> pendingTasks = new HashSet<>();
+    private Set<RecordTask> pendingTasks = Collections.synchronizedSet(new HashSet<RecordTask>());
 
     /**
      * Below API 21, capture goes through Publisher and SrsCameraView. From 21 on, it uses Camera
@@ -363,7 +364,7 @@ public class MovieRecorderView extends LinearLayout implements
                             recordSurface.unlockCanvasAndPost(canvas);
 
                         }
-                        catch(IllegalArgumentException e){
+                        catch(RuntimeException e){
                             e.printStackTrace();
                             ToastUtils.showToast(getContext().getApplicationContext(), "record front failed:" + e);
                         }
@@ -478,12 +479,14 @@ public class MovieRecorderView extends LinearLayout implements
     private void cancelTasks() {
         // Tasks that have run have already removed themselves. Only unrun ones need
         // removeCallbacks.
-        for (RecordTask task : pendingTasks) {
-            if (!task.finished) {
-                removeCallbacks(task);
+        synchronized (pendingTasks) {
+            for (RecordTask task : pendingTasks) {
+                if (!task.finished) {
+                    removeCallbacks(task);
+                }
             }
+            pendingTasks.clear();
         }
-        pendingTasks.clear();
     }
 
     /**
@@ -511,17 +514,18 @@ public class MovieRecorderView extends LinearLayout implements
                 if(useFrontCamera){
                     // Wait for the frame drawing thread to acknowledge the stop
                     stopFlag=1;
-                    while(stopFlag!=0);
+                    while(stopFlag!=0) Thread.yield();
                 }
 
                 try {
                     recorder.stop();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
                     recorder.release();
                     recordSurface = null;
                     // Cleared so the next startRecord builds a new recorder.
                     recorder = null;
-                } catch (Exception e) {
-                    e.printStackTrace();
                 }
             }
             releaseCamera();
