@@ -74,9 +74,9 @@ public class RecordButton extends FrameLayout
     public void setRecordDuration(long duration)
     {
         recordDuration = duration;
-        // The full duration is passed here, whereas initAnimations subtracts the 200 ms scale-up
-        // that runs before the arc starts.
-        pieArcView.setAnimationDuration(recordDuration);
+        // As in initAnimations, the 200 ms scale-up that runs before the arc starts is
+        // subtracted.
+        pieArcView.setAnimationDuration(recordDuration - 200L);
     }
     
     private void bindViews(View view)
@@ -190,6 +190,7 @@ public class RecordButton extends FrameLayout
                         }
                         break;
                     }
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP: {
                         
                         removeScaleListener();
