@@ -152,7 +152,7 @@ public class TextureRecordActivity extends Activity
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface)
         {
             Logger.debug(String.format("call onSurfaceTextureDestroyed(): surface = [%s]", surface));
-            return false;
+            return true;
         }
         
         @Override
@@ -274,6 +274,7 @@ public class TextureRecordActivity extends Activity
             {
                 // Cleared so onRecordStop and onConfirm do not act on a previous clip.
                 videoPath = null;
+                previewBitmap = null;
                 
                 tipsView.setVisibility(View.GONE);
                 backView.setVisibility(View.GONE);
@@ -470,10 +471,8 @@ public class TextureRecordActivity extends Activity
     {
         rootLayout.removeView(textureView);
         movieRecorder.setVisibility(View.VISIBLE);
-        // A paused player is not released here.
-        if (isPlaying()) {
-            releasePlayer();
-        }
+        // The player is released whether or not it is playing.
+        resetPlayer(true);
     }
     
     @Override
@@ -532,7 +531,7 @@ public class TextureRecordActivity extends Activity
     protected void onPause()
     {
         super.onPause();
-        if (isPlaying()) {
+        if (isPlaying() || videoPath != null) {
             pausePlayback();
         } else {
             // When nothing is playing, pausing the activity deletes the current output file
