@@ -22,10 +22,12 @@ import java.util.List;
  */
 public class AddressListAdapter extends ViewHolderAdapter {
     /**
-     * Static, so all instances share one mode. The most recently constructed adapter sets it for
-     * every holder created afterwards, including holders of older adapters.
+     * Static, so all instances share one field. Each adapter writes its own mode here just before
+     * it creates a holder.
      */
     private static int layoutMode;
+
+    private final int instanceLayoutMode;
     OnItemClickListener itemListener;
 
     OnItemClickListener editLayoutListener;
@@ -43,7 +45,8 @@ public class AddressListAdapter extends ViewHolderAdapter {
     }
 
     public AddressListAdapter(int LayoutMode) {
-        // Writes the shared static field, not per-instance state.
+        // Keeps the mode per instance and also writes the shared static field.
+        this.instanceLayoutMode = LayoutMode;
         this.layoutMode = LayoutMode;
     }
 
@@ -73,6 +76,7 @@ public class AddressListAdapter extends ViewHolderAdapter {
     }
 
     public AddressViewHolder newViewHolder(View view, int viewType) {
+        layoutMode = instanceLayoutMode;
         return new AddressViewHolder(view);
     }
 
@@ -91,7 +95,7 @@ public class AddressListAdapter extends ViewHolderAdapter {
     public void bindViewHolder(AddressViewHolder holder, int position) {
         holder.bindAddress(addresses.get(position));
         // Any mode other than 16 shows the secondary icon and the selection state.
-        if (layoutMode != 16) {
+        if (instanceLayoutMode != 16) {
             holder.editIconSecondary.setVisibility(View.VISIBLE);
             // Positions never set read as false and show the unchecked icon.
             if (selections.get(position)) {
