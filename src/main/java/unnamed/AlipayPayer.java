@@ -34,6 +34,9 @@ public class AlipayPayer {
             // 校验支付签名信息是否一致
             boolean r = verifyResult(ret);
             if(!r){
+                if (callback != null) {
+                    callback.onFailure(-1, "支付失败");
+                }
                 return;
             }
             status = 1;
