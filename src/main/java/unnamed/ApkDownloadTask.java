@@ -53,7 +53,7 @@ public class ApkDownloadTask extends AsyncTask<String, Integer, String> {
             String state = Environment.getExternalStorageState();
             File file = null;
             if (!(state.equals(Environment.MEDIA_MOUNTED))) {
-                Toast.makeText(context, "sd卡未挂载", Toast.LENGTH_LONG).show();
+                return "sd卡未挂载";
             } else {
                 File sdcardDir =  Environment.getExternalStorageDirectory();
                 if (!sdcardDir.exists() && !sdcardDir.getParentFile().exists()) {
@@ -130,6 +130,12 @@ public class ApkDownloadTask extends AsyncTask<String, Integer, String> {
             Toast.makeText(context, result, Toast.LENGTH_LONG).show();
         else
             installApk(context);
+    }
+
+    @Override
+    protected void onCancelled(String result) {
+        wakeLock.release();
+        dialog.dismiss();
     }
 
     private void installApk(Context context) {
