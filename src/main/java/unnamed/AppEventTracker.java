@@ -31,10 +31,18 @@ public class AppEventTracker {
 
     /**
      * getPendingEventKeys finds events by this "e_" prefix. The rest of the key is the wall-clock
-     * time in milliseconds when the event is written.
+     * time in milliseconds when the event is written, raised past the previous key when needed so
+     * that every key is unique.
      */
-    private static String generateEventId() {
-        return "e_" + System.currentTimeMillis();
+    private static long lastEventTime;
+
+    private static synchronized String generateEventId() {
+        long now = System.currentTimeMillis();
+        if (now <= lastEventTime) {
+            now = lastEventTime + 1;
+        }
+        lastEventTime = now;
+        return "e_" + now;
     }
 
     // ==============================
