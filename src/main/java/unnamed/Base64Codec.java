@@ -144,6 +144,9 @@ public final class Base64Codec {
         }
 
         if (!e3 && e4) {    // Single padding '='
+            if (!isBase64Char(p2)) {
+                return null;
+            }
             b3 = decodeTable[p2];
             if ((b3 & 0x3) != 0) {
                 // When we got a single tailing '=', the last byte we get by expandBits the three byte window would only have top 6 bits exist.
