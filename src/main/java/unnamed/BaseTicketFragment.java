@@ -548,9 +548,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                         matchAdapter.addItems(ticketViewModels);
                         matchAdapter.notifyDataSetChanged();
                     } else if (CollectionUtils.isNotEmpty(ticketViewModels)) {
-                        int pre = matchAdapter.getItemCount();
                         matchAdapter.addItems(ticketViewModels);
-                        matchAdapter.notifyItemInserted(pre);
                     }
                     // The footer gets the size of the page just received, or 0 when the response
                     // is null.
