@@ -60,7 +60,7 @@ public class BigNumberCodec implements ObjectSerializer, ObjectDeserializer {
         int token = lexer.token();
         if (token == JSONToken.LITERAL_INT) {
             if (type == BigInteger.class) {
-                String value = lexer.stringVal();
+                String value = lexer.numberString();
                 lexer.nextToken(JSONToken.COMMA);
                 return (T) new BigInteger(value, 10);
             } else {
