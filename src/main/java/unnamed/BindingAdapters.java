@@ -131,14 +131,14 @@ public class BindingAdapters {
     @BindingAdapter({"topic"})
     public static void loadTopicImage(ImageView imageView, String url) {
         boolean isLocalResource = isLocalPath(url);
-        if (isLocalResource) {
+        if (!isLocalResource && !StringUtils.isEmpty(url) && StringUtils.isAllNotBlank(url)) {
             url = ImageUrls.withSuffix(url, ImageSuffix._C_SHARE_THUMB);
         }
         ImageUrls.loadImage(imageView, url);
     }
 
     public static boolean isLocalPath(String url) {
-        return StringUtils.isAllNotBlank(url) && !StringUtils.isEmpty(url) && !url.startsWith("http");
+        return StringUtils.isAllNotBlank(url) && (url.startsWith("/") || url.startsWith("file:") || url.startsWith("content:"));
     }
 
     @BindingAdapter("android:addTextChangedListener")
