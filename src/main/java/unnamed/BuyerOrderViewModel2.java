@@ -73,8 +73,10 @@ public class BuyerOrderViewModel2 extends BaseObservable {
 
         // 订单状态
         statusText = C2CBuyerOrderStatus.getC2CBuyerOrderStatus(order.status).getName();
-        localTimeText = String.format("当地时间：%s", order.match.showedDate);
-        venueText = String.format("比赛地点：%s/%s", order.match.city.name, order.match.venue);
+        if (order.match != null) {
+            localTimeText = String.format("当地时间：%s", order.match.showedDate);
+            venueText = String.format("比赛地点：%s/%s", order.match.city.name, order.match.venue);
+        }
         // Both start empty, so the appends below build from nothing, and the view gets an empty
         // string rather than null when there is no seller order.
         seatInfo = "";
