@@ -58,7 +58,11 @@ public class BuyerOrderViewModel3 extends BaseObservable {
             }
 
             matchTime = String.format("当地时间：%s", buyerOrder.match.showedDate);
-            matchLocation = String.format("比赛地点：%s/%s", buyerOrder.match.city.name, buyerOrder.match.venue);
+            if (buyerOrder.match.city != null) {
+                matchLocation = String.format("比赛地点：%s/%s", buyerOrder.match.city.name, buyerOrder.match.venue);
+            } else {
+                matchLocation = String.format("比赛地点：%s", buyerOrder.match.venue);
+            }
         }
 
         //座位信息
