@@ -64,6 +64,8 @@ public class CardSelectPopup {
 				WindowManager.LayoutParams params1 = activity.getWindow().getAttributes();
 				params1.alpha = (float) 1;
 				activity.getWindow().setAttributes(params1);
+				popupWindow.setContentView(null);
+				popupWindow.setOnDismissListener(null);
 			}
 		});
 
