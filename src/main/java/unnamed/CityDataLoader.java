@@ -119,6 +119,7 @@ public class CityDataLoader {
             }
         } catch (JSONException e) {
             Logger.error(e, "CityHelper#loadCityData() execution occurs error:" + e);
+            return null;
         }
 
         return provinceList;
