@@ -48,7 +48,7 @@ public class ClubTopicItem extends ClubTopicItemViewModel {
         // Spans are built once per item. The text size is read once and shared by all items.
         content = TextSpanUtils.format(
                 BaseApp.getApp(),
-                new SpannableStringBuilder(topic.content), TEXT_SIZE);
+                new SpannableStringBuilder(topic.content == null ? "" : topic.content), TEXT_SIZE);
         images = topic.images;
         videos = topic.videos;
 
