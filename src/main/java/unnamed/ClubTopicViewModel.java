@@ -56,12 +56,17 @@ public class ClubTopicViewModel extends BaseObservable {
         if (topic.createUser != null) {
             userName = topic.createUser.name;
             userAvatar = topic.createUser.avatar;
+        } else {
+            userName = "";
+            userAvatar = "";
         }
 
         if (!TextUtils.isEmpty(topic.content)) {
             SpannableStringBuilder builder = new SpannableStringBuilder(topic.content);
             // Spans are built at contentTextSize pixels.
             this.contentText = TextSpanUtils.format(BaseApp.getApp(), builder, contentTextSize);
+        } else {
+            this.contentText = null;
         }
 
         hasComments = CollectionUtils.isNotEmpty(topic.comments);
