@@ -16,7 +16,8 @@ public class CodecBuffers {
 
     public CodecBuffers(MediaCodec codec) {
         this.codec = codec;
-        // Below API 21 the buffer arrays are fetched once here. From API 21 the per-index getters
+        // Below API 21 the buffer arrays are fetched here, and output buffers are fetched again on
+        // each access since the codec may change them. From API 21 the per-index getters
         // are used and both arrays stay null.
         if (Build.VERSION.SDK_INT < 21) {
             inputBuffers = codec.getInputBuffers();
@@ -40,6 +41,6 @@ public class CodecBuffers {
         if (Build.VERSION.SDK_INT >= 21) {
             return codec.getOutputBuffer(i);
         }
-        return outputBuffers[i];
+        return codec.getOutputBuffers()[i];
     }
 }
