@@ -22,10 +22,9 @@ import java.util.List;
  */
 public class ContactListAdapter extends ViewHolderAdapter {
     /**
-     * Static and shared by every instance. Each new adapter changes the mode for holders created
-     * after it, across all instances.
+     * Held per instance. Each adapter's holders use the mode given to that adapter.
      */
-    private static int layoutMode;
+    private int layoutMode;
     OnItemClickListener itemListener;
 
     OnItemClickListener editLayoutListener;
@@ -43,7 +42,7 @@ public class ContactListAdapter extends ViewHolderAdapter {
     }
 
     public ContactListAdapter(int LayoutMode) {
-        // Assigns the shared static field.
+        // Assigns this adapter's mode.
         this.layoutMode = LayoutMode;
     }
 
@@ -133,7 +132,7 @@ public class ContactListAdapter extends ViewHolderAdapter {
         }
     }
 
-    static class ContactViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    class ContactViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         LinearLayout itemLayout;
 
