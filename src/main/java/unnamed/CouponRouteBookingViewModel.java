@@ -99,11 +99,11 @@ public class CouponRouteBookingViewModel extends BaseObservable {
                 }
             }
         }
-        discountedTotal = totalAmount - (coupon == null ? 0 : coupon.coupon.denomination)-reduceAmount;
+        discountedTotal = totalAmount - (coupon == null ? 0 : coupon.coupon.denomination / 100.0)-reduceAmount;
         // The advance amount comes from the undiscounted total. Coupon and activity reductions are
         // subtracted afterwards, from the advance amount, for finalAmountText.
         advanceAmount = CommonUtils.formatDoubleTrimmed ( CommonUtils.multiplyToDouble(String.valueOf(totalAmount), advancePayRate));
-        finalAmountText = "" + CommonUtils.formatDoubleTrimmed (Double.parseDouble(advanceAmount) - (coupon == null ? 0 : coupon.coupon.denomination/100)-reduceAmount);
+        finalAmountText = "" + CommonUtils.formatDoubleTrimmed (Double.parseDouble(advanceAmount) - (coupon == null ? 0 : coupon.coupon.denomination / 100.0)-reduceAmount);
         // advanceAmount is parsed back to a double, so it must stay a plain number string.
         advanceAmountText = CommonUtils.trimTrailingZeros(String.format("￥%s", Double.parseDouble(advanceAmount)));
         totalPriceText = String.format("￥%s", CommonUtils.formatDoubleTrimmed (totalAmount));
@@ -162,7 +162,12 @@ public class CouponRouteBookingViewModel extends BaseObservable {
             }
         }
     
-        return Integer.valueOf(inputPersonCount);
+        try {
+            return Integer.valueOf(inputPersonCount);
+        } catch (NumberFormatException e) {
+            // Digit-only text too long for an int is treated as the largest value.
+            return Integer.MAX_VALUE;
+        }
     }
 
     public boolean isValidPersonCount() {
