@@ -39,7 +39,7 @@ public class CustomCategoryItem extends BaseObservable {
     @Override
     public int hashCode() {
         int result = category != null ? category.hashCode() : 0;
-        result = 31 * result + (selected ? 1 : 0);
+        result = 31 * result;
         return result;
     }
 }
