@@ -42,13 +42,12 @@ public class CustomRouteAdapterBuilder {
     }
 
     /**
-     * oldSize must be the item count before this call, since the insertion is reported at that
-     * position.
+     * addItems reports the inserted rows itself; oldSize, the item count before this call, is only
+     * logged.
      */
     public static void appendToAdapter(ItemAdapter2<RouteViewModel> adapter, int oldSize, List<RouteViewModel> newDataList) {
         Logger.debug("call refreshAdapter(): oldSize = [%s], newDataList = [%s]", oldSize, newDataList);
         adapter.addItems(newDataList);
-        adapter.notifyItemInserted(oldSize);
     }
 
     private BindingItemAdapter<RouteViewModel> buildRouteAdapter() {
