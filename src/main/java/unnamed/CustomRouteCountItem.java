@@ -118,7 +118,11 @@ public class CustomRouteCountItem extends BaseObservable {
             ToastUtils.show(ViewUtils.getString(R.string.must_be_number));
             return 0;
         }
-        return Integer.valueOf(count);
+        try {
+            return Integer.valueOf(count);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     /**
