@@ -112,9 +112,7 @@ public class DateHelper extends DateUtils {
     private static Calendar calendar;
 
     public static Calendar getCalendar() {
-        if (calendar == null) {
-            calendar = Calendar.getInstance();
-        }
+        calendar = Calendar.getInstance();
         return calendar;
     }
 
