@@ -12,7 +12,7 @@ import com.braviro.commons.BaseApp;
  */
 public final class DebugSettings {
     private static final Object lock = new Object();
-    private static DebugSettings instance;
+    private static volatile DebugSettings instance;
 
     private String debugUrl = "";
 
@@ -57,7 +57,7 @@ public final class DebugSettings {
     /**
      * The saved debug URL when one is set, else the production one.
      */
-    public String getApiBaseUrl() {
+    public synchronized String getApiBaseUrl() {
         return debugUrl.isEmpty() ? "https://api.sports-app.example/api/" : debugUrl;
     }
 
@@ -65,11 +65,11 @@ public final class DebugSettings {
      * The live-score server: the debug server's /score when a debug URL is set, else the
      * production one.
      */
-    public String getScoreServerUrl() {
+    public synchronized String getScoreServerUrl() {
         return debugUrl.isEmpty() ? "http://txt.win007.com/" : HttpUrl.get(debugUrl).resolve("/score").toString();
     }
 
-    public String getWebBaseUrl() {
+    public synchronized String getWebBaseUrl() {
         return h5DebugUrl.isEmpty() ? "https://m.sports-app.example/" : h5DebugUrl;
     }
 }
