@@ -37,18 +37,22 @@ public class DeviceCapabilityChecker {
         }
         // If startRecording failed, the state is not recording and the probe reports false.
         if (audioRecord.getRecordingState() != 3) {
+            audioRecord.release();
             return false;
         }
         byte[] bytes = new byte[1024];
         int recordSize = audioRecord.read(bytes, 0, 1024);
         if (recordSize == -3) {
+            audioRecord.release();
             return false;
         }
         // A read error or zero bytes read means no audio access.
         if (recordSize <= 0) {
+            audioRecord.release();
             return false;
         }
         if (audioRecord.getRecordingState() == 1) {
+            audioRecord.release();
             return true;
         }
         audioRecord.stop();
