@@ -25,9 +25,10 @@ import io.reactivex.Observable;
 public class FootballLiveDataManager {
 
     /**
-     * Holds the local file path, read once from the database. Once set, it is not re-read.
+     * Holds the local file path, read from the database. It is cleared when a new record is saved,
+     * so the next read picks up the new path.
      */
-    private String cachedUrl;
+    private volatile String cachedUrl;
 
 
     private final String dbKeyPrefix = "key_live_data_";
@@ -234,6 +235,7 @@ public class FootballLiveDataManager {
         // previous record in place.
         if (file != null && file.length() > 0) {
             BasicDatabase.getInstance().put(task.getDbKey(), new LiveDataAddress(task.getUrl(), file.getAbsolutePath()));
+            cachedUrl = null;
             Logger.log("downloadAndSave: dbKey = %s,\nurl = %s,\nfilePath = %s",
                     task.getDbKey(), task.getUrl(), file.getAbsolutePath());
         }
