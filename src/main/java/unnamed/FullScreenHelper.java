@@ -10,8 +10,8 @@ import android.webkit.WebView;
 
 /**
  * The chrome client of a web page that plays video: a video asking for full screen is shown in the
- * given container in landscape, with the web view hidden, until the page or the device leaves full
- * screen.
+ * given container, turning with the device, with the web view hidden, until the page or the device
+ * leaves full screen.
  */
 public class FullScreenHelper extends WebChromeClient {
 
@@ -37,7 +37,7 @@ public class FullScreenHelper extends WebChromeClient {
         customViewCallback = callback;
         ((ViewGroup) activity.findViewById(containerId)).addView(view);
         webView.setVisibility(View.GONE);
-        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
     }
 
     @Override
