@@ -29,7 +29,7 @@ public class GlideImageLoader extends BaseImageLoader {
                 .apply(new RequestOptions()
                         .placeholder(placeHolderRes)
                         .error(errorRes)
-                        .override(height, width))
+                        .override(width, height))
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
