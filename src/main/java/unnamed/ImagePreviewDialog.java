@@ -134,7 +134,7 @@ public class ImagePreviewDialog extends Dialog {
             @Override
             public void onPageSelected(int position) {
                 // The indicator is 1-based, so page index 2 of 5 images shows "3/5". It changes
-                // only when a page is selected.
+                // when a page is selected, and is also set once for the start page.
                 String pageText = (position + 1) + "/" + images.size();
                 binding.indicator.setText(pageText);
             }
@@ -145,6 +145,7 @@ public class ImagePreviewDialog extends Dialog {
             }
         });
         binding.pager.setCurrentItem(position);
+        binding.indicator.setText((binding.pager.getCurrentItem() + 1) + "/" + images.size());
     }
 
     private void onRootClick(View view) {
