@@ -157,35 +157,56 @@ public class JniLibLoader {
     List<File> unzipFiles = new ArrayList<>();
 
     ZipFile zipFile = new ZipFile(zip);
-    ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zip));
+    ZipInputStream zipInputStream = null;
     ZipEntry zipEntry;
     String szName;
-    String canonicalOutput = new File(outputDirectory).getCanonicalPath();
+    try {
+      zipInputStream = new ZipInputStream(new FileInputStream(zip));
+      String canonicalOutput = new File(outputDirectory).getCanonicalPath();
 
-    while ((zipEntry = zipInputStream.getNextEntry()) != null) {
-      szName = zipEntry.getName();
-      File unzipFile = new File(outputDirectory, szName);
-      if (!unzipFile.getCanonicalPath().startsWith(canonicalOutput + File.separator)) {
-        throw new IOException("zip entry outside output directory: " + szName);
+      while ((zipEntry = zipInputStream.getNextEntry()) != null) {
+        szName = zipEntry.getName();
+        File unzipFile = new File(outputDirectory, szName);
+        if (!unzipFile.getCanonicalPath().startsWith(canonicalOutput + File.separator)) {
+          throw new IOException("zip entry outside output directory: " + szName);
+        }
+        if (zipEntry.isDirectory()) {
+          unzipFile.mkdirs();
+          continue;
+        }
+        if (!unzipFile.getParentFile().exists()) {
+          unzipFile.getParentFile().mkdirs();
+        }
+        if (!unzipFile.exists()) {
+          unzipFile.createNewFile();
+        }
+        InputStream is = zipFile.getInputStream(zipEntry);
+        try {
+          OutputStream fileOutputStream = new FileOutputStream(unzipFile);
+          try {
+            int len;
+            byte[] buffer = new byte[8192];
+            while ((len = is.read(buffer)) != -1) {
+              fileOutputStream.write(buffer, 0, len);
+            }
+            if (unzipFile.exists()) {
+              unzipFiles.add(unzipFile);
+            }
+          } finally {
+            fileOutputStream.close();
+          }
+        } finally {
+          is.close();
+        }
       }
-      if (!unzipFile.getParentFile().exists()) {
-        unzipFile.getParentFile().mkdir();
+    } finally {
+      try {
+        if (zipInputStream != null) {
+          zipInputStream.close();
+        }
+      } finally {
+        zipFile.close();
       }
-      if (!unzipFile.exists()) {
-        unzipFile.createNewFile();
-      }
-      InputStream is = zipFile.getInputStream(zipEntry);
-      OutputStream fileOutputStream = new FileOutputStream(unzipFile);
-      int len;
-      byte[] buffer = new byte[8192];
-      while ((len = is.read(buffer)) != -1) {
-        fileOutputStream.write(buffer, 0, len);
-      }
-      if (unzipFile.exists()) {
-        unzipFiles.add(unzipFile);
-      }
-      is.close();
-      fileOutputStream.close();
     }
 
     return unzipFiles;
