@@ -88,7 +88,9 @@ public class KeyboardHelper {
 
         // Heights are kept per input method, in memory and under "core_keyboard_height" plus the
         // method name, so each keyboard keeps its own height.
-        keyboardHeightCache.put(inputMethod, keyboardHeight);
+        synchronized (keyboardHeightCache) {
+            keyboardHeightCache.put(inputMethod, keyboardHeight);
+        }
         AppConfig2.putInt("core_keyboard_height" + inputMethod, keyboardHeight);
     }
 
@@ -105,7 +107,10 @@ public class KeyboardHelper {
     private static int getCommonKeyboardHeight() {
         int nKeyboardHeight;
         String inputMethod = Systems.getCurrentInputMethod();
-        Integer cachedHeight = keyboardHeightCache.get(inputMethod);
+        Integer cachedHeight;
+        synchronized (keyboardHeightCache) {
+            cachedHeight = keyboardHeightCache.get(inputMethod);
+        }
         Logger.debug("getCommonKeyboardHeight, inputMethod:%s, mem-cache:%s", inputMethod, cachedHeight);
         // A missing entry counts as zero, which avoids unboxing null.
         if (DefaultValues.orZero(cachedHeight) > 0) {
@@ -118,7 +123,9 @@ public class KeyboardHelper {
         if (nKeyboardHeight <= 0) {
             return 0;
         }
-        keyboardHeightCache.put(inputMethod, nKeyboardHeight);
+        synchronized (keyboardHeightCache) {
+            keyboardHeightCache.put(inputMethod, nKeyboardHeight);
+        }
         return nKeyboardHeight;
     }
 
