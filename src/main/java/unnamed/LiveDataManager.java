@@ -24,7 +24,8 @@ import io.reactivex.Observable;
 public class LiveDataManager {
 
     /**
-     * Memoized local file paths read from the database. Once set, they are not re-read.
+     * Memoized local file paths read from the database. They are cleared whenever a download
+     * stores a new record.
      */
     private String cachedFootballUrl;
 
@@ -254,6 +255,8 @@ public class LiveDataManager {
         // Only a non-empty file replaces the record. Otherwise the older record stays in place.
         if (file != null && file.length() > 0) {
             BasicDatabase.getInstance().put(task.getDbKey(), new LiveDataAddress(task.getUrl(), file.getAbsolutePath()));
+            cachedFootballUrl = null;
+            cachedBasketballUrl = null;
             Logger.log("downloadAndSave: dbKey = %s,\nurl = %s,\nfilePath = %s",
                     task.getDbKey(), task.getUrl(), file.getAbsolutePath());
         }
