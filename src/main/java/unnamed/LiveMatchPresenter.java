@@ -134,7 +134,7 @@ public class LiveMatchPresenter extends LiveMatchContract.Presenter {
                     public void onSuccess(int resultCode, String resultInfo, PBLiveMatchList response) {
                         super.onSuccess(resultCode, resultInfo, response);
                         if (response == null) view.showLoadError(first);
-                        view.showHistoryMatches(first, response);
+                        else view.showHistoryMatches(first, response);
                     }
 
                     @Override
