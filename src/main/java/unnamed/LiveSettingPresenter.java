@@ -169,14 +169,17 @@ public class LiveSettingPresenter extends FollowSettingContract.FollowSettingPre
         // 比较联赛列表, 将新的放到推荐位
         final PBLiveTypeList localTypes = AppContext
                 .getAppComponent().liveCacheManager().getLiveTypeList();
+        if (localTypes == null) {
+            return;
+        }
 
         List<PBLiveType> needInfusion = new ArrayList<>();
         // A server type is new when its id matches no cached id. Example: cached ids {1, 2} and
         // server ids {1, 2, 3} add only type 3 to favourites.
         for (PBLiveType serverType : response.liveTypes) {
             boolean exist = false;
-            // The cached list is read without a null check, so this path needs a cached list to
-            // exist.
+            // With no cached list there is nothing to compare against, so the merge ends above
+            // before this loop.
             for (PBLiveType localType : localTypes.liveTypes) {
                 if (serverType.id.equals(localType.id)) {
                     exist = true;
