@@ -90,7 +90,12 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
         SocialLoginHelper.login(platformName, shareListener);
     }
 
-    private ShareListener createListener(final WeakReference<LoginPresenter> thisRef, boolean isRegister) {
+    private static void clearAuthorizing(WeakReference<LoginPresenter> thisRef) {
+        LoginPresenter loginPresenter = thisRef.get();
+        if (loginPresenter != null) loginPresenter.authorizing = false;
+    }
+
+    private static ShareListener createListener(final WeakReference<LoginPresenter> thisRef, boolean isRegister) {
         return new ShareListener() {
             @Override
             public void onMessage(String message) {
@@ -102,7 +107,7 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
             @Override
             public void onError(String platformName, int action, Throwable t) {
                 Logger.e(t, "authorize platform: %s \nerror: %s", platformName, t);
-                authorizing = false;
+                clearAuthorizing(thisRef);
                 RxUtils.runOnMainDelayed(this::shutdownSdk, 200);
                 if (t.toString().contains("WechatClientNotExistException")) {
                     ToastUtils.show("目前您的微信版本过低或未安装微信");
@@ -118,7 +123,7 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
             @Override
             public void onCancel(String platformName, int action) {
                 Logger.d("authorize cancel: platform: %s", platformName);
-                authorizing = false;
+                clearAuthorizing(thisRef);
                 SdkFacade.shutdown();
             }
 
@@ -130,7 +135,7 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
             public void onComplete(String platName, String unionId, String subId, String userName, String avatar, Boolean gender, int action, HashMap<String, Object> maps) {
                 // Cleared and shut down before any checks, so the early returns below still leave
                 // the SDK shut down.
-                authorizing = false;
+                clearAuthorizing(thisRef);
                 SdkFacade.shutdown();
 
                 Logger.d("authorize onComplete() called with: platform = [%s], action = [%s], hashMap = [%s]", platName, action, maps);
