@@ -305,7 +305,7 @@ public class MatchDetailBinding extends ViewDataBinding {
             // example, a null minPrice with title "Final" gives 8 for the button and 0 for the
             // title layout.
             titleLayoutVisibility = titleMissing ? 4 : 0;
-            leagueText = "[" + viewModelMatchLeagueName + "]";
+            leagueText = viewModelMatchLeagueName != null ? "[" + viewModelMatchLeagueName + "]" : null;
         } else {
             btnBuyVisibility = 0;
             viewModelActionText = null;
