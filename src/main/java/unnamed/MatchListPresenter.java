@@ -187,7 +187,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
                                             Logger.debug("loadAdvList call onFailure(): result = [%s]", result);
 
                                             // fall back to the cached list
-                                            RxUtils.fromCallable(() -> loadCachedAdvList())
+                                            advSubscription = RxUtils.fromCallable(() -> loadCachedAdvList())
                                                    .compose(RxUtils.applySchedulers())
                                                    .subscribe(this::onCachedAdvLoaded, error -> logCacheError(error));
                                         }
