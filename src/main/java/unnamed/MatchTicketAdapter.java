@@ -115,8 +115,8 @@ public class MatchTicketAdapter extends ViewHolderAdapter {
         OnItemClickListener listener;
 
         /**
-         * Once a label is found ellipsized its flag stays true for this holder. Later binds then
-         * hide that label without measuring it again.
+         * Set when a label is found ellipsized. Each bind resets them, so every match's labels are
+         * measured again.
          */
         boolean priceHandled1;
         boolean priceHandled2;
@@ -159,6 +159,8 @@ public class MatchTicketAdapter extends ViewHolderAdapter {
             if (pbMatch.minPrice != null) {
                 priceLayout.setVisibility(View.VISIBLE);
                 priceView.setText(CommonUtils.centsToYuan(pbMatch.minPrice));
+            } else {
+                priceLayout.setVisibility(View.GONE);
             }
 
             // Hides all three labels first so labels from an earlier match do not linger on a
@@ -183,6 +185,8 @@ public class MatchTicketAdapter extends ViewHolderAdapter {
 
 
             // A feature label whose text gets ellipsized is hidden before drawing
+            priceHandled1 = false;
+            priceHandled2 = false;
             if (priceHandled1) {
                 feature1View.setVisibility(View.GONE);
             } else if (StringUtils.isAllNotBlank(feature1View.getText().toString())) {
