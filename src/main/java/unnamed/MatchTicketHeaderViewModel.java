@@ -80,7 +80,7 @@ public class MatchTicketHeaderViewModel extends BaseObservable {
             }
 
             // A null isOversea counts as false.
-            if (ticketMain.match.league != null && ticketMain.match.league.isOversea != null
+            if (ticketMain.match != null && ticketMain.match.league != null && ticketMain.match.league.isOversea != null
                     && ticketMain.match.league.isOversea) {//海外赛事
                 isOversea = true;
             }
