@@ -397,7 +397,10 @@ public class MediaSelectPresenter extends Presenter {
                 postImage.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        previewItem(position);
+                        int current = holder.getAdapterPosition();
+                        if (current != RecyclerView.NO_POSITION) {
+                            previewItem(current);
+                        }
                     }
                 });
                 // Cells are sized with itemSize so each image fills the computed column width.
@@ -407,7 +410,10 @@ public class MediaSelectPresenter extends Presenter {
             private void onDeleteClick(BindingViewHolder holder, View view) {
                 // The position is read from the holder at click time, because earlier removals
                 // shift the items.
-                removeImageAt(holder.getAdapterPosition());
+                int index = holder.getAdapterPosition();
+                if (index != RecyclerView.NO_POSITION) {
+                    removeImageAt(index);
+                }
             }
         });
     }
@@ -648,9 +654,9 @@ public class MediaSelectPresenter extends Presenter {
     private void refreshAddButton() {
         // A full grid hides the add button; below the limit it is restored, but only if it is
         // absent.
-        if (imageAdapter.getItemCount() == imageConfig.maxImgCount && adapter.getFooterCount() > 0) {
+        if (imageAdapter.getItemCount() >= imageConfig.maxImgCount && adapter.getFooterCount() > 0) {
             adapter.removeFooters();
-        } else if (adapter.getFooterCount() == 0) {
+        } else if (imageAdapter.getItemCount() < imageConfig.maxImgCount && adapter.getFooterCount() == 0) {
             adapter.addFooter(addButton);
         }
     }
