@@ -62,9 +62,9 @@ public class MineInfoBinding extends ViewDataBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.headRow = (android.widget.RelativeLayout) bindings[5];
-        this.sexRow = (android.widget.RelativeLayout) bindings[9];
-        this.phoneRow = (android.widget.RelativeLayout) bindings[11];
-        this.pwdRow = (android.widget.RelativeLayout) bindings[7];
+        this.sexRow = (android.widget.RelativeLayout) bindings[7];
+        this.phoneRow = (android.widget.RelativeLayout) bindings[9];
+        this.pwdRow = (android.widget.RelativeLayout) bindings[11];
         this.arrowIcon = (android.widget.ImageView) bindings[6];
         this.phoneText = (android.widget.TextView) bindings[2];
         this.phoneText.setTag(null);
