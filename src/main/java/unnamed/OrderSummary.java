@@ -254,7 +254,7 @@ public class OrderSummary extends BaseObservable {
 
         double couponDiscount = 0;
         if (selectedCoupon != null) {
-            couponDiscount = selectedCoupon.coupon.denomination / 100;
+            couponDiscount = selectedCoupon.coupon.denomination / 100d;
         }
 
         double couponThreshold = 0;
