@@ -170,6 +170,17 @@ public class C2CBuyTest {
     }
 
     @Test
+    public void clearingTheTicketCountToTypeAnotherRecountsTheTotal() {
+        login(server, "13800000001");
+        C2CTicketDetailActivity form = open(C2CTicketDetailActivity.class, new Intent().putExtra("key_id", "S904"));
+        ActivityPaymentDetailBinding binding = form.getBinding();
+        waitFor(() -> texts(binding.getRoot()).contains("￥300/1 张"));
+        binding.etRemark.setText("");
+        binding.etRemark.setText("2");
+        waitFor(() -> texts(binding.getRoot()).contains("￥600/2 张"));
+    }
+
+    @Test
     public void anOrderLeftUnpaidIsPaidLaterFromItsPayScreen() {
         login(server, "13800000001");
         C2CTicketDetailActivity form = open(C2CTicketDetailActivity.class, new Intent().putExtra("key_id", "S904"));
