@@ -530,9 +530,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportsTourR
             routeAdapter.notifyDataSetChanged();
 
         } else if (CollectionUtils.isNotEmpty(items)) {
-            int itemCount = routeAdapter.getItemCount();
             routeAdapter.addItems(items);
-            routeAdapter.notifyItemInserted(itemCount);
         }
 
         // The footer gets the size of the response's route list before the type filter. A page of
