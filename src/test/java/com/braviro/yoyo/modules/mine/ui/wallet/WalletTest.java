@@ -129,6 +129,28 @@ public class WalletTest {
     }
 
     @Test
+    public void unbindingTheLastCardLeavesNoCardInTheList() {
+        int userId = login("13800000001");
+        MineBankCardActivity cards = open(MineBankCardActivity.class, new Intent());
+        RecyclerView list = cards.getBinding().recycleView;
+        for (int left = 2; left > 0; left--) {
+            int rows = left + 1;
+            waitFor(() -> list.getAdapter().getItemCount() == rows);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            BankCardInfoActivity card = open(BankCardInfoActivity.class, shadowOf(cards).getNextStartedActivity());
+            card.getBinding().deleteButton.performClick();
+            waitFor(card::isFinishing);
+        }
+        assertEquals(0, server.getBankCards(userId).size());
+        // Only the "add" row stays.
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void payPasswordChangedWithTheOldOneAndResetBySms() {
         int userId = login("13800000001");
         PayPwdManagerActivity manager = open(PayPwdManagerActivity.class, new Intent());
