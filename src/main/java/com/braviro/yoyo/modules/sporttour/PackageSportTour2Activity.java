@@ -529,6 +529,9 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
             EventBus.post(new PackageTourRouteOrderEvent(packageTourRouteOrder));
             AppNavigator.startActivityWithExtra(PackageSportTour2Activity.this, PackageSportTourPayActivity.class, "key_data", packageTourRouteOrder);
             finish();
+        } else {
+            ToastUtils.show("订单提交失败，请重试");
+            getBinding().tvConfirm.setEnabled(true);
         }
     }
 
