@@ -120,6 +120,23 @@ public class SportTourPackageTest {
     }
 
     @Test
+    public void thePersonCountCanBeClearedAndTypedAgain() {
+        // A holder of a coupon with a minimum price, so the coupons are checked against the count.
+        AppContext.getAppComponent().userCache().updateUser(new PBUser.Builder()
+                .id(server.getUserId("13800000001")).mobile("13800000001").name("fan").build());
+        Intent detail = new Intent().putExtra("id", 301);
+        SportsTourDetailsActivity route = Robolectric.buildActivity(SportsTourDetailsActivity.class, detail).setup().get();
+        TourUi.waitFor(() -> route.getString(R.string.package_tour_book).equals(((TextView) route.findViewById(R.id.tv_book)).getText().toString()));
+        route.findViewById(R.id.tv_book).performClick();
+        PackageSportTour2Activity form = TourUi.next(route);
+        TourUi.waitFor(() -> "-￥20".equals(((TextView) form.findViewById(R.id.tv_coupon)).getText().toString()));
+        form.getBinding().remarkEdit.setText("");
+        form.getBinding().remarkEdit.setText("2");
+        TourUi.idle();
+        assertEquals("2位", ((TextView) form.findViewById(R.id.peoplecount)).getText().toString());
+    }
+
+    @Test
     public void aSecondTourShowsAndBooksItsOwnDate() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.CustomTravel.getId())).setup().get();
