@@ -144,7 +144,12 @@ public class RouteBookingViewModel extends BaseObservable {
             }
         }
     
-        return Integer.valueOf(inputPersonCount);
+        try {
+            return Integer.valueOf(inputPersonCount);
+        } catch (NumberFormatException e) {
+            // Digit-only text too long for an int is treated as the largest value.
+            return Integer.MAX_VALUE;
+        }
     }
 
     /**
