@@ -177,8 +177,11 @@ public class SellInitViewModel extends BaseObservable {
             ToastUtils.show(ViewUtils.getString(R.string.must_be_number));
             return 0;
         }
-        int value = Integer.valueOf(count);
-        return value;
+        try {
+            return Integer.valueOf(count);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     private boolean isOverMax(int count) {
