@@ -103,6 +103,11 @@ public class SportTourPackageTest {
         form.findViewById(R.id.selectdate).performClick();
         TourUi.idle();
         ((GridView) form.findViewById(R.id.gview)).getChildAt(0).performClick();
+        // A count typed past what a number holds is kept at the most travellers, 99.
+        form.getBinding().remarkEdit.setText("12345678901");
+        TourUi.idle();
+        assertEquals("99", form.getBinding().remarkEdit.getText().toString());
+        form.getBinding().remarkEdit.setText("1");
         ((TextView) form.findViewById(R.id.et_user_name)).setText("李四");
         ((TextView) form.findViewById(R.id.et_user_phone)).setText("13800000002");
         form.findViewById(R.id.tv_confirm).performClick();
