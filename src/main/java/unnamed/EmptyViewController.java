@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meiqia.core.bean.MQMessage;
+
+import java.util.List;
+
 /**
  * Shows the customer-service unread count on a detail screen's message dot: hidden at zero,
  * otherwise the count. refresh() shows the count last fetched, observeData() fetches it anew.
@@ -10,6 +14,8 @@ import android.widget.TextView;
 public class EmptyViewController {
 
     private final TextView dotView;
+    /** Held here because MeiQiaHelper keeps its consumer only weakly. */
+    private final ResultConsumer<List<MQMessage>, RuntimeException> unreadConsumer = (messages, error) -> updateVisibility(CollectionUtils.size(messages));
 
     public EmptyViewController(TextView dotView) {
         this.dotView = dotView;
@@ -20,7 +26,7 @@ public class EmptyViewController {
     }
 
     public void observeData() {
-        MeiQiaHelper.getUnreadMessage((messages, error) -> updateVisibility(CollectionUtils.size(messages)));
+        MeiQiaHelper.getUnreadMessage(unreadConsumer);
     }
 
     public void updateVisibility(int unreadCount) {
