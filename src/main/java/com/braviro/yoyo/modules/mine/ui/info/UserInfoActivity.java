@@ -101,8 +101,8 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
                 ActionDialogs.showMediaPicker(getBinding().getRoot(), getActivity(), (action1) -> selectImage(action1));
                 break;
             case R.id.rl_mine_info_sex: {
-                // The gender dialog is anchored to pwdRow, and its result goes to updateGender.
-                ActionDialogs.showGenderDialog(getBinding().pwdRow, getActivity(), (integer) -> updateGender(integer));
+                // The gender dialog is anchored to sexRow, and its result goes to updateGender.
+                ActionDialogs.showGenderDialog(getBinding().sexRow, getActivity(), (integer) -> updateGender(integer));
                 break;
             }
             case R.id.rl_mine_info_phone:
