@@ -44,10 +44,10 @@ public class TicketListViewModel extends BaseObservable {
         // have been seen.
         if (!CollectionUtils.isEmpty(tickets)) {
             for (PBC2CMatchTicketBase ticket : tickets) {
-                if (ticket.isOfficial) {
+                if (Boolean.TRUE.equals(ticket.isOfficial)) {
                     hasOfficialTicket = true;
                 }
-                if (!ticket.isOfficial) {
+                if (!Boolean.TRUE.equals(ticket.isOfficial)) {
                     hasNonOfficialTicket = true;
                 }
                 if (hasOfficialTicket && hasNonOfficialTicket) { //都达到要求，则跳出循环
