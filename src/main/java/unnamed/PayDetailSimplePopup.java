@@ -69,12 +69,12 @@ public class PayDetailSimplePopup {
 
         TextView couponname = (TextView) view.findViewById(R.id.couponName);
         TextView denomination = (TextView) view.findViewById(R.id.denomination);
-        int couponRange = 0;
+        double couponRange = 0;
         if (coupon != null) {
-            // Whole yuan: 1050 cents gives 10.
-            couponRange = (int) (coupon.coupon.denomination / 100);
+            // In yuan with the fraction kept: 1050 cents gives 10.5.
+            couponRange = coupon.coupon.denomination / 100.0;
             couponname.setText(coupon.coupon.couponName);
-            denomination.setText(CommonUtils.trimTrailingZeros("-\u00a5" + coupon.coupon.denomination / 100));
+            denomination.setText(CommonUtils.trimTrailingZeros("-\u00a5" + coupon.coupon.denomination / 100.0));
         } else {
             View layout_coupon = view.findViewById(R.id.couponlayout);
             layout_coupon.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public class PayDetailSimplePopup {
 
         TextView totalmoney = (TextView) view.findViewById(R.id.totalmoney);
         int ordertotalmoney = ticketBuy.totalPrice;
-        // All int arithmetic in yuan, e.g. 300 - 10 - 5 = 295. A discount larger than the price
+        // In yuan, e.g. 300 - 10.5 - 5 = 284.5. A discount larger than the price
         // prints a negative number.
         totalmoney.setText(CommonUtils.trimTrailingZeros(""+(ordertotalmoney-couponRange-activityMoney)));
         return popup;
