@@ -67,16 +67,16 @@ public class PayDetailPopup {
         // ArithmeticException.
         money2_2.setText("(￥" + Integer.parseInt(payDetail.advanceAmount) / Integer.parseInt(payDetail.personCount) + "x" + payDetail.personCount + ")");
 
-        int couponPrice = 0;
+        double couponPrice = 0;
         int activityPrice = 0;
 
         TextView couponName = view.findViewById(R.id.couponName);
         TextView denomination = view.findViewById(R.id.denomination);
         if (userCoupon != null) {
-            // The denomination is in cents, and the cast keeps whole units only: 1550 gives 15.
-            couponPrice = (int)(userCoupon.coupon.denomination / 100);
+            // The denomination is in cents and keeps its fraction in yuan: 1550 gives 15.5.
+            couponPrice = userCoupon.coupon.denomination / 100d;
             couponName.setText(userCoupon.coupon.couponName);
-            denomination.setText(CommonUtils.trimTrailingZeros("-¥" + userCoupon.coupon.denomination / 100));
+            denomination.setText(CommonUtils.trimTrailingZeros("-¥" + userCoupon.coupon.denomination / 100d));
         } else {
             view.findViewById(R.id.couponlayout).setVisibility(View.GONE);
         }
@@ -142,8 +142,8 @@ public class PayDetailPopup {
             }
         }
         TextView totalmoney = view.findViewById(R.id.totalmoney); //费用明细显示
-        // For example, a totalAmount of 200, a 1550-cent coupon (15), and 500 cents of activities
-        // (5) give 180.
+        // For example, a totalAmount of 200, a 1550-cent coupon (15.5), and 500 cents of activities
+        // (5) give 179.5.
         totalmoney.setText(CommonUtils.trimTrailingZeros(""+ (payDetail.totalAmount - couponPrice - activityPrice)));
 
         TextView totalmoney2 = view.findViewById(R.id.totalmoney2); //最终数据支付显示
