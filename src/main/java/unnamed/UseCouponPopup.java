@@ -175,12 +175,12 @@ public class UseCouponPopup {
             View view = inflater.inflate(R.layout.selectusecouponpopupwindow_item, parent, false);
             TextView denominationLable = (TextView) view.findViewById(R.id.denomination_lable);
             TextView money = (TextView) view.findViewById(R.id.denomination);
-            money.setText(getCoupon(position).coupon.denomination/ 100 + "");
+            money.setText(CommonUtils.trimTrailingZeros(getCoupon(position).coupon.denomination / 100.0 + ""));
             TextView minPrice = (TextView) view.findViewById(R.id.minPrice);
             if (getCoupon(position).coupon.minPrice == null) {
                 minPrice.setText("\u6ee10\u5143\u53ef\u7528");
             } else {
-                minPrice.setText("\u6ee1" + getCoupon(position).coupon.minPrice / 100 + "\u5143\u53ef\u7528");
+                minPrice.setText("\u6ee1" + CommonUtils.trimTrailingZeros(getCoupon(position).coupon.minPrice / 100.0 + "") + "\u5143\u53ef\u7528");
             }
             TextView name = (TextView) view.findViewById(R.id.coupon_middle_top_text);
             name.setText(getCoupon(position).coupon.couponName);
