@@ -253,13 +253,13 @@ public class MineLoginActivityBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-                // Both clear buttons share visibilityFlag.
+                // The account clear button follows visibilityFlag.
                 this.ibClearAccount.setVisibility(BindingAdapters.booleanToVisibility(visibilityFlag));
-                this.ibClearPwd.setVisibility(BindingAdapters.booleanToVisibility(visibilityFlag));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                // ibShowPwd follows agreeFlag, not visibilityFlag.
+                // ibShowPwd and ibClearPwd follow agreeFlag, not visibilityFlag.
                 this.ibShowPwd.setVisibility(BindingAdapters.booleanToVisibility(agreeFlag));
+                this.ibClearPwd.setVisibility(BindingAdapters.booleanToVisibility(agreeFlag));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.BeforeTextChanged viewModelandroidDatabindingAdapter = null;
