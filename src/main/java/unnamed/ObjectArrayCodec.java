@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 
@@ -144,8 +145,8 @@ public final class ObjectArrayCodec implements ObjectSerializer, ObjectDeseriali
             return null;
         }
 
-        // char[] accepts a string or integer token. Any other token falls back to the text of the
-        // parser input.
+        // char[] accepts a string or integer token. Any other value is parsed and written back as
+        // JSON text.
         if (type == char[].class) {
             if (token == 4) {
                 String strVal = lexer.stringVal();
@@ -159,7 +160,8 @@ public final class ObjectArrayCodec implements ObjectSerializer, ObjectDeseriali
                 return (T) intVal.toString().toCharArray();
             }
 
-            return (T) Utils.toText(parser.getInput()).toCharArray();
+            Object value = parser.parse();
+            return (T) JSON.toJSONString(value).toCharArray();
         }
 
         // For every other array type, a string token is taken as bytes and returned as-is.
