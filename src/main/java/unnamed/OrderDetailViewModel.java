@@ -193,11 +193,12 @@ public class OrderDetailViewModel extends BaseObservable {
     }
 
     /**
-     * Requires the order given to the constructor to be non-null. resetFields is not called, so
-     * fields this rebind leaves unset keep their earlier values.
+     * Requires the order given to the constructor to be non-null. Fields are reset before the
+     * rebind, so fields it leaves unset return to their defaults.
      */
     public void setPackageTourOrder(PBPackageTourRouteOrder packageTourOrder){
         this.order = this.order.newBuilder().packageTourRouteOrder(packageTourOrder).build();
+        resetFields();
         bindPackageTourOrder(this.order.packageTourRouteOrder);
     }
 
