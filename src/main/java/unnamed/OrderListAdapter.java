@@ -215,6 +215,10 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
                     }
 
                     if (view == binding.orderDetailLayout) {
+                        if (packageTourRouteOrder == null) {
+                            ToastUtils.show("数据有误，请刷新列表");
+                            return;
+                        }
                         Intent intent = new Intent(OrderListAdapter.this.context, PackageTourDetailActivity.class);
                         intent.putExtra("key_route_id", packageTourRouteOrder.route.id);
                         AppNavigator.startActivity((Activity) OrderListAdapter.this.context, intent);
@@ -312,6 +316,7 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
                 // With no tickets nothing is created or stored, so this check runs again on the
                 // next bind.
                 if (object.mixedOrder.ticketOrder == null || CollectionUtils.isEmpty(object.mixedOrder.ticketOrder.tickets)) {
+                    ticketLayout.seatRecyclerView.setAdapter(null);
                     return;
                 }
                 // The seat adapter is stored on the view model, not the holder. It therefore
