@@ -84,8 +84,8 @@ public class OrderListBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Reports every id as set, although nothing is stored.
-        return true;
+        // The layout declares no variables, so no id is accepted.
+        return false;
     }
 
     @Override
