@@ -183,14 +183,18 @@ public class OrderSummary extends BaseObservable {
     public int parseQuantity(String quantity) {
         if (StringUtils.isEmpty(quantity)) return 0;
         // Only plain digits are accepted. Anything else shows a toast and reads as 0, while digit
-        // strings above Integer.MAX_VALUE throw NumberFormatException.
+        // strings above Integer.MAX_VALUE read as Integer.MAX_VALUE.
         Pattern pattern = Pattern.compile("^[0-9]+$");
         boolean isNumber = pattern.matcher(quantity).matches();
         if (!isNumber) {
             ToastUtils.show(ViewUtils.getString(R.string.must_be_number));
             return 0;
         }
-        return Integer.valueOf(quantity);
+        try {
+            return Integer.valueOf(quantity);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     private boolean exceedsMax(int quantity) {
