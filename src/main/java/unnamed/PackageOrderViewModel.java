@@ -32,11 +32,13 @@ public class PackageOrderViewModel extends OrderViewModel {
             routeName = order.sportsTourRoute.name;
         }
 
-        // order.sportsTourRoute must be non-null in both branches. Without a start time, the
-        // route's departure start and joined target cities are shown; with one, the route's
-        // departure city is shown.
+        // order.sportsTourRoute must be non-null when a start time is set. Without a start time,
+        // the route's departure start (if a route is attached) and joined target cities are
+        // shown; with one, the route's departure city is shown.
         if( order.startTime==null){
-            departureDateText = String.format("出游日期：%s", order.sportsTourRoute.departureStart);
+            if (order.sportsTourRoute != null) {
+                departureDateText = String.format("出游日期：%s", order.sportsTourRoute.departureStart);
+            }
             departureCity = joinTargetCities();
         }else{
             Date date = new Date(order.startTime);
