@@ -69,7 +69,7 @@ public class PackageTourRouteCountViewModel extends BaseObservable {
 
     /**
      * Blank or non-digit text returns 0, which belowMin then rejects. A digit string beyond the
-     * int range makes Integer.valueOf throw NumberFormatException.
+     * int range returns Integer.MAX_VALUE, which exceedsMax then rejects.
      */
     public int parseQuantity(String quantityText) {
         if (StringUtils.isAnyBlank(quantityText)) {
@@ -82,7 +82,11 @@ public class PackageTourRouteCountViewModel extends BaseObservable {
             return 0;
         }
 
-        return Integer.valueOf(quantityText);
+        try {
+            return Integer.valueOf(quantityText);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     public boolean isQuantityValid() {
@@ -115,8 +119,8 @@ public class PackageTourRouteCountViewModel extends BaseObservable {
     }
 
     /**
-     * Each step moves the total by one unitPrice instead of recomputing it. This only stays
-     * correct while totalPrice equals quantity × unitPrice.
+     * The minus step moves the total by one unitPrice instead of recomputing it; the plus step
+     * recomputes it. The minus step only stays correct while totalPrice equals quantity × unitPrice.
      */
     public final View.OnClickListener decreaseListener = new View.OnClickListener() {
         @Override
@@ -134,7 +138,7 @@ public class PackageTourRouteCountViewModel extends BaseObservable {
         public void onClick(View view) {
             if (canIncrease) {
                 quantityText = "" + (parseQuantity(quantityText) + 1);
-                totalPrice = totalPrice + unitPrice;
+                totalPrice = parseQuantity(quantityText) * unitPrice;
                 refresh();
             }
         }
