@@ -84,7 +84,9 @@ public class PdfPresenter {
             return "";
         }
 
-        int startIndex = text.indexOf(after) + after.length();
+        int index = text.indexOf(after);
+        if (index < 0) return "";
+        int startIndex = index + after.length();
         return text.substring(startIndex, text.length());
     }
 
