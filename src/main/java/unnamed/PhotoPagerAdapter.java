@@ -45,6 +45,11 @@ public class PhotoPagerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /** Drops the photos, leaving no page to show. */
     public void clear() {
         photos.clear();
