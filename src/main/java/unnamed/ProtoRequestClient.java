@@ -18,8 +18,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.OkHttpClient;
 import io.reactivex.Observable;
@@ -36,9 +36,9 @@ public class ProtoRequestClient {
 	private static String appVersion;
 	private MessageApi service;
 	/**
-	 * Shared by all clients and keyed by class name, with no synchronization.
+	 * Shared by all clients and keyed by class name, safe for concurrent access.
 	 */
-	private final static Map<String, Message> defaultResponses = new HashMap<>();
+	private final static Map<String, Message> defaultResponses = new ConcurrentHashMap<>();
 
 	public ProtoRequestClient(int type, String url, OkHttpClient httpClient) {
 		this.service = RetrofitApiClient.create(type, url, httpClient);
