@@ -102,7 +102,9 @@ public class PushMessageHandler {
      * Before each target screen, MainActivity is started if needed, so it sits beneath the target.
      */
     private void launch(Intent intent) {
-        ensureMainActivity();
+        if (!MainActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            ensureMainActivity();
+        }
         context.startActivity(intent);
     }
 
