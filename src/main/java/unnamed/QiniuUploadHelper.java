@@ -133,8 +133,7 @@ public class QiniuUploadHelper extends UploadManager {
       return false;
     }
     MediaStrategy mediaStrategy = getMediaType(photoInfo.d());
-    deleteFromBucket(mediaStrategy.qiniuConfig, photoInfo, null);
-    return false;
+    return deleteFromBucket(mediaStrategy.qiniuConfig, photoInfo, null);
   }
 
   /**
@@ -219,7 +218,12 @@ public class QiniuUploadHelper extends UploadManager {
         // A timeout, a failure inside the task or an interruption lands in the catch below and
         // counts as one failed attempt. Any response returned within 30 seconds counts as success;
         // isOK() is only logged.
-        QNResponse response = futureTask.get(30, TimeUnit.SECONDS);
+        QNResponse response;
+        try {
+          response = futureTask.get(30, TimeUnit.SECONDS);
+        } finally {
+          futureTask.cancel(true);
+        }
         Logger.debug("upload image success:%s, isOk:%s", response.bodyString(), response.isOK());
         EventBus.post(new PhotoProgressEvent(photoInfo, 1.0, true));
         return keyName;
@@ -272,7 +276,12 @@ public class QiniuUploadHelper extends UploadManager {
         };
         FutureTask<QNResponse> fu = new FutureTask<>(task);
         uploadExecutor.submit(fu);
-        QNResponse response = fu.get(30, TimeUnit.SECONDS);
+        QNResponse response;
+        try {
+          response = fu.get(30, TimeUnit.SECONDS);
+        } finally {
+          fu.cancel(true);
+        }
 
         Logger.debug("upload video success:%s, isOk:%s", response.bodyString(), response.isOK());
         EventBus.post(new PhotoProgressEvent(photoInfo, 1.0, false));
@@ -359,7 +368,7 @@ public class QiniuUploadHelper extends UploadManager {
     String photoInfoPrefix = "qn_image_upload_";
     MediaStrategy mediaStrategy = getMediaType(mediaType);
 
-    String key = photoInfoPrefix + mediaStrategy.mediaTypeName;
+    String key = photoInfoPrefix + mediaStrategy.mediaTypeName + "_";
     return PhotoCache.getInstance().getByPrefix(key);
   }
 
@@ -378,7 +387,7 @@ public class QiniuUploadHelper extends UploadManager {
     String photoInfoPrefix = "qn_image_upload_";
     MediaStrategy mediaStrategy = getMediaType(mediaType);
 
-    String key = photoInfoPrefix + mediaStrategy.mediaTypeName;
+    String key = photoInfoPrefix + mediaStrategy.mediaTypeName + "_";
     Logger.debug("clearImageList:%s", key);
     PhotoCache.getInstance().clearByPrefix(key);
   }
