@@ -160,13 +160,17 @@ public class QuantityPopup {
     }
 
     /**
-     * Sends the parsed field text as it stands; out-of-range input only produces a toast and
-     * button changes, and the field is not rewritten.
+     * Sends the parsed field text as it stands when it is within 1..maxValue; out-of-range input
+     * produces a toast and the popup stays open, and the field is not rewritten.
      */
     private void onConfirmClick(View v) {
+        Integer quantity = viewBinding.radioAll.isChecked() ? null : parseQuantity(viewBinding.ticketNumberEdit.getText().toString());
+        if (quantity != null && (exceedsMaximum(quantity) || belowMinimum(quantity))) {
+            return;
+        }
         listener.onConfirm(
                 viewBinding.radioAll.isChecked(),
-                viewBinding.radioAll.isChecked() ? null : parseQuantity(viewBinding.ticketNumberEdit.getText().toString())
+                quantity
         );
         popupWindow.dismiss();
     }
@@ -203,7 +207,7 @@ public class QuantityPopup {
 
     /**
      * Empty input returns 1 silently; non-digits such as "12a" or "-3" show a toast and return 1.
-     * A digit string beyond int range throws NumberFormatException.
+     * A digit string beyond int range returns Integer.MAX_VALUE.
      */
     public int parseQuantity(String input) {
         int value = 1;
@@ -217,7 +221,11 @@ public class QuantityPopup {
         if (!matcher.matches()) {
             ToastUtils.show(ViewUtils.getString(R.string.must_be_number));
         } else {
-            value = Integer.valueOf(input);
+            try {
+                value = Integer.valueOf(input);
+            } catch (NumberFormatException e) {
+                value = Integer.MAX_VALUE;
+            }
         }
         return value;
     }
