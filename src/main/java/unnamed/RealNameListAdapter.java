@@ -22,10 +22,9 @@ import java.util.List;
 public class RealNameListAdapter extends ViewHolderAdapter {
 
     /**
-     * Static and shared by all instances. Constructing any adapter resets it for holders created
-     * from then on.
+     * Set per instance at construction and read by this adapter's binds and holders.
      */
-    private static int layoutMode;
+    private int layoutMode;
 
     OnItemClickListener itemListener;
 
@@ -48,7 +47,7 @@ public class RealNameListAdapter extends ViewHolderAdapter {
     }
 
     public RealNameListAdapter(int LayoutMode) {
-        // Overwrites the static mode used by every instance.
+        // Sets the mode used by this instance.
         this.layoutMode = LayoutMode;
     }
 
@@ -130,7 +129,7 @@ public class RealNameListAdapter extends ViewHolderAdapter {
         }
     }
 
-    static class RealNameViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    class RealNameViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         LinearLayout itemLayout;
         LinearLayout nameLayout;
