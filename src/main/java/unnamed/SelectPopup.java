@@ -18,8 +18,8 @@ import com.braviro.yoyo.R;
 import java.util.List;
 
 /**
- * One shared instance, so the item list, listener and PopupWindow are reused by every caller. The
- * latest show() and setListener win.
+ * One shared instance, so the item list and listener are shared by every caller. The latest
+ * show() and setListener win, and a dismiss lets go of the window and the listener.
  */
 public class SelectPopup {
 	private List<SelectItem> items;
@@ -65,6 +65,8 @@ public class SelectPopup {
 				WindowManager.LayoutParams params1 = activity.getWindow().getAttributes();
 				params1.alpha = (float) 1;
 				activity.getWindow().setAttributes(params1);
+				popupWindow = new PopupWindow();
+				listener = null;
 			}
 		});
 
