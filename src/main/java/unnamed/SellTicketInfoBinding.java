@@ -346,14 +346,14 @@ public class SellTicketInfoBinding extends ViewDataBinding {
         // Runs on a new model, field 3, or a full invalidation. With a null model canIncrease is
         // false, so the button is disabled and its listener cleared.
         if ((dirtyFlags & 0xdL) != 0) {
-            this.minusButton.setEnabled(viewModelCanIncrease);
-            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.minusButton, viewModelPlusClick, viewModelCanIncrease);
+            this.plusButton.setEnabled(viewModelCanIncrease);
+            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.plusButton, viewModelPlusClick, viewModelCanIncrease);
         }
         // Runs on a new model, field 4, or a full invalidation. With a null model canDecrease is
         // false, so the button is disabled and its listener cleared.
         if ((dirtyFlags & 0xbL) != 0) {
-            this.plusButton.setEnabled(viewModelCanDecrease);
-            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.plusButton, viewModelMinusClick, viewModelCanDecrease);
+            this.minusButton.setEnabled(viewModelCanDecrease);
+            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.minusButton, viewModelMinusClick, viewModelCanDecrease);
         }
     }
     // dirty flag
