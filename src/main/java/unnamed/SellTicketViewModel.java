@@ -60,9 +60,9 @@ public class SellTicketViewModel extends BaseObservable {
     public boolean readOnly;
     private boolean initialized;
     /**
-     * Static, so a limit set by one instance also applies to every later instance.
+     * Per instance, so a limit set by one form does not apply to later forms.
      */
-    private static int maxSellAmount = 99;
+    private int maxSellAmount = 99;
 
     public boolean hasMultipleTickets;
     public boolean depositEditable;
@@ -72,6 +72,7 @@ public class SellTicketViewModel extends BaseObservable {
         public void onClick(View v) {
             if (!canDecrease) return;
             ticketCount = "" + (parseTicketCount(ticketCount) - 1);
+            updateButtonStates();
             refreshPrices();
         }
     };
@@ -83,6 +84,7 @@ public class SellTicketViewModel extends BaseObservable {
             // The count is read before the guard. When canIncrease is false nothing changes.
             if (!canIncrease) return;
             ticketCount = "" + ++remainAmount;
+            updateButtonStates();
             refreshPrices();
         }
     };
@@ -140,6 +142,8 @@ public class SellTicketViewModel extends BaseObservable {
         if (TextUtils.isEmpty(sellPrice)) {
             priceError = "";
             priceValid = false;
+            priceInput = "0";
+            depositAmount = 0d;
             depositSpanned = Html.fromHtml(String.format(Locale.getDefault(), "保证金：<font color='#FE6734'>%s</font>元", "0"));
             totalPriceText = String.format(Locale.getDefault(), "总售价：%s/%s 张", "0", ticketCount);
             notifyChange();
@@ -168,8 +172,8 @@ public class SellTicketViewModel extends BaseObservable {
     public void setTicketCount(String value) {
         if (StringUtils.isAnyBlank(value)) {
             ticketCount = "";
-            refreshPrices();
             updateButtonStates();
+            refreshPrices();
             return;
         }
         int inputCount = parseTicketCount(value);
@@ -183,13 +187,13 @@ public class SellTicketViewModel extends BaseObservable {
         }
         ticketCount = "" + inputCount;
         hasMultipleTickets = inputCount > 1;
-        refreshPrices();
         updateButtonStates();
+        refreshPrices();
     }
 
     /**
      * Blank or non-digit text gives 0, and non-digit text also toasts. Digits beyond int range
-     * make Integer.valueOf throw NumberFormatException.
+     * give Integer.MAX_VALUE.
      */
     public int parseTicketCount(String value) {
         if (StringUtils.isAnyBlank(value)) return 0;
@@ -197,7 +201,11 @@ public class SellTicketViewModel extends BaseObservable {
             ToastUtils.show(ViewUtils.getString(R.string.must_be_number));
             return 0;
         }
-        return Integer.valueOf(value);
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     private boolean isAboveMax(int count) {
