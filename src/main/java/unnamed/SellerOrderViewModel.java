@@ -65,8 +65,10 @@ public class SellerOrderViewModel extends BaseObservable {
 
         // 订单状态
         statusText = C2CSellOrderStatus.getC2CSellOrderStatus(order.status).getName();
-        localTimeText = String.format("当地时间：%s", order.match.showedDate);
-        venueText = String.format("比赛地点：%s/%s", order.match.city.name, order.match.venue);
+        if (order.match != null) {
+            localTimeText = String.format("当地时间：%s", order.match.showedDate);
+            venueText = String.format("比赛地点：%s/%s", order.match.city.name, order.match.venue);
+        }
         ticketTypeText = String.format("类型：%s", order.ticketTypeName);
 
         deliveryText = buildDeliveryText(order);
