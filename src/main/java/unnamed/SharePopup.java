@@ -324,7 +324,7 @@ public class SharePopup implements ShareContract.ShareView {
                     packageTourRoute.category.name, packageTourRoute.name, packageTourRoute.showedDate);
         } else if (MobShareParamType.PSINAWEIBO.getPlatformName().equals(platform)) {
             imageUrl = toHttpUrl(imageUrl);
-            shareTitle = String.format("推荐一条#%s#跟团游线路：%s，有兴趣一起去的吗？%s %s",
+            shareContent = String.format("推荐一条#%s#跟团游线路：%s，有兴趣一起去的吗？%s %s",
                     packageTourRoute.category.name, packageTourRoute.name, DefaultValues.orDefault(basic.weiboOfficial, ""), webpageUrl);
         }
 
