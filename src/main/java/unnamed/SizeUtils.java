@@ -69,10 +69,10 @@ public class SizeUtils {
             }
             Log.d("SizeUtils", String.format("call getSizeNearLine(): size = {%s, %s}", s.width, s.height));
             double distance = Math.sqrt(Math.pow(requestSize.width - s.width, 2) + Math.pow(requestSize.height - s.height, 2));
-            // Signed distance from the line w*9 = h*16, divided by sqrt(337) ≈ 18.36. Sizes taller
-            // than 16:9 get a negative offset and are favoured, e.g. 640x480 gives (5760 - 7680) /
-            // 18.36 ≈ -104.6.
-            double offset = (s.width * 9 - s.height * 16) / Math.sqrt(Math.pow(9, 2) + Math.pow(16, 2));
+            // Distance from the line w*9 = h*16, divided by sqrt(337) ≈ 18.36. Sizes farther from
+            // 16:9 on either side get a larger offset, e.g. 640x480 gives |5760 - 7680| /
+            // 18.36 ≈ 104.6.
+            double offset = Math.abs(s.width * 9 - s.height * 16) / Math.sqrt(Math.pow(9, 2) + Math.pow(16, 2));
             distance += offset;
             // The strict comparison keeps the earlier size on a tie.
             if (distance < minDelta) {
