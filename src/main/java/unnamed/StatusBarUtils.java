@@ -276,7 +276,12 @@ public class StatusBarUtils {
 		private final Properties buildProps = new Properties();
 
 		private BuildProperties() throws IOException {
-			buildProps.load(new FileInputStream(new File(Environment.getRootDirectory(), "build.prop")));
+			FileInputStream in = new FileInputStream(new File(Environment.getRootDirectory(), "build.prop"));
+			try {
+				buildProps.load(in);
+			} finally {
+				in.close();
+			}
 		}
 
 		public String getProperty(String name) {
