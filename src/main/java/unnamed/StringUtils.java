@@ -121,7 +121,7 @@ public class StringUtils {
         // yields defaultValue.
         if (object != null) {
             if (object instanceof InputStream || object instanceof Reader) {
-                result = toText(object);
+                result = object.toString();
             } else if (object instanceof Object[]) {
                 result = join(", ", (Object[]) object);
             } else if (object instanceof Collection) {
@@ -150,7 +150,9 @@ public class StringUtils {
         for (T item : items) {
             String text = toText(item);
             if (isAllNotBlank(text)) {
-                sb.append(separator);
+                if (sb.length() > 0) {
+                    sb.append(separator);
+                }
                 sb.append(text);
             }
         }
