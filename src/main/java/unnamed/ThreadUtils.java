@@ -28,8 +28,10 @@ public class ThreadUtils {
 
     public static Future<?> submit(Runnable task) {
         // All submitted tasks share one thread and run one at a time, in submission order.
-        if (singleExecutor == null) {
-            singleExecutor = Executors.newSingleThreadExecutor();
+        synchronized (ThreadUtils.class) {
+            if (singleExecutor == null) {
+                singleExecutor = Executors.newSingleThreadExecutor();
+            }
         }
 
         return singleExecutor.submit(new LoggingRunnable(task, true));
