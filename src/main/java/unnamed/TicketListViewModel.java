@@ -34,8 +34,8 @@ public class TicketListViewModel extends BaseObservable {
             PBMatch match = ticketMain.match;
 
             // A null isOversea counts as false. Only an explicit true sets the flag.
-            if (ticketMain.match.league != null && ticketMain.match.league.isOversea != null
-                    && ticketMain.match.league.isOversea) { //海外赛事
+            if (match != null && match.league != null && match.league.isOversea != null
+                    && match.league.isOversea) { //海外赛事
                 isOversea = true;
             }
         }
