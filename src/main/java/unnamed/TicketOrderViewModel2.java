@@ -203,7 +203,7 @@ public class TicketOrderViewModel2 extends BaseObservable {
 
     /**
      * Returns 0 for blank or non-digit text. Digit strings beyond int range, such as "9999999999",
-     * make Integer.valueOf throw NumberFormatException.
+     * give Integer.MAX_VALUE.
      */
     public int parseQuantity(String quan) {
         if (StringUtils.isAnyBlank(new String[]{quan})) {
@@ -216,7 +216,11 @@ public class TicketOrderViewModel2 extends BaseObservable {
             ToastUtils.show(ViewUtils.getString(R.string.must_be_number));
             return 0;
         }
-        return Integer.valueOf(quan);
+        try {
+            return Integer.valueOf(quan);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     /**
@@ -395,9 +399,9 @@ public class TicketOrderViewModel2 extends BaseObservable {
                 }
             }
         }
-        // Uses priceText when set, else totalAmount, divided by 100, minus the coupon and activity
-        // reductions. Example: total 12000 with a 1000 coupon gives 110.
-        finalPrice = Double.parseDouble(TextUtils.isEmpty(priceText) ? "" + totalAmount : priceText) / 100.00d - sumCoupon - allCoupon;
+        // Uses priceText (already in yuan) when set, else totalAmount divided by 100, minus the
+        // coupon and activity reductions. Example: total 12000 with a 1000 coupon gives 110.
+        finalPrice = (TextUtils.isEmpty(priceText) ? totalAmount / 100.00d : Double.parseDouble(priceText)) - sumCoupon - allCoupon;
         displayTotal = CommonUtils.trimTrailingZeros("¥" + finalPrice);
         this.notifyChange();
     }
