@@ -77,9 +77,8 @@ public class TicketPayDetailPopup {
             if(ticketOrder.orderPrice.freightPrice == 0&&!ticketOrder.ticketDetail.match.requireCardDeposit){
                 money3.setVisibility(View.GONE);
             }
-            // parseInt requires centsToYuan to return a whole-number string. A value such as 12.5
-            // throws NumberFormatException.
-            money1.setText(CommonUtils.trimTrailingZeros("\uffe5" + Integer.parseInt(CommonUtils.centsToYuan(ticketOrder.orderPrice.totalPrice))));
+            // centsToYuan may return a decimal string such as 12.5, which is shown as is.
+            money1.setText(CommonUtils.trimTrailingZeros("\uffe5" + CommonUtils.centsToYuan(ticketOrder.orderPrice.totalPrice)));
             // quantityText must parse as a non-zero integer. The total is divided before
             // conversion, e.g. 30000 cents for 3 gives 10000 cents each, followed by "x3".
             money2.setText(CommonUtils.trimTrailingZeros("(\uffe5" + CommonUtils.centsToYuan(ticketOrder.orderPrice.totalPrice / Integer.parseInt(ticketOrder.quantityText)) + "x" + ticketOrder.quantityText + ")"));
@@ -102,15 +101,14 @@ public class TicketPayDetailPopup {
             layout_coupon.setVisibility(View.GONE);
         }
         // discount of the offer activities with offer type 2, in yuan
-        int activityMoney = 0;
+        double activityMoney = 0;
         if (activities != null && activities.size() != 0) {
             if (activities != null) {
                 for (PBCouponActivity act : activities) {
                     if (act.offerType == 2) {
                         if(act.minPrice!=null){
-                            // The compound assignment casts each sum back to int, so every
-                            // addition drops its fraction: 1050 cents adds 10. An activity with
-                            // both minPrice and minPeople contributes both reductions.
+                            // Each addition keeps its fraction: 1050 cents adds 10.5. An activity
+                            // with both minPrice and minPeople contributes both reductions.
                             activityMoney += act.reduceForPrice/100.0;
                         }
                         if(act.minPeople!=null){
