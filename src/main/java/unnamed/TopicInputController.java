@@ -154,6 +154,9 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
     }
 
     private void clearSelection() {
+        for (VO v : dataView.getAdapter().getItems()) {
+            hasSelection |= v.isExpanded();
+        }
         if (!hasSelection) return;
         for (VO v : dataView.getAdapter().getItems()) {
             if (v.isExpanded()) {
