@@ -79,10 +79,9 @@ public class TopicItem extends BaseObservable {
         gridView.setFocusable(false);
         gridView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        // More than one image or video uses 3 columns. For example, 2 images gives 3 columns,
+        // More than one image uses 3 columns. For example, 2 images gives 3 columns,
         // while a single item gets a 1-column grid at full width.
-        if ((!CollectionUtils.isEmpty(topic.images) && topic.images.size() > 1) ||
-                (!CollectionUtils.isEmpty(topic.videos) && topic.videos.size() > 1)) {
+        if (!CollectionUtils.isEmpty(topic.images) && topic.images.size() > 1) {
             gridView.setLayoutManager(new GridLayoutManager(this.activity, 3));
         } else {
             gridView.setLayoutManager(new GridLayoutManager(this.activity, 1));
@@ -93,10 +92,10 @@ public class TopicItem extends BaseObservable {
                 activity.getResources().getDimensionPixelSize(R.dimen.dp_4)));
         TopicImageAdapter adapter = new TopicImageAdapter(activity);
         gridView.setAdapter(adapter);
-        // A video-only topic shows just its first video. An image-only topic shows all its images.
+        // A video-only topic shows just its first video. A topic with images shows all its images.
         if (CollectionUtils.isEmpty(topic.images) && CollectionUtils.isNotEmpty(topic.videos)) {
             adapter.addItem(new TopicMediaItem(null, topic.videos.get(0)));
-        } else if (CollectionUtils.isEmpty(topic.videos) && CollectionUtils.isNotEmpty(topic.images)) {
+        } else if (CollectionUtils.isNotEmpty(topic.images)) {
             for (PBImage image : topic.images) {
                 adapter.addItem(new TopicMediaItem(image, null));
             }
