@@ -69,7 +69,7 @@ public class TourCustomizeViewModel extends BaseObservable {
 
     /**
      * Returns 0 for empty or non-digit input, with a toast for non-digits. A digit string beyond
-     * int range makes Integer.valueOf throw.
+     * int range returns Integer.MAX_VALUE.
      */
     public int parseQuantity(String data) {
         if (TextUtils.isEmpty(data))
@@ -79,7 +79,11 @@ public class TourCustomizeViewModel extends BaseObservable {
             ToastUtils.show(ViewUtils.getString3(R.string.must_be_number));
             return 0;
         }
-        return Integer.valueOf(data);
+        try {
+            return Integer.valueOf(data);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     /**
