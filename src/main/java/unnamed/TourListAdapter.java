@@ -155,16 +155,19 @@ public class TourListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 statusText.setVisibility(View.VISIBLE);
                 priceLayout.setVisibility(View.GONE);
             } else {
+                statusText.setVisibility(View.GONE);
                 if (tour.minPrice != null) {
                     priceText.setText(CommonUtils.centsToYuan(tour.minPrice));
-                    statusText.setVisibility(View.GONE);
                     priceLayout.setVisibility(View.VISIBLE);
+                } else {
+                    priceLayout.setVisibility(View.GONE);
                 }
             }
             // hide all features first
             features[0].setVisibility(View.GONE);
             features[1].setVisibility(View.GONE);
             features[2].setVisibility(View.GONE);
+            featureEllipsized = false;
             // show features one by one
             int count = CollectionUtils.size(tour.featureList);
             if (count >= 3) {
