@@ -41,6 +41,7 @@ public class TourOrderPresenter$$Finder implements IFinder<TourOrderPresenter> {
         RxUtils.unsubscribe(target.packageOrderDetailRequest);
         RxUtils.unsubscribe(target.attnRequest);
         RxUtils.unsubscribe(target.packageOrderPlaceRequest);
+        RxUtils.unsubscribe(target.travelerOptionRequest);
 
     }
 

@@ -42,6 +42,8 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
     public Disposable attnRequest;
     @AutoUnSubscribe
     public Disposable packageOrderPlaceRequest;
+    @AutoUnSubscribe
+    public Disposable travelerOptionRequest;
 
     private TourOrderContract.TourOrderView tourOrderView;
     private TourOrderContract.CustomOrderView customOrderView;
@@ -59,7 +61,7 @@ public class TourOrderPresenter extends TourOrderContract.TourOrderBasePresenter
      */
     public void saveTraveler(Integer optionTpye, PBTraveler traveler) {
         Integer userId = AppContext.getAppComponent().userCache().getUserId();
-        AppContext.getAppComponent().sportsTourRequester()
+        travelerOptionRequest = AppContext.getAppComponent().sportsTourRequester()
                 .saveTravelerOption(optionTpye, traveler, userId, new ApiResultCallback<PBTravelerOption>() {
                     @Override
                     public void onSuccess(int code, String msg, PBTravelerOption data) {
