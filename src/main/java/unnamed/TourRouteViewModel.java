@@ -70,9 +70,9 @@ public class TourRouteViewModel extends BaseObservable {
             priceText = CommonUtils.formatDoubleTrimmed(price);
         }
         // Only types 1 and 3 have their own label. Every other type gets the last label.
-        if (route.routeType == 1) {
+        if (route.routeType != null && route.routeType == 1) {
             routeLabel = "精品小团";
-        } else if (route.routeType == 3) {
+        } else if (route.routeType != null && route.routeType == 3) {
             routeLabel = "自由行";
         } else {
             routeLabel = "定制游";
