@@ -102,6 +102,7 @@ public class UpdateProgressDialog extends Dialog {
 				findViewById(R.id.update).getLayoutParams().height = CommonUtils.dpToPx(activity, 36);
 				progressPercent.setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.update_text)).setText("正在下载更新...");
+				arg0.setEnabled(false);
 				updateTask.execute(new String[] {
 						AppContext.getAppComponent().appConfigManager().getBasicConfig().androidVersion.url });
 			}
@@ -206,11 +207,11 @@ public class UpdateProgressDialog extends Dialog {
 	}
 
 	/**
-	 * This is gated on started rather than on the bar. A value set while stopped goes to
-	 * pendingProgress, which only onCreate reads.
+	 * Before onCreate the bar does not exist, so the value is stored in pendingProgress, which
+	 * onCreate reads.
 	 */
 	public void setProgress(int value) {
-		if (started) {
+		if (progressBar != null) {
 			progressBar.setProgress(value);
 			refreshProgress();
 		} else {
