@@ -75,11 +75,14 @@ public class UserCache {
         ThreadUtils.submit(() -> saveUserAsync(pbUser));
     }
 
-    private void saveUserAsync(PBUser pbUser) {
+    private synchronized void saveUserAsync(PBUser pbUser) {
+        if (!isLoggedIn() || getUserId().intValue() != pbUser.id) {
+            return;
+        }
         saveLocalUser(pbUser);
     }
 
-    public void logout() {
+    public synchronized void logout() {
         this.user = null;
         BasicDatabase.getInstance().remove("KEY_LOCAL_USER_INFO");
     }
