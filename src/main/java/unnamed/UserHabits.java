@@ -12,7 +12,7 @@ import com.braviro.yoyo.contants.ModuleType;
  */
 public class UserHabits {
     
-    private static UserHabits instance;
+    private static volatile UserHabits instance;
     private static final Object lock = new Object();
     
     private final SharedPreferences prefs;
