@@ -23,10 +23,11 @@ public class UserInfoPresenter$$Finder implements IFinder<UserInfoPresenter> {
   }
 
   @Override public void unSubscribe(UserInfoPresenter target) {
-    // Each of the three calls is released separately so that no request can report back after the
+    // Each of the four calls is released separately so that no request can report back after the
     // target is torn down.
     RxUtils.unsubscribe(target.userInfoCall);
     RxUtils.unsubscribe(target.statisticsCall);
     RxUtils.unsubscribe(target.registerStateCall);
+    RxUtils.unsubscribe(target.registerStateRequest);
   }
 }

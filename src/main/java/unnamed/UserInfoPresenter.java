@@ -17,6 +17,8 @@ public class UserInfoPresenter extends UserStatisticsContract.Presenter {
     public Disposable statisticsCall;
     @AutoUnSubscribe
     public Disposable registerStateCall;
+    @AutoUnSubscribe
+    public Disposable registerStateRequest;
 
     private UserStatisticsContract.View2 view;
 
@@ -64,7 +66,8 @@ public class UserInfoPresenter extends UserStatisticsContract.Presenter {
 
     @Override
     public void loadRegisterState() {
-        AppContext.getAppComponent().userApi().getRegisterState(new ApiResultCallback<PBUserRegisterState>() {
+        RxUtils.unsubscribe(registerStateRequest);
+        registerStateRequest = AppContext.getAppComponent().userApi().getRegisterState(new ApiResultCallback<PBUserRegisterState>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBUserRegisterState response) {
               view.showRegisterState(response);
