@@ -102,12 +102,13 @@ public class ViewUtils {
      */
     public static void limitByteLength(final EditText view, final int maxBytes) {
         // Width is counted as in getDisplayWidth, not in encoded bytes. Once it passes maxBytes,
-        // the last changeCount characters are deleted. For example, typing two ideographs into
-        // text of width 9 with a limit of 10 gives 13, so both are removed. These are the typed
-        // ones only when the typing happens at the end.
+        // the changeCount characters just inserted are deleted. For example, typing two ideographs into
+        // text of width 9 with a limit of 10 gives 13, so both are removed, wherever they were
+        // typed.
         view.addTextChangedListener(new SimpleTextWatcher() {
             String prevText;
             int cutIndex;
+            int changeStart;
             int changeCount;
 
             @Override
@@ -119,6 +120,7 @@ public class ViewUtils {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
+                this.changeStart = start;
                 this.changeCount = count;
             }
 
@@ -146,7 +148,7 @@ public class ViewUtils {
                     if (displayWidth > maxBytes) {
                         // The whole last change is cut, not just the overflow, and the index is
                         // clamped at 0.
-                        cutIndex = len - changeCount;
+                        cutIndex = changeStart;
                         if (cutIndex < 0) {
                             cutIndex = 0;
                         }
@@ -155,7 +157,7 @@ public class ViewUtils {
                 }
 
                 if (cutIndex != -1) {
-                    s.delete(cutIndex, s.length());
+                    s.delete(cutIndex, Math.min(cutIndex + changeCount, s.length()));
                 }
             }
         });
