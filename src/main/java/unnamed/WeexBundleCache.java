@@ -85,7 +85,7 @@ class WeexBundleCache {
 			@Override
 			public void subscribe(ObservableEmitter<RxResult<WXEntry>> e) {
 				String bundleUrl = url;
-				String query = URI.create(url).getQuery();
+				String query = URI.create(url).getRawQuery();
 				if (!TextUtils.isEmpty(query)) {
 					bundleUrl = bundleUrl.substring(0, bundleUrl.indexOf(query) - 1);
 				}
@@ -197,6 +197,7 @@ class WeexBundleCache {
 	private void downloadBundle(Context context, WXManifest.Bundle bundle) throws IOException, NoSuchAlgorithmException {
 		Response response = BundleDownloader.get(bundle.getPath());
 		if (response == null || !response.isSuccessful()) {
+			if (response != null) response.close();
 			return;
 		}
 
