@@ -77,6 +77,8 @@ public class WeexHttpAdapter implements IWXHttpAdapter {
 				.build();
 
 		Request httpRequest;
+		// A body carries no media type of its own, so the Content-Type the page put in paramMap
+		// goes out unchanged through buildHeaders.
 		// The method is matched case-insensitively. A null or empty method falls back to GET.
 		if ("GET".equalsIgnoreCase(request.method)) {
 			httpRequest = new Request.Builder().headers(buildHeaders(request)).url(request.url).get().build();
@@ -84,7 +86,7 @@ public class WeexHttpAdapter implements IWXHttpAdapter {
 			httpRequest = new Request.Builder()
 					.headers(buildHeaders(request))
 					.url(request.url)
-					.post(new ProgressRequestBody(RequestBody.create(MediaType.parse(request.body), request.body), uploadListener))
+					.post(new ProgressRequestBody(RequestBody.create((MediaType) null, request.body), uploadListener))
 					.build();
 		} else if (!TextUtils.isEmpty(request.method)) {
 			// Any other method is sent with a body. OkHttp throws for methods that must not carry
@@ -93,7 +95,7 @@ public class WeexHttpAdapter implements IWXHttpAdapter {
 					.headers(buildHeaders(request))
 					.url(request.url)
 					.method(request.method,
-							new ProgressRequestBody(RequestBody.create(MediaType.parse(request.body), request.body), uploadListener))
+							new ProgressRequestBody(RequestBody.create((MediaType) null, request.body), uploadListener))
 					.build();
 		} else {
 			httpRequest = new Request.Builder().headers(buildHeaders(request)).get().url(request.url).build();
