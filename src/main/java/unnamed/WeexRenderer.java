@@ -87,8 +87,8 @@ public class WeexRenderer {
   }
 
   /**
-   * Every URL emitted by urlSource is resolved and rendered, and each render builds a new
-   * WXSDKInstance that replaces the previous reference. Errors are only logged, and the transformer
+   * Every URL emitted by urlSource is resolved and rendered, and each render destroys the previous
+   * WXSDKInstance and builds a new one. Errors are only logged, and the transformer
    * is applied before the default one.
    */
   public void loadBundle(ObservableTransformer<String, String> transformer) {
@@ -113,7 +113,8 @@ public class WeexRenderer {
           @Override
           public String apply(ResolvedBundle req) throws Exception {
             if (req.entry.isPresent()) {
-              String query = "?" + URI.create(req.bundleUrl).getQuery();
+              String rawQuery = URI.create(req.bundleUrl).getQuery();
+              String query = rawQuery == null ? "" : "?" + rawQuery;
               String localCacheUrl = "file://" + req.entry.get().getPath();
               return localCacheUrl + query;
             } else {
@@ -153,6 +154,9 @@ public class WeexRenderer {
     options.put("os", "android");
     options.put("bundleUrl", bundleUrl);
 
+    if (instance != null) {
+      instance.onActivityDestroy();
+    }
     instance = new WXSDKInstance(context);
     instance.setRenderListener(listener);
     instance.renderByUrl(
