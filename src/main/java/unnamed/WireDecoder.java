@@ -63,9 +63,9 @@ public class WireDecoder implements ProtobufBridge<Message> {
                     return ((WireEnum) value).getValue() == number;
                 }
             }).blockingFirst(defaultValue);
-            // A non-null defaultValue returned for an unmatched number is cached as well. Later
-            // lookups of that number then return it, whatever default they pass.
-            if (find != null) {
+            // Only a value whose wire number matches is cached; a defaultValue returned for an
+            // unmatched number is not, so later lookups still get their own default.
+            if (find != null && ((WireEnum) find).getValue() == number) {
                 cache.put(key, find);
             }
             return (M) find;
