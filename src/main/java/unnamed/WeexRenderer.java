@@ -113,7 +113,7 @@ public class WeexRenderer {
           @Override
           public String apply(ResolvedBundle req) throws Exception {
             if (req.entry.isPresent()) {
-              String rawQuery = URI.create(req.bundleUrl).getQuery();
+              String rawQuery = URI.create(req.bundleUrl).getRawQuery();
               String query = rawQuery == null ? "" : "?" + rawQuery;
               String localCacheUrl = "file://" + req.entry.get().getPath();
               return localCacheUrl + query;
