@@ -68,7 +68,7 @@ public class PayDetailPopup {
         money2_2.setText("(￥" + Integer.parseInt(payDetail.advanceAmount) / Integer.parseInt(payDetail.personCount) + "x" + payDetail.personCount + ")");
 
         double couponPrice = 0;
-        int activityPrice = 0;
+        double activityPrice = 0;
 
         TextView couponName = view.findViewById(R.id.couponName);
         TextView denomination = view.findViewById(R.id.denomination);
@@ -126,7 +126,7 @@ public class PayDetailPopup {
                     activityValue.setTextColor(activity.getResources().getColor(R.color.D0d0d0d));
                     activityValue.setTextSize(14);
                     activityValue.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    // Uses the same minPrice-first order as the summing loop above, but keeps the
+                    // Uses the same minPrice-first order as the summing loop above, and keeps the
                     // fraction: 1550 is shown as 15.5 before trimming.
                     if (couponActivity.minPrice != null)//最低消费
                         activityValue.setText(CommonUtils.trimTrailingZeros("-¥" + ((double)couponActivity.reduceForPrice / 100d)));
