@@ -80,13 +80,13 @@ public class PayDetailSimplePopup {
             layout_coupon.setVisibility(View.GONE);
         }
         // discount of the offer activities with offer type 2, in yuan
-        int activityMoney = 0;
+        double activityMoney = 0;
         if (activities != null && activities.size() != 0) {
             if (activities != null) {
                 for (PBCouponActivity act : activities) {
                     if (act.offerType == 2) {
                         if(act.minPrice!=null){
-                            // Each addition is cast back to int, so 1050 cents adds 10. Both
+                            // Each addition keeps its fraction, so 1050 cents adds 10.5. Both
                             // reductions count when both thresholds are set.
                             activityMoney += act.reduceForPrice/100.0;
                         }
@@ -99,7 +99,7 @@ public class PayDetailSimplePopup {
             }
             LinearLayout layout = (LinearLayout) view.findViewById(R.id.activity_layout);
             // Rows are added for every activity, but only offerType 2 lowers the total. Row
-            // amounts keep their fraction; the total does not.
+            // amounts keep their fraction, and so does the total.
             for (PBCouponActivity activity1 : activities) {
                 RelativeLayout show_layout = new RelativeLayout(activity);
                 RelativeLayout.LayoutParams params_show_layout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
