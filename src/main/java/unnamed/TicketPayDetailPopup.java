@@ -90,12 +90,13 @@ public class TicketPayDetailPopup {
 
         TextView couponname = (TextView) view.findViewById(R.id.couponName);
         TextView denomination = (TextView) view.findViewById(R.id.denomination);
-        int couponRange = 0;
+        double couponRange = 0;
         if (coupon != null) {
-            // Whole yuan only: 1050 cents gives 10, and that is what the final total subtracts.
-            couponRange = (int) (coupon.coupon.denomination / 100);
+            // In yuan with the fraction kept: 1050 cents gives 10.5, and that is what the final
+            // total subtracts.
+            couponRange = coupon.coupon.denomination / 100.0;
             couponname.setText(coupon.coupon.couponName);
-            denomination.setText(CommonUtils.trimTrailingZeros("-\u00a5" + coupon.coupon.denomination / 100));
+            denomination.setText(CommonUtils.trimTrailingZeros("-\u00a5" + coupon.coupon.denomination / 100.0));
         } else {
             View layout_coupon = view.findViewById(R.id.couponlayout);
             layout_coupon.setVisibility(View.GONE);
