@@ -490,10 +490,11 @@ public class SportTourMainFragment extends SwitchFragment implements SportsTourR
     @Override
     @SuppressLint("CheckResult")
     public void onListLoaded(boolean clear, PBSportsTourRouteList list, boolean fromCache) {
-        // The routes field is rebuilt from each response and keeps only routes whose routeType
-        // equals the selected tab. filterRoutes hands this list to the chain below, so the
-        // filtering has to finish before that chain is built.
-        routes.clear();
+        // Each response gets a new routes list, keeping only routes whose routeType equals the
+        // selected tab, so a chain still reading an earlier list on its background thread keeps
+        // it. filterRoutes hands this list to the chain below, so the filtering has to finish
+        // before that chain is built.
+        routes = new ArrayList<>();
         if (list != null) {
             for (PBSportsTourRoute route : list.routes) {
                 if (route.routeType == routeType)
