@@ -166,6 +166,18 @@ public class OlderTravelTest {
         TourUi.waitFor(() -> TourUi.texts(detail).contains("英超双城观赛套餐"));
         detail.findViewById(R.id.btn_buy).performClick();
         PackageTourBookingActivity booking = TourUi.next(detail);
+        // A count typed past what a number holds is kept at 99, past the wallet's ¥500; back at
+        // one traveller the user picks the wallet again.
+        EditText count = booking.getBinding().noteInput;
+        count.setText("12345678901");
+        TourUi.idle();
+        assertEquals("99", count.getText().toString());
+        SelectableItemBinding2 balance = (SelectableItemBinding2) DataBindingUtil.getBinding(
+                ((RecyclerView) booking.findViewById(R.id.rv_pay_type)).getChildAt(0));
+        TourUi.waitFor(() -> balance.tvPrice.getCurrentTextColor() == 0xffbdbdbd);
+        count.setText("1");
+        TourUi.waitFor(() -> balance.tvPrice.getCurrentTextColor() == 0xff333333);
+        balance.llRoot.performClick();
         booking.findViewById(R.id.btn_buy).performClick();
         assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
 
