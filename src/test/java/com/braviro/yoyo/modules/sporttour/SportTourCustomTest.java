@@ -86,6 +86,11 @@ public class SportTourCustomTest {
 
         pickDate(form, R.id.tv_start_time, 2027, 5, 20);
         pickDate(form, R.id.tv_end_time, 2027, 5, 27);
+        // A count typed past what a number holds is kept at the most travellers, 99.
+        form.getBinding().etSubmit.setText("12345678901");
+        TourUi.idle();
+        assertEquals("99", form.getBinding().etSubmit.getText().toString());
+        form.getBinding().etSubmit.setText("2");
         ((TextView) form.findViewById(R.id.et_user_name)).setText("张三");
         ((TextView) form.findViewById(R.id.et_user_phone)).setText("13800000001");
         TourUi.idle();
