@@ -203,12 +203,13 @@ public class OrderDetailViewModel extends BaseObservable {
     }
 
     /**
-     * A null sub-order is ignored and the current display is kept. Fields are not reset before the
+     * A null sub-order is ignored and the current display is kept. Fields are reset before the
      * rebind.
      */
     public void setCustomRouteOrder(PBCustomRouteOrder customRouteOrder) {
         if (customRouteOrder != null) {
             this.order = this.order.newBuilder().customRouteOrder(customRouteOrder).build();
+            resetFields();
             bindCustomRouteOrder(this.order.customRouteOrder);
         }
     }
