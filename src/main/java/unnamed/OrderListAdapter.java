@@ -339,6 +339,7 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
             // Same caching as the seat list, with the service adapter kept in cancelCallback.
             if (holder.getData().cancelCallback == null) {
                 if (object.mixedOrder.routeOrder == null || CollectionUtils.isEmpty(object.mixedOrder.routeOrder.selectedServices)) {
+                    advancedLayout.advancedRecyclerView.setAdapter(null);
                     return;
                 }
 
