@@ -260,15 +260,15 @@ public class SignInBinding extends ViewDataBinding    {
             }
         }
         // Example: firstFlag toggles, so flags become 0x1. Only the 0x1f and 0x13 tests pass, so
-        // the clear buttons update while the watchers and passwordValid are left alone.
+        // the mobile's clear button updates while the watchers and passwordValid are left alone.
         if ((dirtyFlags & 0x13L) != 0) {
-            this.clearFirstButton.setVisibility(BindingAdapters.booleanToVisibility(firstFlagGet));
-            // clearThirdButton also follows firstFlag, not secondFlag.
-            this.clearThirdButton.setVisibility(BindingAdapters.booleanToVisibility(firstFlagGet));
+            // clearSecondButton clears the mobile field: the only view driven by firstFlag.
+            this.clearSecondButton.setVisibility(BindingAdapters.booleanToVisibility(firstFlagGet));
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            // clearSecondButton is the only view driven by secondFlag.
-            this.clearSecondButton.setVisibility(BindingAdapters.booleanToVisibility(secondFlagGet));
+            // clearFirstButton and the eye, clearThirdButton, belong to the password field.
+            this.clearFirstButton.setVisibility(BindingAdapters.booleanToVisibility(secondFlagGet));
+            this.clearThirdButton.setVisibility(BindingAdapters.booleanToVisibility(secondFlagGet));
         }
         if ((dirtyFlags & 0x12L) != 0) {
             EditText firstEditText = this.firstEditText;
