@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.braviro.yoyo.AppContext;
@@ -84,6 +85,17 @@ public class AccountTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra(MainActivity.KEY_FRAGMENT_SHOW, -1));
         assertEquals(server.getUserId(MOBILE), AppContext.getAppComponent().userCache().getUserId());
+    }
+
+    @Test
+    public void aTypedPasswordCanBeClearedWhileTheMobileIsEmpty() {
+        LoginActivity login = open(LoginActivity.class, null);
+        MineLoginActivityBinding form = login.getBinding();
+        type(form.etAccount, "");
+        type(form.etPassword, PASSWORD);
+        assertEquals(View.VISIBLE, form.ibClearPwd.getVisibility());
+        click(login, R.id.btn_clear_pwd);
+        assertEquals("", form.etPassword.getText().toString());
     }
 
     @Test
