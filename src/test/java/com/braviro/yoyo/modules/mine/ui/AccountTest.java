@@ -138,6 +138,16 @@ public class AccountTest {
     }
 
     @Test
+    public void aNicknameInsertionPastTheWidthLimitIsCutNotTheTextAfterIt() {
+        RegisterActivity register = open(RegisterActivity.class, null);
+        EditText nickname = register.getBinding().secondEditText;
+        type(nickname, "fan of football");
+        nickname.getText().insert(0, "球迷");
+        idle();
+        assertEquals("fan of football", nickname.getText().toString());
+    }
+
+    @Test
     public void resetAForgottenPasswordBySms() {
         ForgetPwdActivity forget = open(ForgetPwdActivity.class, null);
         LoginBinding form = forget.getBinding();
