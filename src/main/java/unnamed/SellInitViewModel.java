@@ -83,6 +83,8 @@ public class SellInitViewModel extends BaseObservable {
         if (TextUtils.isEmpty(price)) {
             priceHint = "";
             priceValid = false;
+            priceInput = "0";
+            depositAmount = 0;
             depositText = Html.fromHtml(String.format(Locale.getDefault(),"保证金：<font color='#FE6734'>%s</font>元", "0"));
             totalText = String.format(Locale.getDefault(),"总售价：%s/%s 张", "0", count);
             notifyChange();
@@ -108,6 +110,10 @@ public class SellInitViewModel extends BaseObservable {
             refresh();
         }else{
             ToastUtils.show("售价只能为数字，且最多保留两位小数");
+            priceValid = false;
+            priceInput = "0";
+            depositAmount = 0;
+            refresh();
         }
 
 
