@@ -182,6 +182,19 @@ public class C2CSellTest {
     }
 
     @Test
+    public void aTicketCountTooLongForAnIntStillReachesTheConfirmation() {
+        login(server, "13800000002");
+        C2CSellOrderDetailActivity detail = open(C2CSellOrderDetailActivity.class, new Intent().putExtra("key_order_id", "S901"));
+        waitFor(() -> texts(detail.getWindow().getDecorView()).toString().contains("北京国安队 VS 上海海港队"));
+        detail.findViewById(R.id.btn_modify).performClick();
+        waitFor(() -> popup() != null && popup().isShowing());
+        View form = popup().getContentView();
+        ((EditText) ((android.view.ViewGroup) form).getChildAt(1)).setText("99999999999");
+        click(form, "提交");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_sure) != null);
+    }
+
+    @Test
     public void aSoldOrderShipsByExpressAndItsBuyerComplainsOrCancels() {
         login(server, "13800000002");
         Intent sold = new Intent().putExtra("key_order_id", "C903").putExtra("key_is_seller", true);
