@@ -76,7 +76,7 @@ public class WebFragmentBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
 
