@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * One shared instance, so the item list, listener and PopupWindow are reused by every caller. The
- * latest show() and setListener win.
+ * latest show() and setListener win, and a dismiss lets go of the contents and the listener.
  */
 public class CardSelectPopup {
 	private List<SelectItem> items;
@@ -66,6 +66,7 @@ public class CardSelectPopup {
 				activity.getWindow().setAttributes(params1);
 				popupWindow.setContentView(null);
 				popupWindow.setOnDismissListener(null);
+				listener = null;
 			}
 		});
 
