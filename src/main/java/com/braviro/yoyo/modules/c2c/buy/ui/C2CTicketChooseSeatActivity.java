@@ -153,8 +153,11 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
                     getBinding().ivLoading.setVisibility(View.GONE);
                 }
             });
-            // The venue is loaded once per response. loadSeatArea later points it at a seat area.
-            getBinding().webViewElectronicVenue.load(ticketInfo.ticketMain.match.venueId, null);
+            // The venue is loaded once per response that has its match. loadSeatArea later points it
+            // at a seat area.
+            if (ticketInfo.ticketMain.match != null) {
+                getBinding().webViewElectronicVenue.load(ticketInfo.ticketMain.match.venueId, null);
+            }
         }
         // An empty or null ticket list leaves the previous adapter contents untouched. seatData is
         // assigned above, before buildTickets reads isOversea.
