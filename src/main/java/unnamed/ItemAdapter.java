@@ -245,15 +245,14 @@ public class ItemAdapter<VO extends TopicItemBase> extends ItemAdapter2<VO> {
         }
 
         /**
-         * Three columns are used when there is more than one image or more than one video,
-         * otherwise one. Only the first video is added when there are only videos. Nothing is
-         * added when both lists are non-empty.
+         * Three columns are used when there is more than one image, otherwise one. Only the first
+         * video is added when there are only videos; with images, all the images are added.
          */
         private View createImageGrid(TopicItemBase<?> vo, int multiSpan, int singleSpan, Object it) throws Exception {
             RecyclerView recyclerView = new FixedRecyclerView(ItemAdapter.this.getContext());
 
             recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            if (vo.getImages() != null && vo.getImages().size() > 1 || vo.getVideos() != null && vo.getVideos().size() > 1) {
+            if (vo.getImages() != null && vo.getImages().size() > 1) {
                 recyclerView.setLayoutManager(new GridLayoutManager(ItemAdapter.this.getContext(), multiSpan));
             } else {
                 recyclerView.setLayoutManager(new GridLayoutManager(ItemAdapter.this.getContext(), singleSpan));
@@ -266,7 +265,7 @@ public class ItemAdapter<VO extends TopicItemBase> extends ItemAdapter2<VO> {
             if (CollectionUtils.isEmpty(vo.getImages()) && CollectionUtils.isNotEmpty(vo.getVideos())) {
                 List<PBVideo> videos = vo.getVideos();
                 adapter.add(new TopicMediaItem(null, videos.get(0)));
-            } else if (CollectionUtils.isEmpty(vo.getVideos()) && CollectionUtils.isNotEmpty(vo.getImages())) {
+            } else if (CollectionUtils.isNotEmpty(vo.getImages())) {
                 for (PBImage pbImage : vo.getImages()) {
                     adapter.add(new TopicMediaItem(pbImage, null));
                 }
