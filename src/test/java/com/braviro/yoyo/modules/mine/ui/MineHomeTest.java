@@ -114,6 +114,7 @@ public class MineHomeTest {
         assertNotNull(update);
         assertEquals("发现新版本 3.6.6", ((TextView) update.findViewById(R.id.title)).getText().toString());
         update.findViewById(R.id.update).performClick();
+        assertFalse("the download starts once", update.findViewById(R.id.update).isEnabled());
         Intent[] install = new Intent[1];
         waitFor(() -> (install[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals("application/vnd.android.package-archive", install[0].getType());
