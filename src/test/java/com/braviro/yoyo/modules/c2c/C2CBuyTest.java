@@ -178,6 +178,11 @@ public class C2CBuyTest {
         binding.etRemark.setText("");
         binding.etRemark.setText("2");
         waitFor(() -> texts(binding.getRoot()).contains("￥600/2 张"));
+        binding.etRemark.setText("1");
+        waitFor(() -> texts(binding.getRoot()).contains("￥300/1 张"));
+        // A count too long for an int is held at the tickets on sale.
+        binding.etRemark.setText("12345678901");
+        waitFor(() -> texts(binding.getRoot()).contains("￥600/2 张"));
     }
 
     @Test
