@@ -174,6 +174,10 @@ public class C2CSellTest {
         detail.findViewById(R.id.btn_cancel).performClick();
         View off = popup().getContentView();
         off.findViewById(R.id.rb_part).performClick();
+        // A count too long for an int takes nothing off sale; the popup stays for another count.
+        ((EditText) off.findViewById(R.id.et_ticket_number)).setText("12345678901");
+        off.findViewById(R.id.tv_ok).performClick();
+        assertTrue(popup().isShowing());
         ((EditText) off.findViewById(R.id.et_ticket_number)).setText("1");
         off.findViewById(R.id.tv_ok).performClick();
         confirm();
