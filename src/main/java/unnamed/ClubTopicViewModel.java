@@ -158,9 +158,8 @@ public class ClubTopicViewModel extends BaseObservable {
         recyclerView.setLayoutParams(new ViewGroup
                 .LayoutParams(ViewGroup.LayoutParams
                 .WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        // 3 columns when there is more than one image or video, otherwise 1.
-        if ((!CollectionUtils.isEmpty(topic.images) && topic.images.size() > 1)
-                || (!CollectionUtils.isEmpty(topic.videos) && topic.videos.size() > 1)) {
+        // 3 columns when there is more than one image, otherwise 1.
+        if (!CollectionUtils.isEmpty(topic.images) && topic.images.size() > 1) {
             recyclerView.setLayoutManager(
                     new GridLayoutManager(activity, 3));
         } else {
@@ -172,11 +171,10 @@ public class ClubTopicViewModel extends BaseObservable {
                         activity.getResources().getDimensionPixelSize(R.dimen.dp_4)));
         TopicImageAdapter adapter = new TopicImageAdapter(activity);
         recyclerView.setAdapter(adapter);
-        // Videos only: just the first video is added. Images only: all images are added. A topic
-        // with both adds nothing.
+        // Videos only: just the first video is added. With images: all images are added.
         if (CollectionUtils.isEmpty(topic.images) && CollectionUtils.isNotEmpty(topic.videos)) {
             adapter.addItem(new TopicMediaItem(null, topic.videos.get(0)));
-        } else if (CollectionUtils.isEmpty(topic.videos) && CollectionUtils.isNotEmpty(topic.images)) {
+        } else if (CollectionUtils.isNotEmpty(topic.images)) {
             for (PBImage image : topic.images) {
                 adapter.addItem(new TopicMediaItem(image, null));
             }
