@@ -245,10 +245,8 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends ItemAda
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                     ));
-                    // Three columns when there is more than one image or more than one video,
-                    // otherwise one column.
-                    if ((item.getImages() != null && item.getImages().size() > 1)
-                            || (item.getVideos() != null && item.getVideos().size() > 1)) {
+                    // Three columns when there is more than one image, otherwise one column.
+                    if (item.getImages() != null && item.getImages().size() > 1) {
                         rv.setLayoutManager(new GridLayoutManager(activity, 3));
                     } else {
                         rv.setLayoutManager(new GridLayoutManager(activity, 1));
@@ -260,11 +258,11 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends ItemAda
                     PreviewImageAdapter imageAdapter = new PreviewImageAdapter(activity);
                     rv.setAdapter(imageAdapter);
 
-                    // With only videos, just the first video is shown. With only images, every
-                    // image is added. When both are present, the adapter stays empty.
+                    // With only videos, just the first video is shown. With images, every image is
+                    // added.
                     if (CollectionUtils.isEmpty(item.getImages()) && CollectionUtils.isNotEmpty(item.getVideos())) {
                         imageAdapter.add(new TopicMediaItem(null, item.getVideos().get(0)));
-                    } else if (CollectionUtils.isEmpty(item.getVideos()) && CollectionUtils.isNotEmpty(item.getImages())) {
+                    } else if (CollectionUtils.isNotEmpty(item.getImages())) {
                         for (PBImage pbImage : item.getImages()) {
                             imageAdapter.add(new TopicMediaItem(pbImage, null));
                         }
