@@ -25,7 +25,7 @@ import unnamed.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.CouponContract;
 import unnamed.CouponItemBinding;
-import unnamed.CouponListPresenter;
+import com.braviro.yoyo.modules.mine.coupon.viewmodel.CouponListPresenter;
 import unnamed.CouponTabBinding;
 import unnamed.CouponViewModel;
 import unnamed.ItemBinder;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.braviro.yoyo.modules.mine.coupon.viewmodel;
 
 import android.text.TextUtils;
 
@@ -7,6 +7,12 @@ import com.braviro.matchday.proto.coupon.PBUserCouponResp;
 import com.braviro.yoyo.AppContext;
 import com.squareup.wire.Message;
 import io.reactivex.disposables.Disposable;
+
+import unnamed.ApiResult;
+import unnamed.ApiResultCallback;
+import unnamed.CouponContract;
+import unnamed.RxUtils;
+import unnamed.ToastUtils;
 
 public class CouponListPresenter extends CouponContract.CouponPresenter {
 
