@@ -27,7 +27,7 @@ import unnamed.MessageSubscriber;
 import unnamed.MessageLoadMoreListener;
 import unnamed.MessageAdapter;
 import unnamed.MessageView;
-import unnamed.MessagePresenter;
+import com.braviro.yoyo.modules.mine.viewmodel.message.MessagePresenter;
 import unnamed.Presenters;
 import unnamed.bsg;
 import unnamed.CollectionUtils;
