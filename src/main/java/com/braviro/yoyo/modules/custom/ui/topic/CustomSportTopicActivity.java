@@ -38,7 +38,7 @@ import unnamed.SportsTopicItem;
 import unnamed.Subscribe;
 import unnamed.TopicContract;
 import unnamed.TopicInputController;
-import unnamed.TopicPresenter;
+import com.braviro.yoyo.modules.custom.viewmodel.topic.TopicPresenter;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import com.rockerhieu.emojicon.EmojiconsFragment;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.braviro.yoyo.modules.custom.viewmodel.topic;
 
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import java.util.Date;
@@ -9,6 +9,12 @@ import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicComment;
 import com.braviro.matchday.proto.sportsroutetopic.PBSportsRouteTopicList;
 import com.braviro.yoyo.AppContext;
 import io.reactivex.disposables.Disposable;
+
+import unnamed.ApiResult;
+import unnamed.ApiResultCallback;
+import unnamed.Logger;
+import unnamed.RxUtils;
+import unnamed.TopicContract;
 
 /**
  * Each request kind has its own subscription, and a new call cancels only the earlier call of the
