@@ -15,7 +15,7 @@ import java.util.List;
 
 import unnamed.CommonUtils;
 import unnamed.VenueContract;
-import unnamed.VenuePresenter;
+import com.braviro.yoyo.modules.venue.viewmodel.VenuePresenter;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 /**

@@ -1,9 +1,13 @@
-package unnamed;
+package com.braviro.yoyo.modules.venue.viewmodel;
 
 import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.venue.PBVenue;
 import com.braviro.yoyo.AppContext;
 import io.reactivex.disposables.Disposable;
+
+import unnamed.ApiResult;
+import unnamed.ApiResultCallback;
+import unnamed.VenueContract;
 
 /**
  * 场馆详情

@@ -1,4 +1,4 @@
-package unnamed;
+package com.braviro.yoyo.modules.venue.viewmodel;
 
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
