@@ -23,7 +23,7 @@ import unnamed.Presenters;
 import unnamed.SubmitClickListener;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
-import unnamed.WalletPresenter;
+import com.braviro.yoyo.modules.mine.viewmodel.wallet.WalletPresenter;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
 

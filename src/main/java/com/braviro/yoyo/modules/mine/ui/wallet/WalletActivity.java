@@ -11,7 +11,7 @@ import unnamed.SyncEvent;
 import unnamed.ToastUtils;
 import unnamed.WalletBinding;
 import unnamed.WalletContract;
-import unnamed.WalletPresenter;
+import com.braviro.yoyo.modules.mine.viewmodel.wallet.WalletPresenter;
 import unnamed.WalletViewModel;
 import unnamed.Subscribe;
 

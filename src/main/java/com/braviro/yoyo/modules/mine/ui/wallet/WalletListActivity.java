@@ -20,7 +20,7 @@ import unnamed.ViewUtils;
 import unnamed.WalletListAdapter;
 import unnamed.WalletListPresenter;
 import unnamed.WalletListView;
-import unnamed.WalletPresenter;
+import com.braviro.yoyo.modules.mine.viewmodel.wallet.WalletPresenter;
 
 /**
  * 交易记录页面

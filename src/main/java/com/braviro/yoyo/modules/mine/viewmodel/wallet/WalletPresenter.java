@@ -1,4 +1,4 @@
-package unnamed;
+package com.braviro.yoyo.modules.mine.viewmodel.wallet;
 
 import android.text.TextUtils;
 
@@ -6,6 +6,12 @@ import com.braviro.common.autoannotation.AutoUnSubscribe;
 import com.braviro.matchday.proto.wallet.PBUserWalletInfo;
 import com.braviro.yoyo.AppContext;
 import io.reactivex.disposables.Disposable;
+
+import unnamed.ApiResult;
+import unnamed.ApiResultCallback;
+import unnamed.RxUtils;
+import unnamed.ToastUtils;
+import unnamed.WalletContract;
 
 public class WalletPresenter extends WalletContract.WalletPresenterBase {
     @AutoUnSubscribe
