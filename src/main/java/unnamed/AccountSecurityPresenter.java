@@ -160,9 +160,9 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
         PBUser.Builder ormBuilder = new PBUser.Builder();
         // Only mobile, password and verify code go into the request. A name typed into the form is
         // left out.
-        ormBuilder.mobile(((PBUser.Builder) user.getBuilder()).mobile);
-        ormBuilder.password(((PBUser.Builder) user.getBuilder()).password);
-        ormBuilder.verifyCode(((PBUser.Builder) user.getBuilder()).verifyCode);
+        ormBuilder.mobile(user.getBuilder().mobile);
+        ormBuilder.password(user.getBuilder().password);
+        ormBuilder.verifyCode(user.getBuilder().verifyCode);
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
             public void onStart() {

@@ -33,7 +33,7 @@ public class RegisterViewModel extends SmsCodeViewModel {
      */
     private void updateRegisterEnabled() {
         setCounting(UserCache.isValidPhone(
-                DefaultValues.orEmpty(((PBUser.Builder) user.getBuilder()).mobile))
+                DefaultValues.orEmpty(user.getBuilder().mobile))
                 && !getSendEnabled());
     }
 
@@ -47,25 +47,25 @@ public class RegisterViewModel extends SmsCodeViewModel {
     }
 
     public void onMobileChanged(Editable editable) {
-        ((PBUser.Builder) user.getBuilder()).mobile = editable.toString();
+        user.getBuilder().mobile = editable.toString();
         updateRegisterEnabled();
         updateMobileValid();
-        Logger.d("getData mobile:%s", ((PBUser.Builder) user.getBuilder()).mobile);
+        Logger.d("getData mobile:%s", user.getBuilder().mobile);
     }
 
     public void onPasswordChanged(Editable editable) {
-        ((PBUser.Builder) user.getBuilder()).password = editable.toString();
+        user.getBuilder().password = editable.toString();
         updatePasswordValid();
         Logger.d("getData password:%s;%s", "***", getCounting());
     }
 
     public void onVerifyCodeChanged(Editable editable) {
-        ((PBUser.Builder) user.getBuilder()).verifyCode = editable.toString();
+        user.getBuilder().verifyCode = editable.toString();
         Logger.d("getData SmsCode:%s", "***");
     }
 
     public void onNameChanged(Editable editable) {
-        ((PBUser.Builder) user.getBuilder()).name = editable.toString();
+        user.getBuilder().name = editable.toString();
         Logger.d("getData password:%s;%s", "***", getCounting());
     }
 
@@ -74,17 +74,17 @@ public class RegisterViewModel extends SmsCodeViewModel {
      * on every keystroke.
      */
     private void updateMobileValid() {
-        if (StringUtils.isAnyBlank(((PBUser.Builder) user.getBuilder()).mobile) && mobileValid.get()) {
+        if (StringUtils.isAnyBlank(user.getBuilder().mobile) && mobileValid.get()) {
             mobileValid.set(false);
-        } else if (StringUtils.isAllNotBlank(((PBUser.Builder) user.getBuilder()).mobile) && !mobileValid.get()) {
+        } else if (StringUtils.isAllNotBlank(user.getBuilder().mobile) && !mobileValid.get()) {
             mobileValid.set(true);
         }
     }
 
     private void updatePasswordValid() {
-        if (StringUtils.isAnyBlank(((PBUser.Builder) user.getBuilder()).password) && passwordValid.get()) {
+        if (StringUtils.isAnyBlank(user.getBuilder().password) && passwordValid.get()) {
             passwordValid.set(false);
-        } else if (StringUtils.isAllNotBlank(((PBUser.Builder) user.getBuilder()).password) && !passwordValid.get()) {
+        } else if (StringUtils.isAllNotBlank(user.getBuilder().password) && !passwordValid.get()) {
             passwordValid.set(true);
 
         }

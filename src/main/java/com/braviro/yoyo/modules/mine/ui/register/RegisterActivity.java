@@ -124,19 +124,19 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
     private void submit() {
         form.setAgreementChecked(false);
         User user = form.getUser();
-        if (!UserCache.isValidPhone(((PBUser.Builder) user.getBuilder()).mobile)) {
+        if (!UserCache.isValidPhone(user.getBuilder().mobile)) {
             ToastUtils.show("请输入正确的手机号码");
             return;
         }
-        if (StringUtils.isAnyBlank(new String[]{((PBUser.Builder) user.getBuilder()).verifyCode})) {
+        if (StringUtils.isAnyBlank(new String[]{user.getBuilder().verifyCode})) {
             ToastUtils.show("短信验证码不能为空");
             return;
         }
-        if (!UserCache.isValidPassword(((PBUser.Builder) user.getBuilder()).password)) {
+        if (!UserCache.isValidPassword(user.getBuilder().password)) {
             ToastUtils.show("请输入6-15位的密码");
             return;
         }
-        if (!UserCache.isValidNickname(((PBUser.Builder) user.getBuilder()).name)) {
+        if (!UserCache.isValidNickname(user.getBuilder().name)) {
             ToastUtils.show("请输入3-16位的昵称");
             return;
         }
