@@ -110,7 +110,7 @@ public class CollectionUtils {
         }
 
         try {
-            return (List<R>) Observable.fromIterable(data)
+            return Observable.fromIterable(data)
                     .map(mapper)
                     .toList()
                     .toObservable()

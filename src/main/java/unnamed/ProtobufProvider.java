@@ -61,14 +61,14 @@ public class ProtobufProvider {
      * Shorthand that passes null as the fallback.
      */
     public static <T extends Enum> T toEnum(Class<T> clazz, int value) {
-        return (T) toEnum(clazz, value, null);
+        return toEnum(clazz, value, null);
     }
 
     /**
      * A null value returns null without consulting the bridge.
      */
     public static <T extends Enum> T toEnum(Class<T> clazz, Integer value) {
-        return value != null ? (T) toEnum(clazz, value.intValue(), null) : null;
+        return value != null ? toEnum(clazz, value.intValue(), null) : null;
     }
 
     public static Integer fromEnum(Enum enumValue) {
@@ -76,6 +76,6 @@ public class ProtobufProvider {
     }
 
     public static Integer fromEnum(Enum enumValue, Integer fallback) {
-        return (Integer) get().fromEnum(enumValue, fallback);
+        return get().fromEnum(enumValue, fallback);
     }
 }
