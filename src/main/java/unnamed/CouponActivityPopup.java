@@ -65,7 +65,7 @@ public class CouponActivityPopup {
             }
         });
 
-        ((View) view.findViewById(R.id.close)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();

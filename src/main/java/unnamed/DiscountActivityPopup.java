@@ -66,7 +66,7 @@ public class DiscountActivityPopup {
             }
         });
 
-        ((View) view.findViewById(R.id.close)).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();

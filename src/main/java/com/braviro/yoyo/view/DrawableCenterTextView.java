@@ -83,7 +83,7 @@ public class DrawableCenterTextView extends AppCompatTextView {
         contentHeight += (int) (textHeight * lineCount);
 
         // 控件高度与内容高度的差值的一半作为内容上下padding
-        int extraheight = (int) (getHeight() - contentHeight) / 2;
+        int extraheight = (getHeight() - contentHeight) / 2;
         // The same value is used on both sides of each axis. Any padding set in XML is replaced on
         // every layout.
         setPadding(extrawidth, extraheight, extrawidth, extraheight);

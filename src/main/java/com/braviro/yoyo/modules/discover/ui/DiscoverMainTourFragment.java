@@ -86,7 +86,7 @@ public class DiscoverMainTourFragment
 				binding.cardLayout.setOnClickListener(new SingleClickListener() {
 					@Override
 					public void onSingleClick(View v) {
-						RouteFeatureViewModel viewModel = (RouteFeatureViewModel) holder.getItem();
+						RouteFeatureViewModel viewModel = holder.getItem();
 						// Items without a route or a route id do not navigate.
 						if (viewModel != null && viewModel.route != null && viewModel.route.id != null) {
 							AppNavigator.startActivityWithExtra(getActivity(), TourDetailActivity.class, "key_route",
