@@ -249,7 +249,7 @@ final class Store {
             PBC2CBuyerOrder order = fromJson((JSONObject) o, PBC2CBuyerOrder.class);
             PBC2CSellerOrder listing = (PBC2CSellerOrder) orders.get(order.sellerOrder.id);
             orders.put(order.id, order.newBuilder().user(user(order.user.id)).match(listing.match).sellerOrder(listing)
-                    .sellerAuth(find(owned("sellerAuth"), a -> ((PBC2cSellerAuth) a).userId, listing.user.id)).build());
+                    .sellerAuth(find(owned("sellerAuth"), a -> a.userId, listing.user.id)).build());
         }
     }
 

@@ -282,7 +282,7 @@ final class TourService {
         });
         server.on(PBMessageType.CUSTOM_SPORTS_TOPIC_LIST, PBGetSportsTopicListReq.ADAPTER, (req, call) -> {
             List<PBSportsRouteTopic> all = Store.filter(store.owned("sportsTopic"),
-                    t -> Store.same(((PBSportsRouteTopic) t).sportsRouteId, req.sportsRouteId));
+                    t -> Store.same(t.sportsRouteId, req.sportsRouteId));
             return new PBSportsRouteTopicList.Builder().topicList(Store.page(all, req.offset, req.limit)).build();
         });
         server.on(PBMessageType.CUSTOM_SPORTS_TOPIC_COMMENT_ADD, PBSportsRouteTopicComment.ADAPTER, (req, call) -> {
