@@ -95,8 +95,7 @@ public class AlipayPayer {
     private PayResult doPay(String orderInfo){
         PayTask alipay = new PayTask(activity);
         String result = alipay.pay(orderInfo, true);
-        PayResult payResult = new PayResult(result);
-        return payResult;
+        return new PayResult(result);
     }
 
     private void onPayCompleted(RxResult result) throws Exception {

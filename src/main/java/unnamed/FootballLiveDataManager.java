@@ -84,8 +84,7 @@ public class FootballLiveDataManager {
     }
 
     private File getCacheDir(Context context) {
-        File cacheDir = FileUtils.getInternalDir(context, SharedPrefsHelper.appDir + File.separator + "live_data_cache");
-        return cacheDir;
+        return FileUtils.getInternalDir(context, SharedPrefsHelper.appDir + File.separator + "live_data_cache");
     }
 
     /**

@@ -115,8 +115,7 @@ public class LiveDataManager {
     }
 
     private File getCacheDir(Context context) {
-        File cacheDir = FileUtils.getInternalDir(context, SharedPrefsHelper.appDir + File.separator + "live_data_cache");
-        return cacheDir;
+        return FileUtils.getInternalDir(context, SharedPrefsHelper.appDir + File.separator + "live_data_cache");
     }
 
     /**

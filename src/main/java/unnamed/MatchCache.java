@@ -17,8 +17,7 @@ public class MatchCache {
         // A null id returns null without a lookup.
         if (matchId == null) return null;
         String key = String.format("cache_match_%s", matchId);
-        PBMatch match = UserDatabase.getInstance().get(key, PBMatch.class);
-        return match;
+        return UserDatabase.getInstance().get(key, PBMatch.class);
     }
 
 }

@@ -58,8 +58,7 @@ public class ScoreClient {
 	private ApiResult<String> mapResponse(final int sportsType,
 			final boolean showToast, final ScoreRawResponse rawResponse)
 			throws Exception {
-		ApiResult<String> score = parseResponse(sportsType, showToast, rawResponse);
-		return score;
+		return parseResponse(sportsType, showToast, rawResponse);
 	}
 
 	private void deliverScore(final ScoreResultCallback resultCallback,

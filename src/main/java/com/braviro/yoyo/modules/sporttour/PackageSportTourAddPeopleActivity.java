@@ -312,8 +312,7 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
         }
 
         public TravelerViewHolder createViewHolder(View contentView, int viewType) {
-            TravelerViewHolder holder = new TravelerViewHolder(contentView);
-            return holder;
+            return new TravelerViewHolder(contentView);
         }
 
         public void bindViewHolder(TravelerViewHolder holder, int position) {
