@@ -371,8 +371,8 @@ public class TopicInputController<VO extends TopicItemBase> implements ItemAdapt
     private void showEmojiPanel() {
         Systems.hideSoftInput(inputView.getTextView());
         emojiLayout.getLayoutParams().height = emojiPanelHeight;
-        emojiLayout.setVisibility(0);
-        activity.getWindow().setSoftInputMode(3);
+        emojiLayout.setVisibility(View.VISIBLE);
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         setEmojiContainerHeight(contentHeight - emojiPanelHeight);
     }
 
