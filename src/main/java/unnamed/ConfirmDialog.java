@@ -136,9 +136,9 @@ public class ConfirmDialog extends Dialog {
 
         private View createContent(ConfirmDialog instance) {
             View confirm = View.inflate(context, layoutId, null);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the
+            // MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the
             // content.
-            confirm.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            confirm.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             Button yesBtn = (Button) confirm.findViewById(R.id.btn_dialog_sure);
             final Button noBtn = (Button) confirm.findViewById(R.id.btn_dialog_cancel);
             View divider = confirm.findViewById(R.id.view_separator);
@@ -192,7 +192,7 @@ public class ConfirmDialog extends Dialog {
             } else if (customView != null) {
                 LinearLayout content = (LinearLayout) confirm.findViewById(R.id.ll_dialog_content);
                 content.removeAllViews();
-                content.addView(customView, new LinearLayout.LayoutParams(-1, -1));
+                content.addView(customView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             }
 
             instance.setCancelable(cancelable);

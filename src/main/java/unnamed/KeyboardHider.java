@@ -25,7 +25,7 @@ public class KeyboardHider {
      * Hide soft keyboard when user touched outside of EditText
      */
     public void dispatchTouch(MotionEvent ev) {
-        if (ev.getAction() == 0) {
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = activity.getCurrentFocus();
             // isOutsideEditText returns false for a null or non-EditText focus, so v is non-null
             // below.
