@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -36,7 +37,7 @@ public class CommentPopupWindow extends PopupWindow {
         setTouchable(true);
         setOutsideTouchable(true);
         // A background drawable is set so that touches outside can dismiss the popup.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (context == null) {
             return;
         }

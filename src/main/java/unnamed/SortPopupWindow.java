@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -41,7 +42,7 @@ public class SortPopupWindow extends PopupWindow {
         this.setFocusable(true);
         this.setTouchable(true);
         this.setOutsideTouchable(true);
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.itemPadding = context.getResources().getDimensionPixelSize(R.dimen.dp_10);
     }
 

@@ -1,5 +1,6 @@
 package com.braviro.yoyo.modules.welcome.ui;
 
+import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class GuideActivity extends BaseBDActivity<ViewPagerTabBinding> {
     @Override
     public void beforeInitView() {
         Systems.setupWindow(this);
-        Systems.setStatusBarColor(this, 0); // 将顶部的状态栏和背景色透明
+        Systems.setStatusBarColor(this, Color.TRANSPARENT); // 将顶部的状态栏和背景色透明
     }
 
     @Override
