@@ -146,7 +146,7 @@ public class ApkDownloadTask extends AsyncTask<String, Integer, String> {
             throw new NullPointerException();
         }
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri uri = FileProvider.getUriForFile(context.getApplicationContext(), FileProviderAuthority.authority, apkFile);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -58,7 +58,7 @@ public class ScoreRefreshServer extends SimpleService {
         intent.putExtra("key_is_start_refresh", true);
         // From API 26 the service is started with startForegroundService, which obliges it to call
         // startForeground soon after; onCreate does that.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppContext.getInstance().startForegroundService(intent);
         } else {
             AppContext.getInstance().startService(intent);
@@ -85,7 +85,7 @@ public class ScoreRefreshServer extends SimpleService {
 
         // On API 26+ the channel must exist before startForeground posts its notification.
         // IMPORTANCE_MIN with vibration off keeps it unobtrusive.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = "PRODUCTION";
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, getString(R.string.yoyo_name), NotificationManager.IMPORTANCE_MIN);
             channel.enableVibration(false);

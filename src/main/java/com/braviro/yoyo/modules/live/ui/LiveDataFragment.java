@@ -81,7 +81,7 @@ public class LiveDataFragment extends BaseBindingPresenter<WebViewErrorBinding> 
 
     private void setupWebView(final String url) {
         final WebSettings webSettings = getBinding().webView.getSettings();
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             webSettings.setAllowUniversalAccessFromFileURLs(true);
         }
         getBinding().webView.setWebViewClient(new BridgeResizeWebViewClient(getBinding().webView) {
