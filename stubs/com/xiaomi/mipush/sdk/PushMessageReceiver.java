@@ -6,17 +6,17 @@ import android.content.Intent;
 
 /**
  * Stand-in for Xiaomi push's receiver (a vendor jar with no registry coordinates). There is no push
- * server here: the receiver delivers what a broadcast hands it, under the callbacks' one-letter
- * names that the subclasses override.
+ * server here: the receiver delivers what a broadcast hands it to the callbacks that the
+ * subclasses override.
  * <ul>
  * <li>{@link #ACTION_RECEIVE_MESSAGE} with a {@link MiPushMessage} under {@link #KEY_MESSAGE}: a
- * pass-through message goes to a(Context, MiPushMessage), a clicked notification to
- * b(Context, MiPushMessage); either then goes to d(Context, MiPushMessage).</li>
- * <li>{@link #ACTION_MESSAGE_ARRIVED} with a {@link MiPushMessage}: c(Context, MiPushMessage), a
+ * pass-through message goes to onReceivePassThroughMessage, a clicked notification to
+ * onNotificationMessageClicked; either then goes to onReceiveMessage.</li>
+ * <li>{@link #ACTION_MESSAGE_ARRIVED} with a {@link MiPushMessage}: onNotificationMessageArrived, a
  * notification that was shown.</li>
  * <li>{@link #ACTION_RECEIVE_MESSAGE} with a {@link MiPushCommandMessage} under
- * {@link #KEY_COMMAND}: a "register" result first goes to a(Context, MiPushCommandMessage); every
- * command result goes to b(Context, MiPushCommandMessage).</li>
+ * {@link #KEY_COMMAND}: a "register" result first goes to onReceiveRegisterResult; every
+ * command result goes to onCommandResult.</li>
  * </ul>
  */
 public abstract class PushMessageReceiver extends BroadcastReceiver {
@@ -32,22 +32,22 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
         MiPushCommandMessage command = (MiPushCommandMessage) intent.getSerializableExtra(KEY_COMMAND);
         if (ACTION_MESSAGE_ARRIVED.equals(intent.getAction())) {
             if (message != null) {
-                c(context, message);
+                onNotificationMessageArrived(context, message);
             }
         } else if (ACTION_RECEIVE_MESSAGE.equals(intent.getAction())) {
             if (message != null) {
                 if (message.isPassThrough()) {
-                    a(context, message);
+                    onReceivePassThroughMessage(context, message);
                 } else {
-                    b(context, message);
+                    onNotificationMessageClicked(context, message);
                 }
-                d(context, message);
+                onReceiveMessage(context, message);
             }
             if (command != null) {
                 if ("register".equals(command.a())) {
-                    a(context, command);
+                    onReceiveRegisterResult(context, command);
                 }
-                b(context, command);
+                onCommandResult(context, command);
             }
         }
     }
@@ -55,36 +55,36 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
     /**
      * A pass-through message arrived.
      */
-    public void a(Context context, MiPushMessage message) {
+    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
     }
 
     /**
      * The user clicked a notification.
      */
-    public void b(Context context, MiPushMessage message) {
+    public void onNotificationMessageClicked(Context context, MiPushMessage message) {
     }
 
     /**
      * A notification was shown.
      */
-    public void c(Context context, MiPushMessage message) {
+    public void onNotificationMessageArrived(Context context, MiPushMessage message) {
     }
 
     /**
-     * Any received message, after a() or b().
+     * Any received message, after onReceivePassThroughMessage or onNotificationMessageClicked.
      */
-    public void d(Context context, MiPushMessage message) {
+    public void onReceiveMessage(Context context, MiPushMessage message) {
     }
 
     /**
      * The result of registering with the push service.
      */
-    public void a(Context context, MiPushCommandMessage message) {
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
     }
 
     /**
      * The result of any command.
      */
-    public void b(Context context, MiPushCommandMessage message) {
+    public void onCommandResult(Context context, MiPushCommandMessage message) {
     }
 }

@@ -28,8 +28,8 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
   private String account;
 
   @Override
-  public void a(Context context, MiPushMessage message) {
-    super.a(context, message);
+  public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
+    super.onReceivePassThroughMessage(context, message);
     Logger.d("%s:onReceivePassThroughMessage() called: \nmiPushMessage = [%s]",
         "MI_PUSH", message);
     // A null message is ignored after logging, so nothing below runs for it.
@@ -46,15 +46,15 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
   }
 
   @Override
-  public void b(Context context, MiPushMessage message) {
-    super.b(context, message);
+  public void onNotificationMessageClicked(Context context, MiPushMessage message) {
+    super.onNotificationMessageClicked(context, message);
     Logger.d("%s:onNotificationMessageClicked() called: \nmiPushMessage = [%s]",
         "MI_PUSH", message);
   }
 
   @Override
-  public void c(Context context, MiPushMessage message) {
-    super.c(context, message);
+  public void onNotificationMessageArrived(Context context, MiPushMessage message) {
+    super.onNotificationMessageArrived(context, message);
     Logger.d("%s:onNotificationMessageArrived() called: \nmiPushMessage = [%s]",
         "MI_PUSH", message);
 
@@ -74,8 +74,8 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
    * any other command marks it unregistered.
    */
   @Override
-  public void a(Context context, MiPushCommandMessage message) {
-    super.a(context, message);
+  public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
+    super.onReceiveRegisterResult(context, message);
     Logger.d("%s:onReceiveRegisterResult is called.%s ", "MI_PUSH",
         message.toString());
     String command = message.a();
@@ -107,8 +107,8 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
    * an empty string.
    */
   @Override
-  public void b(Context context, MiPushCommandMessage message) {
-    super.b(context, message);
+  public void onCommandResult(Context context, MiPushCommandMessage message) {
+    super.onCommandResult(context, message);
     Logger.d("%s:onCommandResult is called.%s ", "MI_PUSH", message.toString());
     String command = message.a();
     List<String> arguments = message.b();

@@ -42,7 +42,7 @@ public class MessageReceiver extends PushMessageReceiver {
     private String mAlias;
 
     @Override
-    public void a(Context context, MiPushCommandMessage miPushCommandMessage) {
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage miPushCommandMessage) {
         Logger.debug("%s:onReceiveRegisterResult is called.%s ", "MI_PUSH", miPushCommandMessage.toString());
         // 消息的命令：或者消息的类型
         String command = miPushCommandMessage.a();
@@ -71,7 +71,7 @@ public class MessageReceiver extends PushMessageReceiver {
     }
 
     @Override
-    public void b(Context context, MiPushCommandMessage miPushCommandMessage) {
+    public void onCommandResult(Context context, MiPushCommandMessage miPushCommandMessage) {
         Logger.debug("%s:onCommandResult is called.%s ", "MI_PUSH", miPushCommandMessage.toString());
 
         String command = miPushCommandMessage.a();
@@ -109,19 +109,19 @@ public class MessageReceiver extends PushMessageReceiver {
     }
 
     @Override
-    public void a(Context context, MiPushMessage miPushMessage) {
+    public void onReceivePassThroughMessage(Context context, MiPushMessage miPushMessage) {
     }
 
     @Override
-    public void b(Context context, MiPushMessage miPushMessage) {
+    public void onNotificationMessageClicked(Context context, MiPushMessage miPushMessage) {
     }
 
     @Override
-    public void c(Context context, MiPushMessage miPushMessage) {
+    public void onNotificationMessageArrived(Context context, MiPushMessage miPushMessage) {
     }
 
     @Override
-    public void d(Context context, MiPushMessage miPushMessage) {
+    public void onReceiveMessage(Context context, MiPushMessage miPushMessage) {
         Logger.debug("%s:onReceiveMessage is called, message = [%s] ", "MI_PUSH", miPushMessage.toString());
         // The msg_type extra is compared with the decimal string of each PBUserMessageType value.
         // A value that matches none of them is dropped without notice.
