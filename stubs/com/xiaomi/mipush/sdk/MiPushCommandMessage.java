@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Xiaomi push's command result (a vendor jar with no registry coordinates). The
- * one-letter getters are the names the callers use: a() is the command ("register", "set-alias",
- * "set-account", ...), b() its arguments, c() the result code (0 is success), d() the reason.
+ * Stand-in for Xiaomi push's command result (a vendor jar with no registry coordinates): the
+ * command ("register", "set-alias", "set-account", ...), its arguments, the result code (0 is
+ * success) and the reason.
  */
 public class MiPushCommandMessage implements Serializable {
 
@@ -23,19 +23,19 @@ public class MiPushCommandMessage implements Serializable {
         this.reason = reason;
     }
 
-    public String a() {
+    public String getCommand() {
         return command;
     }
 
-    public List<String> b() {
+    public List<String> getCommandArguments() {
         return arguments;
     }
 
-    public long c() {
+    public long getResultCode() {
         return resultCode;
     }
 
-    public String d() {
+    public String getReason() {
         return reason;
     }
 

@@ -44,7 +44,7 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
                 onReceiveMessage(context, message);
             }
             if (command != null) {
-                if ("register".equals(command.a())) {
+                if ("register".equals(command.getCommand())) {
                     onReceiveRegisterResult(context, command);
                 }
                 onCommandResult(context, command);

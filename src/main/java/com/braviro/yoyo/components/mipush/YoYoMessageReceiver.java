@@ -78,13 +78,13 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
     super.onReceiveRegisterResult(context, message);
     Logger.d("%s:onReceiveRegisterResult is called.%s ", "MI_PUSH",
         message.toString());
-    String command = message.a();
-    List<String> arguments = message.b();
+    String command = message.getCommand();
+    List<String> arguments = message.getCommandArguments();
     // Takes the first argument, or null when the list is null or empty, so indexing cannot throw.
     String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
     String content;
     if ("register".equals(command)) {
-      if (message.c() == 0) {
+      if (message.getResultCode() == 0) {
         mRegId = cmdArg1;
         // The registered flag is set before syncRegistration runs.
         AppContext.getAppComponent().miPushManager().setPushEnabled(true);
@@ -96,7 +96,7 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
       }
     } else {
       AppContext.getAppComponent().miPushManager().setPushEnabled(false);
-      content = message.d();
+      content = message.getReason();
     }
 
     Logger.d("%s:%s", "MI_PUSH", content);
@@ -110,15 +110,15 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
   public void onCommandResult(Context context, MiPushCommandMessage message) {
     super.onCommandResult(context, message);
     Logger.d("%s:onCommandResult is called.%s ", "MI_PUSH", message.toString());
-    String command = message.a();
-    List<String> arguments = message.b();
+    String command = message.getCommand();
+    List<String> arguments = message.getCommandArguments();
     // A missing argument becomes null, so the log shows "null" rather than throwing.
     String cmdArg1 = ((arguments != null && arguments.size() > 0) ? arguments.get(0) : null);
     String cmdArg2 = ((arguments != null && arguments.size() > 1) ? arguments.get(1) : null);
     String log = "";
     switch (command) {
       case "register":
-        if (message.c() == 0) {
+        if (message.getResultCode() == 0) {
           mRegId = cmdArg1;
           log = context.getString(R.string.register_success);
         } else {
@@ -126,44 +126,44 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
         }
         break;
       case "set-alias":
-        if (message.c() == 0) {
+        if (message.getResultCode() == 0) {
           log = String.format("Set user alias [%s] success", cmdArg1);
         } else {
-          log = String.format("Set user fail: %s", message.d());
+          log = String.format("Set user fail: %s", message.getReason());
         }
         break;
       case "unset-alias":
-        if (message.c() == 0) {
+        if (message.getResultCode() == 0) {
           log = String.format("Un-set user alias [%s] success", cmdArg1);
         } else {
-          log = String.format("Un-set user fail: %s", message.d());
+          log = String.format("Un-set user fail: %s", message.getReason());
         }
         break;
       case "set-account":
-        if (message.c() == 0) {
+        if (message.getResultCode() == 0) {
           account = cmdArg1;
           log = context.getString(R.string.set_user_account_success, account);
         } else {
-          log = context.getString(R.string.set_user_account_fail, message.d());
+          log = context.getString(R.string.set_user_account_fail, message.getReason());
         }
         break;
       case "unset-account":
-        if (message.c() == 0) {
+        if (message.getResultCode() == 0) {
           account = cmdArg1;
           log = context.getString(R.string.un_set_user_account_success, account);
         } else {
-          log = context.getString(R.string.un_set_user_account_fail, message.d());
+          log = context.getString(R.string.un_set_user_account_fail, message.getReason());
         }
         break;
       case "subscribe-topic":
-        if (message.c() == 0) {
+        if (message.getResultCode() == 0) {
           log = "topic subscribe ok:" + cmdArg1;
         } else {
           log = "topic subscribe failed:" + cmdArg1;
         }
         break;
       case "unsubscibe-topic":
-        if (message.c() == 0) {
+        if (message.getResultCode() == 0) {
           log = "topic unsubscribe ok:" + cmdArg1;
         } else {
           log = "topic unsubscribe failed:" + cmdArg1;

@@ -45,15 +45,15 @@ public class MessageReceiver extends PushMessageReceiver {
     public void onReceiveRegisterResult(Context context, MiPushCommandMessage miPushCommandMessage) {
         Logger.debug("%s:onReceiveRegisterResult is called.%s ", "MI_PUSH", miPushCommandMessage.toString());
         // 消息的命令：或者消息的类型
-        String command = miPushCommandMessage.a();
-        List<String> args = miPushCommandMessage.b();
+        String command = miPushCommandMessage.getCommand();
+        List<String> args = miPushCommandMessage.getCommandArguments();
         // 消息内容
         String cmdArg1 = ((args != null && args.size() > 0) ? args.get(0) : null);
         String log;
         if ("register".equals(command)) {
             // Only a result of 0 counts as a successful registration. It alone sets pushRegistered
             // and calls onRegistered.
-            if (miPushCommandMessage.c() == 0L) {
+            if (miPushCommandMessage.getResultCode() == 0L) {
                 mRegId = cmdArg1;
                 AppContext.pushRegistered = true;
                 log = context.getString(2131099810) + ";" + cmdArg1;
@@ -65,7 +65,7 @@ public class MessageReceiver extends PushMessageReceiver {
         } else {
             // Any command other than register in this callback clears pushRegistered.
             AppContext.pushRegistered = false;
-            log = miPushCommandMessage.d();
+            log = miPushCommandMessage.getReason();
         }
         Logger.debug("%s:%s", "MI_PUSH", log);
     }
@@ -74,14 +74,14 @@ public class MessageReceiver extends PushMessageReceiver {
     public void onCommandResult(Context context, MiPushCommandMessage miPushCommandMessage) {
         Logger.debug("%s:onCommandResult is called.%s ", "MI_PUSH", miPushCommandMessage.toString());
 
-        String command = miPushCommandMessage.a();
-        List<String> args = miPushCommandMessage.b();
+        String command = miPushCommandMessage.getCommand();
+        List<String> args = miPushCommandMessage.getCommandArguments();
         String cmdArg1 = ((args != null && args.size() > 0) ? args.get(0) : null);
         String cmdArg2 = ((args != null && args.size() > 1) ? args.get(1) : null);
         // Commands not matched below log an empty string.
         String log = "";
         if ("register".equals(command)) {
-            if (miPushCommandMessage.c() == 0L) {
+            if (miPushCommandMessage.getResultCode() == 0L) {
                 // Unlike the other callback, this one updates mRegId but leaves
                 // AppContext.pushRegistered untouched.
                 mRegId = cmdArg1;
@@ -90,19 +90,19 @@ public class MessageReceiver extends PushMessageReceiver {
                 log = context.getString(2131099809);
             }
         } else if ("set-account".equals(command)) {
-            if (miPushCommandMessage.c() == 0L) {
+            if (miPushCommandMessage.getResultCode() == 0L) {
                 mAlias = cmdArg1;
                 log = context.getString(2131099816, mAlias);
             } else {
-                log = context.getString(2131099815, miPushCommandMessage.d());
+                log = context.getString(2131099815, miPushCommandMessage.getReason());
             }
         } else if ("unset-account".equals(command)) {
-            if (miPushCommandMessage.c() == 0L) {
+            if (miPushCommandMessage.getResultCode() == 0L) {
                 // unset-account also stores its argument in mAlias, the same way set-account does.
                 mAlias = cmdArg1;
                 log = context.getString(2131099925, mAlias);
             } else {
-                log = context.getString(2131099924, miPushCommandMessage.d());
+                log = context.getString(2131099924, miPushCommandMessage.getReason());
             }
         }
         Logger.debug("%s:%s", "MI_PUSH", log);
