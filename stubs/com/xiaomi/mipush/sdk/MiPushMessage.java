@@ -8,7 +8,6 @@ import java.util.Map;
 /**
  * Stand-in for Xiaomi push's message (a vendor jar with no registry coordinates): the text of the
  * notification, its extras, and whether it passes through to the app without a notification.
- * The one-letter getter i() is the name the callers use for the extras.
  */
 public class MiPushMessage implements Serializable {
 
@@ -20,10 +19,6 @@ public class MiPushMessage implements Serializable {
         this.content = content;
         this.extra = extra != null ? new HashMap<>(extra) : new HashMap<String, String>();
         this.passThrough = passThrough;
-    }
-
-    public Map<String, String> i() {
-        return getExtra();
     }
 
     public Map<String, String> getExtra() {

@@ -35,7 +35,7 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
     // A null message is ignored after logging, so nothing below runs for it.
     if (message == null) return;
 
-    Map<String, String> extras = message.i();
+    Map<String, String> extras = message.getExtra();
     int actionType = ObjectUtils.toInt(extras.get("action_type"));
     // For ACTION_LIVE_MATCH_HIDDEN the "target_id" extra is only logged; no other action type is
     // handled here.
@@ -59,7 +59,7 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
         "MI_PUSH", message);
 
     // The "action_type" extra is turned into a PBPushActionType before switching.
-    int actionType = ObjectUtils.toInt(message.i().get("action_type"));
+    int actionType = ObjectUtils.toInt(message.getExtra().get("action_type"));
     PBPushActionType pbAction = ProtobufProvider.toEnum(PBPushActionType.class, actionType);
     switch (pbAction) {
       // A customer-service action posts a LogoutEvent; every other action type is only logged.

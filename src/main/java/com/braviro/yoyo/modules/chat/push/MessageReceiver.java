@@ -125,7 +125,7 @@ public class MessageReceiver extends PushMessageReceiver {
         Logger.debug("%s:onReceiveMessage is called, message = [%s] ", "MI_PUSH", miPushMessage.toString());
         // The msg_type extra is compared with the decimal string of each PBUserMessageType value.
         // A value that matches none of them is dropped without notice.
-        Map<String, String> msg = miPushMessage.i();
+        Map<String, String> msg = miPushMessage.getExtra();
         String msgType = msg.get("msg_type");
 
         if (msgType.equals(String.valueOf(PBUserMessageType.CHAT_NOTICE.getValue()))) {
@@ -203,7 +203,7 @@ public class MessageReceiver extends PushMessageReceiver {
                     notifyChat(miPushMessage);
                 } else {
                     EventBus.post(new ChatNoticeEvent());
-                    Intent intent = createChatIntent(miPushMessage.i());
+                    Intent intent = createChatIntent(miPushMessage.getExtra());
                     // userId + 100 gives each sender its own notification id, kept apart from the
                     // shared id 1. For example, user 5 gets id 105.
                     showNotification(miPushMessage, intent, userId + 100);
@@ -214,7 +214,7 @@ public class MessageReceiver extends PushMessageReceiver {
             } else {
                 Logger.debug("other page map = [%s]", msg);
                 EventBus.post(new ChatNoticeEvent());
-                Intent intent = createChatIntent(miPushMessage.i());
+                Intent intent = createChatIntent(miPushMessage.getExtra());
                 showNotification(miPushMessage, intent, userId + 100);
             }
         }
@@ -227,7 +227,7 @@ public class MessageReceiver extends PushMessageReceiver {
         // When the page is refreshed in place, a banner is shown only if the app is in the
         // background.
         if (Systems.isBackground(AppContext.getInstance())) {
-            Intent intent = createChatIntent(miPushMessage.i());
+            Intent intent = createChatIntent(miPushMessage.getExtra());
             showNotification(miPushMessage, intent);
         }
     }
