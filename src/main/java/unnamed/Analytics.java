@@ -27,9 +27,9 @@ public class Analytics {
         Logger.d("appKey:%s, channelId:%s", appKey, channel);
         final MobclickAgent.UMAnalyticsConfig config = new MobclickAgent.UMAnalyticsConfig(context, appKey, channel);
         MobclickAgent.startWithConfigure(config);
-        MobclickAgent.a(true);
-        MobclickAgent.c(false);
-        MobclickAgent.b(false);
+        MobclickAgent.setDebugMode(true);
+        MobclickAgent.openActivityDurationTrack(false);
+        MobclickAgent.setCatchUncaughtExceptions(false);
 
         isInitialized = true;
     }
@@ -62,7 +62,7 @@ public class Analytics {
             return;
         }
 
-        MobclickAgent.a(context);
+        MobclickAgent.onResume(context);
     }
 
     public static void onPause(Context context) {
@@ -70,6 +70,6 @@ public class Analytics {
             return;
         }
 
-        MobclickAgent.b(context);
+        MobclickAgent.onPause(context);
     }
 }

@@ -6,28 +6,28 @@ import java.util.Map;
 
 /**
  * Stand-in for the Umeng analytics agent (the old 6.x/7.x API of com.umeng.analytics, not served by
- * any registry). Analytics leave nothing visible in the app, so every call here does nothing. The
- * one-letter names are those the callers use: a(boolean), b(boolean) and c(boolean) are the debug,
- * crash-catch and encryption switches; a(Context) and b(Context) report a page resume and pause.
+ * any registry). Analytics leave nothing visible in the app, so every call here does nothing.
+ * setDebugMode, setCatchUncaughtExceptions and openActivityDurationTrack are the debug, crash-catch
+ * and automatic page-tracking switches; onResume and onPause report a page resume and pause.
  */
 public class MobclickAgent {
 
     public static void startWithConfigure(UMAnalyticsConfig config) {
     }
 
-    public static void a(boolean debugMode) {
+    public static void setDebugMode(boolean debugMode) {
     }
 
-    public static void b(boolean catchUncaughtExceptions) {
+    public static void setCatchUncaughtExceptions(boolean catchUncaughtExceptions) {
     }
 
-    public static void c(boolean encryptLog) {
+    public static void openActivityDurationTrack(boolean trackActivities) {
     }
 
-    public static void a(Context context) {
+    public static void onResume(Context context) {
     }
 
-    public static void b(Context context) {
+    public static void onPause(Context context) {
     }
 
     public static void onEventValue(Context context, String eventId, Map<String, String> map, int value) {
