@@ -44,7 +44,7 @@ public class MeiQiaHelper {
     public static void init(Context context) {
         // User info is pushed only after the SDK reports success. UI config and receiver
         // registration run right away without waiting.
-        MQConfig.a(context, "YOUR_MEIQIA_APP_KEY",
+        MQConfig.init(context, "YOUR_MEIQIA_APP_KEY",
                 new OnInitCallback() {
                     @Override
                     public void onSuccess(String clientId) {
@@ -63,10 +63,10 @@ public class MeiQiaHelper {
     }
 
     private static void configMeiQiaUi() {
-        MQConfig.ui_2.a = MQConfig.ui_2.MQTitleGravity.CENTER;
-        MQConfig.ui_2.b = R.color.white;
-        MQConfig.ui_2.h = com.braviro.yoyo.R.drawable.back_black;
-        MQConfig.ui_2.c = R.color.black;
+        MQConfig.ui_2.titleGravity = MQConfig.ui_2.MQTitleGravity.CENTER;
+        MQConfig.ui_2.titleBackgroundResId = R.color.white;
+        MQConfig.ui_2.backArrowIconResId = com.braviro.yoyo.R.drawable.back_black;
+        MQConfig.ui_2.titleTextColorResId = R.color.black;
     }
 
     public static void requestStoragePermissionAndOpen(Context context, String agentId) {
@@ -120,7 +120,7 @@ public class MeiQiaHelper {
             customizedId = Systems.getDeviceId(AppContext.getInstance());
         }
         builder.setCustomizedId(customizedId);
-        MQConfig.e = true;
+        MQConfig.isShowClientAvatar = true;
         builder.setClientInfo(buildUserInfo());
         builder.setGroupId(AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaGroupToken);
         Logger.debug("meiqia GroupId:%s", AppContext.getAppComponent().appConfigManager().getBasicConfig().meiqiaGroupToken);

@@ -25,13 +25,13 @@ public class MQConversationActivity extends Activity {
         if (titleBarId != 0) {
             titleBar.setId(titleBarId);
         }
-        if (MQConfig.ui_2.b != 0) {
-            titleBar.setBackgroundColor(getResources().getColor(MQConfig.ui_2.b));
+        if (MQConfig.ui_2.titleBackgroundResId != 0) {
+            titleBar.setBackgroundColor(getResources().getColor(MQConfig.ui_2.titleBackgroundResId));
         }
 
         ImageView back = new ImageView(this);
-        if (MQConfig.ui_2.h != 0) {
-            back.setImageResource(MQConfig.ui_2.h);
+        if (MQConfig.ui_2.backArrowIconResId != 0) {
+            back.setImageResource(MQConfig.ui_2.backArrowIconResId);
         }
         back.setOnClickListener(v -> finish());
         RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(
@@ -41,12 +41,12 @@ public class MQConversationActivity extends Activity {
 
         TextView title = new TextView(this);
         title.setText(getTitle());
-        if (MQConfig.ui_2.c != 0) {
-            title.setTextColor(getResources().getColor(MQConfig.ui_2.c));
+        if (MQConfig.ui_2.titleTextColorResId != 0) {
+            title.setTextColor(getResources().getColor(MQConfig.ui_2.titleTextColorResId));
         }
         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        titleParams.addRule(MQConfig.ui_2.a == MQConfig.ui_2.MQTitleGravity.CENTER
+        titleParams.addRule(MQConfig.ui_2.titleGravity == MQConfig.ui_2.MQTitleGravity.CENTER
                 ? RelativeLayout.CENTER_IN_PARENT : RelativeLayout.CENTER_VERTICAL);
         titleBar.addView(title, titleParams);
 

@@ -6,32 +6,32 @@ import com.meiqia.core.MQManager;
 import com.meiqia.core.callback.OnInitCallback;
 
 /**
- * Stand-in for MeiQia's setup (com.meiqia:meiqiasdk is not served by any registry). The one-letter names are those the app uses:
- * a(Context, String, OnInitCallback) starts the client with the app key; e switches the user's
- * details on; ui_2 holds the chat screen's title bar settings. The customer service is not
+ * Stand-in for MeiQia's setup (com.meiqia:meiqiasdk is not served by any registry):
+ * init(Context, String, OnInitCallback) starts the client with the app key; isShowClientAvatar
+ * switches the user's avatar on; ui_2 holds the chat screen's title bar settings. The customer service is not
  * reachable here, so starting answers with the failure callback.
  */
 public class MQConfig {
 
-    public static boolean e;
+    public static boolean isShowClientAvatar;
 
-    public static void a(Context context, String appKey, OnInitCallback callback) {
+    public static void init(Context context, String appKey, OnInitCallback callback) {
         callback.onFailure(MQManager.ERROR_CODE_NET_NOT_WORK, "customer service is not reachable");
     }
 
     /**
-     * The chat screen's title bar: a the title's place, b the background colour, c the text
-     * colour, h the back icon (resource ids).
+     * The chat screen's title bar: the title's place, the background colour, the text colour
+     * and the back icon (resource ids).
      */
     public static class ui_2 {
 
-        public static MQTitleGravity a = MQTitleGravity.LEFT;
+        public static MQTitleGravity titleGravity = MQTitleGravity.LEFT;
 
-        public static int b;
+        public static int titleBackgroundResId;
 
-        public static int c;
+        public static int titleTextColorResId;
 
-        public static int h;
+        public static int backArrowIconResId;
 
         /**
          * Where the title stands.
