@@ -13,7 +13,7 @@ import com.meiqia.meiqiasdk.util.MQConfig;
 /**
  * Stand-in for MeiQia's chat screen (com.meiqia:meiqiasdk is not served by any registry): the title bar (the app's "title_rl" view,
  * styled as {@link MQConfig.ui_2} says, with a back button) over a note that the customer service
- * is not reachable here. As no conversation starts, a(...) is never called.
+ * is not reachable here. As no conversation starts, onConversationStarted is never called.
  */
 public class MQConversationActivity extends Activity {
 
@@ -66,6 +66,6 @@ public class MQConversationActivity extends Activity {
     /**
      * Called once a conversation has started.
      */
-    protected void a(MQConversationActivity activity, com.meiqia.core.bean.MQConversation conversation) {
+    protected void onConversationStarted(MQConversationActivity activity, com.meiqia.core.bean.MQConversation conversation) {
     }
 }

@@ -65,8 +65,8 @@ public class MeiQiaActivity extends MQConversationActivity {
      * After the parent's handling, posts a RefreshEvent and pushes the current user info.
      */
     @Override
-    protected void a(MQConversationActivity bigProgressActivity, MQConversation mConversation) {
-        super.a(bigProgressActivity, mConversation);
+    protected void onConversationStarted(MQConversationActivity bigProgressActivity, MQConversation mConversation) {
+        super.onConversationStarted(bigProgressActivity, mConversation);
         EventBus.post(new RefreshEvent());
         MeiQiaHelper.updateUserInfo();
     }
