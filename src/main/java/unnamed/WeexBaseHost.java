@@ -29,11 +29,11 @@ public abstract class WeexBaseHost {
         // These are set after configureWeex runs, on the same builder a subclass has just
         // adjusted.
         builder.a(createImageLoader()).a(new WeexHttpAdapter());
-        WXSDKEngine.a(app, builder.a());
+        WXSDKEngine.initialize(app, builder.a());
         registerModules();
         // Each callback logs and forwards to its matching *2 hook, returning that hook's boolean.
         // Push and pop first parse the string into a NavigatorInfo.
-        WXSDKEngine.a(new IActivityNavBarSetter() {
+        WXSDKEngine.setActivityNavBarSetter(new IActivityNavBarSetter() {
             @Override
             public boolean a(String s) {
                 Logger.debug("call push(): s =%s", s);

@@ -67,7 +67,7 @@ public class WeexManager extends WeexBaseHost {
         try {
             // Registers WeexModule under the name "weexModule". A registration failure is logged
             // and setup continues.
-            WXSDKEngine.a("weexModule", WeexModule.class);
+            WXSDKEngine.registerModule("weexModule", WeexModule.class);
 
         } catch (WXException e) {
             e.printStackTrace();

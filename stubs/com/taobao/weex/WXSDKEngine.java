@@ -12,8 +12,8 @@ import java.util.Map;
 /**
  * Stand-in for the Weex engine's entry point (com.taobao.android:weex_sdk is not served by any registry). The engine itself, a JavaScript
  * runtime and renderer, is not rebuilt: this keeps the setup, the registered modules and the
- * navigation hook. The one-letter names are those the app calls: a(Application, InitConfig) starts
- * the engine, a(String, Class) registers a module, a(IActivityNavBarSetter) sets the hook.
+ * navigation hook: initialize starts the engine, registerModule registers a module,
+ * setActivityNavBarSetter sets the hook.
  */
 public class WXSDKEngine {
 
@@ -21,12 +21,12 @@ public class WXSDKEngine {
     private static InitConfig initConfig;
     private static IActivityNavBarSetter navBarSetter;
 
-    public static synchronized void a(Application application, InitConfig config) {
+    public static synchronized void initialize(Application application, InitConfig config) {
         WXEnvironment.e = application;
         initConfig = config;
     }
 
-    public static synchronized boolean a(String moduleName, Class<? extends WXModule> moduleClass) throws WXException {
+    public static synchronized boolean registerModule(String moduleName, Class<? extends WXModule> moduleClass) throws WXException {
         if (moduleName == null || moduleName.isEmpty() || moduleClass == null) {
             throw new WXException("Invalid module: " + moduleName);
         }
@@ -34,7 +34,7 @@ public class WXSDKEngine {
         return true;
     }
 
-    public static synchronized void a(IActivityNavBarSetter setter) {
+    public static synchronized void setActivityNavBarSetter(IActivityNavBarSetter setter) {
         navBarSetter = setter;
     }
 }
