@@ -28,8 +28,8 @@ public abstract class WeexBaseHost {
         configureWeex(builder);
         // These are set after configureWeex runs, on the same builder a subclass has just
         // adjusted.
-        builder.a(createImageLoader()).a(new WeexHttpAdapter());
-        WXSDKEngine.initialize(app, builder.a());
+        builder.setImgAdapter(createImageLoader()).setHttpAdapter(new WeexHttpAdapter());
+        WXSDKEngine.initialize(app, builder.build());
         registerModules();
         // Each callback logs and forwards to its matching *2 hook, returning that hook's boolean.
         // Push and pop first parse the string into a NavigatorInfo.

@@ -4,8 +4,7 @@ import com.taobao.weex.adapter.IWXHttpAdapter;
 import com.taobao.weex.adapter.IWXImgLoaderAdapter;
 
 /**
- * Stand-in for Weex's setup (com.taobao.android:weex_sdk is not served by any registry): the app's image and HTTP hooks. The builder's
- * a(...) setters and a() build are the names the app calls.
+ * Stand-in for Weex's setup (com.taobao.android:weex_sdk is not served by any registry): the app's image and HTTP hooks.
  */
 public class InitConfig {
 
@@ -25,17 +24,17 @@ public class InitConfig {
         private IWXImgLoaderAdapter imgAdapter;
         private IWXHttpAdapter httpAdapter;
 
-        public Builder a(IWXImgLoaderAdapter imgAdapter) {
+        public Builder setImgAdapter(IWXImgLoaderAdapter imgAdapter) {
             this.imgAdapter = imgAdapter;
             return this;
         }
 
-        public Builder a(IWXHttpAdapter httpAdapter) {
+        public Builder setHttpAdapter(IWXHttpAdapter httpAdapter) {
             this.httpAdapter = httpAdapter;
             return this;
         }
 
-        public InitConfig a() {
+        public InitConfig build() {
             return new InitConfig(this);
         }
     }
