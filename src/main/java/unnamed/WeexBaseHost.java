@@ -23,7 +23,7 @@ public abstract class WeexBaseHost {
      * starts with it, and modules are registered only after that call.
      */
     protected void initWeex(Application app) {
-        WXEnvironment.e = app;
+        WXEnvironment.sApplication = app;
         InitConfig.Builder builder = new InitConfig.Builder();
         configureWeex(builder);
         // These are set after configureWeex runs, on the same builder a subclass has just

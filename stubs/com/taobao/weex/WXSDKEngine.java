@@ -22,7 +22,7 @@ public class WXSDKEngine {
     private static IActivityNavBarSetter navBarSetter;
 
     public static synchronized void initialize(Application application, InitConfig config) {
-        WXEnvironment.e = application;
+        WXEnvironment.sApplication = application;
         initConfig = config;
     }
 
