@@ -26,7 +26,7 @@ public class WeexModule extends WXModule {
         Router.register("yoyo://editDeliveryAddress/:id", (context, param) -> EventBus.post(new IndexEvent(param.getInt("id"))));
     }
 
-    @JSMethod(a = true)
+    @JSMethod(uiThread = true)
     public void route(String url, JSCallback callback) {
         Logger.debug("call route(): route = [%s], callback = [%s]", url, callback);
         // Any exception from routing is logged and swallowed. The JS callback is never invoked
