@@ -35,55 +35,55 @@ public abstract class WeexBaseHost {
         // Push and pop first parse the string into a NavigatorInfo.
         WXSDKEngine.setActivityNavBarSetter(new IActivityNavBarSetter() {
             @Override
-            public boolean a(String s) {
+            public boolean push(String s) {
                 Logger.debug("call push(): s =%s", s);
                 return WeexBaseHost.this.push2(WeexPathUtils.parseNavigatorInfo(s));
             }
 
             @Override
-            public boolean b(String s) {
+            public boolean pop(String s) {
                 Logger.debug("call pop(): s = [%s]", s);
                 return WeexBaseHost.this.pop2(WeexPathUtils.parseNavigatorInfo(s));
             }
 
             @Override
-            public boolean c(String itemInfo) {
+            public boolean setNavBarRightItem(String itemInfo) {
                 Logger.debug("call setNavBarRightItem(): s = [%s]", itemInfo);
                 return WeexBaseHost.this.setNavBarRightItem2(itemInfo);
             }
 
             @Override
-            public boolean d(String itemInfo) {
+            public boolean clearNavBarRightItem(String itemInfo) {
                 Logger.debug("call clearNavBarRightItem(): s = [%s]", itemInfo);
                 return WeexBaseHost.this.clearNavBarRightItem2(itemInfo);
             }
 
             @Override
-            public boolean e(String itemInfo) {
+            public boolean setNavBarLeftItem(String itemInfo) {
                 Logger.debug("call setNavBarLeftItem(): s = [%s]", itemInfo);
                 return WeexBaseHost.this.setNavBarLeftItem2(itemInfo);
             }
 
             @Override
-            public boolean f(String itemInfo) {
+            public boolean clearNavBarLeftItem(String itemInfo) {
                 Logger.debug("call clearNavBarLeftItem(): s = [%s]", itemInfo);
                 return WeexBaseHost.this.clearNavBarLeftItem2(itemInfo);
             }
 
             @Override
-            public boolean g(String itemInfo) {
+            public boolean setNavBarMoreItem(String itemInfo) {
                 Logger.debug("call setNavBarMoreItem(): s = [%s]", itemInfo);
                 return WeexBaseHost.this.setNavBarMoreItem2(itemInfo);
             }
 
             @Override
-            public boolean h(String itemInfo) {
+            public boolean clearNavBarMoreItem(String itemInfo) {
                 Logger.debug("call clearNavBarMoreItem(): s = [%s]", itemInfo);
                 return WeexBaseHost.this.clearNavBarMoreItem2(itemInfo);
             }
 
             @Override
-            public boolean i(String title) {
+            public boolean setNavBarTitle(String title) {
                 Logger.debug("call setNavBarTitle(): s = [%s]", title);
                 return WeexBaseHost.this.setNavBarTitle2(title);
             }
