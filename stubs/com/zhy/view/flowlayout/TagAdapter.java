@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Stand-in for zhy's TagAdapter (com.zhy:flowlayout-lib is not served by any registry): the data
- * of a {@link TagFlowLayout} and the view of each item. The one-letter names are those the callers
- * use: a(FlowLayout, int, T) makes an item's view, a(int) returns the item.
+ * of a {@link TagFlowLayout} and the view of each item: getView makes an item's view, getItem
+ * returns the item.
  */
 public abstract class TagAdapter<T> {
 
@@ -22,9 +22,9 @@ public abstract class TagAdapter<T> {
         return data.size();
     }
 
-    public T a(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
-    public abstract View a(FlowLayout parent, int position, T t);
+    public abstract View getView(FlowLayout parent, int position, T t);
 }

@@ -28,7 +28,7 @@ public class TagFlowLayout extends FlowLayout {
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
-            final View tagView = adapter.a(this, i, adapter.a(i));
+            final View tagView = adapter.getView(this, i, adapter.getItem(i));
             tagView.setOnClickListener(v -> {
                 if (onTagClickListener != null) {
                     onTagClickListener.onTagClick(tagView, position, this);

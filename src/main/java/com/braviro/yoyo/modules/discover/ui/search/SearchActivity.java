@@ -129,7 +129,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 	}
 
 	private boolean onTagClick(View view, int position, FlowLayout parent) {
-		PBAdv advSearch = (PBAdv) getBinding().hotKeyLayout.getAdapter().a(position);
+		PBAdv advSearch = (PBAdv) getBinding().hotKeyLayout.getAdapter().getItem(position);
 		keyword = advSearch.title;
 		// Setting the text triggers afterTextChanged, which switches to the result view.
 		getBinding().searchEdit.setText(keyword);
@@ -205,7 +205,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 	public void showAdvs(List<PBAdv> advs) {
 		getBinding().hotKeyLayout.setAdapter(new TagAdapter<PBAdv>(advs) {
 			@Override
-			public View a(FlowLayout parent, int position, PBAdv model) {
+			public View getView(FlowLayout parent, int position, PBAdv model) {
 				TextView tv = (TextView) inflater.inflate(R.layout.search_hot_key, getBinding().hotKeyLayout, false);
 				tv.setText(model.title);
 				return tv;
