@@ -38,7 +38,7 @@ public class AppEnvironment {
         FileProviderAuthority.environment = "PRODUCTION";
         Logger.setLevel(4);
         TaskTracer.setEnabled(false);
-        TEAs.a(false);
+        TEAs.setDebug(false);
     }
 
     /**

@@ -27,7 +27,7 @@ public class TEAs {
     }
 
     /** Turns the cipher's debug logging on or off. */
-    public static void a(boolean enabled) {
+    public static void setDebug(boolean enabled) {
         debug = enabled;
     }
 
