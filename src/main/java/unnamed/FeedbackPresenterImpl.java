@@ -65,7 +65,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
 
         GalleryFinal.OnHanlderResultCallback callback = new GalleryFinal.OnHanlderResultCallback() {
             @Override
-            public void a(int requestCode, List<PhotoInfo> resultList) {
+            public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
                 // An empty or missing selection changes nothing.
                 if (CollectionUtils.isEmpty(resultList)) return;
 
@@ -91,7 +91,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
             }
 
             @Override
-            public void a(int requestCode, String errorMsg) {
+            public void onHanlderFailure(int requestCode, String errorMsg) {
             }
         };
 

@@ -45,7 +45,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
         
         AppNavigator.openMediaPicker(selectMultiMediaAction, 600, new GalleryFinal.OnHanlderResultCallback() {
             @Override
-            public void a(int requestCode, List<PhotoInfo> resultList) {
+            public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
                 // A null or empty result changes nothing, so the stored avatar records stay as
                 // they were.
                 if (CollectionUtils.isEmpty(resultList)) return;
@@ -74,7 +74,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
             
             // Picker errors are ignored; nothing is stored.
             @Override
-            public void a(int requestCode, String errorMsg) {
+            public void onHanlderFailure(int requestCode, String errorMsg) {
             }
         });
     }

@@ -469,7 +469,7 @@ public class MediaSelectPresenter extends Presenter {
     private GalleryFinal.OnHanlderResultCallback createGalleryCallback() {
         return new GalleryFinal.OnHanlderResultCallback() {
             @Override
-            public void a(int reqeustCode, final List<PhotoInfo> resultList) {
+            public void onHanlderSuccess(int reqeustCode, final List<PhotoInfo> resultList) {
                 long initTime = System.currentTimeMillis();
                 for (int i = 0; i < resultList.size(); i++) {
                     PhotoInfo item = resultList.get(i);
@@ -505,7 +505,7 @@ public class MediaSelectPresenter extends Presenter {
             }
 
             @Override
-            public void a(int reqeustCode, String errorMsg) {
+            public void onHanlderFailure(int reqeustCode, String errorMsg) {
                 Logger.debug("onFailure:" + errorMsg);
             }
         };

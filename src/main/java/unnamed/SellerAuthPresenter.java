@@ -94,7 +94,7 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
 
         GalleryFinal.OnHanlderResultCallback callback = new GalleryFinal.OnHanlderResultCallback() {
             @Override
-            public void a(int reqeustCode, List<PhotoInfo> resultList) {
+            public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                 if (CollectionUtils.isEmpty(resultList)) return;
                 // Each photo gets timeStamp + i, so the timestamps are distinct and follow pick
                 // order.
@@ -119,7 +119,7 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
             }
 
             @Override
-            public void a(int reqeustCode, String errorMsg) {
+            public void onHanlderFailure(int reqeustCode, String errorMsg) {
                 view.onPhotoPickFailed();
                 if (TextUtils.isEmpty(errorMsg)) ToastUtils.show(R.string.c2c_error_and_reload);
                 else ToastUtils.show(errorMsg);

@@ -7,8 +7,9 @@ import java.util.List;
 
 /**
  * Stand-in for GalleryFinal's entry point (cn.finalteam:galleryfinal is not served by any
- * registry). The one-letter names are those the app calls: a(CoreConfig) sets it up; a(...),
- * b(...) and c(...) open the single-photo gallery, the multi-photo gallery and the camera.
+ * registry). {@link #init(CoreConfig)} sets it up; {@link #openGallerySingle},
+ * {@link #openGalleryMuti} and {@link #openCamera} open the single-photo gallery, the multi-photo
+ * gallery and the camera.
  * There is no device gallery or camera here: the camera answers the failure path, and an open
  * gallery waits for {@link #pick(List)}, which stands in for the user's choice and hands the photos,
  * at most as many as the options allow, to the callback.
@@ -20,7 +21,7 @@ public class GalleryFinal {
     private static FunctionConfig pendingConfig;
     private static OnHanlderResultCallback pendingCallback;
 
-    public static synchronized void a(CoreConfig config) {
+    public static synchronized void init(CoreConfig config) {
         coreConfig = config;
     }
 
@@ -28,24 +29,24 @@ public class GalleryFinal {
         return coreConfig;
     }
 
-    public static void a(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
+    public static void openGallerySingle(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
         openGallery(requestCode, new FunctionConfig.Builder().a(1).a(), callback);
     }
 
-    public static void b(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
+    public static void openGalleryMuti(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
         openGallery(requestCode, config, callback);
     }
 
-    public static void c(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
+    public static void openCamera(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
         if (callback != null) {
-            callback.a(requestCode, getCoreConfig() == null ? "相册未初始化" : "没有可用的相机");
+            callback.onHanlderFailure(requestCode, getCoreConfig() == null ? "相册未初始化" : "没有可用的相机");
         }
     }
 
     private static synchronized void openGallery(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
         if (coreConfig == null) {
             if (callback != null) {
-                callback.a(requestCode, "相册未初始化");
+                callback.onHanlderFailure(requestCode, "相册未初始化");
             }
             return;
         }
@@ -71,7 +72,7 @@ public class GalleryFinal {
             pendingCallback = null;
             pendingConfig = null;
         }
-        callback.a(requestCode, result);
+        callback.onHanlderSuccess(requestCode, result);
     }
 
     /**
@@ -79,8 +80,8 @@ public class GalleryFinal {
      */
     public interface OnHanlderResultCallback {
 
-        void a(int requestCode, List<PhotoInfo> resultList);
+        void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList);
 
-        void a(int requestCode, String errorMsg);
+        void onHanlderFailure(int requestCode, String errorMsg);
     }
 }

@@ -156,7 +156,7 @@ public class GalleryLoader implements ImgLoader {
         CoreConfig galleryConfig = new CoreConfig.Builder(context, getInstance(), themeConfig)
                 .a(false)
                 .b(true).a();
-        GalleryFinal.a(galleryConfig);
+        GalleryFinal.init(galleryConfig);
     }
 
     public void openMultiGallery(int maxSize, GalleryFinal.OnHanlderResultCallback iHandlerCallback) {
@@ -166,7 +166,7 @@ public class GalleryLoader implements ImgLoader {
                 .e(true)
                 .a(maxSize)
                 .a();
-        GalleryFinal.b(REQUEST_CODE_GALLERY, cropOptions, iHandlerCallback);
+        GalleryFinal.openGalleryMuti(REQUEST_CODE_GALLERY, cropOptions, iHandlerCallback);
     }
 
     public void openCamera(GalleryFinal.OnHanlderResultCallback iHandlerCallback) {
@@ -174,15 +174,15 @@ public class GalleryLoader implements ImgLoader {
                 .c(true)
                 .a(false)
                 .a();
-        GalleryFinal.c(REQUEST_CODE_CAMERA, cropOptions, iHandlerCallback);
+        GalleryFinal.openCamera(REQUEST_CODE_CAMERA, cropOptions, iHandlerCallback);
     }
 
     public void openGalleryCrop(GalleryFinal.OnHanlderResultCallback iHandlerCallback, int size) {
-        GalleryFinal.a(REQUEST_CODE_GALLERY, buildCropConfig(size), iHandlerCallback);
+        GalleryFinal.openGallerySingle(REQUEST_CODE_GALLERY, buildCropConfig(size), iHandlerCallback);
     }
 
     public void openCameraCrop(GalleryFinal.OnHanlderResultCallback iHandlerCallback, int size) {
-        GalleryFinal.c(REQUEST_CODE_CAMERA, buildCropConfig(size), iHandlerCallback);
+        GalleryFinal.openCamera(REQUEST_CODE_CAMERA, buildCropConfig(size), iHandlerCallback);
     }
 
     /**
