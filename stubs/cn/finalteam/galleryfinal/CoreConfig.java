@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for GalleryFinal's setup (cn.finalteam:galleryfinal is not served by any registry): the
- * app's image loader and the theme. The builder's a(boolean) and b(boolean) are the
- * debug and no-animation switches, which the stand-in does not use; a() builds.
+ * app's image loader and the theme. The builder's debug and no-animation switches are not used by
+ * the stand-in.
  */
 public class CoreConfig {
 
@@ -38,15 +38,15 @@ public class CoreConfig {
             this.themeConfig = themeConfig;
         }
 
-        public Builder a(boolean debug) {
+        public Builder setDebug(boolean debug) {
             return this;
         }
 
-        public Builder b(boolean noAnimation) {
+        public Builder setNoAnimcation(boolean noAnimation) {
             return this;
         }
 
-        public CoreConfig a() {
+        public CoreConfig build() {
             return new CoreConfig(this);
         }
     }

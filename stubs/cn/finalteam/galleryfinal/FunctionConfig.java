@@ -4,9 +4,8 @@ import cn.finalteam.galleryfinal.widget.crop.CropImageActivity;
 
 /**
  * Stand-in for GalleryFinal's picker options (cn.finalteam:galleryfinal is not served by any
- * registry). The builder's one-letter setters are those the app calls: a(int) is the most photos
- * one pick may return. The stand-in neither crops nor edits, so the switches, the crop mode and the
- * crop size are not used; a() builds.
+ * registry). {@link Builder#setMutiSelectMaxSize(int)} is the most photos one pick may return. The
+ * stand-in neither crops nor edits, so the switches, the crop mode and the crop size are not used.
  */
 public class FunctionConfig {
 
@@ -27,44 +26,44 @@ public class FunctionConfig {
 
         private int maxSize = 1;
 
-        public Builder a(int maxSize) {
+        public Builder setMutiSelectMaxSize(int maxSize) {
             this.maxSize = maxSize;
             return this;
         }
 
-        public Builder a(boolean enable) {
+        public Builder setEnableEdit(boolean enable) {
             return this;
         }
 
-        public Builder b(boolean enable) {
+        public Builder setEnableCrop(boolean enable) {
             return this;
         }
 
-        public Builder c(boolean enable) {
+        public Builder setEnableCamera(boolean enable) {
             return this;
         }
 
-        public Builder d(boolean enable) {
+        public Builder setEnableRotate(boolean enable) {
             return this;
         }
 
-        public Builder e(boolean enable) {
+        public Builder setEnablePreview(boolean enable) {
             return this;
         }
 
-        public Builder a(CropImageActivity.CropMode cropMode) {
+        public Builder setCropMode(CropImageActivity.CropMode cropMode) {
             return this;
         }
 
-        public Builder b(int cropWidth) {
+        public Builder setCropWidth(int cropWidth) {
             return this;
         }
 
-        public Builder c(int cropHeight) {
+        public Builder setCropHeight(int cropHeight) {
             return this;
         }
 
-        public FunctionConfig a() {
+        public FunctionConfig build() {
             return new FunctionConfig(this);
         }
     }

@@ -30,7 +30,7 @@ public class GalleryFinal {
     }
 
     public static void openGallerySingle(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
-        openGallery(requestCode, new FunctionConfig.Builder().a(1).a(), callback);
+        openGallery(requestCode, new FunctionConfig.Builder().setMutiSelectMaxSize(1).build(), callback);
     }
 
     public static void openGalleryMuti(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {

@@ -2,8 +2,7 @@ package cn.finalteam.galleryfinal;
 
 /**
  * Stand-in for GalleryFinal's theme (cn.finalteam:galleryfinal is not served by any registry). The
- * builder's one-letter setters are those the app calls: a(int) is the title bar's colour and h(int)
- * the image shown while a photo loads; the stand-in's screens use no other setting.
+ * stand-in's screens use only the title bar's colour and the image shown while a photo loads.
  */
 public class ThemeConfig {
 
@@ -31,45 +30,45 @@ public class ThemeConfig {
         private int titleBarBgColor;
         private int defaultImage;
 
-        public Builder a(int titleBarBgColor) {
+        public Builder setTitleBarBgColor(int titleBarBgColor) {
             this.titleBarBgColor = titleBarBgColor;
             return this;
         }
 
-        public Builder b(int color) {
+        public Builder setCheckSelectedColor(int color) {
             return this;
         }
 
-        public Builder c(int color) {
+        public Builder setCropControlColor(int color) {
             return this;
         }
 
-        public Builder d(int color) {
+        public Builder setFabNornalColor(int color) {
             return this;
         }
 
-        public Builder e(int color) {
+        public Builder setFabPressedColor(int color) {
             return this;
         }
 
-        public Builder f(int iconRes) {
+        public Builder setIconBack(int iconRes) {
             return this;
         }
 
-        public Builder g(int styleRes) {
+        public Builder setTheme(int styleRes) {
             return this;
         }
 
-        public Builder h(int defaultImage) {
+        public Builder setDefaultImage(int defaultImage) {
             this.defaultImage = defaultImage;
             return this;
         }
 
-        public Builder i(int imageRes) {
+        public Builder setErrorImage(int imageRes) {
             return this;
         }
 
-        public ThemeConfig a() {
+        public ThemeConfig build() {
             return new ThemeConfig(this);
         }
     }

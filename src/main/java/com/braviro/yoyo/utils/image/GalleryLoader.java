@@ -141,39 +141,39 @@ public class GalleryLoader implements ImgLoader {
     public void init(Context context) {
         //配置功能
         ThemeConfig themeConfig = new ThemeConfig.Builder()
-                .a(ViewUtils.getColor(R.color.green_bg))
-                .d(ViewUtils.getColor(R.color.green_bg))
-                .e(ViewUtils.getColor(R.color.green_btn_press))
-                .b(ViewUtils.getColor(R.color.green_btn_press))
-                .c(ViewUtils.getColor(R.color.green_btn_press))
-                .f(R.drawable.ic_back)
-                .g(R.style.core_theme)
-                .h(R.drawable.ic_core_image_default)
-                .i(R.drawable.ic_core_image_default)
-                .a();
+                .setTitleBarBgColor(ViewUtils.getColor(R.color.green_bg))
+                .setFabNornalColor(ViewUtils.getColor(R.color.green_bg))
+                .setFabPressedColor(ViewUtils.getColor(R.color.green_btn_press))
+                .setCheckSelectedColor(ViewUtils.getColor(R.color.green_btn_press))
+                .setCropControlColor(ViewUtils.getColor(R.color.green_btn_press))
+                .setIconBack(R.drawable.ic_back)
+                .setTheme(R.style.core_theme)
+                .setDefaultImage(R.drawable.ic_core_image_default)
+                .setErrorImage(R.drawable.ic_core_image_default)
+                .build();
         // getInstance() is passed in, so the config refers to the same singleton that init is
         // called on.
         CoreConfig galleryConfig = new CoreConfig.Builder(context, getInstance(), themeConfig)
-                .a(false)
-                .b(true).a();
+                .setDebug(false)
+                .setNoAnimcation(true).build();
         GalleryFinal.init(galleryConfig);
     }
 
     public void openMultiGallery(int maxSize, GalleryFinal.OnHanlderResultCallback iHandlerCallback) {
         // maxSize is passed to the options builder for multi-select.
         FunctionConfig cropOptions = new FunctionConfig.Builder()
-                .c(true)
-                .e(true)
-                .a(maxSize)
-                .a();
+                .setEnableCamera(true)
+                .setEnablePreview(true)
+                .setMutiSelectMaxSize(maxSize)
+                .build();
         GalleryFinal.openGalleryMuti(REQUEST_CODE_GALLERY, cropOptions, iHandlerCallback);
     }
 
     public void openCamera(GalleryFinal.OnHanlderResultCallback iHandlerCallback) {
         FunctionConfig cropOptions = new FunctionConfig.Builder()
-                .c(true)
-                .a(false)
-                .a();
+                .setEnableCamera(true)
+                .setEnableEdit(false)
+                .build();
         GalleryFinal.openCamera(REQUEST_CODE_CAMERA, cropOptions, iHandlerCallback);
     }
 
@@ -191,13 +191,13 @@ public class GalleryLoader implements ImgLoader {
      */
     private FunctionConfig buildCropConfig(int size) {
         return new FunctionConfig.Builder()
-                .c(true)
-                .a(true)
-                .b(true)
-                .d(true)
-                .a(CropImageActivity.CropMode.SQUARE)
-                .b(size)
-                .c(size)
-                .a();
+                .setEnableCamera(true)
+                .setEnableEdit(true)
+                .setEnableCrop(true)
+                .setEnableRotate(true)
+                .setCropMode(CropImageActivity.CropMode.SQUARE)
+                .setCropWidth(size)
+                .setCropHeight(size)
+                .build();
     }
 }
