@@ -79,7 +79,7 @@ public class PhotoPreviewActivity extends Activity {
             ImageView imageView = new ImageView(PhotoPreviewActivity.this);
             if (config != null && config.getImageLoader() != null) {
                 int placeholder = config.getThemeConfig() != null ? config.getThemeConfig().getDefaultImage() : 0;
-                config.getImageLoader().a(imageView, photos.get(position).getPhotoPath(), placeholder, placeholder,
+                config.getImageLoader().displayUrlImage(imageView, photos.get(position).getPhotoPath(), placeholder, placeholder,
                         getResources().getDisplayMetrics().widthPixels);
             }
             if (tapToExit) {

@@ -55,7 +55,7 @@ public class GalleryLoader implements ImgLoader {
     }
 
     @Override
-    public void a(ImageView imageView, String imagePath, int defaultResId, int width, int height, ImgLoader.LoadCallback loadCallback, boolean reBound) {
+    public void displayImage(ImageView imageView, String imagePath, int defaultResId, int width, int height, ImgLoader.LoadCallback loadCallback, boolean reBound) {
         // If reBound is false, the image is shown with placeholders. If it is true, the loaded
         // bitmap goes to loadCallback instead of straight into the view.
         if (!reBound) {
@@ -66,14 +66,14 @@ public class GalleryLoader implements ImgLoader {
     }
 
     @Override
-    public void a(ImageView imageView, FanProgressView progressView, View pregressLayout, String url, final String md5, final int placeHolder) {
+    public void displayProgressImage(ImageView imageView, FanProgressView progressView, View pregressLayout, String url, final String md5, final int placeHolder) {
         ProgressImageLoader imageLoader = new ProgressImageLoader(imageView, pregressLayout, progressView);
         // The url passes through toLocalUri first, so a bare file path also works here.
         imageLoader.load(toLocalUri(url), md5, placeHolder);
     }
 
     @Override
-    public void a(ImageView imageView, String url, int defaultId, int errorResId, int width) {
+    public void displayUrlImage(ImageView imageView, String url, int defaultId, int errorResId, int width) {
         url = toLocalUri(url);
         // The same defaultId is passed to all three resource setters.
         RequestOptions requestOptions = new RequestOptions().centerCrop().placeholder(defaultId).error(defaultId).fallback(defaultId).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
@@ -99,14 +99,14 @@ public class GalleryLoader implements ImgLoader {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 if (callback != null) {
-                    callback.a(localPath, bitmap);
+                    callback.onLoadSuccess(localPath, bitmap);
                 }
             }
 
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
                 if (callback != null) {
-                    callback.a(localPath);
+                    callback.onLoadFailed(localPath);
                 }
             }
         });
@@ -123,7 +123,7 @@ public class GalleryLoader implements ImgLoader {
     }
 
     @Override
-    public void a() {
+    public void clearMemoryCache() {
         WGlide.clearMemory2();
         // The memory clear happens at once. System.gc is only a hint and is posted on the main
         // thread 2000 ms later.
