@@ -330,7 +330,7 @@ public class MediaSelectPresenter extends Presenter {
 
     private PhotoInfo buildImageInfo(String coverPath) {
         PhotoInfo coverInfo = new PhotoInfo();
-        coverInfo.e(coverPath);
+        coverInfo.setPhotoPath(coverPath);
         coverInfo.a(this.ownerId + RandomUtils.randomInt(1000));
         coverInfo.b(StringUtils.randomUuidNoDash());
         coverInfo.c(false);
@@ -342,7 +342,7 @@ public class MediaSelectPresenter extends Presenter {
 
     private PhotoInfo buildVideoInfo(String videoPath, long duration) {
         PhotoInfo photoInfo = new PhotoInfo();
-        photoInfo.e(videoPath);
+        photoInfo.setPhotoPath(videoPath);
         photoInfo.b(duration);
         photoInfo.a(this.ownerId + RandomUtils.randomInt(1000));
         photoInfo.b(StringUtils.randomUuidNoDash());
@@ -613,8 +613,8 @@ public class MediaSelectPresenter extends Presenter {
             AppNavigator.startPhotoPreview(getHost().getActivity2(), imageAdapter.getItems(), position, true, "", true);
             return;
         }
-        VideoIntentBuilder.create().setCoverPath(((PhotoInfo) imageAdapter.getItem(position)).l())
-                .setVideoPath(((PhotoInfo) imageAdapter.getItem(position)).r().l())
+        VideoIntentBuilder.create().setCoverPath(((PhotoInfo) imageAdapter.getItem(position)).getPhotoPath())
+                .setVideoPath(((PhotoInfo) imageAdapter.getItem(position)).r().getPhotoPath())
                 .setVideo(toProtoVideo((PhotoInfo) imageAdapter.getItem(position))).start(getHost().getActivity2());
     }
 

@@ -91,20 +91,20 @@ public class PhotoItemBinding extends android.databinding.ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String photoInfoIvImageAndroidStringStringNullPhotoInfoL = null;
+        java.lang.String photoInfoIvImageAndroidStringStringNullPhotoInfoGetPhotoPath = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                    // read photoInfo.l()
-                    photoInfoIvImageAndroidStringStringNullPhotoInfoL = (((mPhotoInfo) != null) ? (mPhotoInfo.l()) : (null));
+                    // read photoInfo.getPhotoPath()
+                    photoInfoIvImageAndroidStringStringNullPhotoInfoGetPhotoPath = (((mPhotoInfo) != null) ? (mPhotoInfo.getPhotoPath()) : (null));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on either bit, so a cleared PhotoInfo still passes null to the loader.
-            BindingAdapters.loadImage2(this.ivImage, photoInfoIvImageAndroidStringStringNullPhotoInfoL);
+            BindingAdapters.loadImage2(this.ivImage, photoInfoIvImageAndroidStringStringNullPhotoInfoGetPhotoPath);
         }
     }
     // dirty flag

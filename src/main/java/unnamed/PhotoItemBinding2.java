@@ -132,8 +132,8 @@ public class PhotoItemBinding2 extends ViewDataBinding {
                 // A null item or a null photoInfo leaves imagePath null, and loadImage2 is still
                 // called with that null.
                 if (photoItemPhotoInfo != null) {
-                    // read photoItem.photoInfo.l()
-                    imagePath = photoItemPhotoInfo.l();
+                    // read photoItem.photoInfo.getPhotoPath()
+                    imagePath = photoItemPhotoInfo.getPhotoPath();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

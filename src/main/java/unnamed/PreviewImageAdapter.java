@@ -143,7 +143,7 @@ public class PreviewImageAdapter extends ItemAdapter2<TopicMediaItem> {
             }
 
             PhotoInfo info = new PhotoInfo();
-            info.d(ImageUrls.toUrl(v.getImage().url));
+            info.setPhotoPath(ImageUrls.toUrl(v.getImage().url));
             photoList.add(info);
         }
         return photoList;

@@ -7,8 +7,8 @@ import java.io.Serializable;
  * the extended form the app's calls show: a picked photo or video cover with its upload state. The
  * one-letter names are those the callers use; each is listed below with the value it reads or sets.
  * <ul>
- * <li>local path: {@link #getPhotoPath()}, {@link #l()}, {@link #b()}; set by
- * {@link #setPhotoPath(String)}, {@link #e(String)}, {@link #d(String)}</li>
+ * <li>local path, or the url of a photo to preview: {@link #getPhotoPath()};
+ * {@link #setPhotoPath(String)}</li>
  * <li>uuid: {@link #e()}; {@link #b(String)}</li>
  * <li>uploaded key or url: {@link #g()}, {@link #getUrl()}; {@link #c(String)}</li>
  * <li>media type: {@link #d()}; {@link #b(int)}</li>
@@ -48,22 +48,6 @@ public class PhotoInfo implements Serializable {
     }
 
     public void setPhotoPath(String photoPath) {
-        this.photoPath = photoPath;
-    }
-
-    public String l() {
-        return photoPath;
-    }
-
-    public String b() {
-        return photoPath;
-    }
-
-    public void e(String photoPath) {
-        this.photoPath = photoPath;
-    }
-
-    public void d(String photoPath) {
         this.photoPath = photoPath;
     }
 

@@ -95,8 +95,8 @@ public class PostImgView extends RelativeLayout {
         }
         // A local file takes precedence over the remote value. If both are blank, no load happens,
         // and a recycled view keeps its previous image.
-        if (StringUtils.isAllNotBlank(photoInfo.l())) {
-            ImageUrls.loadImage(imageView, "file://" + photoInfo.l());
+        if (StringUtils.isAllNotBlank(photoInfo.getPhotoPath())) {
+            ImageUrls.loadImage(imageView, "file://" + photoInfo.getPhotoPath());
         } else if (StringUtils.isAllNotBlank(photoInfo.g())) {
             ImageUrls.loadImage(imageView, ImageUrls.toUrl(photoInfo.g()));
         }

@@ -176,8 +176,8 @@ public abstract class AbsImageUploadService extends SimpleService {
             Logger.d("start to action:%s", info);
             EventBus.post(new PhotoProgressEvent(info, 0.0, true));
             info.f(info.n() + 1);
-            if (FileUtils.exists(info.b())) {
-                File compressedFile = new File(info.b());
+            if (FileUtils.exists(info.getPhotoPath())) {
+                File compressedFile = new File(info.getPhotoPath());
                 BitmapFactory.Options bitmapOptions = FileUtils.getBitmapOptions(compressedFile.getAbsolutePath());
                 info.c(bitmapOptions.outWidth);
                 info.d(bitmapOptions.outHeight);
@@ -228,11 +228,11 @@ public abstract class AbsImageUploadService extends SimpleService {
             Logger.d("start to action video:%s", info);
             EventBus.post(new PhotoProgressEvent(info, 0.0, false));
             info.f(info.n() + 1);
-            if (!FileUtils.exists(info.l())) {
+            if (!FileUtils.exists(info.getPhotoPath())) {
                 Logger.d("video file not existed.");
                 return info;
             }
-            File videoFile = new File(info.l());
+            File videoFile = new File(info.getPhotoPath());
             if (StringUtils.isAnyBlank(info.g())) {
                 String qiniuFileKey = photoDao.buildFileKey(videoFile.getName(), info.d());
                 String videoUrl = photoDao.uploadVideo(videoFile, qiniuFileKey, info);

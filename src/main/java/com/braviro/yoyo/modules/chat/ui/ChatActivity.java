@@ -324,7 +324,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
             }
         }
         PhotoInfo photoInfo = new PhotoInfo();
-        photoInfo.e(TextViewUtils.getImageUrl(chatMessage.getPbChat().msgContent, null));
+        photoInfo.setPhotoPath(TextViewUtils.getImageUrl(chatMessage.getPbChat().msgContent, null));
         photoInfo.c(TextViewUtils.getImageUrl(chatMessage.getPbChat().msgContent, QiniuImageSuffix._G_CHAT_THUMB));
         photoInfo.d(height);
         photoInfo.e(width);

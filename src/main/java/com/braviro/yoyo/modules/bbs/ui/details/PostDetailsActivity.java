@@ -315,7 +315,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
             String[] picArr = this.postModel.post.pics.split(",");
             for (int i = 0; i < picArr.length; i++) {
                 PhotoInfo photoInfo = new PhotoInfo();
-                photoInfo.e(ImageUrls.withSuffix(picArr[i], null));
+                photoInfo.setPhotoPath(ImageUrls.withSuffix(picArr[i], null));
                 // Only the cached path sets a thumbnail URL; the network path in
                 // onArticleLoadSuccess sets the full URL and key only.
                 photoInfo.c(ImageUrls.withSuffix(picArr[i], QiniuImageSuffix._B_POST_THUMB));
@@ -378,7 +378,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
                 String[] picArr = pbForumPost.pics.split(",");
                 for (int i = 0; i < picArr.length; i++) {
                     PhotoInfo photoInfo = new PhotoInfo();
-                    photoInfo.e(ImageUrls.withSuffix(picArr[i], null));
+                    photoInfo.setPhotoPath(ImageUrls.withSuffix(picArr[i], null));
                     photoInfo.d(picArr[i]);
                     photos.add(photoInfo);
                     images.add(new ImageItem(photoInfo));

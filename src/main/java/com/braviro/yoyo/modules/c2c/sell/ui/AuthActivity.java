@@ -396,7 +396,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
             for (String imgId : authInfo.licenseOriginImg) {
                 PhotoInfo photoInfo = new PhotoInfo();
                 photoInfo.b(StringUtils.randomUuidNoDash());
-                photoInfo.e(ImageUrls.withSuffix(imgId, null));
+                photoInfo.setPhotoPath(ImageUrls.withSuffix(imgId, null));
                 photoInfo.c(imgId);
                 photoInfos.add(photoInfo);
             }

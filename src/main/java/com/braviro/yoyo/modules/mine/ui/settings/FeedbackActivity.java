@@ -99,7 +99,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
         ((FeedbackDialogBinding) getBinding()).recyclerView.setAdapter(createAdapter());
         // 添加图片按钮的占位项
         placeholderPhoto = new PhotoInfo();
-        placeholderPhoto.e("drawable://2131232720");
+        placeholderPhoto.setPhotoPath("drawable://2131232720");
         placeholderPhoto.b("0123456789");
         placeholderItem = new PhotoItemViewModel(placeholderPhoto);
         adapter.addItem(placeholderItem);
