@@ -75,10 +75,10 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
                 for (int i = 0; i < resultList.size(); i++) {
                     PhotoInfo photoInfo = resultList.get(i);
 
-                    photoInfo.b(StringUtils.randomUuidNoDash());
+                    photoInfo.setUuid(StringUtils.randomUuidNoDash());
                     photoInfo.b(false);
-                    photoInfo.b(MediaType.TYPE_FEEDBACK_IMG.getType());
-                    photoInfo.a(millis + i);
+                    photoInfo.setMediaType(MediaType.TYPE_FEEDBACK_IMG.getType());
+                    photoInfo.setTime(millis + i);
                 }
 
                 Logger.d("onSuccess() called with: requestCode = [%s] , resultList = [%s] ", requestCode, resultList);

@@ -85,7 +85,7 @@ public class ImageCompressor {
         public PhotoInfo compressAndNotify() throws Exception {
             RxUtils.checkWorkerThread();
             try {
-                File file = QiniuUploadHelper.compressImage(photo.getPhotoPath(), photo.e(), photo.d());
+                File file = QiniuUploadHelper.compressImage(photo.getPhotoPath(), photo.getUuid(), photo.getMediaType());
                 // A failed compression returns the photo with its original path, and the callback
                 // still fires.
                 if (file == null) {

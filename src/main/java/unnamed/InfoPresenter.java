@@ -51,9 +51,9 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
                 if (CollectionUtils.isEmpty(resultList)) return;
                 
                 for (PhotoInfo photoInfo : resultList) {
-                    photoInfo.b(StringUtils.randomUuidNoDash());
+                    photoInfo.setUuid(StringUtils.randomUuidNoDash());
                     photoInfo.b(false);
-                    photoInfo.b(MediaType.TYPE_USER_AVATAR.getType());
+                    photoInfo.setMediaType(MediaType.TYPE_USER_AVATAR.getType());
                 }
                 
                 Logger.d("resultList:%s", resultList);
@@ -118,12 +118,12 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
         
         List<String> urlList = new ArrayList<>();
         for (PhotoInfo photoInfo : imgList) {
-            if (StringUtils.isAllNotBlank(photoInfo.g())) {
-                urlList.add(photoInfo.g());
+            if (StringUtils.isAllNotBlank(photoInfo.getUrl())) {
+                urlList.add(photoInfo.getUrl());
             }
         }
         
-        // Equal sizes mean every record had a non-blank g(). For example, 2 records with 1 URL
+        // Equal sizes mean every record had a non-blank getUrl(). For example, 2 records with 1 URL
         // take the failure branch.
         if (urlList.size() == imgList.size()) {
             Logger.d("images is complete and successful, urlList:%s", urlList);

@@ -281,21 +281,21 @@ public class MediaSelectPresenter extends Presenter {
     private void uploadVideoAndCover(PhotoInfo coverInfo, boolean retryIfFailed) {
         try {
             PhotoInfo uploadedVideo = MediaUploadService.processVideo(AppContext.getAppComponent().qiniuUploadHelper(), coverInfo.r());
-            Logger.debug("call actionUploadVideo_videoInfo(): uploadedVideo = [%s] ", uploadedVideo.g());
-            if (uploadedVideo.g() == null) {
+            Logger.debug("call actionUploadVideo_videoInfo(): uploadedVideo = [%s] ", uploadedVideo.getUrl());
+            if (uploadedVideo.getUrl() == null) {
 
                 MediaSelectPresenter presenter = this;
                 RxUtils.runOnMain(() -> { presenter.retryVideoUpload(retryIfFailed); });
             } else {
                 // Stores the uploaded URL on the nested video and sets its b flag before the cover
                 // is compressed and uploaded.
-                coverInfo.r().c(uploadedVideo.g());
+                coverInfo.r().setUrl(uploadedVideo.getUrl());
                 coverInfo.r().b(true);
                 // Blocks this background thread until compression finishes.
                 PhotoInfo compressInfo = (PhotoInfo) ImageCompressor.submitCompressTask(coverInfo).get();
                 PhotoInfo uploadedCover = MediaUploadService.processImage(AppContext.getAppComponent().qiniuUploadHelper(), compressInfo, true);
-                Logger.debug("call actionUploadVideo_uploadedCover = [%s] ", uploadedCover.g());
-                if (uploadedCover.g() == null) {
+                Logger.debug("call actionUploadVideo_uploadedCover = [%s] ", uploadedCover.getUrl());
+                if (uploadedCover.getUrl() == null) {
 
                     MediaSelectPresenter presenter = this;
                     RxUtils.runOnMain(() -> { presenter.retryCoverUpload(retryIfFailed); });
@@ -332,24 +332,24 @@ public class MediaSelectPresenter extends Presenter {
         PhotoInfo coverInfo = new PhotoInfo();
         coverInfo.setPhotoPath(coverPath);
         coverInfo.a(this.ownerId + RandomUtils.randomInt(1000));
-        coverInfo.b(StringUtils.randomUuidNoDash());
+        coverInfo.setUuid(StringUtils.randomUuidNoDash());
         coverInfo.c(false);
         coverInfo.b(false);
-        coverInfo.b(imageConfig.mediaType);
-        coverInfo.a(System.currentTimeMillis());
+        coverInfo.setMediaType(imageConfig.mediaType);
+        coverInfo.setTime(System.currentTimeMillis());
         return coverInfo;
     }
 
     private PhotoInfo buildVideoInfo(String videoPath, long duration) {
         PhotoInfo photoInfo = new PhotoInfo();
         photoInfo.setPhotoPath(videoPath);
-        photoInfo.b(duration);
+        photoInfo.setDuration(duration);
         photoInfo.a(this.ownerId + RandomUtils.randomInt(1000));
-        photoInfo.b(StringUtils.randomUuidNoDash());
+        photoInfo.setUuid(StringUtils.randomUuidNoDash());
         photoInfo.c(false);
         photoInfo.b(false);
-        photoInfo.b(videoConfig.mediaType);
-        photoInfo.a(System.currentTimeMillis());
+        photoInfo.setMediaType(videoConfig.mediaType);
+        photoInfo.setTime(System.currentTimeMillis());
         return photoInfo;
     }
 
@@ -473,10 +473,10 @@ public class MediaSelectPresenter extends Presenter {
                 long initTime = System.currentTimeMillis();
                 for (int i = 0; i < resultList.size(); i++) {
                     PhotoInfo item = resultList.get(i);
-                    item.b(StringUtils.randomUuidNoDash());
+                    item.setUuid(StringUtils.randomUuidNoDash());
                     item.b(false);
-                    item.b(getImageMediaType());
-                    item.a(i + initTime);
+                    item.setMediaType(getImageMediaType());
+                    item.setTime(i + initTime);
                 }
                 Logger.debug("onSuccess:%s", resultList);
                 Observable.<List<PhotoInfo>>create(emitter -> {
@@ -535,11 +535,11 @@ public class MediaSelectPresenter extends Presenter {
         // freshly picked ones.
         for (int i = 0; i < images.size(); i++) {
             PhotoInfo item = new PhotoInfo();
-            item.b(StringUtils.randomUuidNoDash());
+            item.setUuid(StringUtils.randomUuidNoDash());
             item.b(true);
-            item.b(getImageMediaType());
-            item.a(i + initTime);
-            item.c(images.get(i).url);
+            item.setMediaType(getImageMediaType());
+            item.setTime(i + initTime);
+            item.setUrl(images.get(i).url);
             item.d(images.get(i).height.intValue());
             item.c(images.get(i).width.intValue());
             resultList.add(item);
@@ -572,19 +572,19 @@ public class MediaSelectPresenter extends Presenter {
         PhotoInfo photoInfo = new PhotoInfo();
         photoInfo.c(false);
         photoInfo.b(true);
-        photoInfo.b(videoConfig.mediaType);
-        photoInfo.b(StringUtils.randomUuidNoDash());
-        photoInfo.a(System.currentTimeMillis());
-        photoInfo.c(videos.get(0).url);
+        photoInfo.setMediaType(videoConfig.mediaType);
+        photoInfo.setUuid(StringUtils.randomUuidNoDash());
+        photoInfo.setTime(System.currentTimeMillis());
+        photoInfo.setUrl(videos.get(0).url);
         photoInfo.f(videos.get(0).id);
-        photoInfo.b(videos.get(0).duration.longValue());
+        photoInfo.setDuration(videos.get(0).duration.longValue());
         coverInfo.a(photoInfo);
         coverInfo.c(false);
         coverInfo.b(true);
-        coverInfo.b(getImageMediaType());
-        coverInfo.b(StringUtils.randomUuidNoDash());
-        coverInfo.a(System.currentTimeMillis());
-        coverInfo.c(videos.get(0).cover.url);
+        coverInfo.setMediaType(getImageMediaType());
+        coverInfo.setUuid(StringUtils.randomUuidNoDash());
+        coverInfo.setTime(System.currentTimeMillis());
+        coverInfo.setUrl(videos.get(0).cover.url);
         coverInfo.d(videos.get(0).cover.height.intValue());
         coverInfo.c(videos.get(0).cover.width.intValue());
         MediaSelectPresenter presenter = this;
@@ -625,8 +625,8 @@ public class MediaSelectPresenter extends Presenter {
         if (photo.p()) {
             return null;
         }
-        PBImage coverInfo = new PBImage.Builder().url(photo.g()).width(Integer.valueOf(photo.j())).height(Integer.valueOf(photo.k())).build();
-        return new PBVideo.Builder().url(photo.r().g()).id(photo.r().o()).duration(photo.r().q()).cover(coverInfo).build();
+        PBImage coverInfo = new PBImage.Builder().url(photo.getUrl()).width(Integer.valueOf(photo.j())).height(Integer.valueOf(photo.k())).build();
+        return new PBVideo.Builder().url(photo.r().getUrl()).id(photo.r().o()).duration(photo.r().getDuration()).cover(coverInfo).build();
     }
 
     private void onImagesSelected(List<PhotoInfo> combine) {
@@ -724,11 +724,11 @@ public class MediaSelectPresenter extends Presenter {
             }
         }
         if (imgComplete) {
-            // Sorted ascending by c(), so callers receive the items in the order they were added.
+            // Sorted ascending by getTime(), so callers receive the items in the order they were added.
             Collections.sort(imgList, new ImageTimeComparator());
             List<PhotoInfo> urlList = new ArrayList<>();
             for (PhotoInfo item2 : imgList) {
-                if (StringUtils.isAllNotBlank(item2.g())) {
+                if (StringUtils.isAllNotBlank(item2.getUrl())) {
                     urlList.add(item2);
                 }
             }
@@ -812,16 +812,16 @@ public class MediaSelectPresenter extends Presenter {
         }
 
         /**
-         * A null on either side compares as equal; otherwise the order is ascending by c().
+         * A null on either side compares as equal; otherwise the order is ascending by getTime().
          */
         public int compareByTime(PhotoInfo item1, PhotoInfo item2) {
             if (item1 == null || item2 == null) {
                 return 0;
             }
-            if (item1.c() > item2.c()) {
+            if (item1.getTime() > item2.getTime()) {
                 return 1;
             }
-            return item1.c() < item2.c() ? -1 : 0;
+            return item1.getTime() < item2.getTime() ? -1 : 0;
         }
     }
 

@@ -132,31 +132,31 @@ public class QiniuUploadHelper extends UploadManager {
     if (photoInfo == null) {
       return false;
     }
-    MediaStrategy mediaStrategy = getMediaType(photoInfo.d());
+    MediaStrategy mediaStrategy = getMediaType(photoInfo.getMediaType());
     return deleteFromBucket(mediaStrategy.qiniuConfig, photoInfo, null);
   }
 
   /**
-   * Returns false without contacting the bucket when g() is empty. Otherwise it deletes g() plus
-   * fileSuffix, or g() alone when the suffix is null. It makes up to getMaxDeleteTry() attempts
+   * Returns false without contacting the bucket when getUrl() is empty. Otherwise it deletes
+   * getUrl() plus fileSuffix, or getUrl() alone when the suffix is null. It makes up to getMaxDeleteTry() attempts
    * and stops at the first success. Only a QiniuException leads to another attempt; other
    * exceptions propagate.
    */
   private boolean deleteFromBucket(BucketConfig bucket, PhotoInfo photoInfo, String fileSuffix) {
-    if (StringUtils.isAnyEmpty(new String[]{photoInfo.g()})) {
+    if (StringUtils.isAnyEmpty(new String[]{photoInfo.getUrl()})) {
       Logger.error("delete image error: empty key. photoInfo: %s", photoInfo);
       return false;
     }
 
-    MediaStrategy mediaStrategy = getMediaType(photoInfo.d());
+    MediaStrategy mediaStrategy = getMediaType(photoInfo.getMediaType());
 
     for (int i = 1; i <= mediaStrategy.getMaxDeleteTry(); i++) {
       try {
-        Logger.debug("delete image currentTime: %d, bucket: %s, key: %s, suffix: %s", i, bucket.getBucket(), photoInfo.g(), fileSuffix);
+        Logger.debug("delete image currentTime: %d, bucket: %s, key: %s, suffix: %s", i, bucket.getBucket(), photoInfo.getUrl(), fileSuffix);
         if (fileSuffix != null) {
-          getBucketManager().delete(bucket.getBucket(), photoInfo.g() + fileSuffix);
+          getBucketManager().delete(bucket.getBucket(), photoInfo.getUrl() + fileSuffix);
         } else {
-          getBucketManager().delete(bucket.getBucket(), photoInfo.g());
+          getBucketManager().delete(bucket.getBucket(), photoInfo.getUrl());
         }
         return true;
       } catch (QiniuException e) {
@@ -170,12 +170,12 @@ public class QiniuUploadHelper extends UploadManager {
   public String uploadImage2(final File file, final String keyName, final PhotoInfo photoInfo) {
     // Returns keyName after the first attempt that succeeds. Returns null when file is null, when
     // every attempt fails, or when photoInfo.a() is true before an attempt. photoInfo must be
-    // non-null and d() must be registered.
+    // non-null and getMediaType() must be registered.
     if (file == null) {
       return null;
     }
 
-    final MediaStrategy mediaStrategy = getMediaType(photoInfo.d());
+    final MediaStrategy mediaStrategy = getMediaType(photoInfo.getMediaType());
 
     Logger.debug("call uploadImage():  keyName = [%s], maxUploadTry = [%s]", keyName, mediaStrategy.maxUploadTry);
 
@@ -242,7 +242,7 @@ public class QiniuUploadHelper extends UploadManager {
 
     // Uses the same attempt, timeout and return rules as uploadImage2, but posts progress with
     // fromImage set to false.
-    final MediaStrategy mediaStrategy = getMediaType(photoInfo.d());
+    final MediaStrategy mediaStrategy = getMediaType(photoInfo.getMediaType());
 
     for (int currentTime = 1; currentTime <= mediaStrategy.maxUploadTry; currentTime++) {
       Logger.debug("video: this is currentTime:%s, keyName:%s, size byte:%s, local path:%s", currentTime, keyName, file.length(), file.getAbsolutePath());
@@ -352,13 +352,13 @@ public class QiniuUploadHelper extends UploadManager {
   }
 
   /**
-   * The key is "qn_image_upload_<mediaTypeName>_<e()>". For example, name "avatar" and e()
-   * "/a.jpg" give "qn_image_upload_avatar_/a.jpg".
+   * The key is "qn_image_upload_<mediaTypeName>_<getUuid()>". For example, name "avatar" and
+   * getUuid() "1a2b" give "qn_image_upload_avatar_1a2b".
    */
   public void saveImage(PhotoInfo photoInfo) {
     String photoInfoPrefix = "qn_image_upload_";
-    MediaStrategy mediaStrategy = getMediaType(photoInfo.d());
-    String key = String.format(photoInfoPrefix + "%s_%s", mediaStrategy.mediaTypeName, photoInfo.e());
+    MediaStrategy mediaStrategy = getMediaType(photoInfo.getMediaType());
+    String key = String.format(photoInfoPrefix + "%s_%s", mediaStrategy.mediaTypeName, photoInfo.getUuid());
     Logger.debug("saveImage:%s", key);
     PhotoCache.getInstance().put(key, photoInfo);
   }
@@ -373,7 +373,7 @@ public class QiniuUploadHelper extends UploadManager {
   }
 
   /**
-   * imagePath must equal the e() value used when the photo was saved, or the lookup misses.
+   * imagePath must equal the getUuid() value used when the photo was saved, or the lookup misses.
    */
   public PhotoInfo getSavedImage(int mediaType, String imagePath) {
     String photoInfoPrefix = "qn_image_upload_";
@@ -401,13 +401,13 @@ public class QiniuUploadHelper extends UploadManager {
   }
 
   /**
-   * Only items whose g() is empty are returned. Each of them also gets b(false) and is written to
+   * Only items whose getUrl() is empty are returned. Each of them also gets b(false) and is written to
    * the cache; other items are left untouched.
    */
   public List<PhotoInfo> collectPendingImages(List<PhotoInfo> photoInfos) {
     List<PhotoInfo> pendingImages = new ArrayList<>();
     for (PhotoInfo photoInfo : photoInfos) {
-      if (StringUtils.isAnyEmpty(new String[]{photoInfo.g()})) {
+      if (StringUtils.isAnyEmpty(new String[]{photoInfo.getUrl()})) {
         pendingImages.add(photoInfo);
         photoInfo.b(false);
         saveImage(photoInfo);

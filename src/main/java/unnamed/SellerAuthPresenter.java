@@ -103,10 +103,10 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
                 // 给每张图片生成uuid并设置媒体类型和时间戳
                 for (int i = 0; i < resultList.size(); i++) {
                     PhotoInfo photoInfo = resultList.get(i);
-                    photoInfo.b(StringUtils.randomUuidNoDash());
+                    photoInfo.setUuid(StringUtils.randomUuidNoDash());
                     photoInfo.b(false);
-                    photoInfo.b(MediaType.TYPE_AUTH_IMG.getType());
-                    photoInfo.a(timeStamp + i);
+                    photoInfo.setMediaType(MediaType.TYPE_AUTH_IMG.getType());
+                    photoInfo.setTime(timeStamp + i);
                 }
                 Logger.debug("onSuccess() called with: requestCode = [%s] , resultList = [%s] ", reqeustCode, resultList);
                 // 本地保存

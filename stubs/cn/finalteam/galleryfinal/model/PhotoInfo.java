@@ -9,17 +9,17 @@ import java.io.Serializable;
  * <ul>
  * <li>local path, or the url of a photo to preview: {@link #getPhotoPath()};
  * {@link #setPhotoPath(String)}</li>
- * <li>uuid: {@link #e()}; {@link #b(String)}</li>
- * <li>uploaded key or url: {@link #g()}, {@link #getUrl()}; {@link #c(String)}</li>
- * <li>media type: {@link #d()}; {@link #b(int)}</li>
- * <li>time: {@link #c()}; {@link #a(long)}</li>
+ * <li>uuid: {@link #getUuid()}; {@link #setUuid(String)}</li>
+ * <li>uploaded key or url: {@link #getUrl()}; {@link #setUrl(String)}</li>
+ * <li>media type: {@link #getMediaType()}; {@link #setMediaType(int)}</li>
+ * <li>time: {@link #getTime()}; {@link #setTime(long)}</li>
  * <li>upload finished: {@link #i()}; {@link #b(boolean)}</li>
  * <li>deleted: {@link #a()}; {@link #a(boolean)}</li>
  * <li>width and height: {@link #getWidth()}, {@link #j()}, {@link #getHeight()}, {@link #k()};
  * {@link #c(int)}, {@link #d(int)}</li>
  * <li>upload tries: {@link #n()}; {@link #f(int)}</li>
  * <li>video id: {@link #o()}, {@link #getId()}; {@link #f(String)}</li>
- * <li>video duration: {@link #q()}, {@link #getDuration()}; {@link #b(long)}</li>
+ * <li>video duration: {@link #getDuration()}; {@link #setDuration(long)}</li>
  * <li>the video of a cover: {@link #r()}, {@link #getVideoInfo()}; {@link #a(PhotoInfo)}; a photo
  * without one is an image: {@link #p()}, {@link #isImage()}</li>
  * <li>photo id: {@link #a(int)}; a flag: {@link #c(boolean)}</li>
@@ -51,39 +51,35 @@ public class PhotoInfo implements Serializable {
         this.photoPath = photoPath;
     }
 
-    public String e() {
+    public String getUuid() {
         return uuid;
     }
 
-    public void b(String uuid) {
+    public void setUuid(String uuid) {
         this.uuid = uuid;
-    }
-
-    public String g() {
-        return url;
     }
 
     public String getUrl() {
         return url;
     }
 
-    public void c(String url) {
+    public void setUrl(String url) {
         this.url = url;
     }
 
-    public int d() {
+    public int getMediaType() {
         return mediaType;
     }
 
-    public void b(int mediaType) {
+    public void setMediaType(int mediaType) {
         this.mediaType = mediaType;
     }
 
-    public long c() {
+    public long getTime() {
         return time;
     }
 
-    public void a(long time) {
+    public void setTime(long time) {
         this.time = time;
     }
 
@@ -147,15 +143,11 @@ public class PhotoInfo implements Serializable {
         this.videoId = videoId;
     }
 
-    public long q() {
-        return duration;
-    }
-
     public long getDuration() {
         return duration;
     }
 
-    public void b(long duration) {
+    public void setDuration(long duration) {
         this.duration = duration;
     }
 

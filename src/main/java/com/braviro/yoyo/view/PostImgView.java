@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Grid cell for one photo. Its progress overlay is rebuilt from the database on attach and
- * whenever an event with a matching e() arrives.
+ * whenever an event with a matching getUuid() arrives.
  */
 public class PostImgView extends RelativeLayout {
 
@@ -97,8 +97,8 @@ public class PostImgView extends RelativeLayout {
         // and a recycled view keeps its previous image.
         if (StringUtils.isAllNotBlank(photoInfo.getPhotoPath())) {
             ImageUrls.loadImage(imageView, "file://" + photoInfo.getPhotoPath());
-        } else if (StringUtils.isAllNotBlank(photoInfo.g())) {
-            ImageUrls.loadImage(imageView, ImageUrls.toUrl(photoInfo.g()));
+        } else if (StringUtils.isAllNotBlank(photoInfo.getUrl())) {
+            ImageUrls.loadImage(imageView, ImageUrls.toUrl(photoInfo.getUrl()));
         }
         Logger.d("call setPhotoInfo(): info = [%s]", info);
     }
@@ -143,7 +143,7 @@ public class PostImgView extends RelativeLayout {
      */
     private void loadPhoto(ObservableEmitter emitter) throws Exception {
         PhotoInfo photoFromDb = AppContext.getAppComponent().qiniuUploadHelper().getSavedImage(
-                getPhotoInfo().d(), getPhotoInfo().e());
+                getPhotoInfo().getMediaType(), getPhotoInfo().getUuid());
         if (photoFromDb == null) {
             Logger.d("image not found:" + getPhotoInfo());
             return;
@@ -154,7 +154,7 @@ public class PostImgView extends RelativeLayout {
     private void onPhotoLoaded(PhotoInfo item) throws Exception {
         // Maps the stored state to updateProgress codes: -1 error, 100 done, -2 pending.
         if (item.i()) {
-            if (StringUtils.isAnyBlank(item.g())) {
+            if (StringUtils.isAnyBlank(item.getUrl())) {
                 updateProgress(-1);
             } else {
                 updateProgress(100);
@@ -178,13 +178,13 @@ public class PostImgView extends RelativeLayout {
     @Subscribe
     public void onPhotoCompleteEvent(PhotoCompleteEvent event) {
         Logger.d("onPhotoCompleteEvent:%s", event);
-        if (!StringUtils.equalsSafe(event.photoInfo.e(), photoInfo.e())) return;
+        if (!StringUtils.equalsSafe(event.photoInfo.getUuid(), photoInfo.getUuid())) return;
         reloadPhotoState();
     }
 
     @Subscribe
     public void onPhotoProgressEvent(PhotoProgressEvent event) {
-        if (!StringUtils.equalsSafe(event.item.e(), photoInfo.e())) return;
+        if (!StringUtils.equalsSafe(event.item.getUuid(), photoInfo.getUuid())) return;
         Logger.d("event, progress:%s", ((int) (event.progress * 100.0)));
         // The progress fraction is scaled and truncated: 0.456 shows as 45%.
         updateProgress((int) (event.progress * 100.0));

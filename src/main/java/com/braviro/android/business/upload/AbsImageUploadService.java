@@ -106,12 +106,12 @@ public abstract class AbsImageUploadService extends SimpleService {
                     if (pendingPhotos.remove(event.photoInfo)) {
                         Logger.d("delete image from mDeque mDeque_size:%s", pendingPhotos.size());
                     } else {
-                        PhotoInfo itemFromDb = getPhotoDao().getSavedImage(event.photoInfo.d(), event.photoInfo.e());
+                        PhotoInfo itemFromDb = getPhotoDao().getSavedImage(event.photoInfo.getMediaType(), event.photoInfo.getUuid());
                         Logger.d("delete image in upload complete");
                         deleteImage(getPhotoDao(), itemFromDb);
                     }
                     // The saved record is removed in both branches.
-                    getPhotoDao().removeImage(event.photoInfo.d(), event.photoInfo.e());
+                    getPhotoDao().removeImage(event.photoInfo.getMediaType(), event.photoInfo.getUuid());
                     pendingPhotos.notifyAll();
                 }
             }
@@ -181,12 +181,12 @@ public abstract class AbsImageUploadService extends SimpleService {
                 BitmapFactory.Options bitmapOptions = FileUtils.getBitmapOptions(compressedFile.getAbsolutePath());
                 info.c(bitmapOptions.outWidth);
                 info.d(bitmapOptions.outHeight);
-                // The upload is skipped once info.g() is non-blank, so a repeated call does not
+                // The upload is skipped once info.getUrl() is non-blank, so a repeated call does not
                 // upload again.
-                if (StringUtils.isAnyBlank(info.g())) {
-                    String qiniuFileKey = photoDao.buildFileKey(compressedFile.getName(), info.d());
+                if (StringUtils.isAnyBlank(info.getUrl())) {
+                    String qiniuFileKey = photoDao.buildFileKey(compressedFile.getName(), info.getMediaType());
                     String thumbUrl = photoDao.uploadImage2(compressedFile, qiniuFileKey, info);
-                    info.c(thumbUrl);
+                    info.setUrl(thumbUrl);
                 }
                 Logger.d("action result:%s", info);
             } else {
@@ -207,13 +207,13 @@ public abstract class AbsImageUploadService extends SimpleService {
     public static void finishItem(QiniuUploadHelper photoDao, PhotoInfo info) {
         // Set first so that saveImage below stores it.
         info.b(true);
-        PhotoInfo itemFromDb = photoDao.getSavedImage(info.d(), info.e());
+        PhotoInfo itemFromDb = photoDao.getSavedImage(info.getMediaType(), info.getUuid());
         // No saved record, as after removePhoto's removeImage, means the uploaded file is deleted
         // instead of saved.
         if (itemFromDb == null) {
             Logger.d("delete image in upload complete but delete from db. info:%s", itemFromDb);
             deleteImage(photoDao, info);
-        } else if (StringUtils.isAllNotBlank(itemFromDb.g()) && itemFromDb.i()) {
+        } else if (StringUtils.isAllNotBlank(itemFromDb.getUrl()) && itemFromDb.i()) {
             Logger.d("itemFromDb is finished:%s", info);
         } else {
             photoDao.saveImage(info);
@@ -233,10 +233,10 @@ public abstract class AbsImageUploadService extends SimpleService {
                 return info;
             }
             File videoFile = new File(info.getPhotoPath());
-            if (StringUtils.isAnyBlank(info.g())) {
-                String qiniuFileKey = photoDao.buildFileKey(videoFile.getName(), info.d());
+            if (StringUtils.isAnyBlank(info.getUrl())) {
+                String qiniuFileKey = photoDao.buildFileKey(videoFile.getName(), info.getMediaType());
                 String videoUrl = photoDao.uploadVideo(videoFile, qiniuFileKey, info);
-                info.c(videoUrl);
+                info.setUrl(videoUrl);
             }
             Logger.d("action video result:%s", info);
         } catch (Throwable e) {

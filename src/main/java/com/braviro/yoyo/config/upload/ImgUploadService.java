@@ -93,12 +93,12 @@ public class ImgUploadService extends SimpleService {
       } else {
         PhotoInfo photoInfo = AppContext.getInstance()
             .photoStore()
-            .find(ImageType.find(event.info.d()), event.info.e());
+            .find(ImageType.find(event.info.getMediaType()), event.info.getUuid());
         Logger.d("delete image in upload complete");
         scheduleDelete(photoInfo);
       }
       // The store record is removed in both cases.
-      AppContext.getInstance().photoStore().delete(ImageType.find(event.info.d()), event.info.e());
+      AppContext.getInstance().photoStore().delete(ImageType.find(event.info.getMediaType()), event.info.getUuid());
       mQueue.notifyAll();
     }
   }
@@ -144,9 +144,9 @@ public class ImgUploadService extends SimpleService {
   private void dispatchUpload(PhotoInfo img) {
     // A new uploader for each item. Types other than avatar and post image post no event.
     PhotoInfo uploadResult = uploadImage(img, UploaderFactory.create());
-    if (uploadResult.d() == ImageType.TYPE_USER_AVATAR.getType()) {
+    if (uploadResult.getMediaType() == ImageType.TYPE_USER_AVATAR.getType()) {
       EventBus.post(new AvatarCompleteEvent(uploadResult));
-    } else if (uploadResult.d() == ImageType.TYPE_POST_IMG.getType()) {
+    } else if (uploadResult.getMediaType() == ImageType.TYPE_POST_IMG.getType()) {
       EventBus.post(new PostImageEvent(uploadResult));
     }
   }
@@ -169,10 +169,10 @@ public class ImgUploadService extends SimpleService {
       BitmapFactory.Options options = BitmapOptionsReader.read(file.getAbsolutePath());
       photoInfo.b(options.outWidth);
       photoInfo.c(options.outHeight);
-      // Sends only when g() is empty, so an item that already has g() is not uploaded again.
-      if (CollectionUtils.isEmpty(photoInfo.g())) {
+      // Sends only when getUrl() is empty, so an item that already has one is not uploaded again.
+      if (CollectionUtils.isEmpty(photoInfo.getUrl())) {
         photoInfo.d(
-            FileUtils.upload(uploader, file, FileUtils.buildName(file.getName(), photoInfo.d()),
+            FileUtils.upload(uploader, file, FileUtils.buildName(file.getName(), photoInfo.getMediaType()),
                 photoInfo));
       }
       Logger.d("upload2Group result:" + photoInfo);

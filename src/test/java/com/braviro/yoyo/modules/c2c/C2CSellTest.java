@@ -287,7 +287,7 @@ public class C2CSellTest {
         waitFor(() -> server.getSellerAuth(user) != null);
         PBC2cSellerAuth stored = server.getSellerAuth(user);
         assertEquals("110101199003074514", stored.identityNo);
-        assertEquals(AppContext.getAppComponent().qiniuUploadHelper().getSavedImages(MediaType.TYPE_AUTH_IMG.getType()).get(0).g(),
+        assertEquals(AppContext.getAppComponent().qiniuUploadHelper().getSavedImages(MediaType.TYPE_AUTH_IMG.getType()).get(0).getUrl(),
                 stored.licenseOriginImg.get(0));
         assertEquals(2, (int) stored.status);
     }

@@ -110,9 +110,9 @@ public class MessageService extends SimpleService {
             item.b(options.outWidth);
             item.c(options.outHeight);
             //2 upload file
-            if (CollectionUtils.isEmpty(item.g())) {
+            if (CollectionUtils.isEmpty(item.getUrl())) {
                 String fileName = file.getName();
-                String suffix = FileUtils.getSuffix(fileName, item.d());
+                String suffix = FileUtils.getSuffix(fileName, item.getMediaType());
                 String fileId = FileUtils.upload(uploader, file, suffix, item);
                 item.d(fileId);
             }
@@ -128,14 +128,14 @@ public class MessageService extends SimpleService {
 
     private void updateUploadState(PhotoInfo item) {
         item.a(true);
-        PhotoInfo itemFromDb = AppContext.getInstance().imageStore().find(ImageType.find(item.d()), item.e());
+        PhotoInfo itemFromDb = AppContext.getInstance().imageStore().find(ImageType.find(item.getMediaType()), item.getUuid());
         // If the store no longer has this image, the local file is deleted rather than saved back.
         if (itemFromDb == null) {
             Logger.debug("delete image in upload complete but delete from db. info:%s", itemFromDb);
             scheduleDelete(item);
         } else {
-            // A stored entry with a non-empty g() and i() true is not overwritten.
-            if (CollectionUtils.isNotEmpty(itemFromDb.g()) && itemFromDb.i()) {
+            // A stored entry with a non-empty getUrl() and i() true is not overwritten.
+            if (CollectionUtils.isNotEmpty(itemFromDb.getUrl()) && itemFromDb.i()) {
                 Logger.debug("itemFromDb is finished:" + item);
             } else {
                 AppContext.getInstance().imageStore().save(item);

@@ -325,7 +325,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
         }
         PhotoInfo photoInfo = new PhotoInfo();
         photoInfo.setPhotoPath(TextViewUtils.getImageUrl(chatMessage.getPbChat().msgContent, null));
-        photoInfo.c(TextViewUtils.getImageUrl(chatMessage.getPbChat().msgContent, QiniuImageSuffix._G_CHAT_THUMB));
+        photoInfo.setUrl(TextViewUtils.getImageUrl(chatMessage.getPbChat().msgContent, QiniuImageSuffix._G_CHAT_THUMB));
         photoInfo.d(height);
         photoInfo.e(width);
         chatMessage.setPhotoInfo(photoInfo);

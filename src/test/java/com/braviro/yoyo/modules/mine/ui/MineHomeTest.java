@@ -161,7 +161,7 @@ public class MineHomeTest {
         GalleryFinal.pick(Collections.singletonList(picked));
         waitFor(() -> !Objects.equals(seeded, AppContext.getAppComponent().userCache().getPbUser().avatar));
         String key = AppContext.getAppComponent().qiniuUploadHelper()
-                .getSavedImages(MediaType.TYPE_USER_AVATAR.getType()).get(0).g();
+                .getSavedImages(MediaType.TYPE_USER_AVATAR.getType()).get(0).getUrl();
         assertEquals(key, server.getUser(id).avatar);
         assertEquals(key, AppContext.getAppComponent().userCache().getPbUser().avatar);
         // The address that the screens build for the avatar serves the uploaded photo.

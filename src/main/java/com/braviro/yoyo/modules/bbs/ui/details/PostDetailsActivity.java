@@ -318,7 +318,7 @@ public class PostDetailsActivity extends BaseFragmentActivity implements PostDet
                 photoInfo.setPhotoPath(ImageUrls.withSuffix(picArr[i], null));
                 // Only the cached path sets a thumbnail URL; the network path in
                 // onArticleLoadSuccess sets the full URL and key only.
-                photoInfo.c(ImageUrls.withSuffix(picArr[i], QiniuImageSuffix._B_POST_THUMB));
+                photoInfo.setUrl(ImageUrls.withSuffix(picArr[i], QiniuImageSuffix._B_POST_THUMB));
                 photoInfo.d(picArr[i]);
                 photos.add(photoInfo);
                 images.add(new ImageItem(photoInfo));

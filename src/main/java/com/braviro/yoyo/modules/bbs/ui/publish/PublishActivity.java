@@ -136,7 +136,7 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
         // selectedPhotos.
         tempPhotoInfo = new PhotoInfo();
         tempPhotoInfo.f("drawable://" + R.drawable.sdv_cell_add_pic);
-        tempPhotoInfo.b("0123456789");
+        tempPhotoInfo.setUuid("0123456789");
         addPhotoItem = new PhotoItem(tempPhotoInfo);
         // Width of one of the four grid columns. For example, a 1080 px screen with 40 px padding
         // gives (1080 - 40) / 4 = 260 px.
@@ -324,7 +324,7 @@ public class PublishActivity extends BaseFragmentActivity implements View.OnClic
         for (PhotoInfo photoInfo : selectedPhotos) {
             // A comma follows each photo reference, including the last. For example, two photos
             // give "a,b,".
-            builder.append(photoInfo.g()).append(",");
+            builder.append(photoInfo.getUrl()).append(",");
         }
         Logger.debug("pics=[%s].", builder);
         publisher.publish(selectedPhotos, title, content, builder.toString(), forum, postTypeValue);

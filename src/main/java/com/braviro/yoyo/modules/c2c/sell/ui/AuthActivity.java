@@ -395,9 +395,9 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         if (authInfo.licenseOriginImg != null) {
             for (String imgId : authInfo.licenseOriginImg) {
                 PhotoInfo photoInfo = new PhotoInfo();
-                photoInfo.b(StringUtils.randomUuidNoDash());
+                photoInfo.setUuid(StringUtils.randomUuidNoDash());
                 photoInfo.setPhotoPath(ImageUrls.withSuffix(imgId, null));
-                photoInfo.c(imgId);
+                photoInfo.setUrl(imgId);
                 photoInfos.add(photoInfo);
             }
             // photoInfos was empty on entry, so adding the whole list adds exactly the loaded
@@ -553,7 +553,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
         List<String> licenseImg = new ArrayList<>();
         for (PhotoInfo uploadItem : photoInfos) {
             // The request keeps the same photo order as photoInfos.
-            licenseImg.add(uploadItem.g());
+            licenseImg.add(uploadItem.getUrl());
         }
         requestBuilder.licenseOriginImg(licenseImg);
         return requestBuilder.build();
@@ -588,7 +588,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
                             allUploaded = false;
                             continue;
                         }
-                        if (StringUtils.isAnyBlank(new String[]{upItem.g()})) {
+                        if (StringUtils.isAnyBlank(new String[]{upItem.getUrl()})) {
                             upItem.b(false);
                             allUploadOk = false;
                             failedList.add(upItem);

@@ -100,7 +100,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
         // 添加图片按钮的占位项
         placeholderPhoto = new PhotoInfo();
         placeholderPhoto.setPhotoPath("drawable://2131232720");
-        placeholderPhoto.b("0123456789");
+        placeholderPhoto.setUuid("0123456789");
         placeholderItem = new PhotoItemViewModel(placeholderPhoto);
         adapter.addItem(placeholderItem);
         adapter.notifyDataSetChanged();
@@ -297,9 +297,9 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
         boolean allSuccess = true;
         List<PhotoInfo> failedInfos = new ArrayList<>();
         for (PhotoInfo photoInfo : ((List<PhotoInfo>) photoInfos)) {
-            // Photos with i() true but a blank g() are counted as failed and get b(false).
+            // Photos with i() true but a blank getUrl() are counted as failed and get b(false).
             if (photoInfo.i()) {
-                if (StringUtils.isAnyBlank(photoInfo.g())) {
+                if (StringUtils.isAnyBlank(photoInfo.getUrl())) {
                     photoInfo.b(false);
                     allSuccess = false;
                     failedInfos.add(photoInfo);
@@ -327,11 +327,11 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
 
     private void submitFeedback() {
         // The content is sent untrimmed, unlike the submit check, with one URL per selected photo
-        // taken from g() in selection order.
+        // taken from getUrl() in selection order.
         String content = ((FeedbackDialogBinding) getBinding()).etContent.getText().toString();
         List<String> imageUrls = new ArrayList<>();
         for (PhotoInfo photoInfo : selectedPhotos) {
-            imageUrls.add(photoInfo.g());
+            imageUrls.add(photoInfo.getUrl());
         }
         presenter.submitFeedback(content, imageUrls);
     }
