@@ -76,7 +76,7 @@ public class FeedbackPresenterImpl extends FeedbackContract.FeedbackPresenter {
                     PhotoInfo photoInfo = resultList.get(i);
 
                     photoInfo.setUuid(StringUtils.randomUuidNoDash());
-                    photoInfo.b(false);
+                    photoInfo.setUploadFinished(false);
                     photoInfo.setMediaType(MediaType.TYPE_FEEDBACK_IMG.getType());
                     photoInfo.setTime(millis + i);
                 }

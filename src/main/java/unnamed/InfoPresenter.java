@@ -52,7 +52,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
                 
                 for (PhotoInfo photoInfo : resultList) {
                     photoInfo.setUuid(StringUtils.randomUuidNoDash());
-                    photoInfo.b(false);
+                    photoInfo.setUploadFinished(false);
                     photoInfo.setMediaType(MediaType.TYPE_USER_AVATAR.getType());
                 }
                 
@@ -91,7 +91,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
     }
     
     /**
-     * Outcomes: no records gives null to the consumer; any record with i() false returns without
+     * Outcomes: no records gives null to the consumer; any record with isUploadFinished() false returns without
      * calling it; all done with values gives the URLs; otherwise the retry path runs.
      */
     private void doCheckImages(final Consumer consumer, final boolean isRetry) {
@@ -109,7 +109,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
         
         //数据未完全上传
         for (PhotoInfo photoInfo : imgList) {
-            if (!photoInfo.i()) {
+            if (!photoInfo.isUploadFinished()) {
                 Logger.d("images is not complete, wait event bus");
                 //那就等着消息后，看看进入到哪个状态了
                 return;

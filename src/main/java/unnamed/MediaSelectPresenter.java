@@ -287,10 +287,10 @@ public class MediaSelectPresenter extends Presenter {
                 MediaSelectPresenter presenter = this;
                 RxUtils.runOnMain(() -> { presenter.retryVideoUpload(retryIfFailed); });
             } else {
-                // Stores the uploaded URL on the nested video and sets its b flag before the cover
-                // is compressed and uploaded.
+                // Stores the uploaded URL on the nested video and marks its upload finished before
+                // the cover is compressed and uploaded.
                 coverInfo.r().setUrl(uploadedVideo.getUrl());
-                coverInfo.r().b(true);
+                coverInfo.r().setUploadFinished(true);
                 // Blocks this background thread until compression finishes.
                 PhotoInfo compressInfo = (PhotoInfo) ImageCompressor.submitCompressTask(coverInfo).get();
                 PhotoInfo uploadedCover = MediaUploadService.processImage(AppContext.getAppComponent().qiniuUploadHelper(), compressInfo, true);
@@ -334,7 +334,7 @@ public class MediaSelectPresenter extends Presenter {
         coverInfo.a(this.ownerId + RandomUtils.randomInt(1000));
         coverInfo.setUuid(StringUtils.randomUuidNoDash());
         coverInfo.c(false);
-        coverInfo.b(false);
+        coverInfo.setUploadFinished(false);
         coverInfo.setMediaType(imageConfig.mediaType);
         coverInfo.setTime(System.currentTimeMillis());
         return coverInfo;
@@ -347,7 +347,7 @@ public class MediaSelectPresenter extends Presenter {
         photoInfo.a(this.ownerId + RandomUtils.randomInt(1000));
         photoInfo.setUuid(StringUtils.randomUuidNoDash());
         photoInfo.c(false);
-        photoInfo.b(false);
+        photoInfo.setUploadFinished(false);
         photoInfo.setMediaType(videoConfig.mediaType);
         photoInfo.setTime(System.currentTimeMillis());
         return photoInfo;
@@ -474,7 +474,7 @@ public class MediaSelectPresenter extends Presenter {
                 for (int i = 0; i < resultList.size(); i++) {
                     PhotoInfo item = resultList.get(i);
                     item.setUuid(StringUtils.randomUuidNoDash());
-                    item.b(false);
+                    item.setUploadFinished(false);
                     item.setMediaType(getImageMediaType());
                     item.setTime(i + initTime);
                 }
@@ -531,12 +531,12 @@ public class MediaSelectPresenter extends Presenter {
     private void addServerImages(List<PBImage> images) {
         List<PhotoInfo> resultList = new ArrayList<>();
         long initTime = System.currentTimeMillis();
-        // Server images carry their server URL and size and are flagged with b(true), unlike
-        // freshly picked ones.
+        // Server images carry their server URL and size and are flagged with
+        // setUploadFinished(true), unlike freshly picked ones.
         for (int i = 0; i < images.size(); i++) {
             PhotoInfo item = new PhotoInfo();
             item.setUuid(StringUtils.randomUuidNoDash());
-            item.b(true);
+            item.setUploadFinished(true);
             item.setMediaType(getImageMediaType());
             item.setTime(i + initTime);
             item.setUrl(images.get(i).url);
@@ -571,7 +571,7 @@ public class MediaSelectPresenter extends Presenter {
         PhotoInfo coverInfo = new PhotoInfo();
         PhotoInfo photoInfo = new PhotoInfo();
         photoInfo.c(false);
-        photoInfo.b(true);
+        photoInfo.setUploadFinished(true);
         photoInfo.setMediaType(videoConfig.mediaType);
         photoInfo.setUuid(StringUtils.randomUuidNoDash());
         photoInfo.setTime(System.currentTimeMillis());
@@ -580,7 +580,7 @@ public class MediaSelectPresenter extends Presenter {
         photoInfo.setDuration(videos.get(0).duration.longValue());
         coverInfo.a(photoInfo);
         coverInfo.c(false);
-        coverInfo.b(true);
+        coverInfo.setUploadFinished(true);
         coverInfo.setMediaType(getImageMediaType());
         coverInfo.setUuid(StringUtils.randomUuidNoDash());
         coverInfo.setTime(System.currentTimeMillis());
@@ -700,7 +700,7 @@ public class MediaSelectPresenter extends Presenter {
         // A single entry whose p() is false and whose nested video is not finished is a video
         // upload to redo. With retryIfFailed the video and cover are uploaded again; without it
         // the overlay is closed with an error toast.
-        if (imgList.size() == 1 && !((PhotoInfo) imgList.get(0)).p() && !((PhotoInfo) imgList.get(0)).r().i()) {
+        if (imgList.size() == 1 && !((PhotoInfo) imgList.get(0)).p() && !((PhotoInfo) imgList.get(0)).r().isUploadFinished()) {
             if (retryIfFailed) {
 
 
@@ -718,7 +718,7 @@ public class MediaSelectPresenter extends Presenter {
         // and the result waits for an event.
         boolean imgComplete = false;
         for (PhotoInfo item : imgList) {
-            imgComplete = item.i();
+            imgComplete = item.isUploadFinished();
             if (!imgComplete) {
                 break;
             }

@@ -169,7 +169,7 @@ public class QiniuUploadHelper extends UploadManager {
   // use FutureTask for Timeout using
   public String uploadImage2(final File file, final String keyName, final PhotoInfo photoInfo) {
     // Returns keyName after the first attempt that succeeds. Returns null when file is null, when
-    // every attempt fails, or when photoInfo.a() is true before an attempt. photoInfo must be
+    // every attempt fails, or when photoInfo.isDeleted() is true before an attempt. photoInfo must be
     // non-null and getMediaType() must be registered.
     if (file == null) {
       return null;
@@ -183,7 +183,7 @@ public class QiniuUploadHelper extends UploadManager {
       Logger.debug("image: this is currentTime:%s, keyName:%s, size byte:%s, local path:%s", currentTime, keyName, file.length(), file.getAbsolutePath());
 
       // Checked only between attempts, so it ends the retries but not an attempt already running.
-      if (photoInfo.a()) {
+      if (photoInfo.isDeleted()) {
         break;
       }
 
@@ -247,7 +247,7 @@ public class QiniuUploadHelper extends UploadManager {
     for (int currentTime = 1; currentTime <= mediaStrategy.maxUploadTry; currentTime++) {
       Logger.debug("video: this is currentTime:%s, keyName:%s, size byte:%s, local path:%s", currentTime, keyName, file.length(), file.getAbsolutePath());
 
-      if (photoInfo.a()) {
+      if (photoInfo.isDeleted()) {
         break;
       }
 
@@ -401,15 +401,15 @@ public class QiniuUploadHelper extends UploadManager {
   }
 
   /**
-   * Only items whose getUrl() is empty are returned. Each of them also gets b(false) and is written to
-   * the cache; other items are left untouched.
+   * Only items whose getUrl() is empty are returned. Each of them also gets setUploadFinished(false)
+   * and is written to the cache; other items are left untouched.
    */
   public List<PhotoInfo> collectPendingImages(List<PhotoInfo> photoInfos) {
     List<PhotoInfo> pendingImages = new ArrayList<>();
     for (PhotoInfo photoInfo : photoInfos) {
       if (StringUtils.isAnyEmpty(new String[]{photoInfo.getUrl()})) {
         pendingImages.add(photoInfo);
-        photoInfo.b(false);
+        photoInfo.setUploadFinished(false);
         saveImage(photoInfo);
       }
     }

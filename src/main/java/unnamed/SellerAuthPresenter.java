@@ -104,7 +104,7 @@ public class SellerAuthPresenter extends SellerAuthContract.SellerAuthBasePresen
                 for (int i = 0; i < resultList.size(); i++) {
                     PhotoInfo photoInfo = resultList.get(i);
                     photoInfo.setUuid(StringUtils.randomUuidNoDash());
-                    photoInfo.b(false);
+                    photoInfo.setUploadFinished(false);
                     photoInfo.setMediaType(MediaType.TYPE_AUTH_IMG.getType());
                     photoInfo.setTime(timeStamp + i);
                 }

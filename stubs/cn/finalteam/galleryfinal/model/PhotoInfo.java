@@ -13,11 +13,12 @@ import java.io.Serializable;
  * <li>uploaded key or url: {@link #getUrl()}; {@link #setUrl(String)}</li>
  * <li>media type: {@link #getMediaType()}; {@link #setMediaType(int)}</li>
  * <li>time: {@link #getTime()}; {@link #setTime(long)}</li>
- * <li>upload finished: {@link #i()}; {@link #b(boolean)}</li>
- * <li>deleted: {@link #a()}; {@link #a(boolean)}</li>
+ * <li>upload finished, with or without success: {@link #isUploadFinished()};
+ * {@link #setUploadFinished(boolean)}</li>
+ * <li>deleted: {@link #isDeleted()}; {@link #setDeleted(boolean)}</li>
  * <li>width and height: {@link #getWidth()}, {@link #j()}, {@link #getHeight()}, {@link #k()};
  * {@link #c(int)}, {@link #d(int)}</li>
- * <li>upload tries: {@link #n()}; {@link #f(int)}</li>
+ * <li>upload tries: {@link #getUploadTries()}; {@link #setUploadTries(int)}</li>
  * <li>video id: {@link #o()}, {@link #getId()}; {@link #f(String)}</li>
  * <li>video duration: {@link #getDuration()}; {@link #setDuration(long)}</li>
  * <li>the video of a cover: {@link #r()}, {@link #getVideoInfo()}; {@link #a(PhotoInfo)}; a photo
@@ -83,19 +84,19 @@ public class PhotoInfo implements Serializable {
         this.time = time;
     }
 
-    public boolean i() {
+    public boolean isUploadFinished() {
         return uploaded;
     }
 
-    public void b(boolean uploaded) {
+    public void setUploadFinished(boolean uploaded) {
         this.uploaded = uploaded;
     }
 
-    public boolean a() {
+    public boolean isDeleted() {
         return deleted;
     }
 
-    public void a(boolean deleted) {
+    public void setDeleted(boolean deleted) {
         this.deleted = deleted;
     }
 
@@ -123,11 +124,11 @@ public class PhotoInfo implements Serializable {
         this.height = height;
     }
 
-    public int n() {
+    public int getUploadTries() {
         return uploadTries;
     }
 
-    public void f(int uploadTries) {
+    public void setUploadTries(int uploadTries) {
         this.uploadTries = uploadTries;
     }
 

@@ -108,7 +108,7 @@ public class PostImgView extends RelativeLayout {
      * the write runs asynchronously.
      */
     public static void saveInBackground(PhotoInfo info) {
-        info.a(true);
+        info.setDeleted(true);
         EventBus.post(new PhotoItemEvent(info));
         RxUtils.runAsync(() -> updatePhotoInfoInDb(info));
     }
@@ -153,7 +153,7 @@ public class PostImgView extends RelativeLayout {
 
     private void onPhotoLoaded(PhotoInfo item) throws Exception {
         // Maps the stored state to updateProgress codes: -1 error, 100 done, -2 pending.
-        if (item.i()) {
+        if (item.isUploadFinished()) {
             if (StringUtils.isAnyBlank(item.getUrl())) {
                 updateProgress(-1);
             } else {

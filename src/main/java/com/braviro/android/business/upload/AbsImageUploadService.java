@@ -78,8 +78,8 @@ public abstract class AbsImageUploadService extends SimpleService {
         ImageCompressor.submitCompressTasks(photoListEvent.photos, new ImageCompressor.CompressCallback() {
             @Override
             public void onCompressed(PhotoInfo info) {
-                // Photos for which info.a() is true are dropped and never queued.
-                if (info.a()) {
+                // Photos for which info.isDeleted() is true are dropped and never queued.
+                if (info.isDeleted()) {
                     return;
                 }
                 synchronized (pendingPhotos) {
@@ -175,7 +175,7 @@ public abstract class AbsImageUploadService extends SimpleService {
         try {
             Logger.d("start to action:%s", info);
             EventBus.post(new PhotoProgressEvent(info, 0.0, true));
-            info.f(info.n() + 1);
+            info.setUploadTries(info.getUploadTries() + 1);
             if (FileUtils.exists(info.getPhotoPath())) {
                 File compressedFile = new File(info.getPhotoPath());
                 BitmapFactory.Options bitmapOptions = FileUtils.getBitmapOptions(compressedFile.getAbsolutePath());
@@ -206,14 +206,14 @@ public abstract class AbsImageUploadService extends SimpleService {
 
     public static void finishItem(QiniuUploadHelper photoDao, PhotoInfo info) {
         // Set first so that saveImage below stores it.
-        info.b(true);
+        info.setUploadFinished(true);
         PhotoInfo itemFromDb = photoDao.getSavedImage(info.getMediaType(), info.getUuid());
         // No saved record, as after removePhoto's removeImage, means the uploaded file is deleted
         // instead of saved.
         if (itemFromDb == null) {
             Logger.d("delete image in upload complete but delete from db. info:%s", itemFromDb);
             deleteImage(photoDao, info);
-        } else if (StringUtils.isAllNotBlank(itemFromDb.getUrl()) && itemFromDb.i()) {
+        } else if (StringUtils.isAllNotBlank(itemFromDb.getUrl()) && itemFromDb.isUploadFinished()) {
             Logger.d("itemFromDb is finished:%s", info);
         } else {
             photoDao.saveImage(info);
@@ -227,7 +227,7 @@ public abstract class AbsImageUploadService extends SimpleService {
         try {
             Logger.d("start to action video:%s", info);
             EventBus.post(new PhotoProgressEvent(info, 0.0, false));
-            info.f(info.n() + 1);
+            info.setUploadTries(info.getUploadTries() + 1);
             if (!FileUtils.exists(info.getPhotoPath())) {
                 Logger.d("video file not existed.");
                 return info;

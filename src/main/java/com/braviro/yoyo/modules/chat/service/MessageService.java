@@ -134,8 +134,8 @@ public class MessageService extends SimpleService {
             Logger.debug("delete image in upload complete but delete from db. info:%s", itemFromDb);
             scheduleDelete(item);
         } else {
-            // A stored entry with a non-empty getUrl() and i() true is not overwritten.
-            if (CollectionUtils.isNotEmpty(itemFromDb.getUrl()) && itemFromDb.i()) {
+            // A stored entry with a non-empty getUrl() and isUploadFinished() true is not overwritten.
+            if (CollectionUtils.isNotEmpty(itemFromDb.getUrl()) && itemFromDb.isUploadFinished()) {
                 Logger.debug("itemFromDb is finished:" + item);
             } else {
                 AppContext.getInstance().imageStore().save(item);

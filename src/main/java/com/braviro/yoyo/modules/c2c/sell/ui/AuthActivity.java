@@ -581,15 +581,15 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
                     boolean allUploaded = true;
                     boolean allUploadOk = true;
                     List<PhotoInfo> failedList = new ArrayList<>();
-                    // Items whose i() is false only mark the batch unfinished. Nothing is sent
+                    // Items whose isUploadFinished() is false only mark the batch unfinished. Nothing is sent
                     // until onPhotoCompleteEvent submits again.
                     for (PhotoInfo upItem : aList) {
-                        if (!upItem.i()) {
+                        if (!upItem.isUploadFinished()) {
                             allUploaded = false;
                             continue;
                         }
                         if (StringUtils.isAnyBlank(new String[]{upItem.getUrl()})) {
-                            upItem.b(false);
+                            upItem.setUploadFinished(false);
                             allUploadOk = false;
                             failedList.add(upItem);
                         }

@@ -290,17 +290,18 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     private void handleUploadResult(boolean fromSubmit, List photoInfos) throws Exception {
         Logger.d("onNext() called with: photoInfos.size() = [%s], photoInfos = [%s] ",
                 CollectionUtils.size(photoInfos), photoInfos);
-        // Any photo with i() false leaves isStateEnded false and nothing happens; the next
+        // Any photo with isUploadFinished() false leaves isStateEnded false and nothing happens; the next
         // completion event re-runs this check. An empty list counts as ended and successful, so
         // the feedback is submitted.
         boolean isStateEnded = true;
         boolean allSuccess = true;
         List<PhotoInfo> failedInfos = new ArrayList<>();
         for (PhotoInfo photoInfo : ((List<PhotoInfo>) photoInfos)) {
-            // Photos with i() true but a blank getUrl() are counted as failed and get b(false).
-            if (photoInfo.i()) {
+            // Photos with isUploadFinished() true but a blank getUrl() are counted as failed and get
+            // setUploadFinished(false).
+            if (photoInfo.isUploadFinished()) {
                 if (StringUtils.isAnyBlank(photoInfo.getUrl())) {
-                    photoInfo.b(false);
+                    photoInfo.setUploadFinished(false);
                     allSuccess = false;
                     failedInfos.add(photoInfo);
                 }
