@@ -254,7 +254,7 @@ public class MediaSelectPresenter extends Presenter {
         PhotoInfo photoInfo = buildVideoInfo(videoPath, duration);
         // The video is nested inside the cover. The cover is what the grid shows and what gets
         // stored.
-        coverInfo.a(photoInfo);
+        coverInfo.setVideoInfo(photoInfo);
         onVideoSelected(coverInfo);
         MediaSelectPresenter presenter = this;
         // Store writes and network uploads run off the main thread. Their outcomes come back
@@ -280,7 +280,7 @@ public class MediaSelectPresenter extends Presenter {
      */
     private void uploadVideoAndCover(PhotoInfo coverInfo, boolean retryIfFailed) {
         try {
-            PhotoInfo uploadedVideo = MediaUploadService.processVideo(AppContext.getAppComponent().qiniuUploadHelper(), coverInfo.r());
+            PhotoInfo uploadedVideo = MediaUploadService.processVideo(AppContext.getAppComponent().qiniuUploadHelper(), coverInfo.getVideoInfo());
             Logger.debug("call actionUploadVideo_videoInfo(): uploadedVideo = [%s] ", uploadedVideo.getUrl());
             if (uploadedVideo.getUrl() == null) {
 
@@ -289,8 +289,8 @@ public class MediaSelectPresenter extends Presenter {
             } else {
                 // Stores the uploaded URL on the nested video and marks its upload finished before
                 // the cover is compressed and uploaded.
-                coverInfo.r().setUrl(uploadedVideo.getUrl());
-                coverInfo.r().setUploadFinished(true);
+                coverInfo.getVideoInfo().setUrl(uploadedVideo.getUrl());
+                coverInfo.getVideoInfo().setUploadFinished(true);
                 // Blocks this background thread until compression finishes.
                 PhotoInfo compressInfo = (PhotoInfo) ImageCompressor.submitCompressTask(coverInfo).get();
                 PhotoInfo uploadedCover = MediaUploadService.processImage(AppContext.getAppComponent().qiniuUploadHelper(), compressInfo, true);
@@ -331,9 +331,9 @@ public class MediaSelectPresenter extends Presenter {
     private PhotoInfo buildImageInfo(String coverPath) {
         PhotoInfo coverInfo = new PhotoInfo();
         coverInfo.setPhotoPath(coverPath);
-        coverInfo.a(this.ownerId + RandomUtils.randomInt(1000));
+        coverInfo.setPhotoId(this.ownerId + RandomUtils.randomInt(1000));
         coverInfo.setUuid(StringUtils.randomUuidNoDash());
-        coverInfo.c(false);
+        coverInfo.setFlag(false);
         coverInfo.setUploadFinished(false);
         coverInfo.setMediaType(imageConfig.mediaType);
         coverInfo.setTime(System.currentTimeMillis());
@@ -344,9 +344,9 @@ public class MediaSelectPresenter extends Presenter {
         PhotoInfo photoInfo = new PhotoInfo();
         photoInfo.setPhotoPath(videoPath);
         photoInfo.setDuration(duration);
-        photoInfo.a(this.ownerId + RandomUtils.randomInt(1000));
+        photoInfo.setPhotoId(this.ownerId + RandomUtils.randomInt(1000));
         photoInfo.setUuid(StringUtils.randomUuidNoDash());
-        photoInfo.c(false);
+        photoInfo.setFlag(false);
         photoInfo.setUploadFinished(false);
         photoInfo.setMediaType(videoConfig.mediaType);
         photoInfo.setTime(System.currentTimeMillis());
@@ -540,8 +540,8 @@ public class MediaSelectPresenter extends Presenter {
             item.setMediaType(getImageMediaType());
             item.setTime(i + initTime);
             item.setUrl(images.get(i).url);
-            item.d(images.get(i).height.intValue());
-            item.c(images.get(i).width.intValue());
+            item.setHeight(images.get(i).height.intValue());
+            item.setWidth(images.get(i).width.intValue());
             resultList.add(item);
         }
         MediaSelectPresenter presenter = this;
@@ -570,23 +570,23 @@ public class MediaSelectPresenter extends Presenter {
     private void addServerVideo(List<PBVideo> videos) {
         PhotoInfo coverInfo = new PhotoInfo();
         PhotoInfo photoInfo = new PhotoInfo();
-        photoInfo.c(false);
+        photoInfo.setFlag(false);
         photoInfo.setUploadFinished(true);
         photoInfo.setMediaType(videoConfig.mediaType);
         photoInfo.setUuid(StringUtils.randomUuidNoDash());
         photoInfo.setTime(System.currentTimeMillis());
         photoInfo.setUrl(videos.get(0).url);
-        photoInfo.f(videos.get(0).id);
+        photoInfo.setId(videos.get(0).id);
         photoInfo.setDuration(videos.get(0).duration.longValue());
-        coverInfo.a(photoInfo);
-        coverInfo.c(false);
+        coverInfo.setVideoInfo(photoInfo);
+        coverInfo.setFlag(false);
         coverInfo.setUploadFinished(true);
         coverInfo.setMediaType(getImageMediaType());
         coverInfo.setUuid(StringUtils.randomUuidNoDash());
         coverInfo.setTime(System.currentTimeMillis());
         coverInfo.setUrl(videos.get(0).cover.url);
-        coverInfo.d(videos.get(0).cover.height.intValue());
-        coverInfo.c(videos.get(0).cover.width.intValue());
+        coverInfo.setHeight(videos.get(0).cover.height.intValue());
+        coverInfo.setWidth(videos.get(0).cover.width.intValue());
         MediaSelectPresenter presenter = this;
         Observable.<PhotoInfo>create(emitter -> {
             saveVideo(coverInfo, emitter);
@@ -607,26 +607,27 @@ public class MediaSelectPresenter extends Presenter {
     }
 
     private void previewItem(int position) {
-        // Items whose p() is true open the photo preview over the whole list; any other item is a
-        // video cover and opens the video player.
-        if (((PhotoInfo) imageAdapter.getItem(position)).p()) {
+        // Items whose isImage() is true open the photo preview over the whole list; any other item
+        // is a video cover and opens the video player.
+        if (((PhotoInfo) imageAdapter.getItem(position)).isImage()) {
             AppNavigator.startPhotoPreview(getHost().getActivity2(), imageAdapter.getItems(), position, true, "", true);
             return;
         }
         VideoIntentBuilder.create().setCoverPath(((PhotoInfo) imageAdapter.getItem(position)).getPhotoPath())
-                .setVideoPath(((PhotoInfo) imageAdapter.getItem(position)).r().getPhotoPath())
+                .setVideoPath(((PhotoInfo) imageAdapter.getItem(position)).getVideoInfo().getPhotoPath())
                 .setVideo(toProtoVideo((PhotoInfo) imageAdapter.getItem(position))).start(getHost().getActivity2());
     }
 
     /**
-     * Returns null when p() is true. Every other item must have a nested video from r().
+     * Returns null when isImage() is true. Every other item must have a nested video from
+     * getVideoInfo().
      */
     private PBVideo toProtoVideo(PhotoInfo photo) {
-        if (photo.p()) {
+        if (photo.isImage()) {
             return null;
         }
-        PBImage coverInfo = new PBImage.Builder().url(photo.getUrl()).width(Integer.valueOf(photo.j())).height(Integer.valueOf(photo.k())).build();
-        return new PBVideo.Builder().url(photo.r().getUrl()).id(photo.r().o()).duration(photo.r().getDuration()).cover(coverInfo).build();
+        PBImage coverInfo = new PBImage.Builder().url(photo.getUrl()).width(Integer.valueOf(photo.getWidth())).height(Integer.valueOf(photo.getHeight())).build();
+        return new PBVideo.Builder().url(photo.getVideoInfo().getUrl()).id(photo.getVideoInfo().getId()).duration(photo.getVideoInfo().getDuration()).cover(coverInfo).build();
     }
 
     private void onImagesSelected(List<PhotoInfo> combine) {
@@ -697,10 +698,10 @@ public class MediaSelectPresenter extends Presenter {
             });
             return;
         }
-        // A single entry whose p() is false and whose nested video is not finished is a video
+        // A single entry whose isImage() is false and whose nested video is not finished is a video
         // upload to redo. With retryIfFailed the video and cover are uploaded again; without it
         // the overlay is closed with an error toast.
-        if (imgList.size() == 1 && !((PhotoInfo) imgList.get(0)).p() && !((PhotoInfo) imgList.get(0)).r().isUploadFinished()) {
+        if (imgList.size() == 1 && !((PhotoInfo) imgList.get(0)).isImage() && !((PhotoInfo) imgList.get(0)).getVideoInfo().isUploadFinished()) {
             if (retryIfFailed) {
 
 

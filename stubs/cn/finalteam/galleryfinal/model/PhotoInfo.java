@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 /**
  * Stand-in for GalleryFinal's photo (cn.finalteam:galleryfinal is not served by any registry), in
- * the extended form the app's calls show: a picked photo or video cover with its upload state. The
- * one-letter names are those the callers use; each is listed below with the value it reads or sets.
+ * the extended form the app's calls show: a picked photo or video cover with its upload state. Each
+ * value is listed below with the members that read or set it.
  * <ul>
  * <li>local path, or the url of a photo to preview: {@link #getPhotoPath()};
  * {@link #setPhotoPath(String)}</li>
@@ -16,14 +16,15 @@ import java.io.Serializable;
  * <li>upload finished, with or without success: {@link #isUploadFinished()};
  * {@link #setUploadFinished(boolean)}</li>
  * <li>deleted: {@link #isDeleted()}; {@link #setDeleted(boolean)}</li>
- * <li>width and height: {@link #getWidth()}, {@link #j()}, {@link #getHeight()}, {@link #k()};
- * {@link #c(int)}, {@link #d(int)}</li>
+ * <li>width and height: {@link #getWidth()}, {@link #getHeight()}; {@link #setWidth(int)},
+ * {@link #setHeight(int)}</li>
  * <li>upload tries: {@link #getUploadTries()}; {@link #setUploadTries(int)}</li>
- * <li>video id: {@link #o()}, {@link #getId()}; {@link #f(String)}</li>
+ * <li>video id: {@link #getId()}; {@link #setId(String)}</li>
  * <li>video duration: {@link #getDuration()}; {@link #setDuration(long)}</li>
- * <li>the video of a cover: {@link #r()}, {@link #getVideoInfo()}; {@link #a(PhotoInfo)}; a photo
- * without one is an image: {@link #p()}, {@link #isImage()}</li>
- * <li>photo id: {@link #a(int)}; a flag: {@link #c(boolean)}</li>
+ * <li>the video of a cover: {@link #getVideoInfo()}; {@link #setVideoInfo(PhotoInfo)}; a photo
+ * without one is an image: {@link #isImage()}</li>
+ * <li>photo id: {@link #setPhotoId(int)}; a flag that the app only ever clears:
+ * {@link #setFlag(boolean)}</li>
  * </ul>
  */
 public class PhotoInfo implements Serializable {
@@ -104,11 +105,7 @@ public class PhotoInfo implements Serializable {
         return width;
     }
 
-    public int j() {
-        return width;
-    }
-
-    public void c(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
@@ -116,11 +113,7 @@ public class PhotoInfo implements Serializable {
         return height;
     }
 
-    public int k() {
-        return height;
-    }
-
-    public void d(int height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 
@@ -132,15 +125,11 @@ public class PhotoInfo implements Serializable {
         this.uploadTries = uploadTries;
     }
 
-    public String o() {
-        return videoId;
-    }
-
     public String getId() {
         return videoId;
     }
 
-    public void f(String videoId) {
+    public void setId(String videoId) {
         this.videoId = videoId;
     }
 
@@ -152,31 +141,23 @@ public class PhotoInfo implements Serializable {
         this.duration = duration;
     }
 
-    public PhotoInfo r() {
-        return video;
-    }
-
     public PhotoInfo getVideoInfo() {
         return video;
     }
 
-    public void a(PhotoInfo video) {
+    public void setVideoInfo(PhotoInfo video) {
         this.video = video;
-    }
-
-    public boolean p() {
-        return video == null;
     }
 
     public boolean isImage() {
         return video == null;
     }
 
-    public void a(int photoId) {
+    public void setPhotoId(int photoId) {
         this.photoId = photoId;
     }
 
-    public void c(boolean flag) {
+    public void setFlag(boolean flag) {
         this.flag = flag;
     }
 

@@ -88,7 +88,7 @@ public class PostImgView extends RelativeLayout {
         RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(LayoutParams.MATCH_PARENT, height);
         setLayoutParams(params);
         this.photoInfo = info;
-        if (photoInfo.p()) {
+        if (photoInfo.isImage()) {
             videoPreviewButton.setVisibility(View.GONE);
         } else {
             videoPreviewButton.setVisibility(View.VISIBLE);

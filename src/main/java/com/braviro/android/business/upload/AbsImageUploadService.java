@@ -179,8 +179,8 @@ public abstract class AbsImageUploadService extends SimpleService {
             if (FileUtils.exists(info.getPhotoPath())) {
                 File compressedFile = new File(info.getPhotoPath());
                 BitmapFactory.Options bitmapOptions = FileUtils.getBitmapOptions(compressedFile.getAbsolutePath());
-                info.c(bitmapOptions.outWidth);
-                info.d(bitmapOptions.outHeight);
+                info.setWidth(bitmapOptions.outWidth);
+                info.setHeight(bitmapOptions.outHeight);
                 // The upload is skipped once info.getUrl() is non-blank, so a repeated call does not
                 // upload again.
                 if (StringUtils.isAnyBlank(info.getUrl())) {

@@ -214,8 +214,8 @@ public class LiveCommunityTest {
         ImageIO.write(image, "png", photo);
         PhotoInfo picked = new PhotoInfo();
         picked.setPhotoPath(photo.getPath());
-        picked.c(8);
-        picked.d(6);
+        picked.setWidth(8);
+        picked.setHeight(6);
         GalleryFinal.pick(Collections.singletonList(picked));
         waitFor(() -> first(publish.findViewById(R.id.rv_image), PostImgView.class) != null);
 

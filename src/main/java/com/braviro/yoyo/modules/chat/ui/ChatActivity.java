@@ -326,7 +326,7 @@ public class ChatActivity extends BaseFragmentActivity implements View.OnClickLi
         PhotoInfo photoInfo = new PhotoInfo();
         photoInfo.setPhotoPath(TextViewUtils.getImageUrl(chatMessage.getPbChat().msgContent, null));
         photoInfo.setUrl(TextViewUtils.getImageUrl(chatMessage.getPbChat().msgContent, QiniuImageSuffix._G_CHAT_THUMB));
-        photoInfo.d(height);
+        photoInfo.setHeight(height);
         photoInfo.e(width);
         chatMessage.setPhotoInfo(photoInfo);
     }
