@@ -189,12 +189,12 @@ public class ImgUploadService extends SimpleService {
     photoInfo.a(true);
     PhotoInfo itemFromDb = AppContext.getInstance()
         .photoStore()
-        .find(ImageType.find(photoInfo.d()), photoInfo.e());
+        .find(ImageType.find(photoInfo.getMediaType()), photoInfo.getUuid());
     // A missing record means the photo was deleted during upload, so only its file is removed.
     if (itemFromDb == null) {
       Logger.d("delete image in upload complete but delete from db. info:%s", photoInfo);
       scheduleDelete(photoInfo);
-    } else if (CollectionUtils.isNotEmpty(itemFromDb.g()) && itemFromDb.i()) {
+    } else if (CollectionUtils.isNotEmpty(itemFromDb.getUrl()) && itemFromDb.isUploadFinished()) {
       Logger.d("itemFromDb is finished:" + photoInfo);
     } else {
       AppContext.getInstance().photoStore().save(photoInfo);
