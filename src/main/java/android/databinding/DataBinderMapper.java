@@ -43,7 +43,7 @@ import unnamed.WalletBinding;
 import unnamed.DrawingCashBinding;
 import unnamed.BankItemBinding;
 import unnamed.BankCardItemBinding;
-import unnamed.BankCardItemBinding2;
+import unnamed.MineWalletBankCardListItemBinding;
 import unnamed.SelectableItemBinding2;
 import unnamed.LiveMatchBinding2;
 import unnamed.WebViewBinding;
@@ -226,7 +226,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.ticket_pay_type_list_item:
           return new SelectableItemBinding2(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_bank_card_list_item:
-          return new BankCardItemBinding2(component, view);
+          return new MineWalletBankCardListItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card_info:
           return new BankCardItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_bank_list_item:

@@ -17,7 +17,7 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 import java.io.Serializable;
 
 import unnamed.BackPressEvent;
-import unnamed.BankCardItemBinding2;
+import unnamed.MineWalletBankCardListItemBinding;
 import unnamed.BindingCardListContract;
 import unnamed.BindingCardListPresenterImpl;
 import unnamed.CollectionUtils;
@@ -41,7 +41,7 @@ import unnamed.LoadMoreAdapter;
 public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding> implements BindingCardListContract.BindingCardListView {
     @AutoDetach
     BindingCardListPresenterImpl presenter;
-    private RecyclerAdapter<PBBindingBankCard, BankCardItemBinding2> bankCardAdapter;
+    private RecyclerAdapter<PBBindingBankCard, MineWalletBankCardListItemBinding> bankCardAdapter;
     private LoadMoreAdapter wrapperAdapter;
     private View footerView;
     private Integer pickType;
@@ -69,10 +69,10 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
         wrapperAdapter.addFooter(footerView);
     }
 
-    private RecyclerAdapter<PBBindingBankCard, BankCardItemBinding2> createAdapter() {
-        return new RecyclerAdapter<>(getActivity(), new ItemBinder<PBBindingBankCard, BankCardItemBinding2>() {
+    private RecyclerAdapter<PBBindingBankCard, MineWalletBankCardListItemBinding> createAdapter() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<PBBindingBankCard, MineWalletBankCardListItemBinding>() {
             @Override
-            public void onCreateViewHolder(BindingViewHolder<PBBindingBankCard> holder, BankCardItemBinding2 binding, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(BindingViewHolder<PBBindingBankCard> holder, MineWalletBankCardListItemBinding binding, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(holder, binding, adapter);
                 binding.llBankRoot.setOnClickListener(new SingleClickListener() {
                     @Override

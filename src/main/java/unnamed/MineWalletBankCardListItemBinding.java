@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import com.braviro.yoyo.R;
 
-public class BankCardItemBinding2 extends android.databinding.ViewDataBinding  {
+public class MineWalletBankCardListItemBinding extends android.databinding.ViewDataBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -21,7 +21,7 @@ public class BankCardItemBinding2 extends android.databinding.ViewDataBinding  {
     // variables
     private com.braviro.matchday.proto.bank.PBBindingBankCard mBankCard;
 
-    public BankCardItemBinding2(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public MineWalletBankCardListItemBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.llBankContent = (android.widget.LinearLayout) bindings[5];
