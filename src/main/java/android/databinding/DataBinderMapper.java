@@ -74,7 +74,7 @@ import unnamed.RouteRadioBinding;
 import unnamed.UpgradeServiceBinding;
 import unnamed.ContactFormBinding;
 import unnamed.RouteCardBinding;
-import unnamed.DropDownListBinding2;
+import unnamed.TourMainFragmentDdmBinding;
 import unnamed.TimeCityItemBinding;
 import unnamed.OrderDetailBinding3;
 import unnamed.AboutBinding;
@@ -176,7 +176,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.sports_tour_list_item:
           return new TimeCityItemBinding(component, view);
         case com.braviro.yoyo.R.layout.tour_main_fragment_ddm:
-          return new DropDownListBinding2(component, view);
+          return new TourMainFragmentDdmBinding(component, view);
         case com.braviro.yoyo.R.layout.tour_list_item:
           return new RouteCardBinding(component, view);
         case com.braviro.yoyo.R.layout.tour_booking_hotel_booking_item:

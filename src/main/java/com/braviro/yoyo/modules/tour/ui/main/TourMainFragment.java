@@ -36,7 +36,7 @@ import unnamed.CommonUtils;
 import unnamed.DropDownAdapter;
 import unnamed.SelectableAdapter;
 import unnamed.DropDownItem;
-import unnamed.DropDownListBinding2;
+import unnamed.TourMainFragmentDdmBinding;
 import unnamed.DropDownMenuList;
 import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
@@ -62,7 +62,7 @@ import unnamed.RecyclerAdapter;
  */
 @Layout(R.layout.tour_main_fragment_ddm)
 public class TourMainFragment
-        extends BaseBindingPresenter<DropDownListBinding2>
+        extends BaseBindingPresenter<TourMainFragmentDdmBinding>
         implements RouteListContract.RouteFilterView, RouteListContract.RouteListLoadView {
 
     @AutoDetach RouteListPresenter presenter;

@@ -13,7 +13,7 @@ import com.braviro.yoyo.R;
  * Binding for a layout with no variables: it only exposes the league list and the drop-down menu,
  * and executeBindings never writes to any view.
  */
-public class DropDownListBinding2 extends ViewDataBinding  {
+public class TourMainFragmentDdmBinding extends ViewDataBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,7 +32,7 @@ public class DropDownListBinding2 extends ViewDataBinding  {
     private final android.widget.LinearLayout rootLayout;
     public final android.support.v7.widget.RecyclerView rvLeague;
 
-    public DropDownListBinding2(DataBindingComponent bindingComponent, View root) {
+    public TourMainFragmentDdmBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count of 3 must exceed every slot read below (0 to 2), or the array is too short.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
