@@ -100,7 +100,7 @@ import unnamed.FeedbackDialogBinding;
 import unnamed.FlyContentBinding;
 import unnamed.FrameContainerBinding;
 import unnamed.ImageDisplayBinding;
-import unnamed.InfoItemBinding2;
+import unnamed.MineUserBillListItemBinding;
 import unnamed.LiveTabBinding;
 import unnamed.LoadMoreBinding;
 import unnamed.LoadingListBinding;
@@ -412,7 +412,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.mine_update_pay_pwd:
           return new PaySettingsBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_user_bill_list_item:
-          return new InfoItemBinding2(component, view);
+          return new MineUserBillListItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_user_bills:
           return new LoadingListBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card:

@@ -17,7 +17,7 @@ import unnamed.BillItemViewModel;
 import unnamed.BillListContract;
 import unnamed.BillListPresenterImpl;
 import unnamed.CollectionUtils;
-import unnamed.InfoItemBinding2;
+import unnamed.MineUserBillListItemBinding;
 import unnamed.LoadingListBinding;
 import unnamed.RxUtils;
 import io.reactivex.Observable;
@@ -34,7 +34,7 @@ import unnamed.ItemBinder;
 public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implements BillListContract.BillListView {
     @AutoDetach
     BillListPresenterImpl presenter;
-    private RecyclerAdapter<BillItemViewModel, InfoItemBinding2> billAdapter;
+    private RecyclerAdapter<BillItemViewModel, MineUserBillListItemBinding> billAdapter;
     private Integer billType;
     /**
      * The page size follows the request's default limit, so paging and server requests use the
@@ -57,8 +57,8 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
         getBinding().recycleView.addItemDecoration(ItemDecorations.create(1));
     }
 
-    private RecyclerAdapter<BillItemViewModel, InfoItemBinding2> createAdapter() {
-        return new RecyclerAdapter<>(getActivity(), new ItemBinder<BillItemViewModel, InfoItemBinding2>() {
+    private RecyclerAdapter<BillItemViewModel, MineUserBillListItemBinding> createAdapter() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<BillItemViewModel, MineUserBillListItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_user_bill_list_item;

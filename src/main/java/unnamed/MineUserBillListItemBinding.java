@@ -9,7 +9,7 @@ import android.view.View;
  * Binds one BillItemViewModel to four text views. The amount view also takes its text color from
  * it.
  */
-public class InfoItemBinding2 extends ViewDataBinding {
+public class MineUserBillListItemBinding extends ViewDataBinding {
     private static final IncludedLayouts includes = null;
     /**
      * No id-only views. All five views are found through their layout tags.
@@ -24,7 +24,7 @@ public class InfoItemBinding2 extends ViewDataBinding {
     // variables
     private BillItemViewModel mInfo;
 
-    public InfoItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public MineUserBillListItemBinding(DataBindingComponent bindingComponent, View root) {
         // One observable slot. Slot 0 holds mInfo.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewIds);
