@@ -113,7 +113,7 @@ import unnamed.MineOrderSeatItemBinding;
 import unnamed.OrderResultBinding;
 import unnamed.PassengerEditBinding;
 import unnamed.PayPasswordBinding;
-import unnamed.PayPasswordBinding2;
+import unnamed.MineResetPayPwdBinding;
 import unnamed.PayPasswordSettingBinding;
 import unnamed.PayResultBinding;
 import unnamed.PaySettingsBinding;
@@ -406,7 +406,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.mine_pay_pwd_manage:
           return new PayPasswordSettingBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_reset_pay_pwd:
-          return new PayPasswordBinding2(component, view);
+          return new MineResetPayPwdBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_set_about:
           return new AboutBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_update_pay_pwd:

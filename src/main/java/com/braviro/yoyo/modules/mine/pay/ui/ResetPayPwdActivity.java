@@ -12,7 +12,7 @@ import com.braviro.matchday.proto.PBValidType;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDActivity;
 
-import unnamed.PayPasswordBinding2;
+import unnamed.MineResetPayPwdBinding;
 import unnamed.PayPasswordContract;
 import unnamed.ResetPayPasswordPresenter;
 import unnamed.SdkFacade;
@@ -25,7 +25,7 @@ import unnamed.UserCache;
  * Resets the pay password by phone number and SMS code.
  */
 @Layout(R.layout.mine_reset_pay_pwd)
-public class ResetPayPwdActivity extends BaseBDActivity<PayPasswordBinding2> implements PayPasswordContract.PayPasswordView {
+public class ResetPayPwdActivity extends BaseBDActivity<MineResetPayPwdBinding> implements PayPasswordContract.PayPasswordView {
     @AutoDetach
     ResetPayPasswordPresenter presenter;
     private SmsCodeViewModel state;

@@ -39,7 +39,7 @@ import java.util.function.BooleanSupplier;
 import backend.StandInServer;
 import unnamed.BindingBankCardFormBinding;
 import unnamed.DebugSettings;
-import unnamed.PayPasswordBinding2;
+import unnamed.MineResetPayPwdBinding;
 import unnamed.WalletBinding;
 
 /**
@@ -168,7 +168,7 @@ public class WalletTest {
 
         manager.getBinding().forgetPayPwdLayout.performClick();
         ResetPayPwdActivity reset = open(ResetPayPwdActivity.class, shadowOf(manager).getNextStartedActivity());
-        PayPasswordBinding2 form = reset.getBinding();
+        MineResetPayPwdBinding form = reset.getBinding();
         form.mobileEditText.setText("13800000001");
         form.sendCodeText.performClick();
         waitFor(() -> server.getLastSmsCode("13800000001") != null);

@@ -10,7 +10,7 @@ import com.braviro.yoyo.R;
  * Binds SmsCodeViewModel to the pay password form. Dirty bits: 0x1 is the model or its
  * whole-object change, 0x2 is property id 7, and 0x4 is invalidateAll.
  */
-public class PayPasswordBinding2 extends ViewDataBinding    {
+public class MineResetPayPwdBinding extends ViewDataBinding    {
 
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewIndexMap = new SparseIntArray();
@@ -99,7 +99,7 @@ public class PayPasswordBinding2 extends ViewDataBinding    {
         return false;
     }
 
-    public PayPasswordBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public MineResetPayPwdBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // Six slots: the root at 0, sendCodeText at 1, and the mapped ids at 2 to 5.
         final Object[] bindings = mapBindings(bindingComponent, root, 6, includes, viewIndexMap);
