@@ -122,7 +122,7 @@ import unnamed.RecycleListBinding;
 import unnamed.RecyclerListBinding;
 import unnamed.PlainRecyclerBinding;
 import unnamed.RefreshListBinding;
-import unnamed.ResultBinding2;
+import unnamed.SportTourPayResultActivityBinding;
 import unnamed.ResultBinding;
 import unnamed.RouteCategoryBinding;
 import unnamed.SearchActivityBinding;
@@ -432,7 +432,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.search_list_fragment:
           return new RefreshListBinding(component, view);
         case com.braviro.yoyo.R.layout.sport_tour_pay_result_activity:
-          return new ResultBinding2(component, view);
+          return new SportTourPayResultActivityBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_league_list_item:
           return new TicketLeagueListItemBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_pay_result_activity:

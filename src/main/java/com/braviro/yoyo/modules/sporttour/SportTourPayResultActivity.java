@@ -19,7 +19,7 @@ import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.main.ui.MainActivity;
 
 import unnamed.ObjectUtils;
-import unnamed.ResultBinding2;
+import unnamed.SportTourPayResultActivityBinding;
 import unnamed.CustomRouteOrderEvent;
 import unnamed.PackageTourRouteOrderEvent;
 import unnamed.RouteOrderContract;
@@ -32,7 +32,7 @@ import unnamed.EventBus;
  * 旅游结果页
  */
 @Layout(R.layout.sport_tour_pay_result_activity)
-public class SportTourPayResultActivity extends BaseBDActivity<ResultBinding2> implements
+public class SportTourPayResultActivity extends BaseBDActivity<SportTourPayResultActivityBinding> implements
         RouteOrderContract.RouteOrderCallback {
     /**
      * Assigned in initData, so it stays null until then.

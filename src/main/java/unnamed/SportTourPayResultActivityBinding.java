@@ -11,7 +11,7 @@ import com.braviro.yoyo.R;
 /**
  * Binds a layout that has no variables. It only looks up five views once and keeps them in fields.
  */
-public class ResultBinding2 extends ViewDataBinding  {
+public class SportTourPayResultActivityBinding extends ViewDataBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,7 +37,7 @@ public class ResultBinding2 extends ViewDataBinding  {
     public final android.widget.TextView tvResult;
     public final android.widget.TextView tvResultTips;
 
-    public ResultBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SportTourPayResultActivityBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.btnActionDetail = (android.widget.Button) bindings[4];
