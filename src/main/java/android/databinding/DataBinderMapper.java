@@ -58,7 +58,7 @@ import unnamed.CustomDemandBinding;
 import unnamed.ChatPageBinding;
 import unnamed.PayConfirmBinding;
 import unnamed.DropDownListBinding;
-import unnamed.RadioItemBinding2;
+import unnamed.CustomRouteServiceItemBinding;
 import unnamed.MixCategoryItemBinding;
 import unnamed.CommonTopicListItemBinding;
 import unnamed.CustomerServiceBinding;
@@ -202,7 +202,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.custom_category_list_item:
           return new MixCategoryItemBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_route_service_item:
-          return new RadioItemBinding2(component, view);
+          return new CustomRouteServiceItemBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_main_fragment:
           return new DropDownListBinding(component, view);
         case com.braviro.yoyo.R.layout.custom_order_pay_activity:

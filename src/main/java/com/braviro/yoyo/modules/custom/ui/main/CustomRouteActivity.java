@@ -56,7 +56,7 @@ import unnamed.KeyboardHider;
 import unnamed.ListObservables;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
-import unnamed.RadioItemBinding2;
+import unnamed.CustomRouteServiceItemBinding;
 import unnamed.BindingViewHolder;
 import unnamed.RxUtils;
 import unnamed.SingleClickListener;
@@ -87,7 +87,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
     @AutoDetach CustomRoutePresenter routePresenter;
 
 
-    private RecyclerAdapter<CustomRouteServiceItem, RadioItemBinding2> serviceAdapter;
+    private RecyclerAdapter<CustomRouteServiceItem, CustomRouteServiceItemBinding> serviceAdapter;
 
     private CustomRouteCountItem            routeViewModel;
     private PBPlaceCustomRouteOrderReq.Builder  orderBuilder;
@@ -122,10 +122,10 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
         touchHelper = new KeyboardHider(this);
     }
 
-    private RecyclerAdapter<CustomRouteServiceItem, RadioItemBinding2> createServiceAdapter() {
-        return new RecyclerAdapter<>(this, new ItemBinder<CustomRouteServiceItem, RadioItemBinding2>() {
+    private RecyclerAdapter<CustomRouteServiceItem, CustomRouteServiceItemBinding> createServiceAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<CustomRouteServiceItem, CustomRouteServiceItemBinding>() {
             @Override
-            public void onCreateViewHolder(BindingViewHolder<CustomRouteServiceItem> viewHolder, RadioItemBinding2 binding, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(BindingViewHolder<CustomRouteServiceItem> viewHolder, CustomRouteServiceItemBinding binding, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(viewHolder, binding, adapter);
                 binding.container.setOnClickListener(v -> onItemClick(viewHolder, v));
             }

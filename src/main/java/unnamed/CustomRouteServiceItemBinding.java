@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
  * Binds a CustomRouteServiceItem to a radio tab. The container background and the button's checked state
  * both follow the selected flag.
  */
-public class RadioItemBinding2 extends ViewDataBinding {
+public class CustomRouteServiceItemBinding extends ViewDataBinding {
     @SuppressWarnings("unused")
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -34,7 +34,7 @@ public class RadioItemBinding2 extends ViewDataBinding {
     // 0x1: view model changed, 0x2: everything invalidated
     private long mDirtyFlags = -1L;
 
-    public RadioItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public CustomRouteServiceItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // The array has 3 slots: 0 is the root, 1 is the container, 2 is the radio button.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
