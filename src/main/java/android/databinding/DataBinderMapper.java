@@ -44,7 +44,7 @@ import unnamed.DrawingCashBinding;
 import unnamed.BankItemBinding;
 import unnamed.BankCardItemBinding;
 import unnamed.MineWalletBankCardListItemBinding;
-import unnamed.SelectableItemBinding2;
+import unnamed.TicketPayTypeListItemBinding;
 import unnamed.LiveMatchBinding2;
 import unnamed.WebViewBinding;
 import unnamed.VideoPreviewBinding;
@@ -164,7 +164,7 @@ class DataBinderMapper {
       int layoutId) {
     // The binding class does not always follow the layout file name. For example, mine_set_about
     // binds to AboutBinding, ticket_list_item to MatchCardBinding, and ticket_pay_type_list_item
-    // to SelectableItemBinding2. Renaming a layout file means updating its case label here and
+    // to TicketPayTypeListItemBinding. Renaming a layout file means updating its case label here and
     // its tag string in getLayoutId together.
     switch(layoutId) {
         case com.braviro.yoyo.R.layout.ticket_main_fragment:
@@ -224,7 +224,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.live_list_item:
           return new LiveMatchBinding2(component, view);
         case com.braviro.yoyo.R.layout.ticket_pay_type_list_item:
-          return new SelectableItemBinding2(component, view);
+          return new TicketPayTypeListItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_bank_card_list_item:
           return new MineWalletBankCardListItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_activity_bank_card_info:

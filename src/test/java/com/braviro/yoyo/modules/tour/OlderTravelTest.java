@@ -68,7 +68,7 @@ import unnamed.MatchItemBinding;
 import unnamed.MineOrderPackageTourItemBinding;
 import unnamed.OrderDetailBinding;
 import unnamed.RouteRadioBinding;
-import unnamed.SelectableItemBinding2;
+import unnamed.TicketPayTypeListItemBinding;
 
 /**
  * The older travel modules the current screens open, each reached as the app offers it: a route
@@ -121,7 +121,7 @@ public class OlderTravelTest {
         assertTrue(TourUi.texts(form).contains("¥540"));
         // More than the wallet's ¥500: the balance row is dimmed (WeChat Pay is chosen instead),
         // and at ¥300 the user picks it again.
-        SelectableItemBinding2 balance = (SelectableItemBinding2) DataBindingUtil.getBinding(
+        TicketPayTypeListItemBinding balance = (TicketPayTypeListItemBinding) DataBindingUtil.getBinding(
                 ((RecyclerView) booking.findViewById(R.id.rv_pay_type)).getChildAt(0));
         TourUi.waitFor(() -> balance.tvPrice.getCurrentTextColor() == 0xffbdbdbd);
         ((RouteRadioBinding) binding(TourUi.withText(form, "1人"))).containerLayout.performClick();
@@ -172,7 +172,7 @@ public class OlderTravelTest {
         count.setText("12345678901");
         TourUi.idle();
         assertEquals("99", count.getText().toString());
-        SelectableItemBinding2 balance = (SelectableItemBinding2) DataBindingUtil.getBinding(
+        TicketPayTypeListItemBinding balance = (TicketPayTypeListItemBinding) DataBindingUtil.getBinding(
                 ((RecyclerView) booking.findViewById(R.id.rv_pay_type)).getChildAt(0));
         TourUi.waitFor(() -> balance.tvPrice.getCurrentTextColor() == 0xffbdbdbd);
         count.setText("1");

@@ -33,7 +33,7 @@ import unnamed.PayParams;
 import unnamed.PayTypeViewModel;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
-import unnamed.SelectableItemBinding2;
+import unnamed.TicketPayTypeListItemBinding;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
@@ -78,12 +78,12 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         return null;
     }
 
-    private RecyclerAdapter<PayTypeViewModel, SelectableItemBinding2> createPayTypeAdapter() {
-        return new RecyclerAdapter<PayTypeViewModel, SelectableItemBinding2>(this, new ItemBinder<PayTypeViewModel, SelectableItemBinding2>() {
+    private RecyclerAdapter<PayTypeViewModel, TicketPayTypeListItemBinding> createPayTypeAdapter() {
+        return new RecyclerAdapter<PayTypeViewModel, TicketPayTypeListItemBinding>(this, new ItemBinder<PayTypeViewModel, TicketPayTypeListItemBinding>() {
 
             @Override
             public void onCreateViewHolder(final BindingViewHolder<PayTypeViewModel> holder,
-                                 final SelectableItemBinding2 itemBinding, RecyclerView.Adapter listAdapter) {
+                                 final TicketPayTypeListItemBinding itemBinding, RecyclerView.Adapter listAdapter) {
                 super.onCreateViewHolder(holder, itemBinding, null);
                 itemBinding.llRoot.setOnClickListener(view -> onItemClick(holder, view));
             }

@@ -22,7 +22,7 @@ import com.braviro.yoyo.R;
  * invalidation. Bits 0x20 and 0x10 record whether the item is enabled and choose which icon is
  * read.
  */
-public class SelectableItemBinding2 extends ViewDataBinding {
+public class TicketPayTypeListItemBinding extends ViewDataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,7 +47,7 @@ public class SelectableItemBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView tvPrice;
 
-    public SelectableItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TicketPayTypeListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
         // Seven views: root 0, icon 1, tvPrice 2, content 3, title 4, subtitle 5 and radio 6.
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
