@@ -440,7 +440,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.ticket_world_cup_fragment:
           return new WorldCupTabBinding(component, view);
         case com.braviro.yoyo.R.layout.world_cup_list_fragment:
-          return new unnamed.RefreshListBinding2(component, view);
+          return new unnamed.WorldCupListFragmentBinding(component, view);
         case com.braviro.yoyo.R.layout.world_cup_list_item:
           return new unnamed.MatchItemBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_reply_list_item:

@@ -16,7 +16,7 @@ import com.braviro.yoyo.R;
  * Holds eight radio buttons above a pull-to-refresh recycler list, plus a loading view. There are
  * no bound variables.
  */
-public class RefreshListBinding2 extends ViewDataBinding  {
+public class WorldCupListFragmentBinding extends ViewDataBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -55,7 +55,7 @@ public class RefreshListBinding2 extends ViewDataBinding  {
     public final LoadMoreRecyclerView recyclerView;
     public final PullRefreshLayout swipeLayout;
 
-    public RefreshListBinding2(DataBindingComponent bindingComponent, View root) {
+    public WorldCupListFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 14 slots: the root at 0 and the thirteen ids at 1 to 13.
         final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
