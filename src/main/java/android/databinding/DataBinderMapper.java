@@ -45,7 +45,7 @@ import unnamed.BankItemBinding;
 import unnamed.BankCardItemBinding;
 import unnamed.MineWalletBankCardListItemBinding;
 import unnamed.TicketPayTypeListItemBinding;
-import unnamed.LiveMatchBinding2;
+import unnamed.LiveListItemBinding;
 import unnamed.WebViewBinding;
 import unnamed.VideoPreviewBinding;
 import unnamed.VideoPlayerBinding;
@@ -222,7 +222,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.article_web_view_activity:
           return new WebViewBinding(component, view);
         case com.braviro.yoyo.R.layout.live_list_item:
-          return new LiveMatchBinding2(component, view);
+          return new LiveListItemBinding(component, view);
         case com.braviro.yoyo.R.layout.ticket_pay_type_list_item:
           return new TicketPayTypeListItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_wallet_bank_card_list_item:

@@ -34,7 +34,7 @@ import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
 import unnamed.ListCallback;
 import unnamed.ListObservables;
-import unnamed.LiveMatchBinding2;
+import unnamed.LiveListItemBinding;
 import unnamed.LiveMatchContract;
 import unnamed.LiveMatchPresenter;
 import unnamed.LiveRouteDialog;
@@ -117,11 +117,11 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
         getBinding().loadingView.setAlignTop(ViewUtils.getDimenPixelSize(R.dimen.dp_40));
     }
 
-    private RecyclerAdapter<LiveMainViewModel, LiveMatchBinding2> createAdapter() {
+    private RecyclerAdapter<LiveMainViewModel, LiveListItemBinding> createAdapter() {
         return new RecyclerAdapter<>(getContext(), new ItemBinder() {
             @Override
             public void onCreateViewHolder(BindingViewHolder holder, Object itemBinding, RecyclerView.Adapter adapter) {
-                bindLiveItem(holder, (LiveMatchBinding2) itemBinding, adapter);
+                bindLiveItem(holder, (LiveListItemBinding) itemBinding, adapter);
             }
 
             @Override
@@ -129,7 +129,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
                 return R.layout.live_list_item;
             }
 
-            public void bindLiveItem(final BindingViewHolder<LiveMainViewModel> holder, final LiveMatchBinding2 binding, RecyclerView.Adapter adapter) {
+            public void bindLiveItem(final BindingViewHolder<LiveMainViewModel> holder, final LiveListItemBinding binding, RecyclerView.Adapter adapter) {
                 // A row tap opens the match when community is shown. Otherwise it toasts if the
                 // live icon is hidden, or else acts as a tap on the live icon, so the route checks
                 // there apply.

@@ -35,7 +35,7 @@ import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
 import unnamed.ListCallback;
 import unnamed.ListObservables;
-import unnamed.LiveMatchBinding2;
+import unnamed.LiveListItemBinding;
 import unnamed.LiveMatchContract;
 import unnamed.LiveMatchPresenter;
 import unnamed.LiveRouteDialog;
@@ -73,7 +73,7 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
     @AutoDetach
     LiveMatchPresenter bookingPresenter;
 
-    private RecyclerAdapter<LiveMainViewModel, LiveMatchBinding2> adapter;
+    private RecyclerAdapter<LiveMainViewModel, LiveListItemBinding> adapter;
     private LiveRouteDialog routeDialog;
 
     /**
@@ -132,15 +132,15 @@ public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
         return LayoutInflater.from(getContext()).inflate(R.layout.live_main_book_list_empty_view, null);
     }
 
-    private RecyclerAdapter<LiveMainViewModel, LiveMatchBinding2> createAdapter() {
-        return new RecyclerAdapter<LiveMainViewModel, LiveMatchBinding2>(getContext(), new ItemBinder() {
+    private RecyclerAdapter<LiveMainViewModel, LiveListItemBinding> createAdapter() {
+        return new RecyclerAdapter<LiveMainViewModel, LiveListItemBinding>(getContext(), new ItemBinder() {
             @Override
             public void onCreateViewHolder(BindingViewHolder holder, Object model, RecyclerView.Adapter adapter) {
                 // The binder receives the item binding as its model argument, hence the cast.
-                bindItem(holder, (LiveMatchBinding2) model, adapter);
+                bindItem(holder, (LiveListItemBinding) model, adapter);
             }
 
-            public void bindItem(final BindingViewHolder<LiveMainViewModel> holder, final LiveMatchBinding2 binding, RecyclerView.Adapter adapter) {
+            public void bindItem(final BindingViewHolder<LiveMainViewModel> holder, final LiveListItemBinding binding, RecyclerView.Adapter adapter) {
                 binding.rlContainer.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {

@@ -27,7 +27,7 @@ import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.BaseBindingActivity;
 import unnamed.LiveRouteDialog;
-import unnamed.LiveMatchBinding2;
+import unnamed.LiveListItemBinding;
 import unnamed.LoadMoreBinding;
 import unnamed.FollowLiveMatchEvent;
 import unnamed.ShowPopupEvent;
@@ -108,7 +108,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
                 : R.layout.live_main_schedule_list_empty_view;
     }
 
-    private RecyclerAdapter<LiveMainViewModel, LiveMatchBinding2> createAdapter() {
+    private RecyclerAdapter<LiveMainViewModel, LiveListItemBinding> createAdapter() {
         return new RecyclerAdapter<>(getContext(), new ItemBinder() {
 
             @Override
@@ -118,11 +118,11 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
             @Override
             public void onCreateViewHolder(BindingViewHolder holder, Object binding, RecyclerView.Adapter adapter) {
-                bindItem(holder, (LiveMatchBinding2) binding, adapter);
+                bindItem(holder, (LiveListItemBinding) binding, adapter);
             }
 
             public void bindItem(BindingViewHolder<LiveMainViewModel> holder,
-                                 LiveMatchBinding2 binding, RecyclerView.Adapter adapter) {
+                                 LiveListItemBinding binding, RecyclerView.Adapter adapter) {
                 binding.rlContainer.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {

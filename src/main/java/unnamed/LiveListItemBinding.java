@@ -18,7 +18,7 @@ import com.braviro.yoyo.modules.live.viewmodel.LiveMainViewModel;
  * league, start time, team names and score, and shows the live icon, community and data links
  * as the view model allows, and 关注 or 已关注 as the match is followed. Bits in mDirtyFlags: 0x1 view model, 0x2 full invalidation.
  */
-public class LiveMatchBinding2 extends ViewDataBinding {
+public class LiveListItemBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class LiveMatchBinding2 extends ViewDataBinding {
     // variables
     private LiveMainViewModel viewModel;
 
-    public LiveMatchBinding2(DataBindingComponent bindingComponent, View root) {
+    public LiveListItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
