@@ -8,7 +8,7 @@ import unnamed.UserInfoBinding;
 import unnamed.PostImageBinding;
 import unnamed.ScoreListBinding;
 import unnamed.WebViewBinding3;
-import unnamed.LiveMatchBinding3;
+import unnamed.MatchInfoActivityBinding;
 import unnamed.TopicDetailBinding;
 import unnamed.MyPostListBinding;
 import unnamed.LiveMatchBinding;
@@ -466,7 +466,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.live_match_fragment:
           return new WebViewBinding3(component, view);
         case com.braviro.yoyo.R.layout.match_info_activity:
-          return new LiveMatchBinding3(component, view);
+          return new MatchInfoActivityBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_detail_activity:
           return new TopicDetailBinding(component, view);
         case com.braviro.yoyo.R.layout.community_my_post_activity:

@@ -39,7 +39,7 @@ import unnamed.Logger;
 import unnamed.LiveRouteDialog;
 import unnamed.SharePopup;
 import unnamed.MenuPopupWindow;
-import unnamed.LiveMatchBinding3;
+import unnamed.MatchInfoActivityBinding;
 import unnamed.ToggleEvent;
 import unnamed.FollowLiveMatchEvent;
 import unnamed.RefreshScoreResultEvent;
@@ -60,7 +60,7 @@ import unnamed.ViewUtils;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 @Layout(R.layout.match_info_activity)
-public class MatchInfoActivity extends BaseBDFragmentActivity<LiveMatchBinding3> implements LiveMatchHeaderContract.LiveMatchHeaderView {
+public class MatchInfoActivity extends BaseBDFragmentActivity<MatchInfoActivityBinding> implements LiveMatchHeaderContract.LiveMatchHeaderView {
 
     private FragmentPagerItemAdapter pagerAdapter;
     private MenuPopupWindow menuPopup;

@@ -18,7 +18,7 @@ import com.braviro.yoyo.modules.live.viewmodel.LiveMainViewModel;
  * Binds a LiveMainViewModel to the live match header. This covers team logos and names, scores,
  * title, weather, address, start date, and which of several layouts are visible.
  */
-public class LiveMatchBinding3 extends android.databinding.ViewDataBinding  {
+public class MatchInfoActivityBinding extends android.databinding.ViewDataBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -72,7 +72,7 @@ public class LiveMatchBinding3 extends android.databinding.ViewDataBinding  {
     // 0x1: view model changed, 0x2: everything invalidated
     private long mDirtyFlags = -1L;
 
-    public LiveMatchBinding3(DataBindingComponent bindingComponent, View root) {
+    public MatchInfoActivityBinding(DataBindingComponent bindingComponent, View root) {
         // The third argument, 1, is the number of observed local fields. Only the view model, at
         // field 0, is observed.
         super(bindingComponent, root, 1);
