@@ -77,9 +77,9 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
             ViewGroup parent, int viewType, final Context context, LayoutInflater inflater) {
         if (viewType == 1) {
             //填充item布局
-            final DataBindingViewHolder<MixedOrderViewModel, OrderDetailBinding2> holder =
+            final DataBindingViewHolder<MixedOrderViewModel, MineOrderTicketItemBinding> holder =
                     new DataBindingViewHolder<>(inflater, R.layout.mine_order_ticket_item, parent);
-            final OrderDetailBinding2 binding = holder.getBinding();
+            final MineOrderTicketItemBinding binding = holder.getBinding();
             // One listener serves all buttons of the row and picks the action by comparing the
             // clicked view with the binding fields.
             SingleClickListener clickListener = new SingleClickListener() {
@@ -244,9 +244,9 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
             return holder;
         } else if (viewType == c2cTicketType) {
             //填充item布局, 复用门票订单的item布局
-            final DataBindingViewHolder<MixedOrderViewModel, OrderDetailBinding2> holder =
+            final DataBindingViewHolder<MixedOrderViewModel, MineOrderTicketItemBinding> holder =
                     new DataBindingViewHolder<>(inflater, R.layout.mine_order_ticket_item, parent);
-            final OrderDetailBinding2 binding = holder.getBinding();
+            final MineOrderTicketItemBinding binding = holder.getBinding();
             SingleClickListener clickListener = new SingleClickListener() {
                 @Override
                 public void onSingleClick(View view) {
@@ -299,11 +299,11 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
         // The C2C row reuses the ticket layout but has no seats, so the seat area is hidden.
         // Holders are per view type, so this never hides seats on a ticket row.
         if (getItemViewType(position) == c2cTicketType) {
-            OrderDetailBinding2 ticketLayout = (OrderDetailBinding2) holder.getBinding();
+            MineOrderTicketItemBinding ticketLayout = (MineOrderTicketItemBinding) holder.getBinding();
             ticketLayout.seatLayout.setVisibility(View.GONE);
 
         } else if (getItemViewType(position) == 1) {
-            OrderDetailBinding2 ticketLayout = (OrderDetailBinding2) holder.getBinding();
+            MineOrderTicketItemBinding ticketLayout = (MineOrderTicketItemBinding) holder.getBinding();
             // With blank discount text the price row is horizontal, otherwise vertical.
             if (StringUtils.isAnyBlank(new String[]{object.discountText})) {
                 ticketLayout.priceLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -330,7 +330,7 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
 
                 holder.getData().setBuyCallback(itemAdapter);
             } else {
-                ((OrderDetailBinding2) holder.getBinding()).seatRecyclerView.setAdapter(holder.getData().buyCallback);
+                ((MineOrderTicketItemBinding) holder.getBinding()).seatRecyclerView.setAdapter(holder.getData().buyCallback);
                 // The stored adapter is attached again, then refreshed.
                 holder.getData().buyCallback.notifyDataSetChanged();
             }

@@ -19,7 +19,7 @@ import unnamed.MatchDetailBinding;
 import unnamed.TicketMainFragmentBinding;
 import unnamed.CouponItemBinding;
 import unnamed.CouponTabBinding;
-import unnamed.OrderDetailBinding2;
+import unnamed.MineOrderTicketItemBinding;
 import unnamed.OrderAdvancedBinding;
 import unnamed.OrderListBinding;
 import unnamed.FeedbackBinding;
@@ -280,7 +280,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.mine_order_tour_item:
           return new OrderAdvancedBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_order_ticket_item:
-          return new OrderDetailBinding2(component, view);
+          return new MineOrderTicketItemBinding(component, view);
         case com.braviro.yoyo.R.layout.coupon_main_activity:
           return new CouponTabBinding(component, view);
         case com.braviro.yoyo.R.layout.coupon_list_item:

@@ -48,7 +48,7 @@ import backend.StandInServer;
 import unnamed.DebugSettings;
 import unnamed.LaunchPresenter;
 import unnamed.OrderDeliveryBinding;
-import unnamed.OrderDetailBinding2;
+import unnamed.MineOrderTicketItemBinding;
 import unnamed.RouteOrderDetailBinding;
 
 /**
@@ -98,7 +98,7 @@ public class OrdersTest {
         // The row's cancel button cancels the unpaid order once confirmed.
         idle();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        ((OrderDetailBinding2) DataBindingUtil.getBinding(row)).cancelButton.performClick();
+        ((MineOrderTicketItemBinding) DataBindingUtil.getBinding(row)).cancelButton.performClick();
         confirm();
         waitFor(() -> Integer.valueOf(10).equals(((PBOrder) server.getOrder("T9004")).status));
         assertEquals(Integer.valueOf(10), ((PBOrder) server.getOrder("T9004")).status);

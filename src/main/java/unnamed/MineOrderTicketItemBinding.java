@@ -19,7 +19,7 @@ import com.braviro.yoyo.R;
  * Binds one MixedOrderViewModel onto the order detail layout. The view fields are fixed once the
  * constructor finishes; only the model reference and dirtyFlags change afterwards.
  */
-public class OrderDetailBinding2 extends ViewDataBinding {
+public class MineOrderTicketItemBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final Button cancelButton;
@@ -71,7 +71,7 @@ public class OrderDetailBinding2 extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_prepaid, 24);
     }
 
-    public OrderDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public MineOrderTicketItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 reserves a single observable slot, which setOrder uses at local id 0.
         super(bindingComponent, root, 1);
         // 25 slots are 18 tagged views plus the 7 id-only views mapped above; a layout change must
