@@ -7,7 +7,7 @@ import unnamed.ItemDetailBinding;
 import unnamed.UserInfoBinding;
 import unnamed.PostImageBinding;
 import unnamed.ScoreListBinding;
-import unnamed.WebViewBinding3;
+import unnamed.LiveMatchFragmentBinding;
 import unnamed.MatchInfoActivityBinding;
 import unnamed.TopicDetailBinding;
 import unnamed.MyPostListBinding;
@@ -464,7 +464,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.match_forum_fragment:
           return new ScoreListBinding(component, view);
         case com.braviro.yoyo.R.layout.live_match_fragment:
-          return new WebViewBinding3(component, view);
+          return new LiveMatchFragmentBinding(component, view);
         case com.braviro.yoyo.R.layout.match_info_activity:
           return new MatchInfoActivityBinding(component, view);
         case com.braviro.yoyo.R.layout.topic_detail_activity:

@@ -37,14 +37,14 @@ import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.ToggleEvent;
 import unnamed.ViewUtils;
-import unnamed.WebViewBinding3;
+import unnamed.LiveMatchFragmentBinding;
 
 /**
  * The generated finder resolves this same layout through the provider and binds clicks for the six
  * vote views.
  */
 @Layout(R.layout.live_match_fragment)
-public class LiveMatchFragment extends BaseBindingPresenter<WebViewBinding3> implements ClubVoteContract.ClubVoteView {
+public class LiveMatchFragment extends BaseBindingPresenter<LiveMatchFragmentBinding> implements ClubVoteContract.ClubVoteView {
 
     /**
      * Released by the generated finder's detach. It is only created in initData when arguments

@@ -16,7 +16,7 @@ import com.braviro.yoyo.view.RoundProgressBar;
  * Binding for the live_match_fragment layout: the match page in a web view under pull-to-refresh, its
  * loading and error views, and the vote block with the three rate rings. No data is bound.
  */
-public class WebViewBinding3 extends ViewDataBinding {
+public class LiveMatchFragmentBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public class WebViewBinding3 extends ViewDataBinding {
     public final RelativeLayout rlLoad;
     public final RoundProgressBar winRating;
 
-    public WebViewBinding3(DataBindingComponent bindingComponent, View root) {
+    public LiveMatchFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
