@@ -14,7 +14,7 @@ import com.braviro.commons.ui.pullrefresh.PullRefreshLayout;
 import com.braviro.yoyo.R;
 
 /**
- * Binds a BuyerOrderViewModel2 onto the match and sell layout. In mDirtyFlags, bit 0x1 means the
+ * Binds a BuyerOrderDetailViewModel onto the match and sell layout. In mDirtyFlags, bit 0x1 means the
  * view model was replaced or reported a whole-object change, and bit 0x2 means everything must be
  * rebound. executeBindings does work only when one of these two bits is set.
  */
@@ -81,7 +81,7 @@ public class MatchSellInfoBinding extends ViewDataBinding {
     public final TextView tvSellStatus;
 
     public final TextView tvSellTotal;
-    private BuyerOrderViewModel2 viewModel;
+    private BuyerOrderDetailViewModel viewModel;
 
     /**
      * Starts with every bit set, so hasPendingBindings already reports true before the constructor
@@ -194,14 +194,14 @@ public class MatchSellInfoBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 2 is the view model's variable id. Any other id is rejected with false.
         if (2 == variableId) {
-            setViewModel((BuyerOrderViewModel2) variable);
+            setViewModel((BuyerOrderDetailViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(BuyerOrderViewModel2 viewModel) {
+    public void setViewModel(BuyerOrderDetailViewModel viewModel) {
         // Moves the change listener in slot 0 to the new view model before storing it. Passing
         // null leaves nothing observed.
         updateRegistration(0, viewModel);
@@ -219,12 +219,12 @@ public class MatchSellInfoBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return updateViewModelField((BuyerOrderViewModel2) object, fieldId);
+                return updateViewModelField((BuyerOrderDetailViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean updateViewModelField(BuyerOrderViewModel2 ViewModelObj, int fieldId) {
+    private boolean updateViewModelField(BuyerOrderDetailViewModel ViewModelObj, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the binding dirty. executeBindings reads
         // the view model's fields directly, so a change reported for a single property is ignored.
         // The screen keeps its old values until a whole-object notification arrives or
@@ -247,7 +247,7 @@ public class MatchSellInfoBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BuyerOrderViewModel2 viewModel = this.viewModel;
+        BuyerOrderDetailViewModel viewModel = this.viewModel;
         String viewModelLocalTimeText = null;
         String viewModelStatusText = null;
         String viewModelDeliveredText = null;

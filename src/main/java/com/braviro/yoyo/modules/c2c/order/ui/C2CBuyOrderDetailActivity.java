@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppNavigator;
-import unnamed.BuyerOrderViewModel2;
+import unnamed.BuyerOrderDetailViewModel;
 import unnamed.C2cOrderContract;
 import unnamed.C2cOrderPresenter;
 import unnamed.CollectionUtils;
@@ -50,7 +50,7 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
      * This is replaced on every onOrderLoaded and is null before the first one. The confirm and
      * next buttons read it.
      */
-    private BuyerOrderViewModel2 orderDetail;
+    private BuyerOrderDetailViewModel orderDetail;
     private String orderId;
 
     //sell
@@ -194,7 +194,7 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
      */
     @Override
     public void onOrderLoaded(PBC2CBuyerOrder order) {
-        orderDetail = new BuyerOrderViewModel2(order, isSeller);
+        orderDetail = new BuyerOrderDetailViewModel(order, isSeller);
         getBinding().setViewModel(orderDetail);
 
         getBinding().swipeLayout.setRefreshing(false);

@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * @Descrip 买家订单详情 View-Model
  */
-public class BuyerOrderViewModel2 extends BaseObservable {
+public class BuyerOrderDetailViewModel extends BaseObservable {
     public PBC2CBuyerOrder order;
     public boolean buyerSide;
 
@@ -49,7 +49,7 @@ public class BuyerOrderViewModel2 extends BaseObservable {
      * Every display string is computed once, here. Assigning order or buyerSide later does not
      * rebuild them, because nothing else calls bindFields or notifies observers.
      */
-    public BuyerOrderViewModel2(PBC2CBuyerOrder order, boolean buyerSide) {
+    public BuyerOrderDetailViewModel(PBC2CBuyerOrder order, boolean buyerSide) {
         this.order = order;
         this.buyerSide = buyerSide;
         bindFields();
