@@ -8,7 +8,7 @@ import android.view.View;
 import com.braviro.yoyo.R;
 
 /**
- * Binds the order price layout to one BuyerOrderViewModel3. Bit 0x1 marks a new view model or a
+ * Binds the order price layout to one SoldOrderItemViewModel. Bit 0x1 marks a new view model or a
  * field-0 change, and 0x2 marks a full invalidation.
  */
 @SuppressWarnings("unchecked")
@@ -41,7 +41,7 @@ public class OrderPriceBinding extends ViewDataBinding {
     public final android.widget.TextView countText;
     public final android.widget.TextView remarkText;
     // variables
-    private BuyerOrderViewModel3 viewModel;
+    private SoldOrderItemViewModel viewModel;
 
     public OrderPriceBinding(DataBindingComponent bindingComponent, View root) {
         // One observable slot, used by the view model registered in setViewModel.
@@ -99,7 +99,7 @@ public class OrderPriceBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((BuyerOrderViewModel3) variable);
+            setViewModel((SoldOrderItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class OrderPriceBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setViewModel(BuyerOrderViewModel3 viewModel) {
+    public void setViewModel(SoldOrderItemViewModel viewModel) {
         // Registering in slot 0 ties later change events from this model to case 0 of
         // onFieldChange.
         updateRegistration(0, viewModel);
@@ -123,7 +123,7 @@ public class OrderPriceBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelChanged((BuyerOrderViewModel3) object, fieldId);
+                return onViewModelChanged((SoldOrderItemViewModel) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class OrderPriceBinding extends ViewDataBinding {
      * Only field 0 triggers a rebind. Changes to any other field return false and leave the views
      * untouched.
      */
-    private boolean onViewModelChanged(BuyerOrderViewModel3 ViewModel, int fieldId) {
+    private boolean onViewModelChanged(SoldOrderItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -161,7 +161,7 @@ public class OrderPriceBinding extends ViewDataBinding {
         java.lang.String viewModelOrderRemark = null;
         int PayTypeLayoutVISIBLE = 0;
 
-        BuyerOrderViewModel3 viewModel = this.viewModel;
+        SoldOrderItemViewModel viewModel = this.viewModel;
         // 0x3 is a new model or a full invalidation. Every bound value is re-read on either one.
         if ((dirtyFlags & 0x3L) != 0) {
 

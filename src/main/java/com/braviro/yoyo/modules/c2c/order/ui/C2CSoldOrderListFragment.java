@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.AppNavigator;
 import unnamed.BaseBindingFragment;
 import unnamed.BindingViewHolder;
-import unnamed.BuyerOrderViewModel3;
+import unnamed.SoldOrderItemViewModel;
 import unnamed.CommonUtils;
 import unnamed.DataViewBinding;
 import unnamed.ItemBinder;
@@ -38,9 +38,9 @@ import unnamed.RecyclerAdapter;
 @Layout(R.layout.c2c_order_list_fragment)
 public class C2CSoldOrderListFragment extends BaseBindingFragment<DataViewBinding> implements OrderListContract.BuyerOrderView {
 
-    private DataView<BuyerOrderViewModel3> listView;
+    private DataView<SoldOrderItemViewModel> listView;
 
-    private RecyclerAdapter<BuyerOrderViewModel3, OrderPriceBinding> adapter;
+    private RecyclerAdapter<SoldOrderItemViewModel, OrderPriceBinding> adapter;
 
     /**
      * Released by the finder's detach, which calls detach2 only when this has been set.
@@ -77,10 +77,10 @@ public class C2CSoldOrderListFragment extends BaseBindingFragment<DataViewBindin
         presenter.loadBuyerOrders(lastId, pageSize, orderStatus);
     }
 
-    private RecyclerAdapter<BuyerOrderViewModel3, OrderPriceBinding> createAdapter() {
-        return new RecyclerAdapter<>(getActivity(), new ItemBinder<BuyerOrderViewModel3, OrderPriceBinding>() {
+    private RecyclerAdapter<SoldOrderItemViewModel, OrderPriceBinding> createAdapter() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<SoldOrderItemViewModel, OrderPriceBinding>() {
             @Override
-            public void onCreateViewHolder(BindingViewHolder<BuyerOrderViewModel3> holder, OrderPriceBinding binding, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(BindingViewHolder<SoldOrderItemViewModel> holder, OrderPriceBinding binding, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(holder, binding, adapter);
                 binding.orderDetailLayout.setOnClickListener(new SingleClickListener() {
                     @Override
@@ -132,7 +132,7 @@ public class C2CSoldOrderListFragment extends BaseBindingFragment<DataViewBindin
         // Each order becomes a view model, and the page reaches listView as one list, composed
         // with this fragment's lifecycle transformer.
         listView.loadData(refresh, ListObservables.fromList(buyerOrderList, C2CSoldOrderListFragment::extractOrders)
-                .map(BuyerOrderViewModel3::new)
+                .map(SoldOrderItemViewModel::new)
                 .compose(RxUtils.applySchedulers())
                 .compose(this.lifecycleTransformer())
                 .toList()::toObservable);
@@ -162,7 +162,7 @@ public class C2CSoldOrderListFragment extends BaseBindingFragment<DataViewBindin
         // Only the first row with the same id is replaced and redrawn. Rows without an order are
         // skipped, and TextUtils.equals treats two null ids as equal.
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            BuyerOrderViewModel3 model = adapter.getItem(i);
+            SoldOrderItemViewModel model = adapter.getItem(i);
             if (model.buyerOrder != null && TextUtils.equals(model.buyerOrder.id, buyerOrder.id)) {
                 model.setBuyerOrder(buyerOrder);
                 adapter.notifyItemChanged(i);

@@ -12,7 +12,7 @@ import java.util.Locale;
  * Display strings for a buyer order. Like the seller model, they are rebuilt on each
  * setBuyerOrder.
  */
-public class BuyerOrderViewModel3 extends BaseObservable {
+public class SoldOrderItemViewModel extends BaseObservable {
     public PBC2CBuyerOrder buyerOrder;
     public String titleText;
     public String statusText;
@@ -22,7 +22,7 @@ public class BuyerOrderViewModel3 extends BaseObservable {
     public String seatInfo;
     public String totalPriceText;
 
-    public BuyerOrderViewModel3(PBC2CBuyerOrder buyerOrder) {
+    public SoldOrderItemViewModel(PBC2CBuyerOrder buyerOrder) {
         this.seatInfo = "";
         this.buyerOrder = buyerOrder;
         bindOrder();
