@@ -10,7 +10,7 @@ import android.view.View;
 import com.braviro.yoyo.R;
 
 /**
- * Binds a SellerOrderViewModel2 to the order pay detail layout. Bit 0x1 marks view model changes
+ * Binds a SellOrderItemViewModel to the order pay detail layout. Bit 0x1 marks view model changes
  * and 0x2 a full invalidation; the 0x3 mask handles both.
  */
 public class C2cOrderPayDetailBinding extends ViewDataBinding {
@@ -65,7 +65,7 @@ public class C2cOrderPayDetailBinding extends ViewDataBinding {
 
     private final android.widget.TextView titleText;
 
-    private SellerOrderViewModel2 mViewModel;
+    private SellOrderItemViewModel mViewModel;
 
     public C2cOrderPayDetailBinding(DataBindingComponent bindingComponent, View root) {
         // One observed local field, slot 0, which holds the view model.
@@ -130,7 +130,7 @@ public class C2cOrderPayDetailBinding extends ViewDataBinding {
         // 2 is the view model variable id. A value of the wrong type throws ClassCastException in
         // the cast below.
         if (2 == variableId) {
-            setViewModel((SellerOrderViewModel2) variable);
+            setViewModel((SellOrderItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -138,7 +138,7 @@ public class C2cOrderPayDetailBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(SellerOrderViewModel2 ViewModel) {
+    public void setViewModel(SellOrderItemViewModel ViewModel) {
         // Re-targets the observer so the new view model's events arrive as local field 0. Null
         // drops it.
         updateRegistration(0, ViewModel);
@@ -154,12 +154,12 @@ public class C2cOrderPayDetailBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelChanged((SellerOrderViewModel2) object, fieldId);
+                return onViewModelChanged((SellOrderItemViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onViewModelChanged(SellerOrderViewModel2 ViewModel, int fieldId) {
+    private boolean onViewModelChanged(SellOrderItemViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the binding dirty. Other field ids return false.
             case 0: {
@@ -181,7 +181,7 @@ public class C2cOrderPayDetailBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SellerOrderViewModel2 viewModel = mViewModel;
+        SellOrderItemViewModel viewModel = mViewModel;
         String viewModelStatusText = null;
         String viewModelMatchTime = null;
         String viewModelSeatInfo = null;

@@ -27,7 +27,7 @@ import unnamed.OrderListPresenter;
 import unnamed.RxUtils;
 import unnamed.SdkFacade;
 import unnamed.SellerBuyerOrderEvent;
-import unnamed.SellerOrderViewModel2;
+import unnamed.SellOrderItemViewModel;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
 import unnamed.EventBus;
@@ -43,8 +43,8 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
     private static final Integer initialPage = CommonUtils.positiveOrDefault(0);
     @AutoDetach
     OrderListPresenter presenter;
-    private DataView<SellerOrderViewModel2> dataView;
-    private RecyclerAdapter<SellerOrderViewModel2, C2cOrderPayDetailBinding> adapter;
+    private DataView<SellOrderItemViewModel> dataView;
+    private RecyclerAdapter<SellOrderItemViewModel, C2cOrderPayDetailBinding> adapter;
 
     @Override
     public void initListeners() {
@@ -61,10 +61,10 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
         presenter.loadSellerOrders(page, pageSize);
     }
 
-    private RecyclerAdapter<SellerOrderViewModel2, C2cOrderPayDetailBinding> createAdapter() {
-        return new RecyclerAdapter<>(getActivity(), new ItemBinder<SellerOrderViewModel2, C2cOrderPayDetailBinding>() {
+    private RecyclerAdapter<SellOrderItemViewModel, C2cOrderPayDetailBinding> createAdapter() {
+        return new RecyclerAdapter<>(getActivity(), new ItemBinder<SellOrderItemViewModel, C2cOrderPayDetailBinding>() {
             @Override
-            public void onCreateViewHolder(final BindingViewHolder<SellerOrderViewModel2> holder, final C2cOrderPayDetailBinding binding, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(final BindingViewHolder<SellOrderItemViewModel> holder, final C2cOrderPayDetailBinding binding, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(holder, binding, adapter);
 
                 SingleClickListener clickListener = new SingleClickListener() {
@@ -133,7 +133,7 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
         // Each order is wrapped in a view model, the work is moved through applySchedulers, and it
         // is tied to the fragment lifecycle.
         dataView.loadData(refresh, ListObservables.fromList(orderList, o -> o.c2cSellerOrderList)
-                .map(SellerOrderViewModel2::new)
+                .map(SellOrderItemViewModel::new)
                 .compose(RxUtils.applySchedulers())
                 .compose(lifecycleTransformer())
                 .toList()::toObservable);
@@ -167,7 +167,7 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
         }
 
         for (int index = 0; index < adapter.getItemCount(); index++) {
-            SellerOrderViewModel2 viewModel = adapter.getItem(index);
+            SellOrderItemViewModel viewModel = adapter.getItem(index);
             if (viewModel.sellerOrder != null && TextUtils.equals(viewModel.sellerOrder.id, order.id)) {
                 viewModel.setSellerOrder(order);
                 adapter.notifyItemChanged(index);

@@ -13,7 +13,7 @@ import java.util.Locale;
  * Flattens a PBC2CSellerOrder into display strings for data binding. bindOrder recomputes every
  * field whenever an order is set.
  */
-public class SellerOrderViewModel2 extends BaseObservable {
+public class SellOrderItemViewModel extends BaseObservable {
     public PBC2CSellerOrder sellerOrder;
     public String titleText;
     public String statusText;
@@ -26,7 +26,7 @@ public class SellerOrderViewModel2 extends BaseObservable {
     public boolean canConfirmTransfer;
     public String confirmButtonText;
 
-    public SellerOrderViewModel2(PBC2CSellerOrder sellerOrder) {
+    public SellOrderItemViewModel(PBC2CSellerOrder sellerOrder) {
         this.seatInfo = "";
         this.sellerOrder = sellerOrder;
         bindOrder();
