@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.braviro.yoyo.R;
 
 /**
- * Binds a SellerOrderViewModel3 to the sell-match pay layout. pendingFlags bits: 0x1 means the
+ * Binds a SellOrderPayViewModel to the sell-match pay layout. pendingFlags bits: 0x1 means the
  * view model was replaced or all its properties changed, 0x2 means its property 5 changed, and 0x4
  * means a full invalidation.
  */
@@ -75,7 +75,7 @@ public class SellMatchPayBinding extends ViewDataBinding {
   public final TextView tvPayCount;
 
   public final TextView tvPayDetail;
-  private SellerOrderViewModel3 viewModel;
+  private SellOrderPayViewModel viewModel;
 
   /**
    * All bits are set until invalidateAll in the constructor replaces this with 0x4.
@@ -149,14 +149,14 @@ public class SellMatchPayBinding extends ViewDataBinding {
     // Only variable id 2 is accepted, and a value of any other type fails the cast. Returning
     // false tells the caller the id was not used.
     if (2 == variableId) {
-      setViewModel((SellerOrderViewModel3) variable);
+      setViewModel((SellOrderPayViewModel) variable);
     } else {
       variableSet = false;
     }
     return variableSet;
   }
 
-  public void setViewModel(SellerOrderViewModel3 viewModel) {
+  public void setViewModel(SellOrderPayViewModel viewModel) {
     // Registration comes before the field is assigned, so change callbacks follow the new object
     // from here on.
     updateRegistration(0, viewModel);
@@ -173,13 +173,13 @@ public class SellMatchPayBinding extends ViewDataBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return handleViewModelChange((SellerOrderViewModel3) object, fieldId);
+        return handleViewModelChange((SellOrderPayViewModel) object, fieldId);
     }
     return false;
   }
 
 
-  private boolean handleViewModelChange(SellerOrderViewModel3 viewModel, int fieldId) {
+  private boolean handleViewModelChange(SellOrderPayViewModel viewModel, int fieldId) {
     // Field 0 means any property may have changed, so the full set of texts is refreshed.
     if (fieldId == 0) {
       synchronized (this) {
@@ -207,7 +207,7 @@ public class SellMatchPayBinding extends ViewDataBinding {
     }
     // With a null view model every text becomes null, the checkbox is unchecked and the button is
     // disabled.
-    SellerOrderViewModel3 viewModel = this.viewModel;
+    SellOrderPayViewModel viewModel = this.viewModel;
     String viewModelC = null;
     String viewModelPrice = null;
     String viewModelOrderNo = null;

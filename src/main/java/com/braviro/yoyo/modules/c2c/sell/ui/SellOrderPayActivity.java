@@ -21,7 +21,7 @@ import unnamed.SellerOrderContract;
 import unnamed.SdkFacade;
 import unnamed.SellMatchPayBinding;
 import unnamed.SellerOrderPresenter;
-import unnamed.SellerOrderViewModel3;
+import unnamed.SellOrderPayViewModel;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -41,7 +41,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
 
     private String orderId;
     private PBC2CSellerOrder order;
-    private SellerOrderViewModel3 orderInfo;
+    private SellOrderPayViewModel orderInfo;
 
     @Override
     public void beforeInitView() {
@@ -178,7 +178,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
     @Override
     public void showSellerOrder(PBC2CSellerOrder sOrder) {
         order = sOrder;
-        orderInfo = new SellerOrderViewModel3(order);
+        orderInfo = new SellOrderPayViewModel(order);
         getBinding().setViewModel(orderInfo);
 
         initPayTypeList();

@@ -6,7 +6,7 @@ import android.databinding.Bindable;
 import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
 import com.braviro.yoyo.contants.TicketOrderStatus;
 
-public class SellerOrderViewModel3 extends BaseObservable {
+public class SellOrderPayViewModel extends BaseObservable {
     public PBC2CSellerOrder order;
     private final String agreementText = "我同意<font color='#118872'>《卖家转让服务协议》</font>";
     public String orderNo;
@@ -31,7 +31,7 @@ public class SellerOrderViewModel3 extends BaseObservable {
         notifyPropertyChanged(5);
     }
 
-    public SellerOrderViewModel3(PBC2CSellerOrder order) {
+    public SellOrderPayViewModel(PBC2CSellerOrder order) {
         this.order = order;
         fillFields();
     }
