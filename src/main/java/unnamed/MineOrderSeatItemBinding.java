@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * Binding for the mine_order_seat_item layout (and mine_order_seat_without_unit_item), one ticket
- * bought in the order pages. It binds a TicketItemViewModel2: the ticket's area, its unit price and
+ * bought in the order pages. It binds a OrderSeatItemViewModel: the ticket's area, its unit price and
  * the quantity. Bits in mDirtyFlags: 0x1 view model, 0x2 full invalidation.
  */
 public class MineOrderSeatItemBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public class MineOrderSeatItemBinding extends ViewDataBinding {
     public final TextView tvPrice;
     public final TextView tvNumber;
     // variables
-    private TicketItemViewModel2 viewModel;
+    private OrderSeatItemViewModel viewModel;
 
     public MineOrderSeatItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -63,13 +63,13 @@ public class MineOrderSeatItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Id 2 is the item the adapters hand to every binding.
         if (2 == variableId) {
-            setViewModel((TicketItemViewModel2) variable);
+            setViewModel((OrderSeatItemViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(TicketItemViewModel2 viewModel) {
+    public void setViewModel(OrderSeatItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -78,7 +78,7 @@ public class MineOrderSeatItemBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public TicketItemViewModel2 getViewModel() {
+    public OrderSeatItemViewModel getViewModel() {
         return viewModel;
     }
 
@@ -95,7 +95,7 @@ public class MineOrderSeatItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TicketItemViewModel2 viewModel = this.viewModel;
+        OrderSeatItemViewModel viewModel = this.viewModel;
         String name = null;
         String price = null;
         String number = null;

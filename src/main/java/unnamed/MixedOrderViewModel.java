@@ -59,7 +59,7 @@ public class MixedOrderViewModel extends BaseObservable {
     public String contactName;
     public String contactMobile;
     public String contactText;
-    public ItemAdapter2<TicketItemViewModel2> buyCallback;
+    public ItemAdapter2<OrderSeatItemViewModel> buyCallback;
     public ItemAdapter2<RouteUpgradeServiceViewModel> cancelCallback;
     public boolean routeConfirmed;
     public boolean unpaid;
@@ -110,7 +110,7 @@ public class MixedOrderViewModel extends BaseObservable {
         refresh();
     }
 
-    public void setBuyCallback(ItemAdapter2<TicketItemViewModel2> buyCallback) {
+    public void setBuyCallback(ItemAdapter2<OrderSeatItemViewModel> buyCallback) {
         this.buyCallback = buyCallback;
     }
 

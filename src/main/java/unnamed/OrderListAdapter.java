@@ -323,7 +323,7 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
                 // follows the order when rows are recycled and is built only once per order.
                 ItemAdapter2 itemAdapter = createSeatAdapter();
                 for (PBTicket entity : object.mixedOrder.ticketOrder.tickets) {
-                    itemAdapter.add(new TicketItemViewModel2(entity));
+                    itemAdapter.add(new OrderSeatItemViewModel(entity));
                 }
                 ticketLayout.seatRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 ticketLayout.seatRecyclerView.setAdapter(itemAdapter);
@@ -376,8 +376,8 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
     /**
      * A fresh adapter per order, inflating one seat row per ticket.
      */
-    private RecyclerAdapter<TicketItemViewModel2, MineOrderSeatItemBinding> createSeatAdapter() {
-        return new RecyclerAdapter<>(context, new ItemBinder<TicketItemViewModel2, MineOrderSeatItemBinding>() {
+    private RecyclerAdapter<OrderSeatItemViewModel, MineOrderSeatItemBinding> createSeatAdapter() {
+        return new RecyclerAdapter<>(context, new ItemBinder<OrderSeatItemViewModel, MineOrderSeatItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_order_seat_item;

@@ -38,7 +38,7 @@ import unnamed.PaymentContract.OrderView;
 import unnamed.PaymentContract.PaymentView;
 import unnamed.RecyclerAdapter;
 import unnamed.SingleClickListener;
-import unnamed.TicketItemViewModel2;
+import unnamed.OrderSeatItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.UrlEvent;
 import unnamed.WechatPayResultEvent;
@@ -59,7 +59,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
 
     @AutoDetach OrderPresenter4 payPresenter;
 
-    private ItemAdapter2<TicketItemViewModel2> ticketAdapter;
+    private ItemAdapter2<OrderSeatItemViewModel> ticketAdapter;
     private List<PBUserCoupon> availableCoupons;
     private PBUserCoupon selectedCoupon;
     private boolean couponPending;
@@ -77,8 +77,8 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
         getBinding().rvSeat.setAdapter(ticketAdapter);
     }
 
-    private RecyclerAdapter<TicketItemViewModel2, MineOrderSeatItemBinding> createTicketAdapter() {
-        return new RecyclerAdapter<TicketItemViewModel2, MineOrderSeatItemBinding>(this, new ItemBinder<TicketItemViewModel2, MineOrderSeatItemBinding>() {
+    private RecyclerAdapter<OrderSeatItemViewModel, MineOrderSeatItemBinding> createTicketAdapter() {
+        return new RecyclerAdapter<OrderSeatItemViewModel, MineOrderSeatItemBinding>(this, new ItemBinder<OrderSeatItemViewModel, MineOrderSeatItemBinding>() {
             @Override public int getLayoutId() {
                 return R.layout.mine_order_seat_item;
             }
@@ -167,7 +167,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
         // Clear first because showOrder runs again whenever the order is reloaded.
         ticketAdapter.clear();
         for (int i = 0; i < order.tickets.size(); i++) {
-            ticketAdapter.add(new TicketItemViewModel2(order.tickets.get(i)));
+            ticketAdapter.add(new OrderSeatItemViewModel(order.tickets.get(i)));
         }
         ticketAdapter.notifyDataSetChanged();
 

@@ -53,7 +53,7 @@ import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.TextItem;
 import unnamed.TextItemBinding;
-import unnamed.TicketItemViewModel2;
+import unnamed.OrderSeatItemViewModel;
 import unnamed.TicketOrderViewModel;
 import unnamed.ToastUtils;
 import unnamed.ViewItemBinding;
@@ -72,7 +72,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
      * seatAdapter is built once in initView. The other three adapters are built anew inside
      * showOrderLoaded, and only when their section qualifies, so each stays null until then.
      */
-    private ItemAdapter2<TicketItemViewModel2> seatAdapter;
+    private ItemAdapter2<OrderSeatItemViewModel> seatAdapter;
     private ItemAdapter2<TextItem> ticketCodeAdapter;
     private ItemAdapter2<FileItemViewModel> electronicTicketAdapter;
     private ItemAdapter2<RealNameInfoViewModel> realNameAdapter;
@@ -107,8 +107,8 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
         CommonUtils.resetRefreshLayout(getBinding().swipeLayout);
     }
 
-    private RecyclerAdapter<TicketItemViewModel2, MineOrderSeatItemBinding> createSeatAdapter() {
-        return new RecyclerAdapter<>(this, new ItemBinder<TicketItemViewModel2, MineOrderSeatItemBinding>() {
+    private RecyclerAdapter<OrderSeatItemViewModel, MineOrderSeatItemBinding> createSeatAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<OrderSeatItemViewModel, MineOrderSeatItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_order_seat_item;
@@ -222,7 +222,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
         seatAdapter.clear();
         if (!CollectionUtils.isEmpty(order.tickets)) {
             for (int i = 0; i < order.tickets.size(); i++) {
-                seatAdapter.add(new TicketItemViewModel2(order.tickets.get(i)));
+                seatAdapter.add(new OrderSeatItemViewModel(order.tickets.get(i)));
             }
         }
         seatAdapter.notifyDataSetChanged();

@@ -43,7 +43,7 @@ import unnamed.RouteUpgradeServiceViewModel;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
-import unnamed.TicketItemViewModel2;
+import unnamed.OrderSeatItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.TourOrderViewModel;
 import io.reactivex.Observable;
@@ -62,7 +62,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
     /**
      * seatAdapter is created lazily in bindTicket. The other two adapters are created in initView.
      */
-    private ItemAdapter2<TicketItemViewModel2> seatAdapter;
+    private ItemAdapter2<OrderSeatItemViewModel> seatAdapter;
     private ItemAdapter2<RouteUpgradeServiceViewModel> upgradeServiceAdapter;
     private ItemAdapter2<HotelPersonViewModel> hotelAdapter;
 
@@ -233,13 +233,13 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
             // It always holds exactly one row for the order's single ticket.
             if (seatAdapter == null) {
                 seatAdapter = createSeatWithoutUnitAdapter();
-                seatAdapter.add(new TicketItemViewModel2(ticket));
+                seatAdapter.add(new OrderSeatItemViewModel(ticket));
                 getBinding().rvSeat.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 getBinding().rvSeat.setAdapter(seatAdapter);
                 seatAdapter.notifyDataSetChanged();
             } else {
                 seatAdapter.clear();
-                seatAdapter.add(new TicketItemViewModel2(ticket));
+                seatAdapter.add(new OrderSeatItemViewModel(ticket));
                 seatAdapter.notifyDataSetChanged();
 
             }
@@ -250,8 +250,8 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
         }
     }
 
-    private RecyclerAdapter<TicketItemViewModel2, MineOrderSeatItemBinding> createSeatWithoutUnitAdapter() {
-        return new RecyclerAdapter<>(this, new ItemBinder<TicketItemViewModel2, MineOrderSeatItemBinding>() {
+    private RecyclerAdapter<OrderSeatItemViewModel, MineOrderSeatItemBinding> createSeatWithoutUnitAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<OrderSeatItemViewModel, MineOrderSeatItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_order_seat_without_unit_item;

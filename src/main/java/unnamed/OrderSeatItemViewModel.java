@@ -4,12 +4,12 @@ import android.databinding.BaseObservable;
 
 import com.braviro.matchday.proto.match.PBTicket;
 
-public class TicketItemViewModel2 extends BaseObservable {
+public class OrderSeatItemViewModel extends BaseObservable {
 
     public PBTicket ticket;
     public String numberText;
 
-    public TicketItemViewModel2(PBTicket ticket) {
+    public OrderSeatItemViewModel(PBTicket ticket) {
         this.ticket = ticket;
 
         // ticket must be non-null; a number of 2 gives "*2张".
