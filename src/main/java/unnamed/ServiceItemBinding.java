@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 /**
- * Binds one CustomRouteServiceItem2 to a single RadioButton. The button's background, checked
+ * Binds one CustomSportTourServiceItem to a single RadioButton. The button's background, checked
  * state and text all follow item.selected and item.name.
  */
 public class ServiceItemBinding extends ViewDataBinding  {
@@ -24,7 +24,7 @@ public class ServiceItemBinding extends ViewDataBinding  {
     }
 
     public final RadioButton radioButton;
-    private CustomRouteServiceItem2 mItem;
+    private CustomSportTourServiceItem mItem;
 
     public ServiceItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 1 is the number of observed slots. Slot 0 holds the item registered in setItem.
@@ -64,7 +64,7 @@ public class ServiceItemBinding extends ViewDataBinding  {
         // variable id 2: item
         if (2 == variableId) {
             // A variable of any other type fails this cast with ClassCastException.
-            setItem((CustomRouteServiceItem2) variable);
+            setItem((CustomSportTourServiceItem) variable);
         }
         else {
             // Any id other than 2 is reported as unhandled.
@@ -73,7 +73,7 @@ public class ServiceItemBinding extends ViewDataBinding  {
             return variableSet;
     }
 
-    public void setItem(CustomRouteServiceItem2 Item) {
+    public void setItem(CustomSportTourServiceItem Item) {
         // Watching slot 0 routes the item's change notifications to onFieldChange with
         // localFieldId 0.
         updateRegistration(0, Item);
@@ -89,11 +89,11 @@ public class ServiceItemBinding extends ViewDataBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemChange((CustomRouteServiceItem2) object, fieldId);
+                return onItemChange((CustomSportTourServiceItem) object, fieldId);
         }
         return false;
     }
-    private boolean onItemChange(CustomRouteServiceItem2 Item, int fieldId) {
+    private boolean onItemChange(CustomSportTourServiceItem Item, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the item dirty. Any other field id returns false and triggers
             // no rebind.
@@ -117,7 +117,7 @@ public class ServiceItemBinding extends ViewDataBinding  {
             mDirtyFlags = 0L;
         }
         // variable values
-        CustomRouteServiceItem2 item = mItem;
+        CustomSportTourServiceItem item = mItem;
         // item.selected
         boolean itemSelected = false;
         // item.name

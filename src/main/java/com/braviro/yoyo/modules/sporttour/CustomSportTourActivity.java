@@ -41,7 +41,7 @@ import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.CustomRouteOrderEvent;
-import unnamed.CustomRouteServiceItem2;
+import unnamed.CustomSportTourServiceItem;
 import unnamed.DateHelper;
 import unnamed.DateRangePicker;
 import unnamed.InputValidator;
@@ -75,7 +75,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
     @AutoDetach
     TourOrderPresenter detachPresenter;
 
-    private RecyclerAdapter<CustomRouteServiceItem2, ServiceItemBinding> serviceAdapter;
+    private RecyclerAdapter<CustomSportTourServiceItem, ServiceItemBinding> serviceAdapter;
     private List<PBCustomRouteService>                               selectedServices = new ArrayList<>();
     private PBAttn contactInfo;
 
@@ -135,10 +135,10 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
      * Each service cell toggles its own selection. selectedServices mirrors the selected cells and
      * is sent as the order's services.
      */
-    private RecyclerAdapter<CustomRouteServiceItem2, ServiceItemBinding> createServiceAdapter() {
-        return new RecyclerAdapter<>(this, new ItemBinder<CustomRouteServiceItem2, ServiceItemBinding>() {
+    private RecyclerAdapter<CustomSportTourServiceItem, ServiceItemBinding> createServiceAdapter() {
+        return new RecyclerAdapter<>(this, new ItemBinder<CustomSportTourServiceItem, ServiceItemBinding>() {
             @Override
-            public void onCreateViewHolder(BindingViewHolder<CustomRouteServiceItem2> holder, ServiceItemBinding binding, RecyclerView.Adapter adapter) {
+            public void onCreateViewHolder(BindingViewHolder<CustomSportTourServiceItem> holder, ServiceItemBinding binding, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(holder, binding, adapter);
                 binding.radioButton.setOnClickListener(view -> toggleService(holder, view));
             }
@@ -151,12 +151,12 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
             // Keeps the item's selected flag and selectedServices in step. Removal matches by the
             // service object's equals.
             private void toggleService(BindingViewHolder holder, View view) {
-                if (((CustomRouteServiceItem2) holder.getItem()).selected) {
-                    ((CustomRouteServiceItem2) holder.getItem()).setSelected(false);
-                    selectedServices.remove(((CustomRouteServiceItem2) holder.getItem()).service);
+                if (((CustomSportTourServiceItem) holder.getItem()).selected) {
+                    ((CustomSportTourServiceItem) holder.getItem()).setSelected(false);
+                    selectedServices.remove(((CustomSportTourServiceItem) holder.getItem()).service);
                 } else {
-                    ((CustomRouteServiceItem2) holder.getItem()).setSelected(true);
-                    selectedServices.add(((CustomRouteServiceItem2) holder.getItem()).service);
+                    ((CustomSportTourServiceItem) holder.getItem()).setSelected(true);
+                    selectedServices.add(((CustomSportTourServiceItem) holder.getItem()).service);
                 }
             }
         });
@@ -435,7 +435,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
                 // The services are copied first, then each one is wrapped in an item. Delivery is
                 // tied to the activity lifecycle, and errors are only logged.
                 Observable.fromIterable(ListObservables.copyInto(params.services, new ArrayList<>()))
-                        .map(CustomRouteServiceItem2::new)
+                        .map(CustomSportTourServiceItem::new)
                         .toList()
                         .toObservable()
                         .compose(lifecycleTransformer())
@@ -445,7 +445,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
         }
     }
 
-    private void showServices(List<CustomRouteServiceItem2> data) throws Exception {
+    private void showServices(List<CustomSportTourServiceItem> data) throws Exception {
         serviceAdapter.clear();
         serviceAdapter.addAll(data);
         serviceAdapter.notifyDataSetChanged();

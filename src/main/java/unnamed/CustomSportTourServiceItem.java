@@ -10,7 +10,7 @@ import com.braviro.yoyo.R;
  * 定制游服务列表项
  */
 
-public class CustomRouteServiceItem2 extends BaseObservable {
+public class CustomSportTourServiceItem extends BaseObservable {
 
     public Drawable selectedDrawable;
 
@@ -23,7 +23,7 @@ public class CustomRouteServiceItem2 extends BaseObservable {
     /**
      * Both backgrounds are loaded up front so bindings can switch between them by selected alone.
      */
-    public CustomRouteServiceItem2(PBCustomRouteService service) {
+    public CustomSportTourServiceItem(PBCustomRouteService service) {
         this.selectedDrawable = ViewUtils.getDrawable(R.drawable.bg_service_selected);
         this.unselectedDrawable = ViewUtils.getDrawable(R.drawable.bg_service_unselected);
         this.service = service;
