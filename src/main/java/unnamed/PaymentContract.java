@@ -11,7 +11,7 @@ public interface PaymentContract {
         void showOrder(PBOrder order);
 
         /**
-         * OrderPresenter4 also calls this when loading the order fails.
+         * TicketOrderPayPresenter also calls this when loading the order fails.
          */
         void showPaymentLoading();
     }

@@ -33,7 +33,7 @@ import unnamed.MineOrderSeatItemBinding;
 import unnamed.ObjectUtils;
 import unnamed.OrderDetailBinding3;
 import unnamed.OrderDetailViewModel2;
-import unnamed.OrderPresenter4;
+import unnamed.TicketOrderPayPresenter;
 import unnamed.PaymentContract.OrderView;
 import unnamed.PaymentContract.PaymentView;
 import unnamed.RecyclerAdapter;
@@ -57,7 +57,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
     private String orderId;
     private PBOrder order;
 
-    @AutoDetach OrderPresenter4 payPresenter;
+    @AutoDetach TicketOrderPayPresenter payPresenter;
 
     private ItemAdapter2<OrderSeatItemViewModel> ticketAdapter;
     private List<PBUserCoupon> availableCoupons;
@@ -136,7 +136,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
     }
 
     @Override public void initData() {
-        payPresenter = new OrderPresenter4(this, this);
+        payPresenter = new TicketOrderPayPresenter(this, this);
 
         // Prefer the full order passed in; otherwise load it by id. Either way orderId is set,
         // because payment and reloads use it.

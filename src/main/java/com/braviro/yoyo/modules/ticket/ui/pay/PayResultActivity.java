@@ -15,7 +15,7 @@ import com.braviro.yoyo.modules.mine.ui.orders.detail.TicketOrderDetailActivity;
 
 import unnamed.AppNavigator;
 import unnamed.ObjectUtils;
-import unnamed.OrderPresenter4;
+import unnamed.TicketOrderPayPresenter;
 import unnamed.OrderResultBinding;
 import unnamed.OrderRouteUpdateEvent;
 import unnamed.PaymentContract.OrderView;
@@ -30,7 +30,7 @@ import unnamed.CommonUtils;
 public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implements OrderView {
 
     private PBOrder order;
-    @AutoDetach OrderPresenter4 payPresenter;
+    @AutoDetach TicketOrderPayPresenter payPresenter;
 
     @Override public void beforeInitView() {
         Systems.setupWindow(this);
@@ -42,7 +42,7 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
 
     @Override public void initData() {
         // Only order loading is needed here, so no payment view is passed.
-        payPresenter = new OrderPresenter4(this, null);
+        payPresenter = new TicketOrderPayPresenter(this, null);
         order = (PBOrder) getIntent().getSerializableExtra("key_order");
         // Without an order id there is nothing to query, so the error state is shown instead.
         if (order != null && order.id != null) {

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  * Loads an order, its payment parameters and usable coupons. Only the coupon loader cancels its
  * previous request before starting.
  */
-public class OrderPresenter4 extends PaymentContract.BasePresenter {
+public class TicketOrderPayPresenter extends PaymentContract.BasePresenter {
 
     @AutoUnSubscribe
     public Disposable orderSubscription;
@@ -28,7 +28,7 @@ public class OrderPresenter4 extends PaymentContract.BasePresenter {
     private PaymentContract.OrderView orderView;
     private PaymentContract.PaymentView paymentView;
 
-    public OrderPresenter4(PaymentContract.OrderView orderView, PaymentContract.PaymentView paymentView) {
+    public TicketOrderPayPresenter(PaymentContract.OrderView orderView, PaymentContract.PaymentView paymentView) {
         this.orderView = orderView;
         this.paymentView = paymentView;
     }
