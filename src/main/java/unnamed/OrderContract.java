@@ -67,7 +67,7 @@ public interface OrderContract {
     /** 订单数据处理 */
     interface OrderDetailView {
         /**
-         * Called when loading the order fails, as used by OrderPresenter5.loadOrder.
+         * Called when loading the order fails, as used by TourOrderPayPresenter.loadOrder.
          */
         void showPaymentLoading();
 

@@ -27,7 +27,7 @@ import unnamed.ItemAdapter2;
 import unnamed.ItemBinder;
 import unnamed.OrderContract;
 import unnamed.OrderPaymentBinding;
-import unnamed.OrderPresenter5;
+import unnamed.TourOrderPayPresenter;
 import unnamed.Subscribe;
 import unnamed.RecyclerAdapter;
 import unnamed.RouteOrderViewModel;
@@ -48,7 +48,7 @@ import unnamed.WechatPayResultEvent;
 public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBinding> implements OrderContract.OrderDetailView,
         OrderContract.OrderPaymentView {
     @AutoDetach
-    OrderPresenter5 tourOrderPresenter;
+    TourOrderPayPresenter tourOrderPresenter;
 
     private PBRouteOrder routeOrder;
     private ItemAdapter2<RouteUpgradeServiceViewModel> serviceAdapter;
@@ -106,7 +106,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
     @Override
     public void initData() {
         // The presenter must exist before either branch below, because loadOrder is called on it.
-        tourOrderPresenter = new OrderPresenter5(this, this);
+        tourOrderPresenter = new TourOrderPayPresenter(this, this);
         routeOrder  = (PBRouteOrder) getIntent().getSerializableExtra("key_route_order");
         // A passed order is shown at once without a request. Both branches set routeOrderId,
         // because payment and getOrderId read it.

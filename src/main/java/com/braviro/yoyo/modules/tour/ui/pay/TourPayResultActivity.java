@@ -20,7 +20,7 @@ import unnamed.CommonUtils;
 import unnamed.DefaultValues;
 import unnamed.ObjectUtils;
 import unnamed.OrderContract;
-import unnamed.OrderPresenter5;
+import unnamed.TourOrderPayPresenter;
 import unnamed.OrderRouteUpdateEvent;
 import unnamed.PayResultBinding;
 import unnamed.SingleClickListener;
@@ -35,7 +35,7 @@ import unnamed.EventBus;
 public class TourPayResultActivity extends BaseBDActivity<PayResultBinding> implements OrderContract.OrderDetailView {
 
     @AutoDetach
-    OrderPresenter5 orderPresenter;
+    TourOrderPayPresenter orderPresenter;
 
     private PBRouteOrder routeOrder;
 
@@ -77,7 +77,7 @@ public class TourPayResultActivity extends BaseBDActivity<PayResultBinding> impl
     @Override
     public void initData() {
         // No payment view is passed; this screen only uses order-detail callbacks.
-        orderPresenter = new OrderPresenter5(this, null);
+        orderPresenter = new TourOrderPayPresenter(this, null);
 
         // The extra is required. onOrderLoaded reads routeOrder.status directly, so a missing
         // order throws.

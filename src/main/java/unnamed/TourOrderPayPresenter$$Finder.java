@@ -5,10 +5,10 @@ import com.braviro.common.autoapi.provider.IProvider;
 
 import unnamed.RxUtils;
 
-public class OrderPresenter5$$Finder implements IFinder<OrderPresenter5> {
+public class TourOrderPayPresenter$$Finder implements IFinder<TourOrderPayPresenter> {
 
     @Override
-    public void unSubscribe(OrderPresenter5 target) {
+    public void unSubscribe(TourOrderPayPresenter target) {
         // Every call field must be listed here to be released on unsubscribe.
         RxUtils.unsubscribe(target.orderCall);
         RxUtils.unsubscribe(target.paymentCall);
@@ -16,18 +16,18 @@ public class OrderPresenter5$$Finder implements IFinder<OrderPresenter5> {
     }
 
     @Override
-    public int getLayoutResId(OrderPresenter5 target, IProvider provider) {
+    public int getLayoutResId(TourOrderPayPresenter target, IProvider provider) {
         // 0 is never a valid resource id, so this presenter declares no layout.
         return provider.getLayoutValue(target, 0, "");
     }
 
     @Override
-    public void detach(OrderPresenter5 target) {
+    public void detach(TourOrderPayPresenter target) {
         
     }
 
     @Override
-    public void inject(OrderPresenter5 target, Object caller, IProvider provider) {
+    public void inject(TourOrderPayPresenter target, Object caller, IProvider provider) {
         
     }
 }

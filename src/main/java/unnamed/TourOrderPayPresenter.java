@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 订单详情预订逻辑处理
  */
-public class OrderPresenter5 extends OrderContract.OrderPresenterBase {
+public class TourOrderPayPresenter extends OrderContract.OrderPresenterBase {
 
     /**
      * orderView receives order load results and paymentView receives payment results.
@@ -27,7 +27,7 @@ public class OrderPresenter5 extends OrderContract.OrderPresenterBase {
     @AutoUnSubscribe
     public Disposable orderCall;
 
-    public OrderPresenter5(OrderContract.OrderDetailView orderView, OrderContract.OrderPaymentView paymentView) {
+    public TourOrderPayPresenter(OrderContract.OrderDetailView orderView, OrderContract.OrderPaymentView paymentView) {
         this.orderView = orderView;
         this.paymentView = paymentView;
     }
