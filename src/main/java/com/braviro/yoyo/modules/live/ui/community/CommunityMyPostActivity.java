@@ -14,7 +14,7 @@ import unnamed.AnalyticsHelper;
 import unnamed.ClubTopicAdapter;
 import unnamed.ClubTopicContract;
 import unnamed.ClubTopicItem;
-import unnamed.ClubTopicPresenter2;
+import unnamed.MyPostPresenter;
 import unnamed.CommonUtils;
 import unnamed.ListObservables;
 import unnamed.MyPostListBinding;
@@ -36,7 +36,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
      */
     private static int pageSize = CommonUtils.positiveOrDefault(PBGetLiveMatchClubTopicListReq.DEFAULT_LIMIT);
 
-    @AutoDetach public ClubTopicPresenter2 postPresenter;
+    @AutoDetach public MyPostPresenter postPresenter;
 
     private DataView<ClubTopicItem> dataView;
 
@@ -50,7 +50,7 @@ public class CommunityMyPostActivity extends BaseBDFragmentActivity<MyPostListBi
     @Override
     public void initView() {
         topBarHelper.setTitle(R.string.community_my_post);
-        postPresenter = new ClubTopicPresenter2(this);
+        postPresenter = new MyPostPresenter(this);
         dataView = getBinding().dataView;
 
         postAdapter = new ClubTopicAdapter<>(this, true);

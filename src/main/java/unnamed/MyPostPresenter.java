@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Loads club topics, using the current user's id as the club id.
  */
-public class ClubTopicPresenter2 extends ClubTopicContract.Presenter {
+public class MyPostPresenter extends ClubTopicContract.Presenter {
 
     @AutoUnSubscribe
     public Disposable topicListCall;
@@ -18,7 +18,7 @@ public class ClubTopicPresenter2 extends ClubTopicContract.Presenter {
 
     private ClubTopicContract.View2 view;
 
-    public ClubTopicPresenter2(ClubTopicContract.View2 view) {
+    public MyPostPresenter(ClubTopicContract.View2 view) {
         this.view = view;
     }
 
