@@ -39,7 +39,7 @@ import unnamed.ElectronicVenueDialog;
 import unnamed.KeyboardHider;
 import unnamed.OptionPickerDialog;
 import unnamed.PayContract;
-import unnamed.PlaceOrderPresenter2;
+import unnamed.SellTicketPresenter;
 import unnamed.PriceChangeEvent;
 import unnamed.RxUtils;
 import unnamed.SellFormBinding;
@@ -65,7 +65,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
 {
 
     @AutoDetach
-    PlaceOrderPresenter2 presenter;
+    SellTicketPresenter presenter;
     boolean needDeposit;
     private SellInitViewModel priceHelper;
     private String payValue;
@@ -102,7 +102,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     {
         topBarHelper.setTitle(R.string.c2c_allow_sell_ticket);
         topBarHelper.setRightIcon(R.drawable.icon_help);
-        presenter = new PlaceOrderPresenter2(this);
+        presenter = new SellTicketPresenter(this);
         keyboardHelper = new KeyboardHider(this);
 
         // The first balance check uses "0". Later checks use the keyword from PriceChangeEvent, in

@@ -16,7 +16,7 @@ import com.braviro.matchday.proto.venue.PBVenueLine;
 import com.braviro.yoyo.AppContext;
 import io.reactivex.disposables.Disposable;
 
-public class PlaceOrderPresenter2 extends PayContract.PayBasePresenter {
+public class SellTicketPresenter extends PayContract.PayBasePresenter {
     @AutoUnSubscribe
     public Disposable queryValueSubscription;
     @AutoUnSubscribe
@@ -24,7 +24,7 @@ public class PlaceOrderPresenter2 extends PayContract.PayBasePresenter {
 
     private PayContract.PayView placeOrderView;
 
-    public PlaceOrderPresenter2(PayContract.PayView placeOrderView) {
+    public SellTicketPresenter(PayContract.PayView placeOrderView) {
         this.placeOrderView = placeOrderView;
     }
 
