@@ -23,7 +23,7 @@ import unnamed.SportTourPayResultActivityBinding;
 import unnamed.CustomRouteOrderEvent;
 import unnamed.PackageTourRouteOrderEvent;
 import unnamed.RouteOrderContract;
-import unnamed.RouteOrderPresenter2;
+import unnamed.SportTourPayResultPresenter;
 import unnamed.AppNavigator;
 import unnamed.CommonUtils;
 import unnamed.EventBus;
@@ -37,7 +37,7 @@ public class SportTourPayResultActivity extends BaseBDActivity<SportTourPayResul
     /**
      * Assigned in initData, so it stays null until then.
      */
-    @AutoDetach RouteOrderPresenter2 presenter;
+    @AutoDetach SportTourPayResultPresenter presenter;
 
     @Override
     public void beforeInitView() {
@@ -69,7 +69,7 @@ public class SportTourPayResultActivity extends BaseBDActivity<SportTourPayResul
 
     @Override
     public void initData() {
-        presenter = new RouteOrderPresenter2(this);
+        presenter = new SportTourPayResultPresenter(this);
         // The custom order wins if both extras are present. If neither is present, the load error
         // is shown.
         if (getIntent().hasExtra("key_custom_order")) {

@@ -4,32 +4,32 @@ import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
 
 import unnamed.RxUtils;
-import unnamed.RouteOrderPresenter2;
+import unnamed.SportTourPayResultPresenter;
 
 /**
- * Finder for RouteOrderPresenter2. It injects no views and detaches nothing.
+ * Finder for SportTourPayResultPresenter. It injects no views and detaches nothing.
  */
-public class RouteOrderPresenter2$$Finder implements IFinder<RouteOrderPresenter2> {
+public class SportTourPayResultPresenter$$Finder implements IFinder<SportTourPayResultPresenter> {
 
 
     @Override
-    public void inject(final RouteOrderPresenter2 activity, Object source, IProvider provider) {
+    public void inject(final SportTourPayResultPresenter activity, Object source, IProvider provider) {
     }
 
     @Override
-    public int getLayoutResId(RouteOrderPresenter2 activity, IProvider provider) {
+    public int getLayoutResId(SportTourPayResultPresenter activity, IProvider provider) {
         // Passes 0 and "" as the layout value, with no layout resource given.
         return provider.getLayoutValue(activity, 0, "");
     }
 
     @Override
-    public void detach(RouteOrderPresenter2 object) {
+    public void detach(SportTourPayResultPresenter object) {
 
 
     }
 
     @Override
-    public void unSubscribe(RouteOrderPresenter2 target) {
+    public void unSubscribe(SportTourPayResultPresenter target) {
         // Releases both order subscriptions. Any new subscription field must be listed here too.
         RxUtils.unsubscribe(target.customOrderSubscription);
         RxUtils.unsubscribe(target.packageOrderSubscription);

@@ -10,10 +10,10 @@ import io.reactivex.disposables.Disposable;
  * Unlike CustomOrderPresenter, a single callback covers both order kinds, so either load method
  * may be called on one instance.
  */
-public class RouteOrderPresenter2 extends RouteOrderContract.BaseRouteOrderPresenter {
+public class SportTourPayResultPresenter extends RouteOrderContract.BaseRouteOrderPresenter {
     private RouteOrderContract.RouteOrderCallback routeOrderCallback;
 
-    public RouteOrderPresenter2(RouteOrderContract.RouteOrderCallback routeOrderCallback) {
+    public SportTourPayResultPresenter(RouteOrderContract.RouteOrderCallback routeOrderCallback) {
         this.routeOrderCallback = routeOrderCallback;
     }
 
