@@ -88,7 +88,7 @@ public interface AppComponent {
 
     PackageTourRouteCache packageTourRouteCache();
 
-    RouteCache2 routeCache2();
+    TourRouteCache tourRouteCache();
 
     RouteCache routeCache();
 

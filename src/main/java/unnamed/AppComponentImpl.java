@@ -31,7 +31,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<PackageTourRouteCache> packageTourRouteCacheProvider;
 
-  private Provider<RouteCache2> routeCache2Provider;
+  private Provider<TourRouteCache> tourRouteCacheProvider;
 
   private Provider<RouteCache> routeCacheProvider;
 
@@ -203,7 +203,7 @@ public final class AppComponentImpl implements AppComponent {
     this.packageTourRouteCacheProvider =
         DoubleCheck.provider(
             PackageTourRouteCacheFactory.getInstance());
-    this.routeCache2Provider =
+    this.tourRouteCacheProvider =
         DoubleCheck.provider(RouteCacheFactory.create());
     this.routeCacheProvider =
         DoubleCheck.provider(RouteCacheProvider.getInstance());
@@ -419,8 +419,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public RouteCache2 routeCache2() {
-    return routeCache2Provider.get();
+  public TourRouteCache tourRouteCache() {
+    return tourRouteCacheProvider.get();
   }
 
   @Override

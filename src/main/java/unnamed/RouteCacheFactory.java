@@ -3,17 +3,17 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * One shared factory instance. Each get() call builds a new RouteCache2.
+ * One shared factory instance. Each get() call builds a new TourRouteCache.
  */
-public final class RouteCacheFactory implements Factory<RouteCache2> {
+public final class RouteCacheFactory implements Factory<TourRouteCache> {
   private static final RouteCacheFactory INSTANCE = new RouteCacheFactory();
 
-  @Override public RouteCache2 get() {
+  @Override public TourRouteCache get() {
     return newInstance();
   }
 
-  public RouteCache2 newInstance() {
-    return new RouteCache2();
+  public TourRouteCache newInstance() {
+    return new TourRouteCache();
   }
 
   public static RouteCacheFactory create() {

@@ -33,7 +33,7 @@ public class RouteDetailPresenter extends RouteDetailContract.AbstractPresenter 
                 super.onSuccess(resultCode, resultInfo, response);
                 view.onRouteLoaded(response);
                 // Cached after the view update, keyed by response.id rather than the requested id.
-                AppContext.getAppComponent().routeCache2().saveRoute(response.id, response);
+                AppContext.getAppComponent().tourRouteCache().saveRoute(response.id, response);
             }
 
             @Override

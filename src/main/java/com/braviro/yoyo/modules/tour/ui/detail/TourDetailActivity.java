@@ -123,7 +123,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
     }
 
     private PBRoute loadRouteFromCache() {
-        return getAppModule().routeCache2().loadRoute(routeId);
+        return getAppModule().tourRouteCache().loadRoute(routeId);
     }
 
     private void handleRouteResult(RxResult<PBRoute> rxResult) throws Exception {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.braviro.matchday.proto.route.PBRoute;
 
-public class RouteCache2 {
+public class TourRouteCache {
 
     public void saveRoute(Integer id, PBRoute route) {
         // Must use the same key format as loadRoute. A null id is stored under "cache_route_null".
