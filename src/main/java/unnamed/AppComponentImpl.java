@@ -204,7 +204,7 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(
             PackageTourRouteCacheFactory.getInstance());
     this.tourRouteCacheProvider =
-        DoubleCheck.provider(RouteCacheFactory.create());
+        DoubleCheck.provider(TourRouteCacheFactory.create());
     this.routeCacheProvider =
         DoubleCheck.provider(RouteCacheProvider.getInstance());
     this.lastInputCacheProvider =

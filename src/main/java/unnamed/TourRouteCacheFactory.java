@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * One shared factory instance. Each get() call builds a new TourRouteCache.
  */
-public final class RouteCacheFactory implements Factory<TourRouteCache> {
-  private static final RouteCacheFactory INSTANCE = new RouteCacheFactory();
+public final class TourRouteCacheFactory implements Factory<TourRouteCache> {
+  private static final TourRouteCacheFactory INSTANCE = new TourRouteCacheFactory();
 
   @Override public TourRouteCache get() {
     return newInstance();
@@ -16,7 +16,7 @@ public final class RouteCacheFactory implements Factory<TourRouteCache> {
     return new TourRouteCache();
   }
 
-  public static RouteCacheFactory create() {
+  public static TourRouteCacheFactory create() {
     return INSTANCE;
   }
 }
