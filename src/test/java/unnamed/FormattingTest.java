@@ -35,8 +35,8 @@ public class FormattingTest {
         calendar.clear();
         calendar.set(2018, Calendar.JUNE, 14, 9, 5);
 
-        assertEquals("2018-06-14 09:05", DateUtils2.formatDateTime(calendar.getTimeInMillis()));
-        assertEquals("", DateUtils2.formatDateTime(null));
+        assertEquals("2018-06-14 09:05", DateUtils.formatDateTime(calendar.getTimeInMillis()));
+        assertEquals("", DateUtils.formatDateTime(null));
         assertEquals("2018年06月14日", DateHelper.formatDate(calendar.getTime(), "yyyy年MM月dd日"));
         assertEquals(calendar.getTime(), DateHelper.parseDate("2018-06-14 09:05", "yyyy-MM-dd HH:mm"));
         assertNull(DateHelper.parseDate("14/06/2018", "yyyy-MM-dd"));

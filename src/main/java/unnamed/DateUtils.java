@@ -3,7 +3,7 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class DateUtils2 {
+public class DateUtils {
     /**
      * SimpleDateFormat keeps mutable state, so each shared instance must be used by one thread at
      * a time.
