@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * Binding for the mine_order_seat_item layout (and mine_order_seat_without_unit_item), one ticket
- * bought in the order pages. It binds a OrderSeatItemViewModel: the ticket's area, its unit price and
+ * bought in the order pages. It binds an OrderSeatItemViewModel: the ticket's area, its unit price and
  * the quantity. Bits in mDirtyFlags: 0x1 view model, 0x2 full invalidation.
  */
 public class MineOrderSeatItemBinding extends ViewDataBinding {

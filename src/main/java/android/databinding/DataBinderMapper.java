@@ -163,8 +163,8 @@ class DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // The binding class does not always follow the layout file name. For example, mine_set_about
-    // binds to AboutBinding, ticket_list_item to MatchCardBinding, and ticket_pay_type_list_item
-    // to TicketPayTypeListItemBinding. Renaming a layout file means updating its case label here and
+    // binds to AboutBinding and ticket_list_item to MatchCardBinding.
+    // Renaming a layout file means updating its case label here and
     // its tag string in getLayoutId together.
     switch(layoutId) {
         case com.braviro.yoyo.R.layout.ticket_main_fragment:
