@@ -58,7 +58,7 @@ public class InfoPresenter extends MineUserContract.MineUserPresenter {
                 
                 Logger.d("resultList:%s", resultList);
                 
-                SdkFacade.getSdk(view.getContext());
+                LoadingHelper.show(view.getContext());
                 // Storage work runs off the main thread.
                 RxUtils.runInBackground(() -> savePhotos(resultList));
             }

@@ -108,7 +108,7 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
             public void onError(String platformName, int action, Throwable t) {
                 Logger.e(t, "authorize platform: %s \nerror: %s", platformName, t);
                 clearAuthorizing(thisRef);
-                RxUtils.runOnMainDelayed(this::shutdownSdk, 200);
+                RxUtils.runOnMainDelayed(this::dismissLoading, 200);
                 if (t.toString().contains("WechatClientNotExistException")) {
                     ToastUtils.show("目前您的微信版本过低或未安装微信");
                 } else {
@@ -116,15 +116,15 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
                 }
             }
 
-            private void shutdownSdk() {
-                SdkFacade.shutdown();
+            private void dismissLoading() {
+                LoadingHelper.dismiss();
             }
 
             @Override
             public void onCancel(String platformName, int action) {
                 Logger.d("authorize cancel: platform: %s", platformName);
                 clearAuthorizing(thisRef);
-                SdkFacade.shutdown();
+                LoadingHelper.dismiss();
             }
 
             @Override
@@ -133,10 +133,10 @@ public class LoginPresenter extends LoginContract.LoginPresenterBase {
 
             @Override
             public void onComplete(String platName, String unionId, String subId, String userName, String avatar, Boolean gender, int action, HashMap<String, Object> maps) {
-                // Cleared and shut down before any checks, so the early returns below still leave
-                // the SDK shut down.
+                // Cleared and dismissed before any checks, so the early returns below still leave
+                // the loading dialog dismissed.
                 clearAuthorizing(thisRef);
-                SdkFacade.shutdown();
+                LoadingHelper.dismiss();
 
                 Logger.d("authorize onComplete() called with: platform = [%s], action = [%s], hashMap = [%s]", platName, action, maps);
                 Logger.d("authorize success: platform: %s", platName);

@@ -354,26 +354,26 @@ public class MediaSelectPresenter extends Presenter {
     }
 
     private void showUploading() {
-        SdkFacade.getSdk(getHost().getActivity2());
+        LoadingHelper.show(getHost().getActivity2());
     }
 
     /**
-     * On the first attempt a success only shuts down the SDK. On a retry pass it posts
+     * On the first attempt a success only dismisses the loading dialog. On a retry pass it posts
      * PhotoCompleteEvent with the uploaded cover.
      */
     private void onUploadResult(PhotoInfo uploadedCover, boolean retryIfFailed) {
         if (!retryIfFailed) {
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
         } else {
             EventBus.post(new PhotoCompleteEvent(uploadedCover));
         }
     }
 
     /**
-     * Every failure shuts down the SDK; the failure toast appears only on the retry pass.
+     * Every failure dismisses the loading dialog; the failure toast appears only on the retry pass.
      */
     private void resetUploadState(boolean retryIfFailed) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         if (retryIfFailed) {
             ToastUtils.show(ViewUtils.getString3(R.string.ex_upload_failed));
         }
@@ -710,7 +710,7 @@ public class MediaSelectPresenter extends Presenter {
                     presenter.retryFirstImage(imgList);
                 });
             } else {
-                SdkFacade.shutdown();
+                LoadingHelper.dismiss();
                 ToastUtils.show(ViewUtils.getString3(R.string.ex_upload_failed));
             }
             return;
@@ -788,7 +788,7 @@ public class MediaSelectPresenter extends Presenter {
             });
         } else {
             Logger.debug("do not need auto retry.");
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             ToastUtils.show(BaseApp.getApp().getResources().getString(R.string.ex_upload_failed));
         }
     }

@@ -44,7 +44,7 @@ public class PdfPresenter {
 
         } else {
             awaitingJni = true;
-            SdkFacade.getSdk(context);
+            LoadingHelper.show(context);
             AppContext.getAppComponent().jniLibManager().startLoad();
 
         }
@@ -58,8 +58,8 @@ public class PdfPresenter {
 
         awaitingJni = false;
         if (event.isSuccess) {
-            // The SDK is shut down on both success and failure once loading ends.
-            SdkFacade.shutdown();
+            // The loading dialog is dismissed on both success and failure once loading ends.
+            LoadingHelper.dismiss();
 
             if (pendingAction != null) {
                 try {
@@ -69,7 +69,7 @@ public class PdfPresenter {
                 }
             }
         } else {
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             ToastUtils.show("加载失败，请稍后再试");
 
         }

@@ -88,7 +88,7 @@ public class SellTicketFlow implements SellerAuthContract.SellerAuthListener {
 
 
     /**
-     * Bridges the sell-init request. getSdk at load start is paired with shutdown in both
+     * Bridges the sell-init request. show at load start is paired with dismiss in both
      * completion callbacks. Only SELL_INIT_SUCCESS opens SellTicketActivity with initInfo under
      * "key_match"; other result types just end.
      */
@@ -101,7 +101,7 @@ public class SellTicketFlow implements SellerAuthContract.SellerAuthListener {
 
         @Override
         public void showC2CSellInit(PBC2CSellInitResult result) {
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             if (PBC2CSellInitResultType.SELL_INIT_SUCCESS.getValue() == result.type) {
                 //转票
                 AppNavigator.startActivityWithExtra(activity, SellTicketActivity.class, "key_match", result.initInfo);
@@ -110,12 +110,12 @@ public class SellTicketFlow implements SellerAuthContract.SellerAuthListener {
 
         @Override
         public void onLoadFailed() {
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
         }
 
         @Override
         public void onLoadStart() {
-            SdkFacade.getSdk(activity);
+            LoadingHelper.show(activity);
         }
     }
 

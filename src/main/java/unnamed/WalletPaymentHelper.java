@@ -92,15 +92,15 @@ public class WalletPaymentHelper {
             @Override
             public void onStart() {
                 super.onStart();
-                // getSdk is called when the request starts, and shutdown runs in both onSuccess
+                // show is called when the request starts, and dismiss runs in both onSuccess
                 // and onError.
-                SdkFacade.getSdk(activity);
+                LoadingHelper.show(activity);
             }
 
             @Override
             public void onSuccess(int bizCode, String msg, Message message) {
                 super.onSuccess(bizCode, msg, message);
-                SdkFacade.shutdown();
+                LoadingHelper.dismiss();
                 ToastUtils.show("余额支付成功");
                 if (listener != null) {
                     listener.onPaySuccess();
@@ -110,7 +110,7 @@ public class WalletPaymentHelper {
             @Override
             public void onError(ApiResult<Message> result) {
                 super.onError(result);
-                SdkFacade.shutdown();
+                LoadingHelper.dismiss();
                 // Falls back to a fixed message when the server sends no result info. The same
                 // text is shown as a toast and passed to the listener.
                 String errorTip = !TextUtils.isEmpty(result.getResultInfo()) ? result.getResultInfo() : "余额支付失败";

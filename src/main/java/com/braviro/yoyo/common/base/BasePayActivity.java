@@ -35,7 +35,7 @@ import unnamed.WalletPaymentHelper;
 import unnamed.WechatPayLauncher;
 import unnamed.WechatPayResultEvent;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.RecyclerAdapter;
@@ -189,7 +189,7 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
     public void startPay(PBPaymentInfo pbPaymentInfo, PBPayType payType) {
         // The loading indicator is closed before any channel starts, including the unsupported
         // branch.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // BILL99 is handled here although setupPayTypeList never lists it.
         if (payType == PBPayType.WXPAY) {
             payByWechat(pbPaymentInfo);

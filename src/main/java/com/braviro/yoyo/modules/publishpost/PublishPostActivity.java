@@ -42,7 +42,7 @@ import unnamed.LoadingDialog;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
 import unnamed.Subscribe;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.ViewUtils;
 
 /**
@@ -203,13 +203,13 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
                 } else {
                     ToastUtils.showToast(R.string.can_not_publish_only_text);
                 }
-                SdkFacade.shutdown();
+                LoadingHelper.dismiss();
                 return;
             }
         } else {
             if (content.length() < 10) {
                 ToastUtils.showToast(R.string.content_can_no_be_less_than_ten);
-                SdkFacade.shutdown();
+                LoadingHelper.dismiss();
                 return;
             }
         }
@@ -245,7 +245,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
      */
     @Override public void onDestroy() {
         super.onDestroy();
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         photoSelector.release();
     }
 
@@ -253,7 +253,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
         // The loading shown here is closed by submit2's early returns or by the show callbacks
         // below.
         ViewUtils.disableClickBriefly(view);
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         photoSelector.checkImages(this::submit2, true);
     }
 
@@ -265,13 +265,13 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
     @Override public void showSportsRouteTopic(PBSportsRouteTopic sportsRouteTopic) {
         Logger.debug("call commitShareSuccess(): sportsRouteTopic = [%s]", sportsRouteTopic);
         EventBus.post(new ClearCacheEvent());
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         finish();
         exitWithAnimation();
     }
 
     @Override public void showClubTopic(PBLiveMatchClubTopic clubTopic) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // After an update, -1 is posted. showPublishSuccess posts the edited topic's id instead.
         EventBus.post(new PositionEvent(-1));
         finish();
@@ -279,7 +279,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
     }
 
     @Override public void showPublishSuccess(PBLiveMatchClubTopic clubTopic) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         EventBus.post(new PositionEvent(liveMatchClubTopic.id));
         finish();
         exitWithAnimation();
@@ -289,7 +289,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
      * Only closes the loading indicator; the screen stays open.
      */
     @Override public void showPublishing() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Subscribe

@@ -52,7 +52,7 @@ import unnamed.ListObservables;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.ServiceItemBinding;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
@@ -400,8 +400,8 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
                 .city(new PBCity.Builder().build());
 
         // The confirm button stays disabled until showCustomOrder or onOrderError re-enables it.
-        // Both of those also call SdkFacade.shutdown.
-        SdkFacade.getSdk(this);
+        // Both of those also call LoadingHelper.dismiss.
+        LoadingHelper.show(this);
         getBinding().tvConfirm.setEnabled(false);
         detachPresenter.placeCustomRouteOrder(paramBuilder);
     }
@@ -488,7 +488,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
     public void showCustomOrder(PBCustomRouteOrder order) {
         // Posts the created order, re-enables confirm, then replaces this screen with the success
         // screen.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         EventBus.post(new CustomRouteOrderEvent(order));
         getBinding().tvConfirm.setEnabled(true);
         AppNavigator.startActivity(this, CustomSuccessActivity.class);
@@ -497,7 +497,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
 
     @Override
     public void onOrderError() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         getBinding().tvConfirm.setEnabled(true);
     }
 }

@@ -19,7 +19,7 @@ import unnamed.CustomOrderPresenter;
 import unnamed.CustomOrderViewModel;
 import unnamed.Logger;
 import unnamed.PayOrderBinding;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SearchKeywordEvent;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
@@ -128,8 +128,8 @@ public class CustomSportTourPayActivity extends BasePayActivity<PayOrderBinding>
 
     @Override
     public void onPaymentInfoFailed(PBPayType payType, String errMsg) {
-        // Ends the SDK session, restores the button, then reports the failure with the pay type.
-        SdkFacade.shutdown();
+        // Dismisses the loading dialog, restores the button, then reports the failure with the pay type.
+        LoadingHelper.dismiss();
         getBinding().payButton.setEnabled(true);
 
         onPayFailed(payType, errMsg);
@@ -137,7 +137,7 @@ public class CustomSportTourPayActivity extends BasePayActivity<PayOrderBinding>
 
     @Override
     public void onValueFailed() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         getBinding().payButton.setEnabled(false);
     }
 

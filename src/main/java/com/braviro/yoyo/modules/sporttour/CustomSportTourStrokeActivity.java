@@ -25,7 +25,7 @@ import unnamed.DefaultValues;
 import unnamed.JsonUtils;
 import unnamed.AppNavigator;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -83,7 +83,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
         getBinding().btnConfirm.setOnClickListener(new SingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                SdkFacade.getSdk(CustomSportTourStrokeActivity.this);
+                LoadingHelper.show(CustomSportTourStrokeActivity.this);
                 presenter.loadOrder(routeOrder.id);
             }
         });
@@ -156,7 +156,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
 
     @Override
     public void onOrderLoaded() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         // The pay screen loads the order by id, so it shows the confirmed order's amount to pay.
         AppNavigator.startActivityWithExtra(this, CustomSportTourPayActivity.class, "id", routeOrder.id);
@@ -166,7 +166,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
 
     @Override
     public void onOrderFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
 
     }

@@ -59,7 +59,7 @@ import unnamed.MeiQiaHelper;
 import unnamed.PackageTourRouteOrderEvent;
 import unnamed.PayDetailPopup;
 import unnamed.RouteSessionStore;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.TourOrderContract;
 import unnamed.TourOrderFillBinding;
@@ -199,7 +199,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
                             public void onClick(View v) {
                                 //跳转到出行人填写界面
                                 PBTraveler pbTraveler= new PBTraveler.Builder().build();
-                                SdkFacade.getSdk(PackageSportTour2Activity.this);
+                                LoadingHelper.show(PackageSportTour2Activity.this);
                                 orderPresenter.saveTraveler(4,pbTraveler);
                             }
                         });
@@ -499,7 +499,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
         // The order goes out only when the stored person count equals the number of chosen
         // travelers, e.g. count "3" needs exactly 3 travelers.
         if (travelers!=null&&countOf(RouteSessionStore.getInstance().getPersonCount())==travelers.size()) {
-            SdkFacade.getSdk(PackageSportTour2Activity.this);
+            LoadingHelper.show(PackageSportTour2Activity.this);
             // Disabled so a second tap cannot place a duplicate order. onPackageOrderError
             // re-enables it, and success finishes the screen.
             getBinding().tvConfirm.setEnabled(false);
@@ -515,15 +515,15 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
 
     @Override
     public void onPackageOrderStart() {
-        SdkFacade.getSdk(PackageSportTour2Activity.this);
+        LoadingHelper.show(PackageSportTour2Activity.this);
         getBinding().tvConfirm.setEnabled(false);
     }
 
     @Override
     public void showPackageOrder(PBPackageTourRouteOrder packageTourRouteOrder) {
-        // Every order outcome calls shutdown, matching the getSdk calls made when the order
+        // Every order outcome calls dismiss, matching the show calls made when the order
         // starts.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         if (packageTourRouteOrder != null) {
             // The order event is posted before opening the pay screen and finishing this one.
             EventBus.post(new PackageTourRouteOrderEvent(packageTourRouteOrder));
@@ -537,7 +537,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
 
     @Override
     public void onPackageOrderError() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         getBinding().tvConfirm.setEnabled(true);
     }
 
@@ -550,12 +550,12 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
     bundle.putSerializable("key_data",option.getTravelers());
     intent.putExtras(bundle);
     startActivityForResult(intent,1);
-    SdkFacade.shutdown();
+    LoadingHelper.dismiss();
     }
 
     @Override
     public void showTravelerLoadError(ApiResult<PBTravelerOption> error) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override

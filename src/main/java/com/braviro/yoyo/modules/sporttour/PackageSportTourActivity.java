@@ -34,7 +34,7 @@ import unnamed.TourOrderContract;
 import unnamed.TourOrderPresenter;
 import unnamed.RouteBookingViewModel;
 import unnamed.AppNavigator;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.MeiQiaHelper;
 import unnamed.InputValidator;
 import unnamed.KeyboardHider;
@@ -213,7 +213,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
             builder.name(getBinding().tvTourName.getText().toString()).mobile(getBinding().tvTourPhone.getText().toString());
         }
 
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         getBinding().tvConfirm.setEnabled(false);
         submitPresenter.placePackageTourRouteOrder(formPresenter.route.id, formPresenter.parsePersonCount(formPresenter.personCount), builder.build());
 
@@ -232,13 +232,13 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
 
     @Override
     public void onPackageOrderStart() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         getBinding().tvConfirm.setEnabled(false);
     }
 
     @Override
     public void showPackageOrder(PBPackageTourRouteOrder order) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         if (order != null) {
             EventBus.post(new PackageTourRouteOrderEvent(order));
             AppNavigator.startActivityWithExtra(this, PackageSportTourPayActivity.class, "key_data", order);
@@ -253,7 +253,7 @@ public class PackageSportTourActivity extends BaseBDActivity<TourOrderFillSimple
 
     @Override
     public void onPackageOrderError() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         getBinding().tvConfirm.setEnabled(true);
     }
 

@@ -32,7 +32,7 @@ import unnamed.SelectPopup;
 import unnamed.SelectItem;
 import unnamed.ApiResult;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 
 /**
  * 旅游线路修改出行人信息界面
@@ -142,9 +142,9 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
                     builder.gender = true;
                 }
 
-                // Paired with LoadingHelper.shutdown in both showTravelerOptions and
+                // Paired with LoadingHelper.dismiss in both showTravelerOptions and
                 // showTravelerLoadError.
-                SdkFacade.getSdk(PackageSportTourEditPeopleActivity.this);
+                LoadingHelper.show(PackageSportTourEditPeopleActivity.this);
                 presenter.saveTraveler(3, builder.build());
             }
         });
@@ -266,7 +266,7 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
     public void showTravelerOptions(TravelerSelection selection) {
         // Any successful answer closes the screen with result code 1. The selection screen reloads
         // on request code 1.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         Intent intent = new Intent();
         setResult(1, intent);
         finish();
@@ -276,7 +276,7 @@ public class PackageSportTourEditPeopleActivity extends SimpleActivity implement
     public void showTravelerLoadError(ApiResult<PBTravelerOption> error) {
         // The screen stays open with the input kept, so the user can save again.
         ToastUtils.show(error.getResultInfo());
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override

@@ -19,7 +19,7 @@ import unnamed.CustomOrderPresenter;
 import unnamed.Logger;
 import unnamed.PackageOrderViewModel;
 import unnamed.PayOrderBinding;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SearchHistoryEvent;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
@@ -137,16 +137,16 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
 
     @Override
     public void onPaymentInfoFailed(PBPayType payType,String msg) {
-        // Order matters: the SDK is shut down and the button re-enabled before the base class
+        // Order matters: the loading dialog is dismissed and the button re-enabled before the base class
         // reports the failure for this pay type.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         getBinding().payButton.setEnabled(true);
         onPayFailed(payType, msg);
     }
 
     @Override
     public void onValueFailed() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         // After this callback the pay button stays disabled.
         getBinding().payButton.setEnabled(false);
     }

@@ -25,7 +25,7 @@ import java.util.Map;
 import unnamed.ApiResult;
 import unnamed.CommonUtils;
 import unnamed.RouteSessionStore;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SelectItem;
 import unnamed.SelectPopup;
 import unnamed.ToastUtils;
@@ -152,9 +152,9 @@ public class PackageSportTourSavePeopleActivity extends SimpleActivity implement
                     travelerBuilder.gender = true;
                 }
 
-                // SdkFacade.shutdown is called again in showTravelerOptions and
+                // LoadingHelper.dismiss is called again in showTravelerOptions and
                 // showTravelerLoadError.
-                SdkFacade.getSdk(PackageSportTourSavePeopleActivity.this);
+                LoadingHelper.show(PackageSportTourSavePeopleActivity.this);
 
                 savePeoplePresenter.saveTraveler(1, travelerBuilder.build());
 
@@ -225,7 +225,7 @@ public class PackageSportTourSavePeopleActivity extends SimpleActivity implement
 
     @Override
     public void showTravelerOptions(TravelerSelection selection) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // The result code is 1 with an empty Intent. The saved traveler itself is not returned.
         setResult(1, new Intent());
         finish();
@@ -239,7 +239,7 @@ public class PackageSportTourSavePeopleActivity extends SimpleActivity implement
     @Override
     public void showTravelerLoadError(ApiResult<PBTravelerOption> result) {
         ToastUtils.show(result.getResultInfo());
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override

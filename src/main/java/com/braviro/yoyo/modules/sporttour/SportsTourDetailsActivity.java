@@ -40,7 +40,7 @@ import unnamed.DiscountActivityPopup;
 import unnamed.MatchWebBinding;
 import unnamed.MeiQiaHelper;
 import unnamed.AppNavigator;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SelectCouponsPopup;
 import unnamed.SharePopup;
 import unnamed.SportsTourRouteContract;
@@ -218,7 +218,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
             if (getIntent().hasExtra("id")) {
 
                 // Started only on the id path. onRouteLoaded shuts it down on both paths.
-                SdkFacade.getSdk(this);
+                LoadingHelper.show(this);
                 // A missing "id" value falls back to -1.
                 routeId = getIntent().getIntExtra("id", -1);
                 detachPresenter.loadRouteDetail(routeId);
@@ -247,7 +247,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
 
     @Override
     public void onRouteLoaded(PBSportsTourRoute route) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         routeModel = new TourRouteViewModel(this, route);
         getBinding().setMatchInfo(routeModel);
         // routeType 1 and 3 have their own titles. Every other value gets the custom-travel title.
@@ -357,7 +357,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
 
     @Override
     public void onLoadFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.showToast("线路信息获取失败，请重试");
         finish();
     }

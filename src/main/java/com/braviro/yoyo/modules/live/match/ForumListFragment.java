@@ -40,7 +40,7 @@ import unnamed.ToastUtils;
 import unnamed.AnalyticsHelper;
 import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
@@ -141,7 +141,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
                 if (clubTopicViewModel.topic != null && CommonUtils.requireLogin(getActivity())) {
                     // The loading indicator stays up until onItemUpdated or onItemSelected shuts
                     // it down.
-                    SdkFacade.getSdk(getActivity());
+                    LoadingHelper.show(getActivity());
                     presenter.loadTopicDetail(position, clubTopicViewModel.topic.id);
                 }
             }
@@ -217,7 +217,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
     private void sendComment(Integer position, Integer topicId, String content) {
         // The indicator is shut down by onItemRemoved on success or by onDataEmpty on failure.
-        SdkFacade.getSdk(getActivity());
+        LoadingHelper.show(getActivity());
         presenter.postTopic(position, topicId, content);
     }
 
@@ -392,7 +392,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     @Override
     public void onItemUpdated(Integer position, PBLiveMatchClubTopic topic) {
         // Ends the indicator started in onLike.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         if (topic != null) {
             // A null isFollow counts as not liked.
             ToastUtils.show(topic.isFollow != null && topic.isFollow ? "点赞成功"
@@ -403,12 +403,12 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
     @Override
     public void onItemSelected(Integer position) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void onItemRemoved(Integer position, PBLiveMatchClubTopic topic) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         updateTopic(position, topic);
         if (reportPopup != null) {
             // The input is cleared only after a successful comment, so failed text stays editable.
@@ -419,7 +419,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
 
     @Override
     public void onDataEmpty() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // The popup input is left untouched, so the comment can be resent.
         ToastUtils.show("评论失败，请重试");
     }

@@ -31,7 +31,7 @@ import unnamed.CommonUtils;
 import unnamed.FullScreenHelper;
 import unnamed.LoadingDialog;
 import unnamed.LoginEvent;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
@@ -233,20 +233,20 @@ public class LiveMatchFragment extends BaseBindingPresenter<LiveMatchFragmentBin
 
     @Override
     public void showVoteSuccess(PBLiveMatchClubVoteResult voteResult) {
-        // Pairs with getSdk in showVoting; both success and failure call shutdown.
+        // Pairs with show in showVoting; both success and failure call dismiss.
         showVoteResult2(voteResult);
         ToastUtils.show("投票成功");
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void showVoteFailure() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void showVoting() {
-        SdkFacade.getSdk(getActivity());
+        LoadingHelper.show(getActivity());
     }
 
     private void loadUrl(final String url) {
@@ -267,7 +267,7 @@ public class LiveMatchFragment extends BaseBindingPresenter<LiveMatchFragmentBin
             public void onPageFinished(WebView view, String url) {
                 // Only shut down when the loading dialog is still up.
                 if (LoadingDialog.isLoadingShowing()) {
-                    SdkFacade.shutdown();
+                    LoadingHelper.dismiss();
                 }
                 getBinding().pullRefreshLayout.setRefreshing(false);
                 getBinding().ivLoading.clearAnimation();

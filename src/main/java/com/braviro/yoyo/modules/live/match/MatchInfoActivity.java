@@ -54,7 +54,7 @@ import unnamed.SingleClickListener;
 import io.reactivex.Observable;
 import unnamed.DefaultValues;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
@@ -332,13 +332,13 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<MatchInfoActivityB
                 getBinding().viewPager.setCurrentItem(viewModel.isShowLiveIcon || viewModel.isShowEndLive ? 0 : 2);
             }
         } else {
-            // For other sports, position 1 selects the data tab. LoadingHelper.getSdk runs first
+            // For other sports, position 1 selects the data tab. LoadingHelper.show runs first
             // for every sport except basketball.
             if (getIntent().getIntExtra("key_tab_position", -1) == 1) {
                 for (int i = 0; i < pagerAdapter.getCount(); i++) {
                     if (pagerAdapter.getPage(i) instanceof LiveDataFragment) {
                         if (viewModel.pbLiveMatch.liveType.sportType.intValue() != SportType.SPORT_BASKETBALL.getId()) {
-                            SdkFacade.getSdk(MatchInfoActivity.this);
+                            LoadingHelper.show(MatchInfoActivity.this);
                         }
                         getBinding().viewPager.setCurrentItem(i);
                         break;

@@ -37,7 +37,7 @@ import unnamed.TopicDetailBinding;
 import unnamed.ToastUtils;
 import unnamed.AnalyticsHelper;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.ListObservables;
@@ -174,7 +174,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
                     /**
                      * To follow or not
                      */
-                    SdkFacade.getSdk(this);
+                    LoadingHelper.show(this);
                     // Any null level, including a null isFollow, counts as not followed, so
                     // loadTopicDetail is used. The loading state started above is shut down in
                     // onItemUpdated or onItemSelected.
@@ -210,7 +210,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
     private void reportTopic(Integer pid, Integer uid, String content) {
         // Starts a loading state that onItemRemoved or onDataEmpty shuts down.
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         presenter.postTopic(pid, uid, content);
     }
 
@@ -306,7 +306,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
     @Override
     public void onItemUpdated(Integer mPosition, PBLiveMatchClubTopic item) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         if (item != null) {
             // A null item skips the toast, but onTopicLoaded still stops the refresh indicator.
             ToastUtils.show(item.isFollow != null && item.isFollow ? "点赞成功" : "取消点赞成功");
@@ -316,12 +316,12 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
     @Override
     public void onItemSelected(Integer mPosition) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void onItemRemoved(Integer mPosition, PBLiveMatchClubTopic item) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         onTopicLoaded(item);
         if (popupMenu != null) {
@@ -333,7 +333,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
 
     @Override
     public void onDataEmpty() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show("评论失败，请重试");
     }
 

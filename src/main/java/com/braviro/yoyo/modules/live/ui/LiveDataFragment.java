@@ -23,7 +23,7 @@ import unnamed.FullScreenHelper;
 import unnamed.LiveMatchSportPresenter;
 import unnamed.LoadingContract;
 import unnamed.LoadingDialog;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
@@ -94,7 +94,7 @@ public class LiveDataFragment extends BaseBindingPresenter<WebViewErrorBinding> 
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (LoadingDialog.isLoadingShowing()) {
-                    SdkFacade.shutdown();
+                    LoadingHelper.dismiss();
                 }
                 getBinding().refreshLayout.setRefreshing(false);
                 super.onPageFinished(view, url);

@@ -43,7 +43,7 @@ import unnamed.PackageTourRouteContract;
 import unnamed.PackageTourRouteCountViewModel;
 import unnamed.PackageTourRoutePresenter;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -343,7 +343,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     // 支付
     @Override
     public void onPriceCheckFailed() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         // Stays disabled until showPayError() enables it again.
         getBinding().buyButton.setEnabled(false);
     }
@@ -357,7 +357,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
 
     @Override
     public void showPayError(PBPayType payType, String tips) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         getBinding().buyButton.setEnabled(true);
         saveFailureEvent3(payType, tips);
     }

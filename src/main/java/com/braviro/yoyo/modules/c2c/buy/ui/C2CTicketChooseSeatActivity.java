@@ -30,7 +30,7 @@ import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
 import unnamed.BindingViewHolder;
 import unnamed.MatchTicketViewModel;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.StatusBarUtils;
 import unnamed.TicketInfoContract;
@@ -259,7 +259,7 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
     public void onResume() {
         super.onResume();
 
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     private ItemAdapter2<MatchTicketViewModel> createAdapter() {

@@ -58,7 +58,7 @@ import unnamed.PlaceOrderContract;
 import unnamed.PlaceOrderPresenter;
 import unnamed.RxResult;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
@@ -484,7 +484,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     public void showPlaceOrderLoading() {
         // The pay button stays disabled until onPlaceOrderError re-enables it, which blocks repeat
         // submissions.
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         getBinding().btnNext.setEnabled(false);
     }
 
@@ -497,7 +497,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     @Override
     public void onPlaceOrderError(PBPayType payType, String errorMsg) {
         // Undoes the loading state set in showPlaceOrderLoading.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         getBinding().btnNext.setEnabled(true);
         onPayFailed(payType, errorMsg);
     }

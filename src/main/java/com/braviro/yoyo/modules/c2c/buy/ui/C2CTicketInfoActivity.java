@@ -67,7 +67,7 @@ import unnamed.DiscountActivityPopup;
 import unnamed.UserInfoPresenter;
 import unnamed.ImageUrls;
 import unnamed.AppNavigator;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.MeiQiaHelper;
 import unnamed.CommonUtils;
 import unnamed.Subscribe;
@@ -327,9 +327,9 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
                 if (ticketInfoRsp == null || headerViewModel == null) {
                     ToastUtils.show("请刷新后再试");
                 } else {
-                    // Paired with the SdkFacade.shutdown() calls in onFavourChanged,
+                    // Paired with the LoadingHelper.dismiss() calls in onFavourChanged,
                     // onFavourFailed and onResume.
-                    SdkFacade.getSdk(C2CTicketInfoActivity.this);
+                    LoadingHelper.show(C2CTicketInfoActivity.this);
                     if (CommonUtils.requireLogin(C2CTicketInfoActivity.this)) {
                         ticketInfoPresenter.setMatchFavourite(match == null ? matchId : match.id, !headerViewModel.favorite);
                     }
@@ -497,7 +497,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
 
     @Override
     public void onFavourChanged(boolean isFavourite) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         headerViewModel.setFavorite(isFavourite);
 
         ToastUtils.showRes(isFavourite ? R.string.c2c_favorites_success : R.string.already_cancel);
@@ -522,7 +522,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
 
     @Override
     public void onFavourFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // Puts the checkbox back to the model's state, undoing the visual toggle from the failed
         // click.
         getBinding().checkBox.setChecked(headerViewModel.favorite);
@@ -701,7 +701,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
     @Override
     public void onResume() {
         super.onResume();
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     /**

@@ -24,7 +24,7 @@ import unnamed.CommonUtils;
 import unnamed.ConfirmDialog;
 import unnamed.DefaultValues;
 import unnamed.PayTypeBinding;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -97,7 +97,7 @@ public class C2CTicketOrderPayActivity
     private void requestPay() {
         PBPayType payType = getSelectedPayType();
         if (payType == null) {
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             getBinding().btnPay.setEnabled(true);
             return;
         }
@@ -141,17 +141,17 @@ public class C2CTicketOrderPayActivity
 
     @Override
     public void onPayError(PBPayType payType, String message) {
-        // Releases the SDK and re-enables the button so the user can retry.
-        SdkFacade.shutdown();
+        // Dismisses the loading dialog and re-enables the button so the user can retry.
+        LoadingHelper.dismiss();
         getBinding().btnPay.setEnabled(true);
         saveFailureEvent3(payType, message);
     }
 
     @Override
     public void showPriceCheckLoading() {
-        // The SDK is acquired when the price check starts. Every failure or changed-price path
+        // The loading dialog is shown when the price check starts. Every failure or changed-price path
         // shuts it down, and confirming acquires it again.
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         getBinding().btnPay.setEnabled(false);
     }
 
@@ -164,7 +164,7 @@ public class C2CTicketOrderPayActivity
         }
         
         // Released while the user decides, so cancelling the dialog leaves nothing held.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         // Server text is preferred, otherwise a default confirmation prompt.
         String message = !TextUtils.isEmpty(resp.message) ? resp.message : "票价已更改，是否确认继续支付？";
@@ -179,17 +179,17 @@ public class C2CTicketOrderPayActivity
     }
 
     /**
-     * Reacquires the SDK shut down before the dialog, then continues to payment.
+     * Shows the loading dialog again, dismissed before the dialog, then continues to payment.
      */
     private void onPriceChangeConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         requestPay();
     }
 
     @Override
     public void onPriceCheckFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         getBinding().btnPay.setEnabled(true);
     }
 

@@ -30,7 +30,7 @@ import unnamed.ExpressDialog;
 import unnamed.OptionPickerDialog;
 import unnamed.MatchSellInfoBinding;
 import unnamed.MeiQiaHelper;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SellerBuyerOrderEvent;
 import unnamed.SingleClickListener;
 import unnamed.Subscribe;
@@ -206,12 +206,12 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
     }
 
     /**
-     * Each show*Loading call opens SdkFacade.getSdk(this). SdkFacade.shutdown() closes it in the
+     * Each show*Loading call opens LoadingHelper.show(this). LoadingHelper.dismiss() closes it in the
      * matching hide call or in the success callback.
      */
     @Override
     public void showCancelLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     /**
@@ -220,59 +220,59 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
      */
     @Override
     public void onSendTicketSuccess(PBC2CBuyerOrder buyerOrder) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show(R.string.c2c_send_ticket_success);
         EventBus.post(new SellerBuyerOrderEvent(null, buyerOrder));
     }
 
     @Override
     public void hideCancelLoading() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void showComplaintLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onComplaintSuccess() {
         // A complaint returns no order, unlike shipping and cancelling, so the screen reloads it.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show(R.string.c2c_complaint_success);
         presenter.loadBuyerOrder(orderId);
     }
 
     @Override
     public void hideComplaintLoading() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void showShipLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void hideShipLoading() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void onCancelSuccess(PBC2CBuyerOrder buyerOrder) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show(R.string.c2c_cancel_ticket_success);
         EventBus.post(new SellerBuyerOrderEvent(null, buyerOrder));
     }
 
     @Override
     public void showExpressLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void hideExpressLoading() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     private void showExpressSelector() {
@@ -365,7 +365,7 @@ public class C2CBuyOrderDetailActivity extends BaseBDActivity<MatchSellInfoBindi
     @Override
     public void onExpressConfigLoaded(PBC2CTicketExpressCompanyConfig c2CTicketExpressCompanyConfig) {
         // Closes the loader opened by showExpressLoading before the dialog shows.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         // A null or empty config keeps any earlier list, and the selector still opens.
         if (c2CTicketExpressCompanyConfig != null && !CollectionUtils.isEmpty(c2CTicketExpressCompanyConfig.selectiveExpress)) {

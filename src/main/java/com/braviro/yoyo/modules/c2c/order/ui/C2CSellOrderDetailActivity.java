@@ -37,7 +37,7 @@ import unnamed.OptionPickerDialog;
 import unnamed.MeiQiaHelper;
 import unnamed.QuantityPopup;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SellOrderContract;
 import unnamed.SellOrderPresenter;
 import unnamed.SellTicketViewModel;
@@ -400,14 +400,14 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
 
     @Override
     public void showPriceCheckLoading() {
-        // Each show*Loading calls SdkFacade.getSdk, and each matching success or failure callback
-        // calls SdkFacade.shutdown. Keep these calls paired when adding requests.
-        SdkFacade.getSdk(this);
+        // Each show*Loading calls LoadingHelper.show, and each matching success or failure callback
+        // calls LoadingHelper.dismiss. Keep these calls paired when adding requests.
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onCancelled(PBC2CSellerOrder sellerOrder) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show(R.string.c2c_cancel_success);
         // This event reaches c2COrderChangeEvent here and in the order list, so both show the new
         // order state.
@@ -416,53 +416,53 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
 
     @Override
     public void onPriceCheckFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void showConfirmLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onConfirmed(PBC2CSellerOrder sellerOrder) {
         ToastUtils.show(R.string.c2c_off_ticket_success);
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         EventBus.post(new SellerBuyerOrderEvent(sellerOrder, null));
     }
 
     @Override
     public void hideConfirmLoading() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void showPlaceLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onPlaced(PBC2CSellerOrder order) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show(R.string.c2c_update_sell_success);
         EventBus.post(new SellerBuyerOrderEvent(order, null));
     }
 
     @Override
     public void hidePlaceLoading() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void showPayLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onPayReady(PBC2CUpdateOrderAndPayRsp rsp, PBPayType payType) {
         // Loading is ended before handing over to payment. The event lets other screens pick up
         // the updated order.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         startPay(rsp.paymentInfo, payType);
         EventBus.post(new SellerBuyerOrderEvent(rsp.order, null));
@@ -470,12 +470,12 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
 
     @Override
     public void hidePayLoading() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void showInitInfo(PBC2CSellInitInfo info) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         initInfo = info;
 
         // Requires orderModel to be loaded already, since the view model is built from its order.
@@ -485,7 +485,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
 
     @Override
     public void hideInitLoading() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
@@ -498,7 +498,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
         // Without a match id, init info cannot be requested, so loading is ended here instead.
         if (orderModel == null || orderModel.order == null
                 || orderModel.order.match == null || orderModel.order.match.id == null) {
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
         } else {
             presenter.loadInitInfo(orderModel.order.match.id.intValue());
         }
@@ -506,12 +506,12 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
 
     @Override
     public void showValueLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void hideValueLoading() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override

@@ -25,7 +25,7 @@ import unnamed.ListObservables;
 import unnamed.OrderListContract;
 import unnamed.OrderListPresenter;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SellerBuyerOrderEvent;
 import unnamed.SellOrderItemViewModel;
 import unnamed.SingleClickListener;
@@ -146,13 +146,13 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
 
     @Override
     public void onSellerOrderDetailLoading() {
-        SdkFacade.getSdk(getActivity());
+        LoadingHelper.show(getActivity());
     }
 
     @Override
     public void showSellerOrderDetail(PBC2CSellerOrder order) {
         ToastUtils.show(R.string.c2c_cancel_success);
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         updateOrderItem(order);
     }
@@ -178,7 +178,7 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
 
     @Override
     public void onSellerOrderDetailFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Subscribe

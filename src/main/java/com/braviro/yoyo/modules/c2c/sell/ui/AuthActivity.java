@@ -43,7 +43,7 @@ import unnamed.PhotoItemEvent;
 import unnamed.PhotoListEvent;
 import unnamed.PhotoProgressEvent;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SellerAuthBinding;
 import unnamed.SellerAuthContract;
 import unnamed.SellerAuthPresenter;
@@ -436,7 +436,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
     @Override
     public void onUploadFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     /**
@@ -561,19 +561,19 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
 
     /**
-     * A null request shuts the SDK down again, so every getSdk call below has a matching shutdown
+     * A null request dismisses the loading dialog again, so every show call below has a matching dismiss
      * on each path.
      */
     private void submitAuth(boolean startUpload) {
         PBC2cSellerAuth request = buildAuthRequest();
         if (request == null){
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             return;
         }
 
         Systems.hideSoftInput(getBinding().btnAuth);
 
-        SdkFacade.getSdk(this, getString(R.string.c2c_update_tips));
+        LoadingHelper.show(this, getString(R.string.c2c_update_tips));
 
         Observable.just(ListObservables.orDefault(getAppModule().qiniuUploadHelper().getSavedImages(MediaType.TYPE_AUTH_IMG.getType()), new ArrayList<>())).compose(RxUtils.applySchedulers()).subscribe(
                 (aList) -> {
@@ -607,7 +607,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
                         if(startUpload) {
                             EventBus.post(new PhotoListEvent(failedList));
                         } else {
-                            SdkFacade.shutdown();
+                            LoadingHelper.dismiss();
                             ToastUtils.show(R.string.c2c_auth_pic_error);
                         }
                     }
@@ -635,7 +635,7 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
 
     @Override
     public void onPhotoPickFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     /**
@@ -660,8 +660,8 @@ public class AuthActivity extends BaseBDFragmentActivity<SellerAuthBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Matches the getSdk in submitAuth so a pending submission does not outlive the activity.
-        SdkFacade.shutdown();
+        // Matches the show in submitAuth so a pending submission does not outlive the activity.
+        LoadingHelper.dismiss();
     }
 
 }

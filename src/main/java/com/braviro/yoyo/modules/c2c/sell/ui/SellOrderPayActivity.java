@@ -18,7 +18,7 @@ import unnamed.AppNavigator;
 import unnamed.CommonUtils;
 import unnamed.DefaultValues;
 import unnamed.SellerOrderContract;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SellMatchPayBinding;
 import unnamed.SellerOrderPresenter;
 import unnamed.SellOrderPayViewModel;
@@ -118,7 +118,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
 
     @Override
     public void showPaymentLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         getBinding().confirmButton.setEnabled(false);
     }
 
@@ -150,7 +150,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
 
     @Override
     public void onPaymentMethodSelected(PBPayType payType, String errorCode) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // Re-enables the button that showPaymentLoading disabled.
         getBinding().confirmButton.setEnabled(true);
         saveFailureEvent3(payType, errorCode);

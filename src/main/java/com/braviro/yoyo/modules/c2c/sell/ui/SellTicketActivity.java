@@ -52,7 +52,7 @@ import unnamed.Subscribe;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 
 /**
@@ -567,7 +567,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     @Override
     public void showPriceCheckLoading()
     {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         // The button stays disabled until onPayParamsReady or a finish.
         getBinding().btnNext.setEnabled(false);
     }
@@ -575,7 +575,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     @Override
     public void onOrderPaid(PBC2CPlaceOrderAndPayRsp res, PBPayType type)
     {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // The order is stored even when it is null. With no deposit, meaning empty or "0", payment
         // is skipped and the result screen opens. Otherwise, including a null order, startPay
         // runs.
@@ -593,7 +593,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     @Override
     public void onPayParamsReady(PBPayType type, String msg)
     {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         getBinding().btnNext.setEnabled(true);
         saveFailureEvent3(type, msg);
     }

@@ -29,7 +29,7 @@ import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 
 /**
  * Payment screen for one custom route order. The order arrives as an extra and its id is kept for
@@ -138,14 +138,14 @@ public class CustomOrderPayActivity extends AbstractPayActivity<PayConfirmBindin
     }
 
     @Override public void showPayError(PBPayType payType, String code) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // Re-enables the button that showPaymentLoading disabled, so the user can retry.
         getBinding().btnPay.setEnabled(true);
         saveFailureEvent3(payType, code);
     }
 
     @Override public void showPaymentLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         // With the button disabled, a second payment request cannot start while one is in flight.
         getBinding().btnPay.setEnabled(false);
     }

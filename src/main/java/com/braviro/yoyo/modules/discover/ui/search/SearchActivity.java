@@ -33,7 +33,7 @@ import unnamed.AppSearchPresenterImpl;
 import unnamed.AppSearchResultEvent;
 import unnamed.DefaultValues;
 import unnamed.EventBus;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SearchActivityBinding;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -218,7 +218,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 	}
 
 	@Override public void showSearchLoading() {
-		SdkFacade.getSdk(this);
+		LoadingHelper.show(this);
 	}
 
 	@Override
@@ -229,7 +229,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 			return;
 		}
 
-		SdkFacade.shutdown();
+		LoadingHelper.dismiss();
 		showResultView();
 
 		// With no matches but some custom routes, the custom tab opens. The next check sends the
@@ -256,7 +256,7 @@ public class SearchActivity extends BaseBDFragmentActivity<SearchActivityBinding
 
 	@Override
 	public void onSearchFailed(boolean hasMore) {
-		SdkFacade.shutdown();
+		LoadingHelper.dismiss();
 		EventBus.post(new AppSearchResultEvent(null));
 		ToastUtils.show("搜索失败，请重试");
 	}

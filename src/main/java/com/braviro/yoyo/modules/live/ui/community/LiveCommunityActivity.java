@@ -42,7 +42,7 @@ import unnamed.MenuPopupWindow;
 import unnamed.ProtobufProvider;
 import unnamed.RefreshScoreResultEvent;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SharePopup;
 import unnamed.SingleClickListener;
 import unnamed.StopRefreshScoreEvent;
@@ -259,11 +259,11 @@ public class LiveCommunityActivity extends BaseBDFragmentActivity<LiveMatchBindi
         if (tabPos == 1 && pagerAdapter != null) {
             for (int i = 0; i < pagerAdapter.getCount(); i++) {
                 if (pagerAdapter.getPage(i) instanceof LiveDataFragment) {
-                    // For sports other than football and basketball, getSdk is called before
+                    // For sports other than football and basketball, the loading dialog is shown before
                     // switching to the data tab.
                     if (getBinding().getViewModel().pbLiveMatch.liveType.sportType.intValue() != SportType.SPORT_FOOTBALL.getId()
                             && getBinding().getViewModel().pbLiveMatch.liveType.sportType.intValue() != SportType.SPORT_BASKETBALL.getId()) {
-                        SdkFacade.getSdk(this);
+                        LoadingHelper.show(this);
                     }
                     getBinding().livePager.setCurrentItem(i);
                     break;

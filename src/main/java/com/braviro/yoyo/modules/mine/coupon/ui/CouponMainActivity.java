@@ -32,7 +32,7 @@ import unnamed.ItemBinder;
 import unnamed.ListObservables;
 import unnamed.PayPasswordDialog;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.ViewUtils;
 import unnamed.RecyclerAdapter;
@@ -174,14 +174,14 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
 
     @Override
     public void onRequestStart() {
-        // Every completion callback pairs this with SdkFacade.shutdown().
-        SdkFacade.getSdk(this);
+        // Every completion callback pairs this with LoadingHelper.dismiss().
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onSuccess() {
         // Ends what onRequestStart began before any dialog is shown.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         new ConfirmDialog.Builder(this)
                 .setMessage("激活成功")
@@ -200,7 +200,7 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
 
     @Override
     public void showError(String error) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         new ConfirmDialog.Builder(this)
                 .setMessage(TextUtils.isEmpty(error) ? "优惠券激活码错误，请重新输入！" : error)

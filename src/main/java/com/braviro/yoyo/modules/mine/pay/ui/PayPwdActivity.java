@@ -14,7 +14,7 @@ import unnamed.EventBus;
 import unnamed.PayPasswordPresenter;
 import unnamed.PayPwdContract;
 import unnamed.PaySettingsBinding;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.SyncEvent;
 import unnamed.ToastUtils;
@@ -159,12 +159,12 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
 
     @Override
     public void onRequestStart() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onSuccess() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         ToastUtils.show(R.string.mine_set_pay_pwd_success);
         EventBus.post(new SyncEvent());
@@ -174,17 +174,17 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
 
     @Override
     public void onFailure() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void onRequesting() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onUseSuccess() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         // Stays open after a scope change and reloads the wallet, so the switches and labels show
         // the server state.
@@ -195,17 +195,17 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
 
     @Override
     public void onUseFailure() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void onAlterStart() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onAlterSuccess() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         ToastUtils.show(R.string.mine_alter_pay_pwd_success);
         finish();
@@ -213,7 +213,7 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
 
     @Override
     public void onAlterFailure() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override

@@ -15,7 +15,7 @@ import unnamed.PayPasswordDialog;
 import unnamed.PayPasswordPresenter;
 import unnamed.PayPasswordSettingBinding;
 import unnamed.PayPwdContract;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 
 /**
@@ -101,12 +101,12 @@ public class PayPwdManagerActivity extends BaseBDActivity<PayPasswordSettingBind
 
     @Override
     public void onRequestStart() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onSuccess() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         Bundle bundle = new Bundle();
         // Mode 3 with the verified password opens the scope-settings screen.
@@ -117,7 +117,7 @@ public class PayPwdManagerActivity extends BaseBDActivity<PayPasswordSettingBind
 
     @Override
     public void onFailure() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // A failed check drops the password so it is not reused.
         pendingPassword = null;
     }

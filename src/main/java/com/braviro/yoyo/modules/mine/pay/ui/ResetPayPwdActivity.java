@@ -15,7 +15,7 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 import unnamed.MineResetPayPwdBinding;
 import unnamed.PayPasswordContract;
 import unnamed.ResetPayPasswordPresenter;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.SmsCodeViewModel;
 import unnamed.ToastUtils;
@@ -121,12 +121,12 @@ public class ResetPayPwdActivity extends BaseBDActivity<MineResetPayPwdBinding> 
 
     @Override
     public void onRequestStart() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onSuccess() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         ToastUtils.show(R.string.mine_pay_pwd_reset_success);
         finish();
@@ -134,6 +134,6 @@ public class ResetPayPwdActivity extends BaseBDActivity<MineResetPayPwdBinding> 
 
     @Override
     public void onFailure() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 }

@@ -30,7 +30,7 @@ import unnamed.ListObservables;
 import unnamed.Logger;
 import unnamed.MatchTicketAdapter;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SwipeListBinding;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
@@ -236,13 +236,13 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
 
     @Override
     public void showSubmitting() {
-        // Paired with the shutdown calls in onFavourCountChanged and showError.
-        SdkFacade.getSdk(getContext());
+        // Paired with the dismiss calls in onFavourCountChanged and showError.
+        LoadingHelper.show(getContext());
     }
 
     @Override
     public void onFavourCountChanged(int index, PBFavourType favourType) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // Removes the row at the reported index. The whole cache is then cleared, because it no
         // longer matches the list.
         adapter.removeItem(index);
@@ -261,7 +261,7 @@ public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBind
 
     @Override
     public void showError() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show("删除失败，请重试");
     }
 

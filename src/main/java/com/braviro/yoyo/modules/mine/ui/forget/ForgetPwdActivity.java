@@ -25,7 +25,7 @@ import unnamed.LoginBinding;
 import unnamed.Logger;
 import unnamed.RegisterViewModel;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -200,7 +200,7 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
     @Override
     public void hideLoading3() {
         Systems.hideSoftInput(this);
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     /**
@@ -215,6 +215,6 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
 
     @Override
     public void showUserError(ApiResult<PBUser> result) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 }

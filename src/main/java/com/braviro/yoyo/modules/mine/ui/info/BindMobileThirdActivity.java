@@ -28,7 +28,7 @@ import unnamed.LoginActivityBinding;
 import unnamed.Logger;
 import unnamed.RegisterViewModel;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.CommonUtils;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
@@ -210,7 +210,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
     @Override
     public void hideLoading3() {
         Systems.hideSoftInput(this);
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     public void dismissLoading() {
@@ -218,13 +218,13 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
     }
 
     /**
-     * Every outcome here and in showUserError calls SdkFacade.shutdown.
+     * Every outcome here and in showUserError calls LoadingHelper.dismiss.
      */
     @Override
     public void showUser(PBUser pbWinUser) {
         if (pbWinUser == null) {
             Logger.error("response empty pbWinUser");
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             ToastUtils.show("绑定手机失败");
             return;
         }
@@ -232,7 +232,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
         // finishes.
         getAppModule().userCache().updateUser(pbWinUser);
         EventBus.post(new ForceLogoutEvent());
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         bindSuccess = true;
         ToastUtils.show("绑定手机成功");
         finish();
@@ -240,7 +240,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
 
     @Override
     public void showUserError(ApiResult<PBUser> error) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.Logger;
 import unnamed.ModifyPasswordBinding;
 import unnamed.RegisterViewModel;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
 import unnamed.UserContract;
@@ -162,7 +162,7 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
     @Override
     public void hideLoading3() {
         Systems.hideSoftInput(this);
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     public void dismissLoading() {
@@ -170,13 +170,13 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
     }
 
     /**
-     * Every outcome here and in showUserError calls SdkFacade.shutdown.
+     * Every outcome here and in showUserError calls LoadingHelper.dismiss.
      */
     @Override
     public void showUser(PBUser pbWinUser) {
         if (pbWinUser == null) {
             Logger.error("response empty pbWinUser");
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             ToastUtils.show("修改手机失败");
             return;
         }
@@ -188,13 +188,13 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
         getAppModule().userCache().updateUser(user);
         // The user is saved before ForceLogoutEvent is posted, then the activity finishes.
         EventBus.post(new ForceLogoutEvent());
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show("修改手机成功");
         finish();
     }
 
     @Override
     public void showUserError(ApiResult<PBUser> error) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 }

@@ -24,7 +24,7 @@ import unnamed.SingleClickListener;
 import unnamed.ApiResult;
 import unnamed.DefaultValues;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 
@@ -167,7 +167,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
     @Override
     public void hideLoading3() {
         Systems.hideSoftInput(this);
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     /**
@@ -176,7 +176,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      */
     @Override
     public void showUser(PBUser pbUser) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.showToast("密码修改成功,请重新登录");
         getAppModule().userCache().logout();
         AppNavigator.startActivity(this, LoginActivity.class);
@@ -188,7 +188,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      */
     @Override
     public void showUserError(ApiResult<PBUser> error) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     /**

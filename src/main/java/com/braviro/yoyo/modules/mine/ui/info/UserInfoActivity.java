@@ -35,7 +35,7 @@ import unnamed.ToastUtils;
 import unnamed.UserInfoChangedEvent;
 import unnamed.MineInfoViewModel;
 import unnamed.MineUserContract;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 
@@ -212,11 +212,11 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
         // the session is left unchanged.
         if (pbWinUser == null) {
             Logger.warn("response empty pbWinUser");
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             ToastUtils.showToast("修改头像失败");
             return;
         }
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.showToast("修改成功");
 
         // The session is updated before the view and the event, so listeners that read the session
@@ -232,7 +232,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     @Override
     public void dismissLoading() {
         Logger.debug("do not need auto retry.");
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.showToast(ViewUtils.getString3(R.string.ex_upload_failed));
     }
 

@@ -37,7 +37,7 @@ import unnamed.UserCache;
 import unnamed.SingleClickListener;
 import unnamed.ApiResult;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 
@@ -152,17 +152,17 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
                 // the success, error or bind callbacks.
                 presenter.thirdLogin(AppContext.getInstance(),
                     ShareType.SWECHAT.getMobShareParamType().getPlatformName(), true);
-                SdkFacade.getSdk(this);
+                LoadingHelper.show(this);
                 break;
             case R.id.iv_weibo: // 新浪微博登录
                 presenter.thirdLogin(AppContext.getInstance(),
                     ShareType.SSINAWEIBO.getMobShareParamType().getPlatformName(), true);
-                SdkFacade.getSdk(this);
+                LoadingHelper.show(this);
                 break;
             case R.id.iv_qq: // QQ登录
                 presenter.thirdLogin(AppContext.getInstance(), ShareType.SQQ.getMobShareParamType().getPlatformName(),
                     true);
-                SdkFacade.getSdk(this);
+                LoadingHelper.show(this);
                 break;
             case R.id.tv_group_server_url: {
                 Intent intent = new Intent(this, WebViewActivity.class);
@@ -253,7 +253,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     protected void onResume() {
         super.onResume();
         if (presenter.isLoginInProgress()) {
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
         }
     }
 
@@ -266,7 +266,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     public void showLoading() {
         // Clearing the flag makes later LiveVisibilityEvents ignored.
         this.loginPending = false;
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
         if (pbWinUser == null) {
             Logger.error("response empty pbWinUser");
             ToastUtils.show("用户登录失败");
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             return;
         }
         Logger.debug("onLoginSuccess:%s", pbWinUser);
@@ -290,7 +290,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     @Override
     public void onLoginError(ApiResult<PBUser> apiError) {
         ToastUtils.show(apiError.getResultInfo());
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
@@ -298,7 +298,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
         /* 设置登陆悬挂标志位，未在进行中时显示加载提示栏 */
         this.loginPending = true;
         if (!pending) {
-            SdkFacade.getSdk(this);
+            LoadingHelper.show(this);
         }
     }
 
@@ -307,7 +307,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
         if (pbWinUser == null) {
             Logger.error("response empty pbWinUser");
             ToastUtils.show("用户登录失败");
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             return;
         }
         Logger.debug("onThirdLoginSuccess: avatar = [%s], pbUser = [%s]", pbWinUser.avatar, pbWinUser);
@@ -339,14 +339,14 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     }
 
     private void navigateToReturnPage() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         AppNavigator.onLoginSuccess(this, returnAction);
     }
 
     @Override
     public void onThirdPartyError(ApiResult<PBUser> apiError, String unionId, String userName, Boolean gender, String avatar, int regFrom) {
         ToastUtils.show("用户登录失败");
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     /**
@@ -363,7 +363,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
             navigateAfterLogin();
         } else {
             getAppModule().userCache().logout();
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
         }
     }
 

@@ -44,7 +44,7 @@ import unnamed.OrderListAdapter;
 import unnamed.OrderContract;
 import unnamed.MixedOrderViewModel;
 import unnamed.AppNavigator;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.CommonUtils;
 import unnamed.Subscribe;
 import io.reactivex.ObservableSource;
@@ -261,15 +261,15 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     @Override
     public void onOrderActionStart() {
-        // Each getSdk here is paired with a release in both the success and failure callbacks that
+        // Each show here is paired with a dismiss in both the success and failure callbacks that
         // follow.
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onOrderUpdated(PBOrder newTicketOrder, PBRouteOrder newRouteOrder) {
         updateTicketAndRouteOrder(newTicketOrder, newRouteOrder);
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     /**
@@ -310,13 +310,13 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     @Override
     public void onOrderUpdateFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void onPackageTourOrderUpdated(PBPackageTourRouteOrder newPackageTourRouteOrder) {
         updatePackageTourOrder(newPackageTourRouteOrder);
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     /**
@@ -340,18 +340,18 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     @Override
     public void onPackageTourOrderUpdateFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void onC2cOrderActionStart() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void onC2cOrderUpdated(PBC2CBuyerOrder newC2CBuyerOrder) {
         updateC2cOrder(newC2CBuyerOrder);
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
 
@@ -376,7 +376,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     @Override
     public void onC2cOrderUpdateFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     /**

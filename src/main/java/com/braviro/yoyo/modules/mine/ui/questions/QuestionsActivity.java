@@ -52,7 +52,7 @@ import unnamed.ItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 
 @Layout(R.layout.mine_questions_activity)
 public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implements QuestionsContract.QuestionPresenterView {
@@ -372,7 +372,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
 
     @Override
     public void hideLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         Systems.hideSoftInput(this);
     }
 
@@ -388,7 +388,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         // After 50 ms the current user is reloaded with TicketDetailActivity as target, tied to
         // this activity's lifecycle.
         RxUtils.runDelayed(QuestionsActivity::openTicketDetail, 50L, lifecycleTransformer());
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show("提交成功");
 
         EventBus.post(new OpenPageEvent());
@@ -400,7 +400,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
 
     @Override
     public void showError() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show("提交失败，请重试");
     }
 

@@ -35,7 +35,7 @@ import unnamed.SingleClickListener;
 import unnamed.ApiResult;
 import unnamed.StringUtils;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 
 /**
@@ -207,7 +207,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
     @Override
     public void hideLoading3() {
         Systems.hideSoftInput(this);
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
@@ -228,12 +228,12 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
     public void showUserError(ApiResult<PBUser> response) {
         // Closes the loading dialog opened in onSubmitStart, then shows the server's result
         // message.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show(response.getResultInfo());
     }
 
     private void navigateAfterSignUp() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         AppNavigator.onLoginSuccess(RegisterActivity.this, returnKey);
     }
 }

@@ -47,7 +47,7 @@ import unnamed.PhotoListEvent;
 import unnamed.PhotoProgressEvent;
 import unnamed.PhotoRemoveEvent;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
@@ -190,11 +190,11 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
                         if (content.isEmpty()) {
                             ToastUtils.show("内容不能为空");
                         } else {
-                            SdkFacade.getSdk(this, "正在提交...");
+                            LoadingHelper.show(this, "正在提交...");
                             submitFeedback();
                         }
                     } else {
-                        SdkFacade.getSdk(this, "正在提交...");
+                        LoadingHelper.show(this, "正在提交...");
                         uploadPhotos(true);
                     }
                 }
@@ -319,7 +319,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
                 if (fromSubmit) {
                     EventBus.post(new PhotoListEvent(failedInfos));
                 } else {
-                    SdkFacade.shutdown();
+                    LoadingHelper.dismiss();
                     ToastUtils.show("图片未能全部上传成功，请重试");
                 }
             }
@@ -346,7 +346,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     @Override
     public void showFeedbackResult(PBFeedback feedback) {
         Logger.d("onFeedbackSuccess() called with: feedback = [%s]", feedback);
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show("提交成功，感谢您的意见和建议");
         ((FeedbackDialogBinding) getBinding()).btnSubmit.setEnabled(true);
         // Schedules the Mine tab to open after 50 ms, before finish() closes this screen.

@@ -14,7 +14,7 @@ import unnamed.BackPressEvent;
 import unnamed.BankCardActionPresenter;
 import unnamed.BankCardItemBinding;
 import unnamed.BankCardListContract;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
 import unnamed.EventBus;
@@ -75,12 +75,12 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
 
     @Override
     public void showProgress() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void showSuccess() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // The toast is picked from the switch's current state, so it matches the way the user
         // toggled it.
         ToastUtils.show(getBinding().defaultSwitch.isChecked() ? R.string.bank_card_set_default_success
@@ -90,7 +90,7 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
 
     @Override
     public void showError() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override

@@ -29,7 +29,7 @@ import unnamed.CityDataLoader;
 import unnamed.InputValidator;
 import unnamed.RxResult;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.SmsCodeViewModel;
 import unnamed.ToastUtils;
@@ -258,12 +258,12 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
 
     @Override
     public void showProgress() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     @Override
     public void showSuccess() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show(R.string.bank_card_add_success);
         EventBus.post(new BackPressEvent());
         // BackPressEvent is posted before this screen finishes.
@@ -272,7 +272,7 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
 
     @Override
     public void showError() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
 

@@ -26,7 +26,7 @@ import unnamed.WithdrawPresenter;
 import unnamed.EventBus;
 import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 
@@ -195,7 +195,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
 
     @Override
     public void showSuccess() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     /**
@@ -204,7 +204,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
      */
     @Override
     public void showError() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show(R.string.draw_cash_success);
         drawCashPresenter.loadWithdrawCashInitInfo();
         getBinding().etAmount.setText("");
@@ -213,7 +213,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
 
     @Override
     public void showRetry() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.PackageTourRouteOrderContract;
 import unnamed.PackageTourRouteOrderPresenter;
 import unnamed.PackageTourRouteOrderViewModel;
 import unnamed.AppNavigator;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.Subscribe;
 
@@ -118,13 +118,13 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
 
     @Override
     public void onPriceCheckFailed() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
     }
 
     @Override
     public void showPriceCheckLoading() {
         // The pay button stays disabled from the price check until showPayError enables it again.
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         getBinding().payButton.setEnabled(false);
     }
 
@@ -157,13 +157,13 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
         builder.status(PBPackageTourRouteOrderStatus.P_PAID.getValue());
         AppNavigator.startActivityWithExtra(this, PackageTourPayResultActivity.class, "key_route_order", builder.build());
         // Finishing removes the pay screen once the result screen has started.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         finish();
     }
 
     @Override
     public void showPayError(PBPayType payType, String msg) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         getBinding().payButton.setEnabled(true);
         saveFailureEvent3(payType, msg);
     }

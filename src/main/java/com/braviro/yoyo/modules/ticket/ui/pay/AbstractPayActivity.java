@@ -32,7 +32,7 @@ import unnamed.PayCallback;
 import unnamed.PayParams;
 import unnamed.PayTypeViewModel;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.TicketPayTypeListItemBinding;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -153,7 +153,7 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
     }
 
     public void startPay(PBPaymentInfo pbPaymentInfo, PBPayType payType) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         if (payType == PBPayType.WXPAY) {
             payByWechat(pbPaymentInfo);
         } else if (payType == PBPayType.ALIPAY) {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.AppNavigator;
 import unnamed.CommonUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.CouponDialog;
 import unnamed.CollectionUtils;
 import unnamed.ItemAdapter2;
@@ -233,7 +233,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
     }
 
     @Override public void showPriceCheckLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         getBinding().btnSubmit.setEnabled(false);
     }
 
@@ -272,7 +272,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
     }
 
     @Override public void onPaymentInfoFailed(PBPayType payType, String message) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // Re-enable the submit button that was disabled when loading began.
         getBinding().btnSubmit.setEnabled(true);
         saveFailureEvent3(payType, message);

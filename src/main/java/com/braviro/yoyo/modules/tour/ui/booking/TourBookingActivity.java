@@ -60,7 +60,7 @@ import unnamed.SingleClickListener;
 import unnamed.ApiResult;
 import io.reactivex.Observable;
 import unnamed.DefaultValues;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.RecyclerAdapter;
@@ -520,7 +520,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding2
      */
     @Override
     public void showPriceCheckLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
         getBinding().buyButton.setEnabled(false);
     }
 
@@ -593,7 +593,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding2
     @Override
     public void onPayParamsError(PBPayType payType, String errorMessage) {
         // Undoes the loading state from showPriceCheckLoading, then records the failure.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         getBinding().buyButton.setEnabled(true);
         saveFailureEvent3(payType, errorMessage);
     }

@@ -33,7 +33,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.RouteOrderViewModel;
 import unnamed.RouteUpgradeBinding;
 import unnamed.RouteUpgradeServiceViewModel;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -154,7 +154,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
 
     @Override
     public void showPriceCheckLoading() {
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
 
         // The pay button stays disabled during payment; in this class only onPaymentFailed enables
         // it again.
@@ -201,7 +201,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
      */
     @Override
     public void onPaymentFailed(PBPayType payType, String errorCode) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         getBinding().btnPay.setEnabled(true);
         saveFailureEvent3(payType, errorCode);
     }

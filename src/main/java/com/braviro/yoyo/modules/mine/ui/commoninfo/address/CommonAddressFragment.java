@@ -33,7 +33,7 @@ import unnamed.ToastUtils;
 import io.reactivex.Observable;
 import unnamed.DefaultValues;
 import unnamed.ListObservables;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.ViewUtils;
 import unnamed.ItemDecorations;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
@@ -355,11 +355,11 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
     }
 
     @Override public void showDetailLoading() {
-        SdkFacade.getSdk(getContext());
+        LoadingHelper.show(getContext());
     }
 
     @Override public void showDetailError() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.showMessage(ViewUtils.getString3(R.string.delete_failed));
     }
 
@@ -368,7 +368,7 @@ public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBi
      * reload below replaces the list.
      */
     @Override public void onAddressIdReady(int position) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.showMessage(ViewUtils.getString3(R.string.delete_success));
         RxUtils.runAsync(() -> {
             clearCachedAddresses();

@@ -32,7 +32,7 @@ import unnamed.ListObservables;
 import unnamed.Logger;
 import unnamed.OnItemClickListener;
 import unnamed.RxUtils;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import io.reactivex.Observable;
@@ -353,14 +353,14 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
 
     @Override
     public void showDetailLoading() {
-        SdkFacade.getSdk(getContext());
+        LoadingHelper.show(getContext());
     }
 
     @Override
     public void showAttnCount(int attnCount) {
         // After a successful delete, the cached list is cleared and the first page is fetched
         // again. That reload writes a fresh cache.
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.showInfo(ViewUtils.getString(R.string.delete_success));
         RxUtils.runInBackground(() -> clearAttnsCache());
         presenter.loadAttnList(0, pageSize);
@@ -373,7 +373,7 @@ public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBi
 
     @Override
     public void hideLoading() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.showInfo(ViewUtils.getString(R.string.delete_failed));
     }
 

@@ -23,7 +23,7 @@ import unnamed.CommonInfoListBinding;
 import unnamed.CommonUtils;
 import unnamed.ItemDecorations;
 import unnamed.OnItemClickListener;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.ToastUtils;
 import unnamed.TourOrderContract;
 import unnamed.TourOrderPresenter;
@@ -180,8 +180,8 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
 
     @Override
     public void showTravelerOptions(TravelerSelection selection) {
-        // This runs on every result, including reloads that were not preceded by SdkFacade.getSdk.
-        SdkFacade.shutdown();
+        // This runs on every result, including reloads that were not preceded by LoadingHelper.show.
+        LoadingHelper.dismiss();
 
         // After a delete, load the list again
         if (selection.getOption().optionTpye.intValue() == 2) {
@@ -221,11 +221,11 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
     }
 
     /**
-     * SdkFacade.getSdk here is released by the SdkFacade.shutdown in showTravelerOptions or
+     * LoadingHelper.show here is matched by the LoadingHelper.dismiss in showTravelerOptions or
      * showEmptyView.
      */
     public void reloadList() {
-        SdkFacade.getSdk(getActivity());
+        LoadingHelper.show(getActivity());
 
         PBTraveler queryTraveler = new PBTraveler.Builder()
                 .build();
@@ -238,7 +238,7 @@ public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBindin
      * also stops the refresh spinner.
      */
     private void showEmptyView() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
         getBinding().loadingView.showState(
                 adapter.getItemCount(),

@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.ApiResult;
 import unnamed.CardSelectPopup;
 import unnamed.PassengerEditBinding;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.SelectItem;
 import unnamed.SelectPopup;
 import unnamed.ToastUtils;
@@ -201,8 +201,8 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
                     builder.gender = true;
                 }
 
-                // This SDK call is paired with the SdkFacade.shutdown in both result callbacks.
-                SdkFacade.getSdk(CommonEditCxrActivity.this);
+                // This show is paired with the LoadingHelper.dismiss in both result callbacks.
+                LoadingHelper.show(CommonEditCxrActivity.this);
                 // 3 updates an existing traveler, 1 adds a new one
                 if (editingTraveler != null) {
                     // Copying the id makes operation 3 apply to the existing record.
@@ -330,7 +330,7 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
 
     @Override
     public void showTravelerOptions(TravelerSelection selection) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         // RESULT_OK is set only here. On error the screen stays open so the user can correct the
         // form and resubmit.
         setResult(RESULT_OK);
@@ -340,7 +340,7 @@ public class CommonEditCxrActivity extends BaseBDFragmentActivity<PassengerEditB
     @Override
     public void showTravelerLoadError(ApiResult<PBTravelerOption> apiResult) {
         ToastUtils.show(apiResult.getResultInfo());
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
 
     }
 

@@ -38,7 +38,7 @@ import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewUtils;
 import io.reactivex.Observable;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
@@ -455,7 +455,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
 
     @Override
     public void showDetailLoading() {
-        SdkFacade.getSdk(getContext());
+        LoadingHelper.show(getContext());
     }
 
     /**
@@ -464,7 +464,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
      */
     @Override
     public void showRealNameCount(int deleteId) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.showToastSuccess(ViewUtils.getString(R.string.delete_success));
         // 清理缓存数据
         RxUtils.runOnBackground(() -> {
@@ -481,7 +481,7 @@ public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListB
 
     @Override
     public void hideLoading() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.showToastSuccess(ViewUtils.getString(R.string.delete_failed));
     }
 

@@ -57,7 +57,7 @@ import unnamed.OrderSeatItemViewModel;
 import unnamed.TicketOrderViewModel;
 import unnamed.ToastUtils;
 import unnamed.ViewItemBinding;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import unnamed.RecyclerAdapter;
 
 /**
@@ -340,7 +340,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
                                 // ends overwrites pendingFile and calls load() again.
                                 pendingFileOpen = true;
                                 pendingFile = holder.getData().file;
-                                SdkFacade.getSdk(TicketOrderDetailActivity.this.getActivity());
+                                LoadingHelper.show(TicketOrderDetailActivity.this.getActivity());
                                 getAppModule().jniLibManager().startLoad();
                             }
                         }
@@ -364,10 +364,10 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
         pendingFileOpen = false;
 
         if (event.isSuccess) {
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             openElectronicTicket(pendingFile);
         } else {
-            SdkFacade.shutdown();
+            LoadingHelper.dismiss();
             ToastUtils.show("加载失败，请稍后再试");
         }
     }
@@ -440,7 +440,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
     @Override
     public void hideLoading() {
         // Shows the blocking dialog. showOrderUpdated or showError dismisses it.
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     /**
@@ -449,7 +449,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
      */
     @Override
     public void showOrderUpdated(PBOrder order) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show("取消成功");
         showOrderLoaded(order);
         EventBus.post(new OrderRouteEvent(order, null));
@@ -457,7 +457,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
 
     @Override
     public void showError() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show("取消失败，请重试");
     }
 

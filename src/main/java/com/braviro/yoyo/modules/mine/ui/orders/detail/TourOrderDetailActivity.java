@@ -47,7 +47,7 @@ import unnamed.OrderSeatItemViewModel;
 import unnamed.ToastUtils;
 import unnamed.TourOrderViewModel;
 import io.reactivex.Observable;
-import unnamed.SdkFacade;
+import unnamed.LoadingHelper;
 import android.support.v7.widget.RecyclerView;
 import unnamed.RecyclerAdapter;
 
@@ -268,7 +268,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
     @Override
     public void hideLoading() {
         // Shows the blocking dialog. showOrderUpdated or showError dismisses it.
-        SdkFacade.getSdk(this);
+        LoadingHelper.show(this);
     }
 
     /**
@@ -277,7 +277,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
      */
     @Override
     public void showOrderUpdated(PBRouteOrder order) {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show("取消成功");
         showOrderLoaded(order);
         EventBus.post(new OrderRouteEvent(null, order));
@@ -285,7 +285,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
 
     @Override
     public void showError() {
-        SdkFacade.shutdown();
+        LoadingHelper.dismiss();
         ToastUtils.show("取消失败，请重试");
     }
 

@@ -3,28 +3,28 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Static shortcuts over LoadingDialog: getSdk shows the loading dialog and shutdown dismisses it.
+ * Static shortcuts over LoadingDialog: show shows the loading dialog and dismiss dismisses it.
  */
-public class SdkFacade {
+public class LoadingHelper {
 
     /**
      * Loading对话框
      * */
-    public static LoadingDialog getSdk(Context context, String loadingMessage) {
+    public static LoadingDialog show(Context context, String loadingMessage) {
         return  LoadingDialog.showLoading(context, loadingMessage);
     }
 
     /**
      * Loading对话框
      * */
-    public static LoadingDialog getSdk(Context context){
+    public static LoadingDialog show(Context context){
         return LoadingDialog.showLoading(context);
     }
 
     /**
      * 关闭LoadingDialog
      */
-    public static void shutdown(){
+    public static void dismiss(){
         LoadingDialog.dismissLoading();
     }
 }
