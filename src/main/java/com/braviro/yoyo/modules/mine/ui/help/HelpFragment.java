@@ -62,7 +62,7 @@ public class HelpFragment extends LazyBindingFragment<WebViewBinding4> {
         // and reloads url.
         if (!isFirstVisible) {
             Logger.d("call loadWeb(): mUrl:%s", url);
-            onTeamFailed();
+            loadWeb();
         }
 
     }
@@ -85,7 +85,7 @@ public class HelpFragment extends LazyBindingFragment<WebViewBinding4> {
     /**
      * 加载网页
      */
-    private void onTeamFailed() {
+    private void loadWeb() {
 
         CommonUtils.setupWebView(webView, () -> {
             showLoadError();
