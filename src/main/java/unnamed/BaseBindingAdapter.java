@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * A list adapter whose subclass builds a data-bound row per view type; showing an item sets it as
  * the row binding's model variable (id 2), after which the subclass binds what differs by type.
  */
-public abstract class BaseBindingAdapter<VM> extends ItemAdapter2<VM> {
+public abstract class BaseBindingAdapter<VM> extends BaseItemAdapter<VM> {
     protected final Context context;
 
     public BaseBindingAdapter(Context context) {

@@ -77,7 +77,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     @FindView
     public LoadingView loadingView;
 
-    private ItemAdapter2<TicketViewModel> matchAdapter;
+    private BaseItemAdapter<TicketViewModel> matchAdapter;
     private DateDropDownAdapter<PBDateLabel> dateLabelAdapter;
     private CityDropDownAdapter<PBTeam> teamAdapter;
     private CityDropDownAdapter<PBCity> cityAdapter;

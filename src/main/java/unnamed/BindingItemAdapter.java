@@ -9,7 +9,7 @@ import android.view.ViewGroup;
  * A list adapter whose subclass makes each row as a {@link BindingItemHolder}; an item is shown by
  * setting it as the row binding's model variable (id 2).
  */
-public abstract class BindingItemAdapter<VM> extends ItemAdapter2<VM> {
+public abstract class BindingItemAdapter<VM> extends BaseItemAdapter<VM> {
     private final LayoutInflater inflater;
 
     public BindingItemAdapter(Context context) {

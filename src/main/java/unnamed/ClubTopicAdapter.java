@@ -23,7 +23,7 @@ import com.braviro.yoyo.R;
  * List adapter for topic rows. In compact mode the avatar and title are hidden and the time is
  * shown, and this also changes the width used to truncate text.
  */
-public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends ItemAdapter2<VO> {
+public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends BaseItemAdapter<VO> {
 
     public interface OnTopicClickListener {
         void onClick(int position, PBLiveMatchClubTopic topic);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 /**
  * Lists replies. Row taps go to the reply listener, and taps on spans go to the spans.
  */
-public class CommentListAdapter extends ItemAdapter2<ReplyItem> {
+public class CommentListAdapter extends BaseItemAdapter<ReplyItem> {
     public interface ReplyClickListener {
         void onReplyClick(ReplyItem reply, int position, View view);
     }

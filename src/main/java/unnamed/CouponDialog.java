@@ -23,7 +23,7 @@ public class CouponDialog {
     private View anchor;
     private PopupDialog dialog;
     private OnCouponClickListener listener;
-    private ItemAdapter2<CouponViewModel> adapter;
+    private BaseItemAdapter<CouponViewModel> adapter;
 
     private MineCouponDialogBinding binding;
 

@@ -34,7 +34,7 @@ public class CustomRouteAdapterBuilder {
     /**
      * Replaces all items and redraws the whole list.
      */
-    public static void refreshAdapter2(ItemAdapter2<RouteViewModel> adapter, List<RouteViewModel> dataList) {
+    public static void refreshAdapter2(BaseItemAdapter<RouteViewModel> adapter, List<RouteViewModel> dataList) {
         Logger.debug("call refreshAdapter(): dataList = [%s]", dataList);
         adapter.clear();
         adapter.addItems(dataList);
@@ -45,7 +45,7 @@ public class CustomRouteAdapterBuilder {
      * addItems reports the inserted rows itself; oldSize, the item count before this call, is only
      * logged.
      */
-    public static void appendToAdapter(ItemAdapter2<RouteViewModel> adapter, int oldSize, List<RouteViewModel> newDataList) {
+    public static void appendToAdapter(BaseItemAdapter<RouteViewModel> adapter, int oldSize, List<RouteViewModel> newDataList) {
         Logger.debug("call refreshAdapter(): oldSize = [%s], newDataList = [%s]", oldSize, newDataList);
         adapter.addItems(newDataList);
     }

@@ -27,7 +27,7 @@ import com.braviro.yoyo.view.InActiveRecyclerView;
 /**
  * @param <VO> should implement {@link TopicItemBase}
  */
-public class ItemAdapter<VO extends TopicItemBase> extends ItemAdapter2<VO> {
+public class ItemAdapter<VO extends TopicItemBase> extends BaseItemAdapter<VO> {
     /**
      * Resolved once for the class; used as the bottom padding of every reply list.
      */

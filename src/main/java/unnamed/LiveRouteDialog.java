@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 public class LiveRouteDialog extends Dialog {
     private Context context;
     private OnRouteClickListener listener;
-    private ItemAdapter2<LiveRouteViewModel> adapter;
+    private BaseItemAdapter<LiveRouteViewModel> adapter;
     private PBLiveMatch match;
     private DialogListBinding binding;
 

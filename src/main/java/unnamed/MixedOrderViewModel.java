@@ -59,8 +59,8 @@ public class MixedOrderViewModel extends BaseObservable {
     public String contactName;
     public String contactMobile;
     public String contactText;
-    public ItemAdapter2<OrderSeatItemViewModel> buyCallback;
-    public ItemAdapter2<RouteUpgradeServiceViewModel> cancelCallback;
+    public BaseItemAdapter<OrderSeatItemViewModel> buyCallback;
+    public BaseItemAdapter<RouteUpgradeServiceViewModel> cancelCallback;
     public boolean routeConfirmed;
     public boolean unpaid;
     public boolean contractAvailable;
@@ -110,11 +110,11 @@ public class MixedOrderViewModel extends BaseObservable {
         refresh();
     }
 
-    public void setBuyCallback(ItemAdapter2<OrderSeatItemViewModel> buyCallback) {
+    public void setBuyCallback(BaseItemAdapter<OrderSeatItemViewModel> buyCallback) {
         this.buyCallback = buyCallback;
     }
 
-    public void setCancelCallback(ItemAdapter2<RouteUpgradeServiceViewModel> cancelClick) {
+    public void setCancelCallback(BaseItemAdapter<RouteUpgradeServiceViewModel> cancelClick) {
         this.cancelCallback = cancelClick;
     }
 

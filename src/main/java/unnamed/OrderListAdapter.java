@@ -321,7 +321,7 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
                 }
                 // The seat adapter is stored on the view model, not the holder. It therefore
                 // follows the order when rows are recycled and is built only once per order.
-                ItemAdapter2 itemAdapter = createSeatAdapter();
+                BaseItemAdapter itemAdapter = createSeatAdapter();
                 for (PBTicket entity : object.mixedOrder.ticketOrder.tickets) {
                     itemAdapter.add(new OrderSeatItemViewModel(entity));
                 }
@@ -343,7 +343,7 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
                     return;
                 }
 
-                ItemAdapter2 adapter = createServiceAdapter();
+                BaseItemAdapter adapter = createServiceAdapter();
                 for (PBRouteUpgradeService service : object.mixedOrder.routeOrder.selectedServices) {
                     adapter.add(new RouteUpgradeServiceViewModel(service));
                 }

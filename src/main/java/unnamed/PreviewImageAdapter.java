@@ -19,7 +19,7 @@ import com.braviro.yoyo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PreviewImageAdapter extends ItemAdapter2<TopicMediaItem> {
+public class PreviewImageAdapter extends BaseItemAdapter<TopicMediaItem> {
 
     LayoutInflater inflater;
 

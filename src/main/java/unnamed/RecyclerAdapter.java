@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * A list adapter whose rows are data bindings of the {@link ItemBinder}'s layout.
  */
-public class RecyclerAdapter<VM, B> extends ItemAdapter2<VM> {
+public class RecyclerAdapter<VM, B> extends BaseItemAdapter<VM> {
     private final LayoutInflater inflater;
     private final ItemBinder<VM, B> binder;
 

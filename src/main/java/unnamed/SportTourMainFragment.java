@@ -44,7 +44,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportsTourR
 
     ////////////// normal tab //////////////////////
 
-    private ItemAdapter2<TourRouteViewModel> routeAdapter;
+    private BaseItemAdapter<TourRouteViewModel> routeAdapter;
 
     ///////////////// dropDownMenu ///////////////////////
     private Integer categoryId;
@@ -397,7 +397,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportsTourR
     }
 
 
-    private ItemAdapter2<TourRouteViewModel> createRouteAdapter() {
+    private BaseItemAdapter<TourRouteViewModel> createRouteAdapter() {
         return new RecyclerAdapter<TourRouteViewModel, TimeCityItemBinding>(getActivity(),
                 new ItemBinder<TourRouteViewModel, TimeCityItemBinding>() {
 

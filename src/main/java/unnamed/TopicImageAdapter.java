@@ -23,7 +23,7 @@ import java.util.List;
  * Grid of a topic's images, or one video cover. Tapping opens the image preview or the video
  * player.
  */
-public class TopicImageAdapter extends ItemAdapter2<TopicMediaItem> {
+public class TopicImageAdapter extends BaseItemAdapter<TopicMediaItem> {
 
     LayoutInflater inflater;
 

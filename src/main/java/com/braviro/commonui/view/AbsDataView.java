@@ -16,7 +16,7 @@ import com.braviro.commonui.view.paging.LoadingFooter;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.Logger;
 import unnamed.PagingCallback;
 import unnamed.ViewUtils;
@@ -34,7 +34,7 @@ public abstract class AbsDataView<VO, PTR extends AbsPullToRefreshLayout> extend
     public PTR refreshLayout;
     public LoadingView loadingView;
     public LinearLayoutManager layoutManager;
-    private ItemAdapter2<VO> adapter;
+    private BaseItemAdapter<VO> adapter;
 
     private DataLoader loader;
 
@@ -124,7 +124,7 @@ public abstract class AbsDataView<VO, PTR extends AbsPullToRefreshLayout> extend
         loader.load(false, 0, pageSize);
     }
 
-    public void setup(int pageSize, ItemAdapter2<VO> adapter, DataLoader loader) {
+    public void setup(int pageSize, BaseItemAdapter<VO> adapter, DataLoader loader) {
         this.pageSize = pageSize;
         this.adapter = adapter;
         this.loader = loader;
@@ -212,7 +212,7 @@ public abstract class AbsDataView<VO, PTR extends AbsPullToRefreshLayout> extend
         return loadingView;
     }
 
-    public ItemAdapter2<VO> getAdapter() {
+    public BaseItemAdapter<VO> getAdapter() {
         return adapter;
     }
 

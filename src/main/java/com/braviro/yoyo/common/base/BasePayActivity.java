@@ -39,7 +39,7 @@ import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.RecyclerAdapter;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
 
@@ -65,7 +65,7 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
 
     protected abstract void onPaySuccess();
 
-    private ItemAdapter2<PayTypeItem> payTypeAdapter;
+    private BaseItemAdapter<PayTypeItem> payTypeAdapter;
     private WalletPaymentHelper balancePayer;
 
     private String alipayPublicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCnxj/9qwVfgoUh/y2W89L6BkRAFljhNhgPdyPuBV64bfQNN1PjbCzkIM6qRdKBoLPXmKKMiFYnkd6rAoprih3/PrQEB/VsW8OoM8fxn67UDYuyBTqA23MML9q1+ilIZwBC2AQ2UBVOrFXfFl75p6/B5KsiNG9zpgmLCUYuLkxpLQIDAQAB";

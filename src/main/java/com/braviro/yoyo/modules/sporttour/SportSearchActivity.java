@@ -45,7 +45,7 @@ import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
 import unnamed.RecyclerAdapter;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
 import unnamed.LoadMoreTips;
@@ -74,7 +74,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
      * default, passed through positiveOrDefault.
      */
     private static final Integer PAGE_SIZE = CommonUtils.positiveOrDefault(PBGetMatchListReq.DEFAULT_LIMIT);
-    private ItemAdapter2<TourRouteViewModel> adapter;
+    private BaseItemAdapter<TourRouteViewModel> adapter;
 
     @Override
     public void beforeInitView() {
@@ -276,7 +276,7 @@ public class SportSearchActivity extends SimpleActivity implements AppSearchCont
         showEmptyState(firstPage);
     }
 
-    private ItemAdapter2<TourRouteViewModel> createAdapter() {
+    private BaseItemAdapter<TourRouteViewModel> createAdapter() {
 
         return new RecyclerAdapter<TourRouteViewModel, TimeCityItemBinding>(getActivity(), new ItemBinder<TourRouteViewModel, TimeCityItemBinding>() {
             @Override

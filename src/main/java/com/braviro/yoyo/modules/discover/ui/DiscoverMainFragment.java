@@ -42,7 +42,7 @@ import unnamed.DiscoverResumeOrPauseEvent;
 import unnamed.Subscribe;
 import unnamed.ExitEvent;
 import unnamed.ImageUrls;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.Logger;
 import unnamed.MatchListContract;
@@ -66,7 +66,7 @@ public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> 
     private FragmentPagerItemAdapter pagerAdapter;
     private Banner banner;
     private PBAdvList advList;
-    private ItemAdapter2<AdvViewModel> hotCitiesAdapter;
+    private BaseItemAdapter<AdvViewModel> hotCitiesAdapter;
 
     private boolean canSwipeRefresh = true;
 

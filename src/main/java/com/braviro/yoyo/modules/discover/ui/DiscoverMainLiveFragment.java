@@ -29,7 +29,7 @@ import unnamed.DiscoverResumeOrPauseEvent;
 import unnamed.EventBus;
 import unnamed.ExitEvent;
 import unnamed.FollowLiveMatchEvent;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
 import unnamed.ListCallback;
@@ -72,7 +72,7 @@ public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBi
      */
     @AutoDetach LiveMatchPresenter followPresenter;
 
-    private ItemAdapter2<LiveMainViewModel> adapter;
+    private BaseItemAdapter<LiveMainViewModel> adapter;
     private Calendar calendar = Calendar.getInstance();
     /**
      * Set by onLoadMore and cleared by onRefresh. While it is false, DiscoverResumeOrPauseEvent is

@@ -25,7 +25,7 @@ import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.EventBus;
 import unnamed.ExitEvent;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.ListObservables;
 import unnamed.Logger;
@@ -55,7 +55,7 @@ public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleList
 
     @AutoDetach MatchListPresenter presenter;
 
-    private ItemAdapter2<TicketViewModel> adapter;
+    private BaseItemAdapter<TicketViewModel> adapter;
 
     public DiscoverMainTicketFragment() {
     }

@@ -46,7 +46,7 @@ import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
 import unnamed.RecyclerAdapter;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
 import unnamed.LoadMoreTips;
@@ -61,7 +61,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
     @AutoDetach
     ClubTopicPresenter presenter;
 
-    private ItemAdapter2<ClubTopicViewModel> adapter;
+    private BaseItemAdapter<ClubTopicViewModel> adapter;
     private int matchId;
     /**
      * Stays null until a filter is picked, and is passed on unchanged to every loadTopicList call.
@@ -98,7 +98,7 @@ public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> im
         updatePointBalance();
     }
 
-    private ItemAdapter2<ClubTopicViewModel> createAdapter() {
+    private BaseItemAdapter<ClubTopicViewModel> createAdapter() {
         return new RecyclerAdapter<ClubTopicViewModel, ItemDetailBinding>(getActivity(),
                 new ItemBinder<ClubTopicViewModel, ItemDetailBinding>() {
 

@@ -43,7 +43,7 @@ import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
 import unnamed.RecyclerAdapter;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
 import unnamed.LoadMoreTips;
@@ -63,7 +63,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     @AutoDetach
     ClubTopicPresenter presenter;
 
-    private ItemAdapter2<ClubTopicCommentViewModel> adapter;
+    private BaseItemAdapter<ClubTopicCommentViewModel> adapter;
     /**
      * Tracks whether the app bar is fully expanded. onStateChanged only touches the swipe layout
      * while this is true, so a collapsed header keeps pull-to-refresh off.
@@ -277,7 +277,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         presenter.loadCommentList(topicId, ref, PAGE_SIZE);
     }
 
-    private ItemAdapter2<ClubTopicCommentViewModel> createAdapter() {
+    private BaseItemAdapter<ClubTopicCommentViewModel> createAdapter() {
         return new RecyclerAdapter<ClubTopicCommentViewModel, ViewDataBinding>(getActivity(), new ItemBinder<ClubTopicCommentViewModel, ViewDataBinding>() {
             @Override
             public void onCreateViewHolder(BindingViewHolder<ClubTopicCommentViewModel> holder, ViewDataBinding model,

@@ -53,7 +53,7 @@ import unnamed.ListObservables;
 import unnamed.PagingCallback;
 import unnamed.ItemDecorations;
 import unnamed.RecyclerAdapter;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
 import unnamed.LoadMoreTips;
@@ -70,7 +70,7 @@ public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
 
     @AutoDetach
     LiveMatchPresenter presenter;
-    private ItemAdapter2<LiveMainViewModel> adapter;
+    private BaseItemAdapter<LiveMainViewModel> adapter;
     private int tabType;
     private SportType sportType;
     private LiveRouteDialog routeDialog;

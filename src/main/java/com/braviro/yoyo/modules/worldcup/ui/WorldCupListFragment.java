@@ -44,7 +44,7 @@ import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.ItemDecorations;
 import unnamed.RecyclerAdapter;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
 import unnamed.LoadMoreTips;
@@ -62,7 +62,7 @@ public class WorldCupListFragment extends BaseBindingPresenter<WorldCupListFragm
     @AutoDetach
     MatchContracts.MatchPresenter presenter;
 
-    private ItemAdapter2<TicketViewModel> adapter;
+    private BaseItemAdapter<TicketViewModel> adapter;
 
     /**
      * Both filters are sent with every load, including rounds other than group stage. Group A is

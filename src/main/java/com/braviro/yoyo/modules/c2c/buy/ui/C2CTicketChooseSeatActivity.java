@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.AppNavigator;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
 import unnamed.BindingViewHolder;
@@ -56,8 +56,8 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
      * Both adapters hold tickets from the same response: official ones here, all others in
      * otherAdapter. Selection spans both lists.
      */
-    private ItemAdapter2<MatchTicketViewModel> officialAdapter;
-    private ItemAdapter2<MatchTicketViewModel> otherAdapter;
+    private BaseItemAdapter<MatchTicketViewModel> officialAdapter;
+    private BaseItemAdapter<MatchTicketViewModel> otherAdapter;
 
     private TicketListViewModel seatData;
 
@@ -262,7 +262,7 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
         LoadingHelper.dismiss();
     }
 
-    private ItemAdapter2<MatchTicketViewModel> createAdapter() {
+    private BaseItemAdapter<MatchTicketViewModel> createAdapter() {
         return new RecyclerAdapter<>(getActivity(), new ItemBinder<MatchTicketViewModel, MatchTicketItemBinding>() {
             @Override
             public void onCreateViewHolder(final BindingViewHolder<MatchTicketViewModel> holder, MatchTicketItemBinding headerBinding, RecyclerView.Adapter adapter) {

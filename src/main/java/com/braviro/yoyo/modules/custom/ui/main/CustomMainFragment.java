@@ -49,7 +49,7 @@ import unnamed.DropDownAdapter;
 import unnamed.DropDownItem;
 import unnamed.DropDownListBinding;
 import unnamed.DropDownMenuList;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.ListObservables;
 import unnamed.RecyclerAdapter;
@@ -91,7 +91,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
     @FindView
     LoadingView loadingView;
 
-    private ItemAdapter2<CustomCategoryItem> categoryAdapter;
+    private BaseItemAdapter<CustomCategoryItem> categoryAdapter;
 
     private BindingItemAdapter<RouteViewModel> routeAdapter;
 

@@ -38,7 +38,7 @@ import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
 import unnamed.RecyclerAdapter;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
 
@@ -60,7 +60,7 @@ public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBindin
     @AutoDetach
     AppSearchPresenterImpl presenter;
 
-    private ItemAdapter2<TicketViewModel> adapter;
+    private BaseItemAdapter<TicketViewModel> adapter;
 
     /**
      * The load-more, retry and refresh callbacks registered in initObservers dereference both

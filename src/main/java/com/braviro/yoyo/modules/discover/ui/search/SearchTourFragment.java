@@ -38,7 +38,7 @@ import unnamed.ViewUtils;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
 import unnamed.RecyclerAdapter;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
 
@@ -59,7 +59,7 @@ public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding>
     @AutoDetach
     AppSearchPresenterImpl presenter;
 
-    private ItemAdapter2<RouteFeatureViewModel> adapter;
+    private BaseItemAdapter<RouteFeatureViewModel> adapter;
 
     /**
      * Creates the presenter and adapter that the callbacks from initObservers rely on.

@@ -49,7 +49,7 @@ import unnamed.CommonUtils;
 import unnamed.Subscribe;
 import io.reactivex.ObservableSource;
 import unnamed.SingleClickListener;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.CollectionUtils;
 import io.reactivex.Observable;
 
@@ -65,7 +65,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
      */
     private static final Integer pageSize = CommonUtils.positiveOrDefault(PBGetOrderListByUserReq.DEFAULT_LIMIT);
 
-    private ItemAdapter2<MixedOrderViewModel> adapter;
+    private BaseItemAdapter<MixedOrderViewModel> adapter;
     private Integer orderType;
     @AutoDetach MixedOrderPresenter presenter;
     /**

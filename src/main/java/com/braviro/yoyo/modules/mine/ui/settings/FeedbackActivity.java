@@ -32,7 +32,7 @@ import unnamed.EventBus;
 import unnamed.FeedbackContract;
 import unnamed.FeedbackDialogBinding;
 import unnamed.FeedbackPresenterImpl;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
 import unnamed.ListObservables;
@@ -72,7 +72,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     private static final int RXJAVA_MAX_FEEDBACK_LENGTH = 1000;
     @AutoDetach
     FeedbackPresenterImpl presenter;
-    private ItemAdapter2<PhotoItemViewModel> adapter;
+    private BaseItemAdapter<PhotoItemViewModel> adapter;
     private int imageSize;
     private List<PhotoInfo> selectedPhotos = new ArrayList<>();
     private PhotoInfo placeholderPhoto;
@@ -108,7 +108,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
         presenter = new FeedbackPresenterImpl(this);
     }
 
-    private ItemAdapter2<PhotoItemViewModel> createAdapter() {
+    private BaseItemAdapter<PhotoItemViewModel> createAdapter() {
         adapter = new RecyclerAdapter<>(this, new ItemBinder<PhotoItemViewModel, PhotoItemBinding2>() {
             @Override
             public int getLayoutId() {

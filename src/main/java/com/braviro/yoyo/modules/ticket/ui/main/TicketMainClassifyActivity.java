@@ -41,7 +41,7 @@ import unnamed.AccountManager;
 import unnamed.DateDropDownView;
 import unnamed.DropDownAdapter;
 import unnamed.DropDownItem;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.ListObservables;
 import unnamed.Logger;
@@ -77,7 +77,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     @FindView LoadMoreRecyclerView recyclerView;
     @FindView LoadingView loadingView;
 
-    private ItemAdapter2<TicketViewModel> adapter;
+    private BaseItemAdapter<TicketViewModel> adapter;
     private DropDownAdapter<PBDateLabel> dateLabelAdapter;
     private DropDownAdapter<PBTeam> teamAdapter;
     private DropDownAdapter<PBCity> cityAdapter;

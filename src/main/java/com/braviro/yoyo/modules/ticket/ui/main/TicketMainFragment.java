@@ -47,7 +47,7 @@ import unnamed.CollectionUtils;
 import unnamed.DateDropDownView;
 import unnamed.DropDownAdapter;
 import unnamed.DropDownItem;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.LeagueViewModel;
 import unnamed.LoadingDialog;
@@ -99,8 +99,8 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @FindView
     LoadingView loadingView;
 
-    private ItemAdapter2<LeagueViewModel> leagueAdapter;
-    private ItemAdapter2<TicketViewModel> matchAdapter;
+    private BaseItemAdapter<LeagueViewModel> leagueAdapter;
+    private BaseItemAdapter<TicketViewModel> matchAdapter;
 
     private Integer selectedLeagueId;
     private Integer selectedTeamId;

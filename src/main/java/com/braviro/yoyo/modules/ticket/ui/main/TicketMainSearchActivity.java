@@ -47,7 +47,7 @@ import unnamed.AppNavigator;
 import unnamed.ListObservables;
 import unnamed.PagingCallback;
 import unnamed.RecyclerAdapter;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
 import unnamed.LoadMoreTips;
@@ -77,7 +77,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
      */
     @AutoDetach
     AppSearchPresenterImpl autoDetachPresenter;
-    private ItemAdapter2<TicketViewModel> adapter;
+    private BaseItemAdapter<TicketViewModel> adapter;
     /**
      * Starts empty so the first load shows the hot list. The text watcher never sets it to null.
      */

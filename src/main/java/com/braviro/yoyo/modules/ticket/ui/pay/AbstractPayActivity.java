@@ -26,7 +26,7 @@ import unnamed.AppNavigator;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.Logger;
 import unnamed.PayCallback;
 import unnamed.PayParams;
@@ -44,7 +44,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.ItemBinder;
 
 abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
-    private ItemAdapter2<PayTypeViewModel> payTypeAdapter;
+    private BaseItemAdapter<PayTypeViewModel> payTypeAdapter;
     private String rsaPublicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCnxj/9qwVfgoUh/y2W89L6BkRAFljhNhgPdyPuBV64bfQNN1PjbCzkIM6qRdKBoLPXmKKMiFYnkd6rAoprih3/PrQEB/VsW8OoM8fxn67UDYuyBTqA23MML9q1+ilIZwBC2AQ2UBVOrFXfFl75p6/B5KsiNG9zpgmLCUYuLkxpLQIDAQAB";
     private WalletPaymentHelper balancePayer;
 

@@ -27,7 +27,7 @@ import unnamed.CommonUtils;
 import unnamed.LoadingHelper;
 import unnamed.CouponDialog;
 import unnamed.CollectionUtils;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.MineOrderSeatItemBinding;
 import unnamed.ObjectUtils;
@@ -59,7 +59,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
 
     @AutoDetach TicketOrderPayPresenter payPresenter;
 
-    private ItemAdapter2<OrderSeatItemViewModel> ticketAdapter;
+    private BaseItemAdapter<OrderSeatItemViewModel> ticketAdapter;
     private List<PBUserCoupon> availableCoupons;
     private PBUserCoupon selectedCoupon;
     private boolean couponPending;

@@ -64,7 +64,7 @@ import unnamed.LoadingHelper;
 import unnamed.AppNavigator;
 import unnamed.ViewUtils;
 import unnamed.RecyclerAdapter;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.BindingViewHolder;
 
@@ -82,9 +82,9 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding2
     RoutePayPresenter presenter;
     private RouteInfoViewModel routeInfo;
     private Integer routeId;
-    private ItemAdapter2<PersonCountViewModel> personCountAdapter;
-    private ItemAdapter2<RouteUpgradeServiceViewModel> upgradeAdapter;
-    private ItemAdapter2<PriceItemViewModel> hotelAdapter;
+    private BaseItemAdapter<PersonCountViewModel> personCountAdapter;
+    private BaseItemAdapter<RouteUpgradeServiceViewModel> upgradeAdapter;
+    private BaseItemAdapter<PriceItemViewModel> hotelAdapter;
     /**
      * Read once in initViews. When false, hotel rows are never added or checked, and an empty
      * guest list is sent.

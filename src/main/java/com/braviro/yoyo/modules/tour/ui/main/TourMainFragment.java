@@ -38,7 +38,7 @@ import unnamed.SelectableAdapter;
 import unnamed.DropDownItem;
 import unnamed.TourMainFragmentDdmBinding;
 import unnamed.DropDownMenuList;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.ListObservables;
 import unnamed.Logger;
@@ -75,7 +75,7 @@ public class TourMainFragment
      * the requests agree on how many routes make a full page.
      */
     private static final Integer pageSize = CommonUtils.positiveOrDefault(PBGetRouteListReq.DEFAULT_LIMIT);
-    private ItemAdapter2<RouteFeatureViewModel> adapter;
+    private BaseItemAdapter<RouteFeatureViewModel> adapter;
 
     private Integer categoryId;
     private Integer cityId;

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.DefaultValues;
 import unnamed.AppNavigator;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.OrderContract;
 import unnamed.OrderPaymentBinding;
@@ -51,7 +51,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
     TourOrderPayPresenter tourOrderPresenter;
 
     private PBRouteOrder routeOrder;
-    private ItemAdapter2<RouteUpgradeServiceViewModel> serviceAdapter;
+    private BaseItemAdapter<RouteUpgradeServiceViewModel> serviceAdapter;
     private String routeOrderId;
 
     @Override

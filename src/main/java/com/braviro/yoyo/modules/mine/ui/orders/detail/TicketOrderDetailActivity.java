@@ -32,7 +32,7 @@ import unnamed.ConfirmDialog;
 import unnamed.DefaultValues;
 import unnamed.EventBus;
 import unnamed.FileItemViewModel;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.JniLoadEvent;
 import unnamed.Logger;
@@ -72,10 +72,10 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
      * seatAdapter is built once in initView. The other three adapters are built anew inside
      * showOrderLoaded, and only when their section qualifies, so each stays null until then.
      */
-    private ItemAdapter2<OrderSeatItemViewModel> seatAdapter;
-    private ItemAdapter2<TextItem> ticketCodeAdapter;
-    private ItemAdapter2<FileItemViewModel> electronicTicketAdapter;
-    private ItemAdapter2<RealNameInfoViewModel> realNameAdapter;
+    private BaseItemAdapter<OrderSeatItemViewModel> seatAdapter;
+    private BaseItemAdapter<TextItem> ticketCodeAdapter;
+    private BaseItemAdapter<FileItemViewModel> electronicTicketAdapter;
+    private BaseItemAdapter<RealNameInfoViewModel> realNameAdapter;
 
     @AutoDetach
     TicketOrderPresenter presenter;

@@ -28,7 +28,7 @@ import unnamed.ConfirmDialog;
 import unnamed.DefaultValues;
 import unnamed.EventBus;
 import unnamed.HotelPersonViewModel;
-import unnamed.ItemAdapter2;
+import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.Logger;
 import unnamed.MineOrderSeatItemBinding;
@@ -62,9 +62,9 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
     /**
      * seatAdapter is created lazily in bindTicket. The other two adapters are created in initView.
      */
-    private ItemAdapter2<OrderSeatItemViewModel> seatAdapter;
-    private ItemAdapter2<RouteUpgradeServiceViewModel> upgradeServiceAdapter;
-    private ItemAdapter2<HotelPersonViewModel> hotelAdapter;
+    private BaseItemAdapter<OrderSeatItemViewModel> seatAdapter;
+    private BaseItemAdapter<RouteUpgradeServiceViewModel> upgradeServiceAdapter;
+    private BaseItemAdapter<HotelPersonViewModel> hotelAdapter;
 
     @AutoDetach
     RouteOrderPresenter presenter;

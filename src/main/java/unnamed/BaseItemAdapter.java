@@ -12,14 +12,14 @@ import java.util.List;
  * A list adapter over {@link BindingViewHolder} rows that keeps its items; changing the items
  * notifies the list. Subclasses make a row and show an item in it.
  */
-public abstract class ItemAdapter2<VM> extends RecyclerView.Adapter<BindingViewHolder<VM>> {
+public abstract class BaseItemAdapter<VM> extends RecyclerView.Adapter<BindingViewHolder<VM>> {
     private final List<VM> items = new ArrayList<>();
     private Context context;
 
-    public ItemAdapter2() {
+    public BaseItemAdapter() {
     }
 
-    public ItemAdapter2(Context context) {
+    public BaseItemAdapter(Context context) {
         this.context = context;
     }
 
