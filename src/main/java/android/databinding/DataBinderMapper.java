@@ -141,7 +141,7 @@ import unnamed.ViewPagerTabBinding;
 import unnamed.ViewPagerTabsBinding;
 import unnamed.WebAdPageBinding;
 import unnamed.WebPageBinding;
-import unnamed.WebViewBinding4;
+import unnamed.MineHelpFragmentBinding;
 import unnamed.WorldCupTabBinding;
 
 /**
@@ -394,7 +394,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.mine_help_activity:
           return new ViewPagerTabsBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_help_fragment:
-          return new WebViewBinding4(component, view);
+          return new MineHelpFragmentBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_message_list_activity:
           return new MineMessageListActivityBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_order_package_tour_item:

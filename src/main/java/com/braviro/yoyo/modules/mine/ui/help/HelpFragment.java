@@ -25,7 +25,7 @@ import unnamed.LazyBindingFragment;
 import unnamed.Logger;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
-import unnamed.WebViewBinding4;
+import unnamed.MineHelpFragmentBinding;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 
 /**
@@ -33,7 +33,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
  * panel.
  */
 @Layout(R.layout.mine_help_fragment)
-public class HelpFragment extends LazyBindingFragment<WebViewBinding4> {
+public class HelpFragment extends LazyBindingFragment<MineHelpFragmentBinding> {
 
     @FindView(R.id.bridge_web_view) BridgeWebView webView;
 

@@ -15,7 +15,7 @@ import com.braviro.yoyo.R;
  * Binding for a bridge web view with an error panel and image. With no variables or observed
  * fields, a rebind only clears the dirty flags.
  */
-public class WebViewBinding4 extends ViewDataBinding {
+public class MineHelpFragmentBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -37,7 +37,7 @@ public class WebViewBinding4 extends ViewDataBinding {
         return false;
     }
 
-    public WebViewBinding4(DataBindingComponent bindingComponent, View root) {
+    public MineHelpFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The array has 4 slots: the root plus the three mapped views.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
