@@ -131,7 +131,7 @@ import unnamed.ServiceItemBinding;
 import unnamed.SportTourOrdersBinding;
 import unnamed.TabPagerBinding;
 import unnamed.SwipeListBinding;
-import unnamed.PhotoItemBinding2;
+import unnamed.MineFeedbackImgsItemBinding;
 import unnamed.TicketLeagueListItemBinding;
 import unnamed.TopHeaderBinding;
 import unnamed.TopicReplyItemBinding;
@@ -390,7 +390,7 @@ class DataBinderMapper {
         case com.braviro.yoyo.R.layout.mine_feedback:
           return new FeedbackDialogBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_feedback_imgs_item:
-          return new PhotoItemBinding2(component, view);
+          return new MineFeedbackImgsItemBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_help_activity:
           return new ViewPagerTabsBinding(component, view);
         case com.braviro.yoyo.R.layout.mine_help_fragment:

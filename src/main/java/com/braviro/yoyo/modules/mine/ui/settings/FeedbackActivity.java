@@ -40,7 +40,7 @@ import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
 import unnamed.PhotoCompleteEvent;
-import unnamed.PhotoItemBinding2;
+import unnamed.MineFeedbackImgsItemBinding;
 import unnamed.PhotoItemEvent;
 import unnamed.PhotoItemViewModel;
 import unnamed.PhotoListEvent;
@@ -109,14 +109,14 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     }
 
     private BaseItemAdapter<PhotoItemViewModel> createAdapter() {
-        adapter = new RecyclerAdapter<>(this, new ItemBinder<PhotoItemViewModel, PhotoItemBinding2>() {
+        adapter = new RecyclerAdapter<>(this, new ItemBinder<PhotoItemViewModel, MineFeedbackImgsItemBinding>() {
             @Override
             public int getLayoutId() {
                 return R.layout.mine_feedback_imgs_item;
             }
 
             @Override
-            public void onCreateViewHolder(BindingViewHolder<PhotoItemViewModel> holder, PhotoItemBinding2 binding, RecyclerView.Adapter listAdapter) {
+            public void onCreateViewHolder(BindingViewHolder<PhotoItemViewModel> holder, MineFeedbackImgsItemBinding binding, RecyclerView.Adapter listAdapter) {
                 super.onCreateViewHolder(holder, binding, null);
                 binding.imageView.setOnClickListener(v -> onImageClick(holder, v));
             }
@@ -133,7 +133,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
 
             @Override
             public void onBindViewHolder(BindingViewHolder<PhotoItemViewModel> holder,
-                                 int position, PhotoItemViewModel viewModel, PhotoItemBinding2 binding, RecyclerView.Adapter listAdapter) {
+                                 int position, PhotoItemViewModel viewModel, MineFeedbackImgsItemBinding binding, RecyclerView.Adapter listAdapter) {
                 super.onBindViewHolder(holder, position, viewModel, binding, null);
                 // Every cell is square; the placeholder is stretched to fit, while photos are
                 // cropped to fill.

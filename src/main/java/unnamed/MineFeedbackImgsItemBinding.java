@@ -12,7 +12,7 @@ import cn.finalteam.galleryfinal.model.PhotoInfo;
 /**
  * Binds one PhotoItemViewModel to an image view and loads the item's image path into it.
  */
-public class PhotoItemBinding2 extends ViewDataBinding {
+public class MineFeedbackImgsItemBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No ids are mapped. Both views are found through their layout tags, which are cleared once
@@ -54,7 +54,7 @@ public class PhotoItemBinding2 extends ViewDataBinding {
         return false;
     }
 
-    public PhotoItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public MineFeedbackImgsItemBinding(DataBindingComponent bindingComponent, View root) {
         // One observed local exists; local 0 is the photo item.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
