@@ -22,7 +22,7 @@ import com.braviro.yoyo.modules.live.viewmodel.LiveMainViewModel;
 import java.util.List;
 
 import unnamed.AppNavigator;
-import unnamed.BaseBindingActivity;
+import unnamed.BaseLazyBindingFragment;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
@@ -61,7 +61,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
  * 直播预约
  */
 @Layout(R.layout.live_book_list_fragment)
-public class LiveBookFragment extends BaseBindingActivity<RecyclerListBinding>
+public class LiveBookFragment extends BaseLazyBindingFragment<RecyclerListBinding>
         implements LiveMatchContract.View2, ListCallback {
 
     /**

@@ -25,7 +25,7 @@ import unnamed.StringUtils;
 import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
-import unnamed.BaseBindingActivity;
+import unnamed.BaseLazyBindingFragment;
 import unnamed.LiveRouteDialog;
 import unnamed.LiveListItemBinding;
 import unnamed.LoadMoreBinding;
@@ -59,7 +59,7 @@ import unnamed.BindingViewHolder;
 import unnamed.LoadMoreTips;
 
 @Layout(R.layout.live_match_list_fragment)
-public class LiveMatchListFragment extends BaseBindingActivity<LoadMoreBinding>
+public class LiveMatchListFragment extends BaseLazyBindingFragment<LoadMoreBinding>
         implements LiveMatchContract.View2, ListCallback {
 
     /**
