@@ -29,7 +29,7 @@ import unnamed.LoginEvent;
 import unnamed.PackageTourRouteLoadContract;
 import unnamed.PackageTourRouteLoadPresenter;
 import unnamed.PackageTourRouteItemViewModel;
-import unnamed.EmptyViewController;
+import unnamed.UnreadDotController;
 import unnamed.BridgeResizeWebViewClient;
 import unnamed.AppNavigator;
 import unnamed.MeiQiaHelper;
@@ -51,7 +51,7 @@ public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBin
     PackageTourRouteLoadPresenter presenter;
     private PackageTourRouteItemViewModel routeModel;
     private int routeId;
-    private EmptyViewController chatHelper;
+    private UnreadDotController chatHelper;
     private FullScreenHelper webChromeClient;
 
     @Override
@@ -98,10 +98,10 @@ public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBin
      * Created once and then reused. Returns null while there is no binding, so every caller checks
      * for null first.
      */
-    private EmptyViewController getChatHelper() {
+    private UnreadDotController getChatHelper() {
         if (chatHelper != null) return chatHelper;
         if (getBinding() == null) return null;
-        return chatHelper = new EmptyViewController(getBinding().messageDot);
+        return chatHelper = new UnreadDotController(getBinding().messageDot);
     }
 
     @Override

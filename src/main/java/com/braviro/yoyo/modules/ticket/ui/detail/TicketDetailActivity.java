@@ -37,7 +37,7 @@ import unnamed.FavourTypeEvent;
 import unnamed.LoginEvent;
 import unnamed.OpenPageEvent;
 import unnamed.UserInfoPresenter;
-import unnamed.EmptyViewController;
+import unnamed.UnreadDotController;
 import unnamed.MatchDetailContract;
 import unnamed.MatchDetailPresenter;
 import unnamed.MatchItemViewModel;
@@ -73,7 +73,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
     /**
      * Created lazily by getChatHelper. Never read this field directly.
      */
-    private EmptyViewController chatHelper;
+    private UnreadDotController chatHelper;
 
     @Override
     public void beforeInitView() {
@@ -138,14 +138,14 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
     /**
      * Returns null until the binding exists, so every caller checks for null.
      */
-    private EmptyViewController getChatHelper() {
+    private UnreadDotController getChatHelper() {
         if (chatHelper != null) {
             return chatHelper;
         }
         if (getBinding() == null) {
             return null;
         }
-        return chatHelper = new EmptyViewController(getBinding().tvMessageDot);
+        return chatHelper = new UnreadDotController(getBinding().tvMessageDot);
     }
 
     @OnClick({ R.id.ll_service, R.id.btn_buy, R.id.ib_share, R.id.action_star, R.id.ll_customer })

@@ -24,7 +24,7 @@ import unnamed.AppNavigator;
 import unnamed.BridgeResizeWebViewClient;
 import unnamed.CommonUtils;
 import unnamed.DefaultValues;
-import unnamed.EmptyViewController;
+import unnamed.UnreadDotController;
 import unnamed.FavourTypeEvent;
 import unnamed.FullScreenHelper;
 import unnamed.LoginEvent;
@@ -56,7 +56,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
     private int routeId;
     private RouteItemViewModel routeData;
 
-    private EmptyViewController chatHelper;//美洽相关
+    private UnreadDotController chatHelper;//美洽相关
     private FullScreenHelper fullscreenHelper;    //web视频全屏相关
 
     @AutoDetach
@@ -141,14 +141,14 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
     /**
      * Built lazily and stays null until the binding exists; callers must check for null.
      */
-    private EmptyViewController getChatHelper() {
+    private UnreadDotController getChatHelper() {
         if (chatHelper != null) {
             return chatHelper;
         }
         if (getBinding() == null) {
             return null;
         }
-        return chatHelper = new EmptyViewController(getBinding().messageDot);
+        return chatHelper = new UnreadDotController(getBinding().messageDot);
     }
 
     @Override

@@ -11,13 +11,13 @@ import java.util.List;
  * Shows the customer-service unread count on a detail screen's message dot: hidden at zero,
  * otherwise the count. refresh() shows the count last fetched, observeData() fetches it anew.
  */
-public class EmptyViewController {
+public class UnreadDotController {
 
     private final TextView dotView;
     /** Held here because MeiQiaHelper keeps its consumer only weakly. */
     private final ResultConsumer<List<MQMessage>, RuntimeException> unreadConsumer = (messages, error) -> updateVisibility(CollectionUtils.size(messages));
 
-    public EmptyViewController(TextView dotView) {
+    public UnreadDotController(TextView dotView) {
         this.dotView = dotView;
     }
 
