@@ -3,7 +3,7 @@ package unnamed;
 import android.databinding.ViewDataBinding;
 
 /**
- * Adds nothing to LazyBindingFragment; it is a fragment, not an activity.
+ * Adds nothing to LazyBindingFragment.
  */
 public abstract class BaseLazyBindingFragment<BD extends ViewDataBinding>
         extends LazyBindingFragment<BD> {
