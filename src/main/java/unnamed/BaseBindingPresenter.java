@@ -9,7 +9,7 @@ public abstract class BaseBindingPresenter<BD extends ViewDataBinding>
     /**
      * Returns the application-wide AppComponent held by AppContext.
      */
-    public static AppComponent onTeamFailed() {
+    public static AppComponent getAppModule() {
         return AppContext.getAppComponent();
     }
 }

@@ -1307,7 +1307,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     }
 
     @Override
-    public void onTeamFailed() {
+    public void getAppModule() {
 
     }
 

@@ -27,7 +27,7 @@ public interface MatchListContract {
 
         void onDateFailed();
 
-        void onTeamFailed();
+        void getAppModule();
 
         void onCityFailed();
 

@@ -275,7 +275,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
                     public void onError(ApiResult<PBTeamList> result) {
                         Logger.debug("onFailure() called \nresult = [%s]", result);
                         super.onError(result);
-                        filterView.onTeamFailed();
+                        filterView.getAppModule();
                     }
                 });
 

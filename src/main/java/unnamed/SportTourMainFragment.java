@@ -123,13 +123,13 @@ public class SportTourMainFragment extends SwitchFragment implements SportsTourR
         // Every tab listener ends up clicking all_text, which resets both drop-down tabs and
         // reloads. So the drop-down menu must be built first, and the views fetched above must
         // already be assigned.
-        onTeamFailed();
+        getAppModule();
 
         loadingView.setContentView(pullRefreshLayout);
 
     }
 
-    private void onTeamFailed() {
+    private void getAppModule() {
         TextView tvTeam = rootView.findViewById(R.id.dingzhi);
         tvTeam.setOnClickListener(new View.OnClickListener() {
             @Override

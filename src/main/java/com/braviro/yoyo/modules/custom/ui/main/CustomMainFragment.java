@@ -274,7 +274,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             private void onItemClick(BindingViewHolder holder, View v) {
                 selectCategory(((CustomCategoryItem) holder.getItem()).category.categoryId, false);
                 //运营数据,发起
-                BaseBindingPresenter.onTeamFailed().appEventTracker().onRouteChangeCategory2(((CustomCategoryItem) holder.getItem()).category.categoryId);
+                BaseBindingPresenter.getAppModule().appEventTracker().onRouteChangeCategory2(((CustomCategoryItem) holder.getItem()).category.categoryId);
             }
         });
     }

@@ -73,7 +73,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         headerView.setLayoutParams(params);
         TextView tvAwardTip = headerView.findViewById(R.id.tv_award_tip);
-        tvAwardTip.setText(onTeamFailed().appConfigManager().getBasicConfig().liveClubAwardDescription);
+        tvAwardTip.setText(getAppModule().appConfigManager().getBasicConfig().liveClubAwardDescription);
 
         View viewEmptyView = headerView.findViewById(R.id.tv_send_post);
         viewEmptyView.setOnClickListener(new SingleClickListener() {
@@ -124,7 +124,7 @@ public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerB
         emptyView.setLayoutParams(params);
 
         TextView tvAwardTip = emptyView.findViewById(R.id.tv_award_tip);
-        tvAwardTip.setText(onTeamFailed().appConfigManager().getBasicConfig().liveClubAwardDescription);
+        tvAwardTip.setText(getAppModule().appConfigManager().getBasicConfig().liveClubAwardDescription);
 
         View viewEmptyView = emptyView.findViewById(R.id.tv_send_post);
         viewEmptyView.setOnClickListener(new SingleClickListener() {

@@ -545,7 +545,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     }
 
     @Override
-    public void onTeamFailed() {
+    public void getAppModule() {
 
     }
 

@@ -832,7 +832,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     }
 
     @Override
-    public void onTeamFailed() {
+    public void getAppModule() {
 
     }
 

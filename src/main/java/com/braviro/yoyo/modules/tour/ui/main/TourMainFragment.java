@@ -224,7 +224,7 @@ public class TourMainFragment
                 loadPage(0);
 
                 // Only category picks are tracked. City and date picks are not.
-                BaseBindingPresenter.onTeamFailed().appEventTracker().onRouteChangeCategory2(categoryId);
+                BaseBindingPresenter.getAppModule().appEventTracker().onRouteChangeCategory2(categoryId);
             }
         });
         return recyclerView;
