@@ -14,7 +14,7 @@ import com.braviro.common.autoannotation.Layout;
 import com.braviro.commons.utils.Systems;
 import com.braviro.yoyo.R;
 
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.ChromeClientDispatcher;
 import unnamed.FullScreenHelper;
 import unnamed.TelLinkWebViewClient;
@@ -24,7 +24,7 @@ import unnamed.SingleClickListener;
 import unnamed.CommonUtils;
 
 @Layout(R.layout.core_base_web_fragment)
-public class BaseWebFragment extends BaseBindingPresenter<WebFragmentBinding> {
+public class BaseWebFragment extends BaseBDFragment<WebFragmentBinding> {
 
     /**
      * Argument keys carry the class name as a prefix so they do not clash with other extras in the

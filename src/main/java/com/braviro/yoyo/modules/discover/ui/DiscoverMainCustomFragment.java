@@ -17,7 +17,7 @@ import com.braviro.yoyo.common.base.BaseFragmentActivity;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.CustomRouteAdapterBuilder;
@@ -37,7 +37,7 @@ import unnamed.ViewUtils;
 import unnamed.EventBus;
 
 @Layout(R.layout.discover_main_list_fragment)
-public class DiscoverMainCustomFragment extends BaseBindingPresenter<RecycleListBinding> implements CustomRouteContract.CustomRouteView {
+public class DiscoverMainCustomFragment extends BaseBDFragment<RecycleListBinding> implements CustomRouteContract.CustomRouteView {
     @AutoDetach
     CustomRouteContract.CustomRoutePresenter presenter;
     /**

@@ -32,7 +32,7 @@ import unnamed.AdvRouter;
 import unnamed.AdvViewModel;
 import unnamed.AppEnvironment2;
 import unnamed.AppNavigator;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.BindingAdapters;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
@@ -59,7 +59,7 @@ import unnamed.RecyclerAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 
 @Layout(R.layout.discover_main_fragment)
-public class DiscoverMainFragment extends BaseBindingPresenter<DiscoverBinding> implements AppBarLayout.OnOffsetChangedListener, MatchListContract.AdvView {
+public class DiscoverMainFragment extends BaseBDFragment<DiscoverBinding> implements AppBarLayout.OnOffsetChangedListener, MatchListContract.AdvView {
     @AutoDetach
     MatchListPresenter presenter;
 

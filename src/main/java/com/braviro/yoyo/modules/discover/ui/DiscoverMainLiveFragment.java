@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.DiscoverResumeOrPauseEvent;
@@ -61,7 +61,7 @@ import unnamed.RecyclerAdapter;
  * 发现页-直播界面
  */
 @Layout(R.layout.discover_main_list_fragment)
-public class DiscoverMainLiveFragment extends BaseBindingPresenter<RecycleListBinding> implements LiveMatchContract.View2, ListCallback {
+public class DiscoverMainLiveFragment extends BaseBDFragment<RecycleListBinding> implements LiveMatchContract.View2, ListCallback {
     /**
      * Used both as the request limit and as the paging view's page size, so the two stay in step.
      */

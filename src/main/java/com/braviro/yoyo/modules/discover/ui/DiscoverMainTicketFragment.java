@@ -19,7 +19,7 @@ import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 import java.util.List;
 
 import unnamed.AppNavigator;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
@@ -46,7 +46,7 @@ import unnamed.RecyclerAdapter;
  * 发现页-门票界面
  */
 @Layout(R.layout.discover_main_list_fragment)
-public class DiscoverMainTicketFragment extends BaseBindingPresenter<RecycleListBinding> implements MatchListContract.MatchListView {
+public class DiscoverMainTicketFragment extends BaseBDFragment<RecycleListBinding> implements MatchListContract.MatchListView {
     /**
      * Derived from the request's default limit through positiveOrDefault. The same value goes to
      * setupPaging and to every request.

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppNavigator;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.BindingViewHolder;
 import unnamed.CommonUtils;
 import unnamed.CollectionUtils;
@@ -51,7 +51,7 @@ import unnamed.RecyclerAdapter;
  */
 @Layout(R.layout.discover_main_list_fragment)
 public class DiscoverMainTourFragment
-		extends BaseBindingPresenter<RecycleListBinding>
+		extends BaseBDFragment<RecycleListBinding>
 		implements RouteListContract.RouteListLoadView {
 
 	@AutoDetach RouteListPresenter presenter;

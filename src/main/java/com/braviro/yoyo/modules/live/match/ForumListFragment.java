@@ -18,7 +18,7 @@ import com.braviro.yoyo.R;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.ClubTopicContract;
 import unnamed.ClubTopicPresenter;
 import unnamed.ClubTopicViewModel;
@@ -52,7 +52,7 @@ import unnamed.BindingViewHolder;
 import unnamed.LoadMoreTips;
 
 @Layout(R.layout.match_forum_fragment)
-public class ForumListFragment extends BaseBindingPresenter<ScoreListBinding> implements ClubTopicContract.TopicListListener, ClubTopicContract.TopicDetailListener {
+public class ForumListFragment extends BaseBDFragment<ScoreListBinding> implements ClubTopicContract.TopicListListener, ClubTopicContract.TopicDetailListener {
 
     private static final Integer pageSize = CommonUtils.positiveOrDefault(0);
 

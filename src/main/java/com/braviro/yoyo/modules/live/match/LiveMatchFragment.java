@@ -23,7 +23,7 @@ import com.braviro.yoyo.contants.FootballAnalysisPageType;
 import com.braviro.yoyo.contants.SportType;
 import com.braviro.yoyo.view.RoundProgressBar;
 
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.BridgeResizeWebViewClient;
 import unnamed.ClubVoteContract;
 import unnamed.ClubVoteController;
@@ -44,7 +44,7 @@ import unnamed.LiveMatchFragmentBinding;
  * vote views.
  */
 @Layout(R.layout.live_match_fragment)
-public class LiveMatchFragment extends BaseBindingPresenter<LiveMatchFragmentBinding> implements ClubVoteContract.ClubVoteView {
+public class LiveMatchFragment extends BaseBDFragment<LiveMatchFragmentBinding> implements ClubVoteContract.ClubVoteView {
 
     /**
      * Released by the generated finder's detach. It is only created in initData when arguments

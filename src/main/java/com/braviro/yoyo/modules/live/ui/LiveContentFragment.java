@@ -14,7 +14,7 @@ import com.braviro.yoyo.contants.SportType;
 
 import java.util.List;
 
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.LiveTabBinding;
 import unnamed.ListObservables;
 import unnamed.RxUtils;
@@ -26,7 +26,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
  * 比赛内容Fragment
  */
 @Layout(R.layout.live_main_fragment_content)
-public abstract class LiveContentFragment extends BaseBindingPresenter<LiveTabBinding>
+public abstract class LiveContentFragment extends BaseBDFragment<LiveTabBinding>
         implements SportTypeListContract.SportTypeListView {
 
     @AutoDetach

@@ -16,7 +16,7 @@ import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.contants.SportType;
 
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.BridgeResizeWebViewClient;
 import unnamed.CommonUtils;
 import unnamed.FullScreenHelper;
@@ -30,7 +30,7 @@ import unnamed.ViewUtils;
 import unnamed.WebViewErrorBinding;
 
 @Layout(R.layout.live_data_fragment)
-public class LiveDataFragment extends BaseBindingPresenter<WebViewErrorBinding> implements LoadingContract.View2 {
+public class LiveDataFragment extends BaseBDFragment<WebViewErrorBinding> implements LoadingContract.View2 {
 
     @AutoDetach
     LiveMatchSportPresenter presenter;

@@ -17,7 +17,7 @@ import com.braviro.matchday.proto.PBIntValue;
 import com.braviro.matchday.proto.match.PBLeagueRoundType;
 import com.braviro.yoyo.R;
 
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.WorldCupTabBinding;
 import unnamed.MatchContracts;
 import unnamed.MatchPresenterImpl;
@@ -28,7 +28,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
  */
 
 @Layout(R.layout.ticket_world_cup_fragment)
-public class TicketWorldCupFragment extends BaseBindingPresenter<WorldCupTabBinding> implements MatchContracts.StageView, SmartTabLayout.TabProvider {
+public class TicketWorldCupFragment extends BaseBDFragment<WorldCupTabBinding> implements MatchContracts.StageView, SmartTabLayout.TabProvider {
 
     /**
      * Built in initViewPager. onPageSelected casts each of its pages to WorldCupListFragment, so

@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.StringUtils;
 import unnamed.RxUtils;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.WorldCupListFragmentBinding;
 import unnamed.MatchItemBinding;
 import unnamed.ReloadEvent;
@@ -54,7 +54,7 @@ import unnamed.LoadMoreTips;
  */
 
 @Layout(R.layout.world_cup_list_fragment)
-public class WorldCupListFragment extends BaseBindingPresenter<WorldCupListFragmentBinding> implements MatchContracts.MatchListView {
+public class WorldCupListFragment extends BaseBDFragment<WorldCupListFragmentBinding> implements MatchContracts.MatchListView {
 
     /**
      * Released in the finder's detach, which calls presenter.detach() when it is non-null.

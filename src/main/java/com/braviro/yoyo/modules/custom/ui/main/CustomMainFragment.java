@@ -36,7 +36,7 @@ import com.braviro.yoyo.view.dropdownmenu.GridDropDownRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.BindingItemAdapter;
 import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
@@ -70,7 +70,7 @@ import unnamed.StringUtils;
  * every callback below comes back to this fragment.
  */
 @Layout(R.layout.custom_main_fragment)
-public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding> implements
+public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> implements
         CustomRouteContract.CategoryListView, CustomRouteContract.FilterView, CustomRouteContract.MatchRouteListView, CustomRouteContract.SportsRouteListView {
 
     /**
@@ -274,7 +274,7 @@ public class CustomMainFragment extends BaseBindingPresenter<DropDownListBinding
             private void onItemClick(BindingViewHolder holder, View v) {
                 selectCategory(((CustomCategoryItem) holder.getItem()).category.categoryId, false);
                 //运营数据,发起
-                BaseBindingPresenter.getAppModule().appEventTracker().onRouteChangeCategory2(((CustomCategoryItem) holder.getItem()).category.categoryId);
+                BaseBDFragment.getAppModule().appEventTracker().onRouteChangeCategory2(((CustomCategoryItem) holder.getItem()).category.categoryId);
             }
         });
     }

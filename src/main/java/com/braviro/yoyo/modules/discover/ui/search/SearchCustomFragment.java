@@ -18,7 +18,7 @@ import java.util.Objects;
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.AppSearchResultEvent;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.CommonUtils;
 import unnamed.CollectionUtils;
 import unnamed.CustomRouteAdapterBuilder;
@@ -35,7 +35,7 @@ import unnamed.ViewUtils;
 import unnamed.Subscribe;
 
 @Layout(R.layout.search_list_fragment)
-public class SearchCustomFragment extends BaseBindingPresenter<RefreshListBinding>
+public class SearchCustomFragment extends BaseBDFragment<RefreshListBinding>
 		implements AppSearchContract.AppSearchView {
 
 	@AutoDetach AppSearchPresenterImpl presenter;

@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.AppSearchResultEvent;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.Logger;
 import unnamed.MatchCardBinding;
 import unnamed.RefreshListBinding;
@@ -47,7 +47,7 @@ import unnamed.BindingViewHolder;
  */
 
 @Layout(R.layout.search_list_fragment)
-public class SearchTicketFragment extends BaseBindingPresenter<RefreshListBinding> implements AppSearchContract.AppSearchView {
+public class SearchTicketFragment extends BaseBDFragment<RefreshListBinding> implements AppSearchContract.AppSearchView {
     /**
      * Used both as the load-more threshold and as the limit of every search request. Paging
      * continues from the current item count, so after 28 rows the next offset is 28.

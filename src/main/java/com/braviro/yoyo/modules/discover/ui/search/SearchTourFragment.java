@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.AppSearchContract;
 import unnamed.AppSearchPresenterImpl;
 import unnamed.AppSearchResultEvent;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.Logger;
 import unnamed.RefreshListBinding;
 import unnamed.RouteCardBinding;
@@ -46,7 +46,7 @@ import unnamed.BindingViewHolder;
  * 搜索线路结果
  */
 @Layout(R.layout.search_list_fragment)
-public class SearchTourFragment extends BaseBindingPresenter<RefreshListBinding> implements AppSearchContract.AppSearchView {
+public class SearchTourFragment extends BaseBDFragment<RefreshListBinding> implements AppSearchContract.AppSearchView {
     /**
      * Page limit for every request and the load-more threshold. The next offset is the current row
      * count, e.g. 56 after two full pages.

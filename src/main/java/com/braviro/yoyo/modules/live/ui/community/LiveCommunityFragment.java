@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.AnalyticsHelper;
 import unnamed.AppNavigator;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.ClubTopicAdapter;
 import unnamed.ClubTopicItem;
 import unnamed.ClubTopicRoundContract;
@@ -45,7 +45,7 @@ import unnamed.LoadMoreAdapter;
  * presenter, and the list is reloaded from offset 0 on refresh, retry, post and login events.
  */
 @Layout(R.layout.live_community_fragment)
-public class LiveCommunityFragment extends BaseBindingPresenter<RefreshRecyclerBinding> implements ClubTopicRoundContract.View2 {
+public class LiveCommunityFragment extends BaseBDFragment<RefreshRecyclerBinding> implements ClubTopicRoundContract.View2 {
 
     /**
      * Sent with every topic request and also used as the load-more page size.

@@ -19,7 +19,7 @@ import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 import java.util.List;
 
 import unnamed.AppNavigator;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.FavourContract;
@@ -44,7 +44,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
 
 @Layout(R.layout.mine_collection_fragment)
-public class TicketCollectionFragment extends BaseBindingPresenter<SwipeListBinding> implements FavourContract.View2 {
+public class TicketCollectionFragment extends BaseBDFragment<SwipeListBinding> implements FavourContract.View2 {
     /**
      * One page size for first-page, refresh and next-page requests.
      */

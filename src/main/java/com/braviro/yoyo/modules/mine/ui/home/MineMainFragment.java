@@ -17,7 +17,7 @@ import com.braviro.yoyo.modules.mine.ui.login.LoginActivity;
 import com.braviro.yoyo.modules.mine.ui.settings.AboutInfoActivity;
 import com.braviro.yoyo.modules.mine.ui.settings.SettingsActivity;
 
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.CommonUtils;
 import unnamed.AppNavigator;
 import unnamed.DefaultValues;
@@ -39,7 +39,7 @@ import unnamed.SingleClickListener;
  * 我的-界面
  */
 @Layout(R.layout.mine_main_fragment)
-public class MineMainFragment extends BaseBindingPresenter<MineFragmentBinding> implements MineStatisticsContract.MineStatisticsView {
+public class MineMainFragment extends BaseBDFragment<MineFragmentBinding> implements MineStatisticsContract.MineStatisticsView {
 
     /**
      * Last statistics passed to showStatistics. It is null before the first load and after logout;

@@ -29,7 +29,7 @@ import com.braviro.yoyo.view.dropdownmenu.GridDropDownRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.CollectionUtils;
 import unnamed.AppNavigator;
 import unnamed.CommonUtils;
@@ -62,7 +62,7 @@ import unnamed.RecyclerAdapter;
  */
 @Layout(R.layout.tour_main_fragment_ddm)
 public class TourMainFragment
-        extends BaseBindingPresenter<TourMainFragmentDdmBinding>
+        extends BaseBDFragment<TourMainFragmentDdmBinding>
         implements RouteListContract.RouteFilterView, RouteListContract.RouteListLoadView {
 
     @AutoDetach RouteListPresenter presenter;
@@ -224,7 +224,7 @@ public class TourMainFragment
                 loadPage(0);
 
                 // Only category picks are tracked. City and date picks are not.
-                BaseBindingPresenter.getAppModule().appEventTracker().onRouteChangeCategory2(categoryId);
+                BaseBDFragment.getAppModule().appEventTracker().onRouteChangeCategory2(categoryId);
             }
         });
         return recyclerView;

@@ -22,7 +22,7 @@ import unnamed.AddressListAdapter;
 import unnamed.AddressContract;
 import unnamed.AddressPresenter;
 import unnamed.AppNavigator;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.CollectionUtils;
 import unnamed.CommonInfoListBinding;
 import unnamed.CommonUtils;
@@ -48,7 +48,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
  * editor.
  */
 @Layout(R.layout.common_info_list_fragment)
-public class CommonAddressFragment extends BaseBindingPresenter<CommonInfoListBinding>
+public class CommonAddressFragment extends BaseBDFragment<CommonInfoListBinding>
     implements AddressContract.View2 {
 
     //每页的数量

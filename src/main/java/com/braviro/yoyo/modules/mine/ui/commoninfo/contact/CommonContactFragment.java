@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.AppNavigator;
 import unnamed.AttnListContract;
 import unnamed.AttnListPresenterImpl;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.CollectionUtils;
 import unnamed.CommonInfoListBinding;
 import unnamed.CommonUtils;
@@ -42,7 +42,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge;
 
 @Layout(R.layout.common_info_list_fragment)
-public class CommonContactFragment extends BaseBindingPresenter<CommonInfoListBinding> implements AttnListContract.AttnListView {
+public class CommonContactFragment extends BaseBDFragment<CommonInfoListBinding> implements AttnListContract.AttnListView {
     /**
      * Page size for every list request; later pages start at the current item count.
      */

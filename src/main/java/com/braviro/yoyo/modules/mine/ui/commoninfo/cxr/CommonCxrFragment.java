@@ -17,7 +17,7 @@ import com.braviro.yoyo.R;
 
 import unnamed.ApiResult;
 import unnamed.AppNavigator;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.CollectionUtils;
 import unnamed.CommonInfoListBinding;
 import unnamed.CommonUtils;
@@ -39,7 +39,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator;
  * or reload goes through presenter.saveTraveler with an operation code.
  */
 @Layout(R.layout.common_info_list_fragment)
-public class CommonCxrFragment extends BaseBindingPresenter<CommonInfoListBinding> implements TourOrderContract.TourOrderView {
+public class CommonCxrFragment extends BaseBDFragment<CommonInfoListBinding> implements TourOrderContract.TourOrderView {
     private TravelerListAdapter adapter;
     private TourOrderPresenter presenter;
     /**

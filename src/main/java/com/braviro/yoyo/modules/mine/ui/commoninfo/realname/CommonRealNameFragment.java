@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppNavigator;
-import unnamed.BaseBindingPresenter;
+import unnamed.BaseBDFragment;
 import unnamed.CollectionUtils;
 import unnamed.CommonInfoListBinding;
 import unnamed.CommonUtils;
@@ -50,7 +50,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem;
  * selectLimit chosen entries to the calling activity.
  */
 @Layout(R.layout.common_info_list_fragment)
-public class CommonRealNameFragment extends BaseBindingPresenter<CommonInfoListBinding>
+public class CommonRealNameFragment extends BaseBDFragment<CommonInfoListBinding>
         implements RealNameListContract.RealNameListView {
 
     /**

@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import com.braviro.yoyo.AppContext;
 
-public abstract class BaseBindingPresenter<BD extends ViewDataBinding>
+public abstract class BaseBDFragment<BD extends ViewDataBinding>
         extends BindingFragment<BD> {
     /**
      * Returns the application-wide AppComponent held by AppContext.
