@@ -30,7 +30,7 @@ import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.PostEditBinding;
-import unnamed.ClearCacheEvent;
+import unnamed.CreateTopicEvent;
 import unnamed.PositionEvent;
 import unnamed.PublishPostContract;
 import unnamed.TopicPublishPresenter;
@@ -264,7 +264,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
 
     @Override public void showSportsRouteTopic(PBSportsRouteTopic sportsRouteTopic) {
         Logger.debug("call commitShareSuccess(): sportsRouteTopic = [%s]", sportsRouteTopic);
-        EventBus.post(new ClearCacheEvent());
+        EventBus.post(new CreateTopicEvent());
         LoadingHelper.dismiss();
         finish();
         exitWithAnimation();

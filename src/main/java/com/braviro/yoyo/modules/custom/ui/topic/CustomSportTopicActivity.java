@@ -22,7 +22,7 @@ import unnamed.ImageLoaderHelper;
 import unnamed.AdvRouter;
 import unnamed.AnalyticsHelper;
 import unnamed.ChatPageBinding;
-import unnamed.ClearCacheEvent;
+import unnamed.CreateTopicEvent;
 import unnamed.CollectionUtils;
 import unnamed.CommentItem;
 import unnamed.CommonUtils;
@@ -270,9 +270,9 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
     }
 
     @Subscribe
-    public void createTopicEvent(ClearCacheEvent event) {
+    public void createTopicEvent(CreateTopicEvent event) {
         Logger.debug("call createTopicEvent(): event = [%s]", event);
-        // A ClearCacheEvent reloads the list from page 0 as a refresh.
+        // A CreateTopicEvent reloads the list from page 0 as a refresh.
         topicPresenter.loadTopicList(loadTag, 0, sportRouteId, true);
     }
 
