@@ -26,7 +26,7 @@ public class AppEnv {
     private static void onConfigLoaded(JSONObject configObject) {
         Logger.e("AppEnv online:%s, loopMain:%s", configObject, Looper.myLooper() == Looper.getMainLooper());
         try {
-            EventBus.post(new ConfigSource());
+            EventBus.post(new UmengConfigChangeEvent());
         } catch (Throwable e) {
             Logger.e(e, "failed to read configurations:" + e);
         } finally {

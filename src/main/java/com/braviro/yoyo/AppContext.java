@@ -38,7 +38,7 @@ import unnamed.StartupChecker;
 import unnamed.ModuleInitializer;
 import unnamed.PhotoCache;
 import unnamed.AppConfig2;
-import unnamed.ConfigSource;
+import unnamed.UmengConfigChangeEvent;
 import unnamed.LaunchPresenter;
 import unnamed.LifecycleCallbacks;
 import unnamed.FragmentLifecycleCallbacks;
@@ -206,7 +206,7 @@ public class AppContext extends BaseApp {
 
     // 在收到友盟最新消息时回调该方法
     @Subscribe
-    public void onUmengConfigChangeEvent(ConfigSource source) {
+    public void onUmengConfigChangeEvent(UmengConfigChangeEvent source) {
         Logger.log("onUmengConfigChangeEvent:%s", source);
         // A failure is logged, not rethrown.
         try {
