@@ -21,7 +21,7 @@ import com.braviro.yoyo.modules.web.WebViewActivity;
 import unnamed.AccountSecurityPresenter;
 import unnamed.AppNavigator;
 import unnamed.BindingAdapters;
-import unnamed.ForceLogoutEvent;
+import unnamed.UpdateUserInfoEvent;
 import unnamed.InputValidator;
 import unnamed.LiveVisibilityEvent;
 import unnamed.LoginActivityBinding;
@@ -228,10 +228,10 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
             ToastUtils.show("绑定手机失败");
             return;
         }
-        // The returned user is saved before ForceLogoutEvent is posted, then the activity
+        // The returned user is saved before UpdateUserInfoEvent is posted, then the activity
         // finishes.
         getAppModule().userCache().updateUser(pbWinUser);
-        EventBus.post(new ForceLogoutEvent());
+        EventBus.post(new UpdateUserInfoEvent());
         LoadingHelper.dismiss();
         bindSuccess = true;
         ToastUtils.show("绑定手机成功");

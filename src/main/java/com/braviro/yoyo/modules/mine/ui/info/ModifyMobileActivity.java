@@ -16,7 +16,7 @@ import com.braviro.yoyo.modules.mine.bean.User;
 
 import unnamed.AccountSecurityPresenter;
 import unnamed.CommonUtils;
-import unnamed.ForceLogoutEvent;
+import unnamed.UpdateUserInfoEvent;
 import unnamed.InputValidator;
 import unnamed.Logger;
 import unnamed.ModifyPasswordBinding;
@@ -186,8 +186,8 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
                 .mobile(pbWinUser.mobile)
                 .build();
         getAppModule().userCache().updateUser(user);
-        // The user is saved before ForceLogoutEvent is posted, then the activity finishes.
-        EventBus.post(new ForceLogoutEvent());
+        // The user is saved before UpdateUserInfoEvent is posted, then the activity finishes.
+        EventBus.post(new UpdateUserInfoEvent());
         LoadingHelper.dismiss();
         ToastUtils.show("修改手机成功");
         finish();

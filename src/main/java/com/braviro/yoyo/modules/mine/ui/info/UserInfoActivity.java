@@ -24,7 +24,7 @@ import unnamed.CollectionUtils;
 import unnamed.ConfirmDialog;
 import unnamed.EventBus;
 import unnamed.FileProviderAuthority;
-import unnamed.ForceLogoutEvent;
+import unnamed.UpdateUserInfoEvent;
 import unnamed.LoadingDialog;
 import unnamed.Logger;
 import unnamed.MineInfoBinding;
@@ -237,10 +237,10 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     }
 
     /**
-     * A ForceLogoutEvent only rebinds the view from the session.
+     * A UpdateUserInfoEvent only rebinds the view from the session.
      */
     @Subscribe
-    public void onUpdateUserInfo(ForceLogoutEvent event) {
+    public void onUpdateUserInfo(UpdateUserInfoEvent event) {
         refreshData();
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker event with no payload, separate from LogoutEvent.
  */
-public class ForceLogoutEvent implements Event {
+public class UpdateUserInfoEvent implements Event {
 }
