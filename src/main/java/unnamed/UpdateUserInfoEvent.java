@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker event with no payload, separate from LogoutEvent.
+ * Marker event with no payload, separate from NewMeiQiaMessageEvent.
  */
 public class UpdateUserInfoEvent implements Event {
 }

@@ -12,7 +12,7 @@ import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.LogoutEvent;
+import unnamed.NewMeiQiaMessageEvent;
 import unnamed.ProtobufProvider;
 import unnamed.Logger;
 import unnamed.EventBus;
@@ -62,9 +62,9 @@ public class YoYoMessageReceiver extends PushMessageReceiver {
     int actionType = ObjectUtils.toInt(message.getExtra().get("action_type"));
     PBPushActionType pbAction = ProtobufProvider.toEnum(PBPushActionType.class, actionType);
     switch (pbAction) {
-      // A customer-service action posts a LogoutEvent; every other action type is only logged.
+      // A customer-service action posts a NewMeiQiaMessageEvent; every other action type is only logged.
       case ACTION_CUSTOMER_SERVICE:
-        EventBus.post(new LogoutEvent());
+        EventBus.post(new NewMeiQiaMessageEvent());
         break;
     }
   }

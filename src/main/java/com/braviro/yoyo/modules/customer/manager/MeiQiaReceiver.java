@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.LogoutEvent;
+import unnamed.NewMeiQiaMessageEvent;
 import unnamed.Logger;
 import unnamed.MeiQiaSessionManager;
 import unnamed.EventBus;
@@ -34,7 +34,7 @@ public class MeiQiaReceiver extends BroadcastReceiver {
         // Actions are matched by exact string, and any other action is ignored.
         if ("new_msg_received_action".equals(action)) {
             intent.getStringExtra("msgId");
-            EventBus.post(new LogoutEvent());
+            EventBus.post(new NewMeiQiaMessageEvent());
             Logger.debug("call onReceive(): context = [%s], intent = [%s]", context, intent);
         } else if ("agent_change_action".equals(action)) {
             meiQiaSessionManager.refreshAgent();

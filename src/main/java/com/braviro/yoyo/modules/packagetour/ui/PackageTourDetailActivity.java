@@ -24,7 +24,7 @@ import unnamed.SharePopup;
 import unnamed.AppEnvironment2;
 import unnamed.CustomerServiceBinding;
 import unnamed.RefreshEvent;
-import unnamed.LogoutEvent;
+import unnamed.NewMeiQiaMessageEvent;
 import unnamed.LoginEvent;
 import unnamed.PackageTourRouteLoadContract;
 import unnamed.PackageTourRouteLoadPresenter;
@@ -230,7 +230,7 @@ public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBin
     }
 
     @Subscribe
-    public void onNewMeiQiaMessageEvent(LogoutEvent event) {
+    public void onNewMeiQiaMessageEvent(NewMeiQiaMessageEvent event) {
         Logger.debug("onNewMeiQiaMessageEvent:%s", event);
         if (getChatHelper() != null) getChatHelper().observeData();
     }

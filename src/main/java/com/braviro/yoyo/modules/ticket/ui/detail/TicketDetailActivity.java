@@ -32,7 +32,7 @@ import unnamed.SharePopup;
 import unnamed.AppEnvironment2;
 import unnamed.MatchDetailBinding;
 import unnamed.RefreshEvent;
-import unnamed.LogoutEvent;
+import unnamed.NewMeiQiaMessageEvent;
 import unnamed.FavourTypeEvent;
 import unnamed.LoginEvent;
 import unnamed.OpenPageEvent;
@@ -338,7 +338,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
     }
 
     @Subscribe
-    public void onNewMeiQiaMessageEvent(LogoutEvent event) {
+    public void onNewMeiQiaMessageEvent(NewMeiQiaMessageEvent event) {
         Logger.debug("onNewMeiQiaMessageEvent:%s", event);
         if (getChatHelper() != null) {
             getChatHelper().observeData();

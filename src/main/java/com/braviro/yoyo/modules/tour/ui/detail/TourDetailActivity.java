@@ -28,7 +28,7 @@ import unnamed.UnreadDotController;
 import unnamed.FavourTypeEvent;
 import unnamed.FullScreenHelper;
 import unnamed.LoginEvent;
-import unnamed.LogoutEvent;
+import unnamed.NewMeiQiaMessageEvent;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
 import unnamed.RefreshEvent;
@@ -294,7 +294,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
     }
 
     @Subscribe
-    public void onNewMeiQiaMessageEvent(LogoutEvent event) {
+    public void onNewMeiQiaMessageEvent(NewMeiQiaMessageEvent event) {
         Logger.debug("onNewMeiQiaMessageEvent:%s", event);
         if (getChatHelper() != null) {
             getChatHelper().observeData();

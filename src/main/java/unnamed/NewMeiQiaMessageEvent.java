@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker event with no payload; its type alone carries the meaning.
  */
-public class LogoutEvent implements Event {
+public class NewMeiQiaMessageEvent implements Event {
 }
