@@ -23,7 +23,7 @@ import unnamed.AppNavigator;
 import unnamed.BindingAdapters;
 import unnamed.UpdateUserInfoEvent;
 import unnamed.InputValidator;
-import unnamed.LiveVisibilityEvent;
+import unnamed.BindMobileEvent;
 import unnamed.LoginActivityBinding;
 import unnamed.Logger;
 import unnamed.RegisterViewModel;
@@ -40,7 +40,7 @@ import unnamed.ApiResult;
 import unnamed.StringUtils;
 
 /**
- * Phone binding after a third-party login. The result is reported through LiveVisibilityEvent when
+ * Phone binding after a third-party login. The result is reported through BindMobileEvent when
  * the activity is destroyed.
  */
 @Layout(R.layout.mine_info_bind_mobile_third)
@@ -246,7 +246,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
     @Override
     public void onDestroy() {
         // Posted whether or not binding succeeded, before super.onDestroy.
-        EventBus.post(new LiveVisibilityEvent(bindSuccess));
+        EventBus.post(new BindMobileEvent(bindSuccess));
         super.onDestroy();
     }
 }

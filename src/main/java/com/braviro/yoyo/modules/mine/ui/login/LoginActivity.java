@@ -22,7 +22,7 @@ import com.braviro.yoyo.modules.web.WebViewActivity;
 import unnamed.AppEnvironment;
 import unnamed.DebugSettings;
 import unnamed.EventBus;
-import unnamed.LiveVisibilityEvent;
+import unnamed.BindMobileEvent;
 import unnamed.Logger;
 import unnamed.LoginContract;
 import unnamed.LoginEvent;
@@ -354,7 +354,7 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
      * logged out and loading is hidden.
      */
     @Subscribe
-    public void onBindMobileEvent(LiveVisibilityEvent liveVisibilityEvent) {
+    public void onBindMobileEvent(BindMobileEvent liveVisibilityEvent) {
         // 仅在登录悬挂时处理
         if (!loginPending) {
             return;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Carries a single visibility flag for the live section.
  */
-public class LiveVisibilityEvent implements Event {
+public class BindMobileEvent implements Event {
 
     public boolean visible;
 
-    public LiveVisibilityEvent(boolean visible) {
+    public BindMobileEvent(boolean visible) {
         this.visible = visible;
     }
 }
