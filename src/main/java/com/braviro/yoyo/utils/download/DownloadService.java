@@ -25,7 +25,7 @@ import unnamed.DownloadHelper;
 import unnamed.EventBus;
 import unnamed.FileInfo;
 import unnamed.FileUtils;
-import unnamed.ItemCheckedEvent;
+import unnamed.DownloadResultEvent;
 import unnamed.ItemSelectedEvent;
 import unnamed.Logger;
 import unnamed.PriorityThreadPool;
@@ -33,7 +33,7 @@ import unnamed.StringUtils;
 import unnamed.Subscribe;
 
 /**
- * Runs FileInfo downloads on two worker threads and reports each result as an ItemCheckedEvent.
+ * Runs FileInfo downloads on two worker threads and reports each result as an DownloadResultEvent.
  * The success flag is true for a verified or accepted file and false for a failure.
  */
 public class DownloadService extends SimpleService {
@@ -114,7 +114,7 @@ public class DownloadService extends SimpleService {
         if (file.exists() && file.isFile()
                 && StringUtils.isAllNotBlank(fileInfo.getMd5())) {
           if (StringUtils.equalsSafe(fileInfo.getMd5(), FileUtils.md5(file))) {
-            EventBus.post(new ItemCheckedEvent(true, fileInfo));
+            EventBus.post(new DownloadResultEvent(true, fileInfo));
             Logger.debug("DownloadTask.run() called file exists. fileInfo = [%s]", fileInfo);
             return;
           } else {
@@ -148,27 +148,27 @@ public class DownloadService extends SimpleService {
         if (download2File == null) {
           Logger.error("call download() failed, save file failed, fileName = [%s], url = [%s]",
                   fileInfo.getFileName(), fileInfo.getDownloadUrl());
-          EventBus.post(new ItemCheckedEvent(false, fileInfo));
+          EventBus.post(new DownloadResultEvent(false, fileInfo));
           return;
         }
         // A zero-length file counts as a failure and is deleted.
         if (download2File.length() <= 0) {
           Logger.error("call download() failed, empty size, fileName = [%s], url = [%s]",
                   fileInfo.getFileName(), fileInfo.getDownloadUrl());
-          EventBus.post(new ItemCheckedEvent(false, fileInfo));
+          EventBus.post(new DownloadResultEvent(false, fileInfo));
           FileUtils.delete(download2File);
           return;
         }
         // With no md5 there is nothing to check, so any non-empty file is accepted.
         if (!StringUtils.isAllNotBlank(fileInfo.getMd5())) {
-          EventBus.post(new ItemCheckedEvent(true, fileInfo));
+          EventBus.post(new DownloadResultEvent(true, fileInfo));
           return;
         }
         if (StringUtils.equalsSafe(fileInfo.getMd5(), FileUtils.md5(download2File))) {
-          EventBus.post(new ItemCheckedEvent(true, fileInfo));
+          EventBus.post(new DownloadResultEvent(true, fileInfo));
         } else {
           Logger.debug("call run(): fileMD5 = [%s], downloadMD5 = [%s] ", fileInfo.getMd5(), FileUtils.md5(download2File));
-          EventBus.post(new ItemCheckedEvent(false, fileInfo));
+          EventBus.post(new DownloadResultEvent(false, fileInfo));
           // A file that fails verification is deleted, so the next existence check will not find
           // it.
           FileUtils.delete(download2File);
@@ -176,7 +176,7 @@ public class DownloadService extends SimpleService {
       } catch (Throwable e) {
         Logger.exception(e, "download apk occurs error:" + e);
         // Any throwable, including errors, is reported as a failure.
-        EventBus.post(new ItemCheckedEvent(false, fileInfo));
+        EventBus.post(new DownloadResultEvent(false, fileInfo));
       } finally {
         // The key is always cleared, even after a failure, so a later request for the same key can
         // run.

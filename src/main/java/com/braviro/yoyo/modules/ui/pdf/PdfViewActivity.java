@@ -16,7 +16,7 @@ import com.braviro.yoyo.utils.download.DownloadService;
 import java.io.File;
 
 import unnamed.FileInfo;
-import unnamed.ItemCheckedEvent;
+import unnamed.DownloadResultEvent;
 import unnamed.ItemSelectedEvent;
 import unnamed.Logger;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
@@ -29,7 +29,7 @@ import unnamed.FileUtils;
 
 /**
  * Downloads the PDF named in the intent through DownloadService and shows it once an
- * ItemCheckedEvent reports the result.
+ * DownloadResultEvent reports the result.
  */
 @Layout(R.layout.pdf_view_activity)
 public class PdfViewActivity extends BaseActivity implements OnLoadCompleteListener {
@@ -117,7 +117,7 @@ public class PdfViewActivity extends BaseActivity implements OnLoadCompleteListe
     }
 
     @Subscribe
-    public void OnDownloadResultEvent(ItemCheckedEvent event) {
+    public void OnDownloadResultEvent(DownloadResultEvent event) {
         Logger.d("OnDownloadResultEvent() called \n"
                 + "isSuccess = [%s], \n"
                 + "mFileInfo = [%s]", event.checked, event.item);

@@ -34,7 +34,7 @@ import unnamed.FileProviderAuthority;
 import unnamed.FileInfo;
 import unnamed.FileUtils;
 import unnamed.IntentUtils;
-import unnamed.ItemCheckedEvent;
+import unnamed.DownloadResultEvent;
 import unnamed.ItemSelectedEvent;
 import unnamed.ObjectUtils;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
@@ -271,7 +271,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
      * The file shown is item's sdDir/fileName.
      */
     @Subscribe
-    public void OnDownloadResultEvent(ItemCheckedEvent event) {
+    public void OnDownloadResultEvent(DownloadResultEvent event) {
 
         Logger.d("OnDownloadResultEvent() called \nisSuccess = [%s], \nmFileInfo = [%s]", event.checked, event.item);
 
