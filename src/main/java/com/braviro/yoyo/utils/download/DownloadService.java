@@ -26,7 +26,7 @@ import unnamed.EventBus;
 import unnamed.FileInfo;
 import unnamed.FileUtils;
 import unnamed.DownloadResultEvent;
-import unnamed.ItemSelectedEvent;
+import unnamed.AddDownloadTaskEvent;
 import unnamed.Logger;
 import unnamed.PriorityThreadPool;
 import unnamed.StringUtils;
@@ -73,7 +73,7 @@ public class DownloadService extends SimpleService {
   }
 
   @Subscribe
-  public void OnAddDownloadTaskEvent(ItemSelectedEvent event) {
+  public void OnAddDownloadTaskEvent(AddDownloadTaskEvent event) {
     Logger.debug("OnAddDownloadTaskEvent() called \nfileInfo = [%s]", event.item);
     // qiniuKey, fileName, sdDir and downloadUrl are required. md5 is optional and only turns on
     // verification.

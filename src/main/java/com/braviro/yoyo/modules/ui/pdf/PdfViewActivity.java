@@ -17,7 +17,7 @@ import java.io.File;
 
 import unnamed.FileInfo;
 import unnamed.DownloadResultEvent;
-import unnamed.ItemSelectedEvent;
+import unnamed.AddDownloadTaskEvent;
 import unnamed.Logger;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import unnamed.RxUtils;
@@ -92,7 +92,7 @@ public class PdfViewActivity extends BaseActivity implements OnLoadCompleteListe
     }
 
     private static void startDownload(FileInfo fileInfo) {
-        EventBus.post(new ItemSelectedEvent(fileInfo));
+        EventBus.post(new AddDownloadTaskEvent(fileInfo));
     }
 
     private void showPdf(String filePath) {

@@ -35,7 +35,7 @@ import unnamed.FileInfo;
 import unnamed.FileUtils;
 import unnamed.IntentUtils;
 import unnamed.DownloadResultEvent;
-import unnamed.ItemSelectedEvent;
+import unnamed.AddDownloadTaskEvent;
 import unnamed.ObjectUtils;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import unnamed.PhotoPagerAdapter;
@@ -354,7 +354,7 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     }
 
     private void postDownloadEvent() {
-        EventBus.post(new ItemSelectedEvent(downloadInfo));
+        EventBus.post(new AddDownloadTaskEvent(downloadInfo));
     }
 
     @Override

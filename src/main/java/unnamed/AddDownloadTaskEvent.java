@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Carries the FileInfo item that was selected, held by reference.
  */
-public class ItemSelectedEvent implements Event {
+public class AddDownloadTaskEvent implements Event {
 
     public FileInfo item;
 
-    public ItemSelectedEvent(FileInfo item) {
+    public AddDownloadTaskEvent(FileInfo item) {
         this.item = item;
     }
 }
