@@ -5,7 +5,7 @@ import com.taobao.weex.common.WXModule;
 
 import unnamed.ActivityTracker;
 import unnamed.CommonUtils;
-import unnamed.CountEvent;
+import unnamed.ActionDeliveryAddressEvent;
 import unnamed.IndexEvent;
 import unnamed.ReconnectEvent;
 import unnamed.Router;
@@ -20,9 +20,9 @@ public class WeexModule extends WXModule {
         Router.register("yoyo://login", (context, param) -> CommonUtils.requireLogin(ActivityTracker.getTopActivity()));
 
         Router.register("yoyo://address/pick", (context, param) -> EventBus.post(new ReconnectEvent()));
-        // CountEvent carries the id in its count field and IndexEvent in its index field; their
+        // ActionDeliveryAddressEvent carries the id in its count field and IndexEvent in its index field; their
         // subscribers read them from there.
-        Router.register("yoyo://deliveryAddress?id=$id", (context, param) -> EventBus.post(new CountEvent(param.getInt("id"))));
+        Router.register("yoyo://deliveryAddress?id=$id", (context, param) -> EventBus.post(new ActionDeliveryAddressEvent(param.getInt("id"))));
         Router.register("yoyo://editDeliveryAddress/:id", (context, param) -> EventBus.post(new IndexEvent(param.getInt("id"))));
     }
 

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import unnamed.AddressPickHelper;
 import unnamed.AppNavigator;
-import unnamed.CountEvent;
+import unnamed.ActionDeliveryAddressEvent;
 import unnamed.FlyContentBinding;
 import unnamed.IndexEvent;
 import unnamed.MeiQiaHelper;
@@ -133,7 +133,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
     }
 
     @Subscribe
-    public void onActionDeliveryAddressEvent(CountEvent countEvent) {
+    public void onActionDeliveryAddressEvent(ActionDeliveryAddressEvent countEvent) {
         Intent intent = new Intent(this, CommonInfoActivity.class);
         intent.putExtra("key_tab", 3);
         intent.putExtra("key_start_identify", 20);

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Carries one int count, with no range check.
  */
-public class CountEvent implements Event {
+public class ActionDeliveryAddressEvent implements Event {
 
     public int count;
 
-    public CountEvent(int count) {
+    public ActionDeliveryAddressEvent(int count) {
         this.count = count;
     }
 }
