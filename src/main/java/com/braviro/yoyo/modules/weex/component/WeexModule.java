@@ -6,7 +6,7 @@ import com.taobao.weex.common.WXModule;
 import unnamed.ActivityTracker;
 import unnamed.CommonUtils;
 import unnamed.ActionDeliveryAddressEvent;
-import unnamed.IndexEvent;
+import unnamed.ActionEditDeliveryAddressEvent;
 import unnamed.ReconnectEvent;
 import unnamed.Router;
 import com.taobao.weex.annotation.JSMethod;
@@ -20,10 +20,10 @@ public class WeexModule extends WXModule {
         Router.register("yoyo://login", (context, param) -> CommonUtils.requireLogin(ActivityTracker.getTopActivity()));
 
         Router.register("yoyo://address/pick", (context, param) -> EventBus.post(new ReconnectEvent()));
-        // ActionDeliveryAddressEvent carries the id in its count field and IndexEvent in its index field; their
+        // ActionDeliveryAddressEvent carries the id in its count field and ActionEditDeliveryAddressEvent in its index field; their
         // subscribers read them from there.
         Router.register("yoyo://deliveryAddress?id=$id", (context, param) -> EventBus.post(new ActionDeliveryAddressEvent(param.getInt("id"))));
-        Router.register("yoyo://editDeliveryAddress/:id", (context, param) -> EventBus.post(new IndexEvent(param.getInt("id"))));
+        Router.register("yoyo://editDeliveryAddress/:id", (context, param) -> EventBus.post(new ActionEditDeliveryAddressEvent(param.getInt("id"))));
     }
 
     @JSMethod(uiThread = true)

@@ -26,7 +26,7 @@ import unnamed.AddressPickHelper;
 import unnamed.AppNavigator;
 import unnamed.ActionDeliveryAddressEvent;
 import unnamed.FlyContentBinding;
-import unnamed.IndexEvent;
+import unnamed.ActionEditDeliveryAddressEvent;
 import unnamed.MeiQiaHelper;
 import unnamed.ReconnectEvent;
 import unnamed.SingleClickListener;
@@ -147,7 +147,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
      * 编辑收货地址
      */
     @Subscribe
-    public void onActionEditDeliveryAddressEvent(IndexEvent indexEvent) {
+    public void onActionEditDeliveryAddressEvent(ActionEditDeliveryAddressEvent indexEvent) {
         Intent intent = new Intent(this, CommonEditAddressActivity.class);
         intent.putExtra("key_address_id", indexEvent.index);
         // Request code 3 is shared with the address list screen, so results from both go through

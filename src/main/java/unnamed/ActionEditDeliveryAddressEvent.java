@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Carries one int index, with no bounds check.
  */
-public class IndexEvent implements Event {
+public class ActionEditDeliveryAddressEvent implements Event {
 
     public int index;
 
-    public IndexEvent(int index) {
+    public ActionEditDeliveryAddressEvent(int index) {
         this.index = index;
     }
 }
