@@ -7,7 +7,7 @@ import unnamed.ActivityTracker;
 import unnamed.CommonUtils;
 import unnamed.ActionDeliveryAddressEvent;
 import unnamed.ActionEditDeliveryAddressEvent;
-import unnamed.ReconnectEvent;
+import unnamed.ActionAddressPickerEvent;
 import unnamed.Router;
 import com.taobao.weex.annotation.JSMethod;
 import unnamed.Logger;
@@ -19,7 +19,7 @@ public class WeexModule extends WXModule {
         // a bus event instead of opening a screen itself.
         Router.register("yoyo://login", (context, param) -> CommonUtils.requireLogin(ActivityTracker.getTopActivity()));
 
-        Router.register("yoyo://address/pick", (context, param) -> EventBus.post(new ReconnectEvent()));
+        Router.register("yoyo://address/pick", (context, param) -> EventBus.post(new ActionAddressPickerEvent()));
         // ActionDeliveryAddressEvent carries the id in its count field and ActionEditDeliveryAddressEvent in its index field; their
         // subscribers read them from there.
         Router.register("yoyo://deliveryAddress?id=$id", (context, param) -> EventBus.post(new ActionDeliveryAddressEvent(param.getInt("id"))));

@@ -28,7 +28,7 @@ import unnamed.ActionDeliveryAddressEvent;
 import unnamed.FlyContentBinding;
 import unnamed.ActionEditDeliveryAddressEvent;
 import unnamed.MeiQiaHelper;
-import unnamed.ReconnectEvent;
+import unnamed.ActionAddressPickerEvent;
 import unnamed.SingleClickListener;
 import unnamed.UrlUtils;
 import unnamed.WeexManager;
@@ -121,7 +121,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
     }
 
     @Subscribe
-    public void onActionAddressPickerEvent(ReconnectEvent event) {
+    public void onActionAddressPickerEvent(ActionAddressPickerEvent event) {
         Logger.debug("onActionAddressPickerEvent:%s", event);
         addressPicker.showPicker(getActivity(), (picker) -> {
             returnPickedAddress(picker);

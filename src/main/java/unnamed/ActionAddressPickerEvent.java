@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker event with no payload; its class alone is the signal.
  */
-public class ReconnectEvent implements Event {
+public class ActionAddressPickerEvent implements Event {
 }
