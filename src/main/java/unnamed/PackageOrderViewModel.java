@@ -59,7 +59,7 @@ public class PackageOrderViewModel extends OrderViewModel {
             payLabel = "需预付：";
             String advanceText = CommonUtils.formatDoubleTrimmed(CommonUtils.multiplyToDouble(String.valueOf(order.advancePayment),"0.01"));
             payAmountText = String.format("￥%s", advanceText);
-            EventBus.post(new SearchHistoryEvent(advanceText));
+            EventBus.post(new SportTourPackageOrderPayPriceChangeEvent(advanceText));
         } else if (order.status == PBPackageTourRouteOrderStatus.P_ADVANCE_PAID.getValue()) {
             payLabel = "还需支付：";
 
@@ -70,7 +70,7 @@ public class PackageOrderViewModel extends OrderViewModel {
             // 300.
             String remainingText = CommonUtils.formatDoubleTrimmed(CommonUtils.multiplyToDouble(String.valueOf(order.totalPrice - order.advancePayment),"0.01"));
             payAmountText = String.format("￥%s", remainingText);
-            EventBus.post(new SearchHistoryEvent(remainingText));
+            EventBus.post(new SportTourPackageOrderPayPriceChangeEvent(remainingText));
         }
     }
 

@@ -20,7 +20,7 @@ import unnamed.Logger;
 import unnamed.PackageOrderViewModel;
 import unnamed.PayOrderBinding;
 import unnamed.LoadingHelper;
-import unnamed.SearchHistoryEvent;
+import unnamed.SportTourPackageOrderPayPriceChangeEvent;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
 import unnamed.Subscribe;
@@ -175,7 +175,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
     }
 
     @Subscribe
-    public void onSportTourPackageOrderPayPriceChangeEvent(SearchHistoryEvent event) {
+    public void onSportTourPackageOrderPayPriceChangeEvent(SportTourPackageOrderPayPriceChangeEvent event) {
         // The event text is passed unchanged to the base balance query.
         super.queryBalance(event.text);
     }
