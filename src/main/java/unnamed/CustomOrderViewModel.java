@@ -47,7 +47,7 @@ public class CustomOrderViewModel extends OrderViewModel {
             String advanceText = CommonUtils.formatDoubleTrimmed(CommonUtils.multiplyToDouble(String.valueOf(order.advancePayment),"0.01"));
             payAmountText = String.format("￥%s", advanceText);
             // The formatted amount is also posted as an event each time a model is built.
-            EventBus.post(new SearchKeywordEvent(advanceText));
+            EventBus.post(new SportTourCustomOrderPayPriceChangeEvent(advanceText));
         } else if (order.status == PBCustomRouteOrderStatus.C_ADVANCE_PAID.getValue()) {
             payLabel = "还需支付：";
 
@@ -58,7 +58,7 @@ public class CustomOrderViewModel extends OrderViewModel {
             // 300.
             String remainingText = CommonUtils.formatDoubleTrimmed(CommonUtils.multiplyToDouble(String.valueOf(order.totalPrice - order.advancePayment),"0.01"));
             payAmountText = String.format("￥%s", remainingText);
-            EventBus.post(new SearchKeywordEvent(remainingText));
+            EventBus.post(new SportTourCustomOrderPayPriceChangeEvent(remainingText));
         }
     }
 

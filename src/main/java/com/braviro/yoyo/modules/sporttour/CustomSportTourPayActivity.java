@@ -20,7 +20,7 @@ import unnamed.CustomOrderViewModel;
 import unnamed.Logger;
 import unnamed.PayOrderBinding;
 import unnamed.LoadingHelper;
-import unnamed.SearchKeywordEvent;
+import unnamed.SportTourCustomOrderPayPriceChangeEvent;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
 import unnamed.WechatPayResultEvent;
@@ -163,7 +163,7 @@ public class CustomSportTourPayActivity extends BasePayActivity<PayOrderBinding>
     }
 
     @Subscribe
-    public void onSportTourCustomOrderPayPriceChangeEvent(SearchKeywordEvent event) {
+    public void onSportTourCustomOrderPayPriceChangeEvent(SportTourCustomOrderPayPriceChangeEvent event) {
         // The event's keyword is passed to queryBalance as its argument.
         super.queryBalance(event.keyword);
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Carries a single search keyword string, distinct from KeywordEvent.
  */
-public class SearchKeywordEvent implements Event {
+public class SportTourCustomOrderPayPriceChangeEvent implements Event {
 
     public String keyword;
 
-    public SearchKeywordEvent(String keyword) {
+    public SportTourCustomOrderPayPriceChangeEvent(String keyword) {
         this.keyword = keyword;
     }
 }
