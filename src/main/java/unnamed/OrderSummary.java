@@ -252,7 +252,7 @@ public class OrderSummary extends BaseObservable {
             // The deposit is added per ticket after the discount, so it is never discounted.
             price = price + CommonUtils.multiplyToDouble(detail.promiseMoney, quantity);
         }
-        EventBus.post(new TagEvent(String.valueOf(price)));
+        EventBus.post(new C2COrderPriceChangeEvent(String.valueOf(price)));
         totalPriceHtml = Html.fromHtml(String.format(Locale.getDefault(), "<font color='#FE6734'>￥%s</font>/%s 张", CommonUtils.formatDoubleTrimmed(price), quantity));
         summaryText = "共" + quantity + "张, 合计: ";
 

@@ -63,7 +63,7 @@ import unnamed.SingleClickListener;
 import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
-import unnamed.TagEvent;
+import unnamed.C2COrderPriceChangeEvent;
 import unnamed.ToastUtils;
 import unnamed.TicketBuyViewModel;
 import unnamed.UseCouponPopup;
@@ -535,7 +535,7 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     }
 
     @Subscribe
-    public void onC2COrderPriceChangeEvent(TagEvent tagEvent) {
+    public void onC2COrderPriceChangeEvent(C2COrderPriceChangeEvent tagEvent) {
         // A price change re-queries the balance using the event's tag.
         super.queryBalance(tagEvent.tag);
     }

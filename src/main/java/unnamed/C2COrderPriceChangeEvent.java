@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Event that carries a single tag string.
  */
-public class TagEvent implements Event {
+public class C2COrderPriceChangeEvent implements Event {
 
     public String tag;
 
-    public TagEvent(String tag) {
+    public C2COrderPriceChangeEvent(String tag) {
         this.tag = tag;
     }
 }
