@@ -91,7 +91,7 @@ public class OrderDetailViewModel2 extends BaseObservable {
             payAmountText = CommonUtils.centsToYuan(order.totalPrice - order.advancePayment);
         }
 
-        EventBus.post(new UrlEvent(String.valueOf(payAmountText)));
+        EventBus.post(new TicketOrderPayPriceChangeEvent(String.valueOf(payAmountText)));
 
         statusText = TicketOrderStatus.getOrderStatus(order.status).getName();
 
@@ -169,7 +169,7 @@ public class OrderDetailViewModel2 extends BaseObservable {
         // confirmText includes the amount only after a coupon setter has run. fillFields leaves it
         // without an amount.
         confirmText = "确认支付￥" + CommonUtils.formatDoubleTrimmed(payAmount);
-        EventBus.post(new UrlEvent(String.valueOf(payAmount)));
+        EventBus.post(new TicketOrderPayPriceChangeEvent(String.valueOf(payAmount)));
     }
 
 

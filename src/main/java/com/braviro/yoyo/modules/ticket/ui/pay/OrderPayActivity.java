@@ -40,7 +40,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.SingleClickListener;
 import unnamed.OrderSeatItemViewModel;
 import unnamed.ToastUtils;
-import unnamed.UrlEvent;
+import unnamed.TicketOrderPayPriceChangeEvent;
 import unnamed.WechatPayResultEvent;
 import unnamed.Subscribe;
 import unnamed.StringUtils;
@@ -294,7 +294,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
     /**
      * The event's url is handed to the balance check in the base class.
      */
-    @Subscribe public void onTicketOrderPayPriceChangeEvent(final UrlEvent event) {
+    @Subscribe public void onTicketOrderPayPriceChangeEvent(final TicketOrderPayPriceChangeEvent event) {
         super.checkBalance(event.url);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Carries a single URL string, passed through unchanged.
  */
-public class UrlEvent implements Event {
+public class TicketOrderPayPriceChangeEvent implements Event {
 
     public String url;
 
-    public UrlEvent(String url) {
+    public TicketOrderPayPriceChangeEvent(String url) {
         this.url = url;
     }
 }
