@@ -146,7 +146,7 @@ public class PackageTourRouteCountViewModel extends BaseObservable {
 
     public final void refresh() {
         updateButtons();
-        EventBus.post(new CloseEvent());
+        EventBus.post(new PackageTourPriceChangeEvent());
         notifyChange();
     }
 

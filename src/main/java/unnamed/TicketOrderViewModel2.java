@@ -308,7 +308,7 @@ public class TicketOrderViewModel2 extends BaseObservable {
      */
     public final void refresh() {
         this.updateButtons();
-        EventBus.post(new CloseEvent());
+        EventBus.post(new PackageTourPriceChangeEvent());
         this.notifyChange();
     }
 

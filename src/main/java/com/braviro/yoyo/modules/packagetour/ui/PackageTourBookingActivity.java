@@ -33,7 +33,7 @@ import com.braviro.yoyo.modules.web.WebViewActivity;
 
 import unnamed.AppNavigator;
 import unnamed.BookingFormBinding;
-import unnamed.CloseEvent;
+import unnamed.PackageTourPriceChangeEvent;
 import unnamed.DefaultValues;
 import unnamed.InputValidator;
 import unnamed.KeyboardHider;
@@ -194,7 +194,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
 
     /** The view model posts this whenever the person count, and so the total, changes. */
     @Subscribe
-    public void onPackageTourPriceChangeEvent(CloseEvent event) {
+    public void onPackageTourPriceChangeEvent(PackageTourPriceChangeEvent event) {
         if (orderHelper != null) {
             requestBalanceCheck(orderHelper.totalPrice);
         }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker event with no payload; subscribers react to the type.
  */
-public class CloseEvent implements Event {
+public class PackageTourPriceChangeEvent implements Event {
 }
