@@ -10,7 +10,7 @@ import com.braviro.matchday.proto.bank.PBBindingBankCard;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDActivity;
 
-import unnamed.BackPressEvent;
+import unnamed.UpdateBindingBankCardEvent;
 import unnamed.BankCardActionPresenter;
 import unnamed.BankCardItemBinding;
 import unnamed.BankCardListContract;
@@ -68,8 +68,8 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
     @Override
     public void showDeleteSuccess() {
         ToastUtils.show(R.string.bank_card_delete_success);
-        // BackPressEvent is posted on the app bus before this screen finishes.
-        EventBus.post(new BackPressEvent());
+        // UpdateBindingBankCardEvent is posted on the app bus before this screen finishes.
+        EventBus.post(new UpdateBindingBankCardEvent());
         finish();
     }
 
@@ -85,7 +85,7 @@ public class BankCardInfoActivity extends BaseBDActivity<BankCardItemBinding> im
         // toggled it.
         ToastUtils.show(getBinding().defaultSwitch.isChecked() ? R.string.bank_card_set_default_success
                 : R.string.bank_card_delete_default_success);
-        EventBus.post(new BackPressEvent());
+        EventBus.post(new UpdateBindingBankCardEvent());
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 import java.util.List;
 
 import unnamed.AddressPicker;
-import unnamed.BackPressEvent;
+import unnamed.UpdateBindingBankCardEvent;
 import unnamed.BindBankCardContract;
 import unnamed.BindBankCardPresenterImpl;
 import unnamed.BindingBankCardFormBinding;
@@ -265,8 +265,8 @@ public class BindingBankCardActivity extends BaseBDActivity<BindingBankCardFormB
     public void showSuccess() {
         LoadingHelper.dismiss();
         ToastUtils.show(R.string.bank_card_add_success);
-        EventBus.post(new BackPressEvent());
-        // BackPressEvent is posted before this screen finishes.
+        EventBus.post(new UpdateBindingBankCardEvent());
+        // UpdateBindingBankCardEvent is posted before this screen finishes.
         finish();
     }
 

@@ -16,7 +16,7 @@ import com.braviro.yoyo.common.base.BaseBDActivity;
 
 import java.io.Serializable;
 
-import unnamed.BackPressEvent;
+import unnamed.UpdateBindingBankCardEvent;
 import unnamed.MineWalletBankCardListItemBinding;
 import unnamed.BindingCardListContract;
 import unnamed.BindingCardListPresenterImpl;
@@ -126,7 +126,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
         if (getIntent().hasExtra("KEY_TYPE")) {
             pickType = getIntent().getIntExtra("KEY_TYPE", -1);
         }
-        // Reloads the current user's cards. It also runs on retry and on BackPressEvent.
+        // Reloads the current user's cards. It also runs on retry and on UpdateBindingBankCardEvent.
         presenter.loadBindingCards(AppContext.getAppComponent().userCache().getUserId());
     }
 
@@ -160,7 +160,7 @@ public class MineBankCardActivity extends BaseBDActivity<LoadingRecyclerBinding>
     }
 
     @Subscribe
-    public void onUpdateBindingBankCardEvent(BackPressEvent event) {
+    public void onUpdateBindingBankCardEvent(UpdateBindingBankCardEvent event) {
         initData();
     }
 

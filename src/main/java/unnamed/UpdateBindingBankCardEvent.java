@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker event with no payload; the type alone signals it.
  */
-public class BackPressEvent implements Event {
+public class UpdateBindingBankCardEvent implements Event {
 }
