@@ -24,7 +24,7 @@ import unnamed.CustomRouteAdapterBuilder;
 import unnamed.CustomRouteContract;
 import unnamed.CustomRoutePresenterImpl;
 import unnamed.Subscribe;
-import unnamed.ExitEvent;
+import unnamed.DiscoverRefreshEvent;
 import unnamed.ListObservables;
 import unnamed.Logger;
 import unnamed.PagingCallback;
@@ -240,8 +240,8 @@ public class DiscoverMainCustomFragment extends BaseBDFragment<RecycleListBindin
     }
 
     @Subscribe
-    public void onDiscoverRefreshEvent(ExitEvent event) {
-        // ExitEvent is posted by DiscoverMainFragment on pull-to-refresh. Paging is reset before
+    public void onDiscoverRefreshEvent(DiscoverRefreshEvent event) {
+        // DiscoverRefreshEvent is posted by DiscoverMainFragment on pull-to-refresh. Paging is reset before
         // reloading from offset 0.
         getBinding().recycleView.showNormal();
         requestRoutes(true, 0);

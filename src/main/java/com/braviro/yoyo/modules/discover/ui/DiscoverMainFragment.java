@@ -40,7 +40,7 @@ import unnamed.CommonUtils;
 import unnamed.DiscoverBinding;
 import unnamed.DiscoverResumeOrPauseEvent;
 import unnamed.Subscribe;
-import unnamed.ExitEvent;
+import unnamed.DiscoverRefreshEvent;
 import unnamed.ImageUrls;
 import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
@@ -143,9 +143,9 @@ public class DiscoverMainFragment extends BaseBDFragment<DiscoverBinding> implem
     }
 
     private void requestRefresh() {
-        // ExitEvent makes the route list reset its paging and reload, while the ads are fetched
+        // DiscoverRefreshEvent makes the route list reset its paging and reload, while the ads are fetched
         // here.
-        EventBus.post(new ExitEvent());
+        EventBus.post(new DiscoverRefreshEvent());
         presenter.loadAdvList();
     }
 

@@ -27,7 +27,7 @@ import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.DiscoverResumeOrPauseEvent;
 import unnamed.EventBus;
-import unnamed.ExitEvent;
+import unnamed.DiscoverRefreshEvent;
 import unnamed.FollowLiveMatchEvent;
 import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
@@ -452,7 +452,7 @@ public class DiscoverMainLiveFragment extends BaseBDFragment<RecycleListBinding>
      * Paging is reset before the reload from offset 0.
      */
     @Subscribe
-    public void onDiscoverRefreshEvent(ExitEvent event) {
+    public void onDiscoverRefreshEvent(DiscoverRefreshEvent event) {
         Logger.d("onDiscoverRefreshEvent() called \nevent = [%s]", event);
         getBinding().recycleView.showNormal();
         loadMatches(0);

@@ -24,7 +24,7 @@ import unnamed.BindingViewHolder;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.EventBus;
-import unnamed.ExitEvent;
+import unnamed.DiscoverRefreshEvent;
 import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.ListObservables;
@@ -213,7 +213,7 @@ public class DiscoverMainTicketFragment extends BaseBDFragment<RecycleListBindin
     }
 
     @Subscribe
-    public void OnDiscoverRefreshEvent(ExitEvent mRefreshEvent) {
+    public void OnDiscoverRefreshEvent(DiscoverRefreshEvent mRefreshEvent) {
         getBinding().recycleView.showNormal();
         loadMatches(0);
     }

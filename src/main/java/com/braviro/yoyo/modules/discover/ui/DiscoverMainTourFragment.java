@@ -27,7 +27,7 @@ import unnamed.BindingViewHolder;
 import unnamed.CommonUtils;
 import unnamed.CollectionUtils;
 import unnamed.EventBus;
-import unnamed.ExitEvent;
+import unnamed.DiscoverRefreshEvent;
 import unnamed.ItemBinder;
 import unnamed.ListObservables;
 import unnamed.Logger;
@@ -193,7 +193,7 @@ public class DiscoverMainTourFragment
 	}
 
 	@Subscribe
-	public void OnDiscoverRefreshEvent(ExitEvent event) {
+	public void OnDiscoverRefreshEvent(DiscoverRefreshEvent event) {
 		// Paging is reset before the first page is requested again.
 		getBinding().recycleView.showNormal();
 		requestTours(0);

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker event with no payload; only its class is meaningful.
  */
-public class ExitEvent implements Event {
+public class DiscoverRefreshEvent implements Event {
 
 }
