@@ -30,7 +30,7 @@ import unnamed.RecyclerAdapter;
 import unnamed.DefaultValues;
 import unnamed.EventBus;
 import unnamed.FollowLiveMatchEvent;
-import unnamed.HideKeyboardEvent;
+import unnamed.LiveRetryEvent;
 import unnamed.ItemBinder;
 import unnamed.ItemDecorations;
 import unnamed.ListCallback;
@@ -244,7 +244,7 @@ public class LiveBookFragment extends BaseLazyBindingFragment<RecyclerListBindin
     private void onRetryClick(View v) {
         // Retry restarts from offset 0.
         bookingPresenter.loadLatestMatches(0, PAGE_SIZE);
-        EventBus.post(new HideKeyboardEvent());
+        EventBus.post(new LiveRetryEvent());
     }
 
     private void onLiveListRefresh() {

@@ -33,7 +33,7 @@ import unnamed.DropDownItem;
 import unnamed.DropDownMenuBinding;
 import unnamed.FollowLiveMatchEvent;
 import unnamed.FollowSettingContract;
-import unnamed.HideKeyboardEvent;
+import unnamed.LiveRetryEvent;
 import unnamed.LiveFragmentResumeOrPauseEvent;
 import unnamed.LiveSettingPresenter;
 import unnamed.Logger;
@@ -393,7 +393,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
     }
 
     @Subscribe
-    public void onLiveRetryEvent(HideKeyboardEvent event) {
+    public void onLiveRetryEvent(LiveRetryEvent event) {
         if (liveTypeAdapter.getItemCount() <= 0) {
             presenter.loadFollowSetting();
             presenter.loadLiveTypes();

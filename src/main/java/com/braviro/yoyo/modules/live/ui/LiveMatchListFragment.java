@@ -33,7 +33,7 @@ import unnamed.FollowLiveMatchEvent;
 import unnamed.ShowPopupEvent;
 import unnamed.LiveFragmentResumeOrPauseEvent;
 import unnamed.SportTypeEvent;
-import unnamed.HideKeyboardEvent;
+import unnamed.LiveRetryEvent;
 import unnamed.RefreshScoreResultEvent;
 import unnamed.StartLoadEvent;
 import unnamed.LiveMatchContract;
@@ -221,7 +221,7 @@ public class LiveMatchListFragment extends BaseLazyBindingFragment<LoadMoreBindi
         // Retry always restarts from the first page, whatever had been loaded.
         loadMatches(0);
         EventBus.post(new StartLoadEvent());
-        EventBus.post(new HideKeyboardEvent());
+        EventBus.post(new LiveRetryEvent());
     }
 
     private void onRefreshRequested() {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker event with no payload; its class alone is the request.
  */
-public class HideKeyboardEvent implements Event {
+public class LiveRetryEvent implements Event {
 }
