@@ -36,7 +36,7 @@ import unnamed.Logger;
 import unnamed.PagingCallback;
 import unnamed.FeedbackBinding;
 import unnamed.QuestionItemBinding;
-import unnamed.OpenPageEvent;
+import unnamed.QuestionsChangeEvent;
 import unnamed.UserInfoPresenter;
 import unnamed.QuestionsContract;
 import unnamed.QuestionPresenter;
@@ -391,7 +391,7 @@ public class QuestionsActivity extends BaseBDActivity<FeedbackBinding> implement
         LoadingHelper.dismiss();
         ToastUtils.show("提交成功");
 
-        EventBus.post(new OpenPageEvent());
+        EventBus.post(new QuestionsChangeEvent());
     }
 
     private static void openTicketDetail() {

@@ -35,7 +35,7 @@ import unnamed.RefreshEvent;
 import unnamed.NewMeiQiaMessageEvent;
 import unnamed.FavourTypeEvent;
 import unnamed.LoginEvent;
-import unnamed.OpenPageEvent;
+import unnamed.QuestionsChangeEvent;
 import unnamed.UserInfoPresenter;
 import unnamed.UnreadDotController;
 import unnamed.MatchDetailContract;
@@ -303,7 +303,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
      * Both bus events refetch the match by the current matchId.
      */
     @Subscribe
-    public void onQuestionsChangeEvent(OpenPageEvent event) {
+    public void onQuestionsChangeEvent(QuestionsChangeEvent event) {
         presenter.fetchMatch(matchId);
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker event with no payload; the type alone is the signal.
  */
-public class OpenPageEvent implements Event{
+public class QuestionsChangeEvent implements Event{
 }
