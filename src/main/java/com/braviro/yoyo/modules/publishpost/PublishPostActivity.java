@@ -31,7 +31,7 @@ import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.PostEditBinding;
 import unnamed.CreateTopicEvent;
-import unnamed.PositionEvent;
+import unnamed.PostRefreshEvent;
 import unnamed.PublishPostContract;
 import unnamed.TopicPublishPresenter;
 import unnamed.MediaSelectPresenter;
@@ -273,14 +273,14 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
     @Override public void showClubTopic(PBLiveMatchClubTopic clubTopic) {
         LoadingHelper.dismiss();
         // After an update, -1 is posted. showPublishSuccess posts the edited topic's id instead.
-        EventBus.post(new PositionEvent(-1));
+        EventBus.post(new PostRefreshEvent(-1));
         finish();
         exitWithAnimation();
     }
 
     @Override public void showPublishSuccess(PBLiveMatchClubTopic clubTopic) {
         LoadingHelper.dismiss();
-        EventBus.post(new PositionEvent(liveMatchClubTopic.id));
+        EventBus.post(new PostRefreshEvent(liveMatchClubTopic.id));
         finish();
         exitWithAnimation();
     }

@@ -28,7 +28,7 @@ import unnamed.ItemDetailBinding;
 import unnamed.LoginEvent;
 import unnamed.Logger;
 import unnamed.MorePopupWindow;
-import unnamed.PositionEvent;
+import unnamed.PostRefreshEvent;
 import unnamed.RxUtils;
 import unnamed.ScoreListBinding;
 import unnamed.SharePopup;
@@ -455,7 +455,7 @@ public class ForumListFragment extends BaseBDFragment<ScoreListBinding> implemen
     }
 
     @Subscribe
-    public void onPostRefreshEvent(PositionEvent postEvent) {
+    public void onPostRefreshEvent(PostRefreshEvent postEvent) {
         // Only positive values are matched. The value is compared against topic ids, and matching
         // items get the like animation before the list reloads from offset 0.
         if (postEvent.getPosition() > 0) {

@@ -31,7 +31,7 @@ import unnamed.ListObservables;
 import unnamed.LoadMoreTips;
 import unnamed.LoginEvent;
 import unnamed.PagingCallback;
-import unnamed.PositionEvent;
+import unnamed.PostRefreshEvent;
 import unnamed.RefreshRecyclerBinding;
 import unnamed.RxUtils;
 import unnamed.SingleClickListener;
@@ -251,7 +251,7 @@ public class LiveCommunityFragment extends BaseBDFragment<RefreshRecyclerBinding
     }
 
     @Subscribe
-    public void onPostRefreshEvent(PositionEvent args) {
+    public void onPostRefreshEvent(PostRefreshEvent args) {
       // Only positive values are matched against topic ids; that topic's kept image grid is dropped. The list is reloaded
       // whatever the value.
       if(args.getPosition() > 0){

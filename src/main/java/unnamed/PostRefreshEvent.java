@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Carries a position that is read-only after construction, via getPosition.
  */
-public class PositionEvent implements Event {
+public class PostRefreshEvent implements Event {
 
     private int position;
 
-    public PositionEvent(int position) {
+    public PostRefreshEvent(int position) {
         this.position = position;
     }
 
