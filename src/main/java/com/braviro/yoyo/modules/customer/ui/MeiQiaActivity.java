@@ -14,7 +14,7 @@ import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 import unnamed.CommonUtils;
 import unnamed.DefaultValues;
 import unnamed.MeiQiaHelper;
-import unnamed.RefreshEvent;
+import unnamed.MeiQiaConversationOpenEvent;
 import unnamed.SingleClickListener;
 import unnamed.StatusBarUtils;
 import unnamed.ViewUtils;
@@ -62,12 +62,12 @@ public class MeiQiaActivity extends MQConversationActivity {
     }
 
     /**
-     * After the parent's handling, posts a RefreshEvent and pushes the current user info.
+     * After the parent's handling, posts a MeiQiaConversationOpenEvent and pushes the current user info.
      */
     @Override
     protected void onConversationStarted(MQConversationActivity bigProgressActivity, MQConversation mConversation) {
         super.onConversationStarted(bigProgressActivity, mConversation);
-        EventBus.post(new RefreshEvent());
+        EventBus.post(new MeiQiaConversationOpenEvent());
         MeiQiaHelper.updateUserInfo();
     }
 

@@ -23,7 +23,7 @@ import unnamed.Logger;
 import unnamed.SharePopup;
 import unnamed.AppEnvironment2;
 import unnamed.CustomerServiceBinding;
-import unnamed.RefreshEvent;
+import unnamed.MeiQiaConversationOpenEvent;
 import unnamed.NewMeiQiaMessageEvent;
 import unnamed.LoginEvent;
 import unnamed.PackageTourRouteLoadContract;
@@ -236,7 +236,7 @@ public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBin
     }
 
     @Subscribe
-    public void onMeiQiaConversationOpenEvent(RefreshEvent event) {
+    public void onMeiQiaConversationOpenEvent(MeiQiaConversationOpenEvent event) {
         Logger.debug("onMeiQiaConversationOpenEvent:%s", event);
         if (getChatHelper() != null) getChatHelper().updateVisibility(0);
     }

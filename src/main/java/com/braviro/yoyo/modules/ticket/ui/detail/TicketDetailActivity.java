@@ -31,7 +31,7 @@ import unnamed.Logger;
 import unnamed.SharePopup;
 import unnamed.AppEnvironment2;
 import unnamed.MatchDetailBinding;
-import unnamed.RefreshEvent;
+import unnamed.MeiQiaConversationOpenEvent;
 import unnamed.NewMeiQiaMessageEvent;
 import unnamed.FavourTypeEvent;
 import unnamed.LoginEvent;
@@ -346,7 +346,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
     }
 
     @Subscribe
-    public void onMeiQiaConversationOpenEvent(RefreshEvent event) {
+    public void onMeiQiaConversationOpenEvent(MeiQiaConversationOpenEvent event) {
         Logger.debug("onMeiQiaConversationOpenEvent:%s", event);
         if (getChatHelper() != null) {
             getChatHelper().updateVisibility(0);

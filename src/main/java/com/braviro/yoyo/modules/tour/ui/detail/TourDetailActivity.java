@@ -31,7 +31,7 @@ import unnamed.LoginEvent;
 import unnamed.NewMeiQiaMessageEvent;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
-import unnamed.RefreshEvent;
+import unnamed.MeiQiaConversationOpenEvent;
 import unnamed.RouteDetailBinding;
 import unnamed.RouteDetailContract;
 import unnamed.RouteDetailPresenter;
@@ -302,7 +302,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
     }
 
     @Subscribe
-    public void onMeiQiaConversationOpenEvent(RefreshEvent event) {
+    public void onMeiQiaConversationOpenEvent(MeiQiaConversationOpenEvent event) {
         Logger.debug("onMeiQiaConversationOpenEvent:%s", event);
         if (getChatHelper() != null) {
             getChatHelper().updateVisibility(0);
