@@ -19,7 +19,7 @@ import com.braviro.yoyo.modules.main.ui.MainActivity;
 import unnamed.AppNavigator;
 import unnamed.C2cSellOrderListBinding;
 import unnamed.EventBus;
-import unnamed.RefreshOrderEvent;
+import unnamed.C2COrderCountChangeEvent;
 import unnamed.SingleClickListener;
 
 /**
@@ -132,14 +132,14 @@ public class C2CSellOrderActivity extends BaseBDFragmentActivity<C2cSellOrderLis
                 // A refresh is requested only while the badge shows, meaning the tab had a
                 // positive count at launch. The finished tab has no badge and sends none.
                 if (getBinding().waitDeliverCountText.getVisibility() == View.VISIBLE) {
-                    EventBus.post(new RefreshOrderEvent());
+                    EventBus.post(new C2COrderCountChangeEvent());
                 }
 
                 showFragment(R.id.fl_order_list, C2CSoldOrderListFragment.class, buildStatusBundle(PBC2CBuyerOrderStatus.C2C_BUYER_WAIT_TO_DELIVER));
                 break;
             case R.id.rb_sold_order_wait_receive:
                 if (getBinding().waitReceiveCountText.getVisibility() == View.VISIBLE) {
-                    EventBus.post(new RefreshOrderEvent());
+                    EventBus.post(new C2COrderCountChangeEvent());
                 }
 
                 showFragment(R.id.fl_order_list, C2CSoldOrderListFragment.class, buildStatusBundle(PBC2CBuyerOrderStatus.C2C_BUYER_WAIT_TO_RECEIVE));
@@ -149,7 +149,7 @@ public class C2CSellOrderActivity extends BaseBDFragmentActivity<C2cSellOrderLis
                 break;
             case R.id.rb_sold_order_complaint:
                 if (getBinding().complaintCountText.getVisibility() == View.VISIBLE) {
-                    EventBus.post(new RefreshOrderEvent());
+                    EventBus.post(new C2COrderCountChangeEvent());
                 }
 
                 showFragment(R.id.fl_order_list, C2CSoldOrderListFragment.class, buildStatusBundle(PBC2CBuyerOrderStatus.C2C_BUYER_SELLER_COMPLAINT));

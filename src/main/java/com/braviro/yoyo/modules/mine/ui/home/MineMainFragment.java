@@ -28,7 +28,7 @@ import unnamed.MineStatisticsContract;
 import unnamed.MineStatisticsEvent;
 import unnamed.MineStatisticsPresenterImpl;
 import unnamed.MineViewModel;
-import unnamed.RefreshOrderEvent;
+import unnamed.C2COrderCountChangeEvent;
 import unnamed.Subscribe;
 import unnamed.UserInfoChangedEvent;
 import unnamed.ViewUtils;
@@ -180,7 +180,7 @@ public class MineMainFragment extends BaseBDFragment<MineFragmentBinding> implem
      * Order count changes reload statistics only while logged in.
      */
     @Subscribe
-    public void onC2COrderCountChangeEvent(RefreshOrderEvent event) {
+    public void onC2COrderCountChangeEvent(C2COrderCountChangeEvent event) {
         if (AppContext.getAppComponent().userCache().isLoggedIn()) {
             presenter.loadStatistics();
         }

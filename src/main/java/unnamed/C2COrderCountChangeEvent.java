@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker event with no payload; subscribers react to the type.
  */
-public class RefreshOrderEvent implements Event {
+public class C2COrderCountChangeEvent implements Event {
 }
