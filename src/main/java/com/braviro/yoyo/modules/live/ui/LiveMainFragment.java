@@ -44,7 +44,7 @@ import unnamed.SingleSelectAdapter;
 import unnamed.SportTypeEvent;
 import unnamed.StartLoadEvent;
 import unnamed.StopRefreshScoreEvent;
-import unnamed.ShowPopupEvent;
+import unnamed.ChangeLiveTypeEvent;
 import unnamed.ViewUtils;
 import unnamed.EventBus;
 import unnamed.Subscribe;
@@ -161,7 +161,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
                 if (!presenter.isInitialized()) {
                     presenter.clearSettings();
                 }
-                EventBus.post(new ShowPopupEvent());
+                EventBus.post(new ChangeLiveTypeEvent());
                 sureCheckBox.setChecked(false);
                 sureCheckBox.setPressed(false);
                 getBinding().dropDownMenu.closeMenu();

@@ -30,7 +30,7 @@ import unnamed.LiveRouteDialog;
 import unnamed.LiveListItemBinding;
 import unnamed.LoadMoreBinding;
 import unnamed.FollowLiveMatchEvent;
-import unnamed.ShowPopupEvent;
+import unnamed.ChangeLiveTypeEvent;
 import unnamed.LiveFragmentResumeOrPauseEvent;
 import unnamed.SportTypeEvent;
 import unnamed.LiveRetryEvent;
@@ -443,7 +443,7 @@ public class LiveMatchListFragment extends BaseLazyBindingFragment<LoadMoreBindi
     }
 
     @Subscribe
-    public void onChangeLiveTypeEvent(ShowPopupEvent event) {
+    public void onChangeLiveTypeEvent(ChangeLiveTypeEvent event) {
         // Only the schedule tab reloads on this event, starting again from offset 0.
         if (tabType == 1) {
             return;

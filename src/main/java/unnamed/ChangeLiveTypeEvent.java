@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker event with no payload; only the type matters.
  */
-public class ShowPopupEvent implements Event {
+public class ChangeLiveTypeEvent implements Event {
 }
