@@ -46,7 +46,7 @@ import unnamed.RecyclerListBinding;
 import unnamed.RefreshScoreResultEvent;
 import unnamed.RxUtils;
 import unnamed.SingleClickListener;
-import unnamed.SportTypeEvent;
+import unnamed.LiveRefreshEvent;
 import unnamed.StringUtils;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
@@ -249,7 +249,7 @@ public class LiveBookFragment extends BaseLazyBindingFragment<RecyclerListBindin
 
     private void onLiveListRefresh() {
         bookingPresenter.loadLatestMatches(0, PAGE_SIZE);
-        EventBus.post(new SportTypeEvent(2));
+        EventBus.post(new LiveRefreshEvent(2));
     }
 
     private void openRoute(PBLiveMatch match, PBLiveRoute route) {

@@ -41,7 +41,7 @@ import unnamed.MultiSelectAdapter;
 import unnamed.RxUtils;
 import unnamed.SingleClickListener;
 import unnamed.SingleSelectAdapter;
-import unnamed.SportTypeEvent;
+import unnamed.LiveRefreshEvent;
 import unnamed.StartLoadEvent;
 import unnamed.StopRefreshScoreEvent;
 import unnamed.ChangeLiveTypeEvent;
@@ -402,7 +402,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
     }
 
     @Subscribe
-    public void onLiveRefreshEvent(SportTypeEvent event) {
+    public void onLiveRefreshEvent(LiveRefreshEvent event) {
         if (liveTypeAdapter.getItemCount() <= 0) {
             presenter.loadFollowSetting();
             presenter.loadLiveTypes();

@@ -32,7 +32,7 @@ import unnamed.LoadMoreBinding;
 import unnamed.FollowLiveMatchEvent;
 import unnamed.ChangeLiveTypeEvent;
 import unnamed.LiveFragmentResumeOrPauseEvent;
-import unnamed.SportTypeEvent;
+import unnamed.LiveRefreshEvent;
 import unnamed.LiveRetryEvent;
 import unnamed.RefreshScoreResultEvent;
 import unnamed.StartLoadEvent;
@@ -227,7 +227,7 @@ public class LiveMatchListFragment extends BaseLazyBindingFragment<LoadMoreBindi
     private void onRefreshRequested() {
         loadMatches(0);
         EventBus.post(new StartLoadEvent());
-        EventBus.post(new SportTypeEvent(tabType));
+        EventBus.post(new LiveRefreshEvent(tabType));
     }
 
     private void openLiveRoute(PBLiveMatch match, PBLiveRoute route) {

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Carries one int sport type, passed through as given.
  */
-public class SportTypeEvent implements Event {
+public class LiveRefreshEvent implements Event {
 
     public int sportType;
 
-    public SportTypeEvent(int sportType) {
+    public LiveRefreshEvent(int sportType) {
         this.sportType = sportType;
     }
 }
