@@ -42,7 +42,7 @@ import unnamed.RxUtils;
 import unnamed.SingleClickListener;
 import unnamed.SingleSelectAdapter;
 import unnamed.LiveRefreshEvent;
-import unnamed.StartLoadEvent;
+import unnamed.RefreshSportTypeEvent;
 import unnamed.StopRefreshScoreEvent;
 import unnamed.ChangeLiveTypeEvent;
 import unnamed.ViewUtils;
@@ -275,7 +275,7 @@ public class LiveMainFragment extends BaseBindingFragment<DropDownMenuBinding> i
         if (hidden) {
             EventBus.post(new StopRefreshScoreEvent(getClass().getSimpleName() + "#onHiddenChanged"));
         } else if (!hidden) {
-            EventBus.post(new StartLoadEvent());
+            EventBus.post(new RefreshSportTypeEvent());
             ScoreRefreshServer.start();
             refreshData();
         }

@@ -35,7 +35,7 @@ import unnamed.LiveFragmentResumeOrPauseEvent;
 import unnamed.LiveRefreshEvent;
 import unnamed.LiveRetryEvent;
 import unnamed.RefreshScoreResultEvent;
-import unnamed.StartLoadEvent;
+import unnamed.RefreshSportTypeEvent;
 import unnamed.LiveMatchContract;
 import unnamed.LiveMatchPresenter;
 import unnamed.ProtobufProvider;
@@ -220,13 +220,13 @@ public class LiveMatchListFragment extends BaseLazyBindingFragment<LoadMoreBindi
     private void onRetry(View v) {
         // Retry always restarts from the first page, whatever had been loaded.
         loadMatches(0);
-        EventBus.post(new StartLoadEvent());
+        EventBus.post(new RefreshSportTypeEvent());
         EventBus.post(new LiveRetryEvent());
     }
 
     private void onRefreshRequested() {
         loadMatches(0);
-        EventBus.post(new StartLoadEvent());
+        EventBus.post(new RefreshSportTypeEvent());
         EventBus.post(new LiveRefreshEvent(tabType));
     }
 

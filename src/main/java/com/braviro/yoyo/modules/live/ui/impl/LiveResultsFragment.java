@@ -6,7 +6,7 @@ import com.braviro.common.autoannotation.Layout;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.modules.live.ui.LiveContentFragment;
 
-import unnamed.StartLoadEvent;
+import unnamed.RefreshSportTypeEvent;
 import unnamed.Subscribe;
 
 /**
@@ -29,7 +29,7 @@ public class LiveResultsFragment extends LiveContentFragment {
     }
 
     @Subscribe
-    public void onRefreshSportTypeEvent(StartLoadEvent message) {
+    public void onRefreshSportTypeEvent(RefreshSportTypeEvent message) {
         // Sport types are reloaded only while the tab strip is hidden. Once tabs show, the event
         // is ignored.
         if (getBinding().smartTabLayout.getVisibility() == View.GONE) {

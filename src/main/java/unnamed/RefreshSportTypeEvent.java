@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker event with no payload; the type alone is the signal.
  */
-public class StartLoadEvent implements Event {
+public class RefreshSportTypeEvent implements Event {
 }
