@@ -16,7 +16,7 @@ import unnamed.PayPwdContract;
 import unnamed.PaySettingsBinding;
 import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
-import unnamed.SyncEvent;
+import unnamed.WalletInfoUpdateEvent;
 import unnamed.ToastUtils;
 import unnamed.UserCache;
 
@@ -167,8 +167,8 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
         LoadingHelper.dismiss();
 
         ToastUtils.show(R.string.mine_set_pay_pwd_success);
-        EventBus.post(new SyncEvent());
-        // Closes after posting SyncEvent so other screens refresh.
+        EventBus.post(new WalletInfoUpdateEvent());
+        // Closes after posting WalletInfoUpdateEvent so other screens refresh.
         finish();
     }
 
@@ -189,7 +189,7 @@ public class PayPwdActivity extends BaseBDActivity<PaySettingsBinding> implement
         // Stays open after a scope change and reloads the wallet, so the switches and labels show
         // the server state.
         presenter.loadWalletInfo();
-        EventBus.post(new SyncEvent());
+        EventBus.post(new WalletInfoUpdateEvent());
         ToastUtils.show(R.string.mine_set_pay_pwd_use_success);
     }
 

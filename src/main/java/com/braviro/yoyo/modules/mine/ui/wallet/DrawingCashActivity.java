@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 import unnamed.DrawingCashBinding;
 import unnamed.PayPasswordDialog;
-import unnamed.SyncEvent;
+import unnamed.WalletInfoUpdateEvent;
 import unnamed.ToastUtils;
 import unnamed.WithdrawContract;
 import unnamed.WithdrawCashViewModel;
@@ -200,7 +200,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
 
     /**
      * Runs after a completed submission. It reloads the balance, clears the amount and posts
-     * SyncEvent, which makes WalletActivity reload its wallet info.
+     * WalletInfoUpdateEvent, which makes WalletActivity reload its wallet info.
      */
     @Override
     public void showError() {
@@ -208,7 +208,7 @@ public class DrawingCashActivity extends BaseBDActivity<DrawingCashBinding> impl
         ToastUtils.show(R.string.draw_cash_success);
         drawCashPresenter.loadWithdrawCashInitInfo();
         getBinding().etAmount.setText("");
-        EventBus.post(new SyncEvent());
+        EventBus.post(new WalletInfoUpdateEvent());
     }
 
     @Override

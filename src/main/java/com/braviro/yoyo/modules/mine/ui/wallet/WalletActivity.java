@@ -7,7 +7,7 @@ import com.braviro.matchday.proto.wallet.PBUserWalletInfo;
 import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDActivity;
 
-import unnamed.SyncEvent;
+import unnamed.WalletInfoUpdateEvent;
 import unnamed.ToastUtils;
 import unnamed.WalletBinding;
 import unnamed.WalletContract;
@@ -16,7 +16,7 @@ import unnamed.WalletViewModel;
 import unnamed.Subscribe;
 
 /**
- * Wallet summary page. It reloads whenever a SyncEvent is posted, for example after a withdrawal.
+ * Wallet summary page. It reloads whenever a WalletInfoUpdateEvent is posted, for example after a withdrawal.
  */
 @Layout(R.layout.mine_wallet2)
 public class WalletActivity extends BaseBDActivity<WalletBinding> implements WalletContract.WalletInfoListener {
@@ -49,7 +49,7 @@ public class WalletActivity extends BaseBDActivity<WalletBinding> implements Wal
     }
 
     @Subscribe
-    public void onWalletInfoUpdateEvent(SyncEvent event) {
+    public void onWalletInfoUpdateEvent(WalletInfoUpdateEvent event) {
         presenter.loadWalletInfo();
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker event with no payload; only its class matters.
  */
-public class SyncEvent implements Event {
+public class WalletInfoUpdateEvent implements Event {
 }
