@@ -35,7 +35,7 @@ import unnamed.SharePopup;
 import unnamed.ShareListener;
 import unnamed.SortPopupWindow;
 import unnamed.Subscribe;
-import unnamed.ToggleEvent;
+import unnamed.AppBarOpenEvent;
 import unnamed.ToastUtils;
 import unnamed.AnalyticsHelper;
 import unnamed.SingleClickListener;
@@ -371,7 +371,7 @@ public class ForumListFragment extends BaseBDFragment<ScoreListBinding> implemen
     }
 
     @Subscribe
-    public void onAppBarOpenEvent(ToggleEvent event) {
+    public void onAppBarOpenEvent(AppBarOpenEvent event) {
         // A null event counts as enabled.
         setRefreshEnabled(event == null || event.enabled);
     }

@@ -35,7 +35,7 @@ import unnamed.LoadingHelper;
 import unnamed.SingleClickListener;
 import unnamed.Subscribe;
 import unnamed.ToastUtils;
-import unnamed.ToggleEvent;
+import unnamed.AppBarOpenEvent;
 import unnamed.ViewUtils;
 import unnamed.LiveMatchFragmentBinding;
 
@@ -98,7 +98,7 @@ public class LiveMatchFragment extends BaseBDFragment<LiveMatchFragmentBinding> 
      * appBar打开或关闭时，控制下拉刷新是否可用
      */
     @Subscribe
-    public void onAppBarOpenEvent(ToggleEvent event) {
+    public void onAppBarOpenEvent(AppBarOpenEvent event) {
         // A null event counts as enabled.
         getBinding().pullRefreshLayout.setEnabled(event == null || event.enabled);
     }

@@ -40,7 +40,7 @@ import unnamed.LiveRouteDialog;
 import unnamed.SharePopup;
 import unnamed.MenuPopupWindow;
 import unnamed.MatchInfoActivityBinding;
-import unnamed.ToggleEvent;
+import unnamed.AppBarOpenEvent;
 import unnamed.FollowLiveMatchEvent;
 import unnamed.RefreshScoreResultEvent;
 import unnamed.StopRefreshScoreEvent;
@@ -249,12 +249,12 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<MatchInfoActivityB
 
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // AppBarLayout reports offset 0 when fully expanded and negative values while collapsing.
-        // Comparing with the stored flag sends a ToggleEvent only when the state flips, not on
+        // Comparing with the stored flag sends a AppBarOpenEvent only when the state flips, not on
         // every scroll step.
         boolean expand = verticalOffset >= 0;
         if (expand != appBarExpanded) {
             appBarExpanded = expand;
-            EventBus.post(new ToggleEvent(appBarExpanded));
+            EventBus.post(new AppBarOpenEvent(appBarExpanded));
         }
     }
 

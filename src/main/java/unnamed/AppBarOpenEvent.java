@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Carries one boolean giving the new enabled state.
  */
-public class ToggleEvent implements Event {
+public class AppBarOpenEvent implements Event {
 
     public boolean enabled;
 
-    public ToggleEvent(boolean enabled) {
+    public AppBarOpenEvent(boolean enabled) {
         this.enabled = enabled;
     }
 }
