@@ -22,7 +22,7 @@ import com.braviro.yoyo.modules.ticket.viewmodel.detail.WebImage;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BooleanEvent;
+import unnamed.CustomOrderChangeStatusEvent;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.ConfirmDialog;
@@ -178,13 +178,13 @@ public class CustomRouteStrokeActivity extends BaseBDActivity<WebPageBinding> im
     @Override public void onOrderLoaded() {
         // Listeners get TRUE here and FALSE on failure. Only success finishes the screen, so the
         // user can confirm again after a failure.
-        EventBus.post(new BooleanEvent(Boolean.TRUE));
+        EventBus.post(new CustomOrderChangeStatusEvent(Boolean.TRUE));
         AppNavigator.startActivityWithExtra(this, OrdersActivity.class, "key_order_type", PBGetMixedOrderType.GET_MIXED_ORDER_ROUTE.getValue());
         finish();
     }
 
     @Override public void onOrderFailed() {
-        EventBus.post(new BooleanEvent(Boolean.FALSE));
+        EventBus.post(new CustomOrderChangeStatusEvent(Boolean.FALSE));
     }
 
     @Override public void initData() {

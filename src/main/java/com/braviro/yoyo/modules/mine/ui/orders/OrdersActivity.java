@@ -35,7 +35,7 @@ import unnamed.Logger;
 import unnamed.PagingCallback;
 import unnamed.OrderListBinding;
 import unnamed.SellerBuyerOrderEvent;
-import unnamed.BooleanEvent;
+import unnamed.CustomOrderChangeStatusEvent;
 import unnamed.CustomRouteOrderEvent;
 import unnamed.OrderRouteEvent;
 import unnamed.OrderRouteUpdateEvent;
@@ -409,7 +409,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
     }
 
     @Subscribe
-    public void customOrderChangeStatus(BooleanEvent event) {
+    public void customOrderChangeStatus(CustomOrderChangeStatusEvent event) {
         reloadIfNeeded(event.value);
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Boxed Boolean, so the value may be null as well as true or false.
  */
-public class BooleanEvent implements Event{
+public class CustomOrderChangeStatusEvent implements Event{
     public Boolean value;
 
-    public BooleanEvent(Boolean value) {
+    public CustomOrderChangeStatusEvent(Boolean value) {
         this.value = value;
     }
 }
