@@ -4,7 +4,7 @@ import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 
 /**
- * Same payload as OrderRouteEvent, but a separate type so subscribers can tell an update apart.
+ * Same payload as OrderChangeEvent, but a separate type so subscribers can tell an update apart.
  */
 public class OrderRouteUpdateEvent implements Event {
 

@@ -37,7 +37,7 @@ import unnamed.OrderListBinding;
 import unnamed.SellerBuyerOrderEvent;
 import unnamed.CustomOrderChangeStatusEvent;
 import unnamed.CustomRouteOrderEvent;
-import unnamed.OrderRouteEvent;
+import unnamed.OrderChangeEvent;
 import unnamed.OrderRouteUpdateEvent;
 import unnamed.PackageTourRouteOrderEvent;
 import unnamed.OrderListAdapter;
@@ -399,7 +399,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
     }
 
     @Subscribe
-    public void orderChangeEvent(OrderRouteEvent event) {
+    public void orderChangeEvent(OrderChangeEvent event) {
         updateTicketAndRouteOrder(event.order, event.routeOrder);
     }
 

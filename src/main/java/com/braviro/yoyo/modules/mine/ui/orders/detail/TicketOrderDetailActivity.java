@@ -41,7 +41,7 @@ import unnamed.ObjectUtils;
 import unnamed.OrderContract;
 import unnamed.OrderDeliveryBinding;
 import unnamed.TicketOrderPresenter;
-import unnamed.OrderRouteEvent;
+import unnamed.OrderChangeEvent;
 import unnamed.OrderRouteUpdateEvent;
 import unnamed.ProtobufProvider;
 import unnamed.RealNameBinding;
@@ -444,7 +444,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
     }
 
     /**
-     * After a successful cancel: re-render, then post OrderRouteEvent with the ticket order first
+     * After a successful cancel: re-render, then post OrderChangeEvent with the ticket order first
      * and the route order null.
      */
     @Override
@@ -452,7 +452,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
         LoadingHelper.dismiss();
         ToastUtils.show("取消成功");
         showOrderLoaded(order);
-        EventBus.post(new OrderRouteEvent(order, null));
+        EventBus.post(new OrderChangeEvent(order, null));
     }
 
     @Override

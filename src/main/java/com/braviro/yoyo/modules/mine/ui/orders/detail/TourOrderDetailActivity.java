@@ -32,7 +32,7 @@ import unnamed.BaseItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.Logger;
 import unnamed.MineOrderSeatItemBinding;
-import unnamed.OrderRouteEvent;
+import unnamed.OrderChangeEvent;
 import unnamed.OrderRouteUpdateEvent;
 import unnamed.PassengerPassportBinding;
 import unnamed.RouteOrderContract;
@@ -272,7 +272,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
     }
 
     /**
-     * After a successful cancel: re-render, then post OrderRouteEvent with the ticket slot null
+     * After a successful cancel: re-render, then post OrderChangeEvent with the ticket slot null
      * and the route order second.
      */
     @Override
@@ -280,7 +280,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
         LoadingHelper.dismiss();
         ToastUtils.show("取消成功");
         showOrderLoaded(order);
-        EventBus.post(new OrderRouteEvent(null, order));
+        EventBus.post(new OrderChangeEvent(null, order));
     }
 
     @Override

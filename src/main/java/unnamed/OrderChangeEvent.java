@@ -6,12 +6,12 @@ import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 /**
  * Carries an order and its route order side by side.
  */
-public class OrderRouteEvent implements Event {
+public class OrderChangeEvent implements Event {
 
     public PBOrder order;
     public PBRouteOrder routeOrder;
 
-    public OrderRouteEvent(PBOrder order, PBRouteOrder routeOrder) {
+    public OrderChangeEvent(PBOrder order, PBRouteOrder routeOrder) {
         this.order = order;
         this.routeOrder = routeOrder;
     }
