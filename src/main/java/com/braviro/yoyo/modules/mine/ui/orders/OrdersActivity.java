@@ -38,7 +38,7 @@ import unnamed.SellerBuyerOrderEvent;
 import unnamed.CustomOrderChangeStatusEvent;
 import unnamed.CustomRouteOrderEvent;
 import unnamed.OrderChangeEvent;
-import unnamed.OrderRouteUpdateEvent;
+import unnamed.OrderPaidResultEvent;
 import unnamed.PackageTourRouteOrderEvent;
 import unnamed.OrderListAdapter;
 import unnamed.OrderContract;
@@ -404,7 +404,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
     }
 
     @Subscribe
-    public void orderPaidResultEvent(OrderRouteUpdateEvent event) {
+    public void orderPaidResultEvent(OrderPaidResultEvent event) {
         updateTicketAndRouteOrder(event.order, event.routeOrder);
     }
 

@@ -17,7 +17,7 @@ import unnamed.AppNavigator;
 import unnamed.ObjectUtils;
 import unnamed.TicketOrderPayPresenter;
 import unnamed.OrderResultBinding;
-import unnamed.OrderRouteUpdateEvent;
+import unnamed.OrderPaidResultEvent;
 import unnamed.PaymentContract.OrderView;
 import unnamed.ToastUtils;
 import unnamed.EventBus;
@@ -92,7 +92,7 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
             }
 
             // The route update event is posted only for PAID and ADVANCE_PAID orders.
-            EventBus.post(new OrderRouteUpdateEvent(order,null));
+            EventBus.post(new OrderPaidResultEvent(order,null));
 
         } else if (ObjectUtils.equals(order.status, PBOrderStatus.ADVANCE_PAID.getValue())) {
             getBinding().tvResult.setText("支付成功");
@@ -104,7 +104,7 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
             getBinding().tvPayText.setText("已预付：");
             getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.advancePayment));
 
-            EventBus.post(new OrderRouteUpdateEvent(order, null));
+            EventBus.post(new OrderPaidResultEvent(order, null));
 
         } else if (ObjectUtils.equals(order.status, PBOrderStatus.UNPAID.getValue())) {
             getBinding().tvResult.setText("支付失败");

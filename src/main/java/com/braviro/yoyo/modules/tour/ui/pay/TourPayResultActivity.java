@@ -21,7 +21,7 @@ import unnamed.DefaultValues;
 import unnamed.ObjectUtils;
 import unnamed.OrderContract;
 import unnamed.TourOrderPayPresenter;
-import unnamed.OrderRouteUpdateEvent;
+import unnamed.OrderPaidResultEvent;
 import unnamed.PayResultBinding;
 import unnamed.SingleClickListener;
 import unnamed.ToastUtils;
@@ -96,7 +96,7 @@ public class TourPayResultActivity extends BaseBDActivity<PayResultBinding> impl
             getBinding().tvPayText.setText("已支付：");
 
             //更新列表页订单状态
-            EventBus.post(new OrderRouteUpdateEvent(null, routeOrder));
+            EventBus.post(new OrderPaidResultEvent(null, routeOrder));
         }
 
         // totalPrice is in cents. For example, 12345 is shown as 123.45 yuan.

@@ -42,7 +42,7 @@ import unnamed.OrderContract;
 import unnamed.OrderDeliveryBinding;
 import unnamed.TicketOrderPresenter;
 import unnamed.OrderChangeEvent;
-import unnamed.OrderRouteUpdateEvent;
+import unnamed.OrderPaidResultEvent;
 import unnamed.ProtobufProvider;
 import unnamed.RealNameBinding;
 import unnamed.RealNameInfoViewModel;
@@ -63,7 +63,7 @@ import unnamed.RecyclerAdapter;
 /**
  * Detail screen for a ticket order. It opens from a PBOrder under "key_order" or from an id under
  * "key_order_id". Either way the presenter reloads the order. Pull-to-refresh and
- * OrderRouteUpdateEvent render it again through showOrderLoaded.
+ * OrderPaidResultEvent render it again through showOrderLoaded.
  */
 @Layout(R.layout.ticket_order_detail_activity)
 public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBinding> implements OrderContract.OrderPresenterView {
@@ -83,7 +83,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
     private TicketOrderViewModel orderData;
 
     /**
-     * Set from the intent, or replaced by OrderRouteUpdateEvent. Refresh and cancel both use
+     * Set from the intent, or replaced by OrderPaidResultEvent. Refresh and cancel both use
      * whatever id is current.
      */
     private String orderId;
@@ -466,7 +466,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
      * cancel target that order.
      */
     @Subscribe
-    public void orderPaidResultEvent(OrderRouteUpdateEvent event) {
+    public void orderPaidResultEvent(OrderPaidResultEvent event) {
         if (event.order != null) {
             orderId = event.order.id;
             showOrderLoaded(event.order);

@@ -33,7 +33,7 @@ import unnamed.ItemBinder;
 import unnamed.Logger;
 import unnamed.MineOrderSeatItemBinding;
 import unnamed.OrderChangeEvent;
-import unnamed.OrderRouteUpdateEvent;
+import unnamed.OrderPaidResultEvent;
 import unnamed.PassengerPassportBinding;
 import unnamed.RouteOrderContract;
 import unnamed.RouteOrderDetailBinding;
@@ -294,7 +294,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
      * that order.
      */
     @Subscribe
-    public void orderPaidResultEvent(OrderRouteUpdateEvent event) {
+    public void orderPaidResultEvent(OrderPaidResultEvent event) {
         if (event.routeOrder != null) {
             orderId = event.routeOrder.id;
             showOrderLoaded(event.routeOrder);
