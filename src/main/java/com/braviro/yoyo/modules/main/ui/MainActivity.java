@@ -15,6 +15,7 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseFragmentActivity;
 import com.braviro.yoyo.contants.ModuleType;
 import com.braviro.yoyo.modules.live.ui.LiveMainFragment;
+import com.braviro.yoyo.modules.sporttour.SportTourMainFragment;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -26,7 +27,6 @@ import unnamed.DefaultValues;
 import unnamed.Logger;
 import unnamed.MeiQiaHelper;
 import unnamed.ResultConsumer;
-import unnamed.SportTourMainFragment;
 import unnamed.UserHabits;
 import unnamed.UserInfoPresenter;
 import unnamed.UserStatisticsContract;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.braviro.yoyo.modules.sporttour;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -38,6 +38,30 @@ import com.braviro.yoyo.view.dropdownmenu.GridDropDownRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.AppNavigator;
+import unnamed.BaseItemAdapter;
+import unnamed.BindingViewHolder;
+import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
+import unnamed.DateDropDownView;
+import unnamed.DropDownAdapter;
+import unnamed.DropDownItem;
+import unnamed.ItemBinder;
+import unnamed.ListObservables;
+import unnamed.LoadMoreTips;
+import unnamed.Logger;
+import unnamed.ObjectUtils;
+import unnamed.PagingCallback;
+import unnamed.RecyclerAdapter;
+import unnamed.RxUtils;
+import unnamed.SingleClickListener;
+import unnamed.SportsTourRouteContract;
+import unnamed.SportsTourRoutePresenter;
+import unnamed.SwitchFragment;
+import unnamed.TimeCityItemBinding;
+import unnamed.TourRouteViewModel;
+import unnamed.ViewUtils;
 
 public class SportTourMainFragment extends SwitchFragment implements SportsTourRouteContract.RouteListCallback {
     private static final Integer PAGE_SIZE = 30;

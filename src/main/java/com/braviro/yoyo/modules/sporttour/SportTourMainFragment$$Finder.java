@@ -1,4 +1,4 @@
-package unnamed;
+package com.braviro.yoyo.modules.sporttour;
 
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
@@ -7,6 +7,7 @@ import com.braviro.commons.ui.widget.LoadingView;
 import com.braviro.commonui.view.paging.LoadMoreRecyclerView;
 import com.braviro.yoyo.R;
 
+import com.braviro.yoyo.modules.sporttour.SportTourMainFragment;
 
 public class SportTourMainFragment$$Finder implements IFinder<SportTourMainFragment> {
     /**
