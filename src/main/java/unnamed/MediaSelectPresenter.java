@@ -292,7 +292,7 @@ public class MediaSelectPresenter extends Presenter {
                 coverInfo.getVideoInfo().setUrl(uploadedVideo.getUrl());
                 coverInfo.getVideoInfo().setUploadFinished(true);
                 // Blocks this background thread until compression finishes.
-                PhotoInfo compressInfo = (PhotoInfo) ImageCompressor.submitCompressTask(coverInfo).get();
+                PhotoInfo compressInfo = ImageCompressor.submitCompressTask(coverInfo).get();
                 PhotoInfo uploadedCover = MediaUploadService.processImage(AppContext.getAppComponent().qiniuUploadHelper(), compressInfo, true);
                 Logger.debug("call actionUploadVideo_uploadedCover = [%s] ", uploadedCover.getUrl());
                 if (uploadedCover.getUrl() == null) {
@@ -609,13 +609,13 @@ public class MediaSelectPresenter extends Presenter {
     private void previewItem(int position) {
         // Items whose isImage() is true open the photo preview over the whole list; any other item
         // is a video cover and opens the video player.
-        if (((PhotoInfo) imageAdapter.getItem(position)).isImage()) {
+        if (imageAdapter.getItem(position).isImage()) {
             AppNavigator.startPhotoPreview(getHost().getActivity2(), imageAdapter.getItems(), position, true, "", true);
             return;
         }
-        VideoIntentBuilder.create().setCoverPath(((PhotoInfo) imageAdapter.getItem(position)).getPhotoPath())
-                .setVideoPath(((PhotoInfo) imageAdapter.getItem(position)).getVideoInfo().getPhotoPath())
-                .setVideo(toProtoVideo((PhotoInfo) imageAdapter.getItem(position))).start(getHost().getActivity2());
+        VideoIntentBuilder.create().setCoverPath(imageAdapter.getItem(position).getPhotoPath())
+                .setVideoPath(imageAdapter.getItem(position).getVideoInfo().getPhotoPath())
+                .setVideo(toProtoVideo(imageAdapter.getItem(position))).start(getHost().getActivity2());
     }
 
     /**
@@ -701,7 +701,7 @@ public class MediaSelectPresenter extends Presenter {
         // A single entry whose isImage() is false and whose nested video is not finished is a video
         // upload to redo. With retryIfFailed the video and cover are uploaded again; without it
         // the overlay is closed with an error toast.
-        if (imgList.size() == 1 && !((PhotoInfo) imgList.get(0)).isImage() && !((PhotoInfo) imgList.get(0)).getVideoInfo().isUploadFinished()) {
+        if (imgList.size() == 1 && !imgList.get(0).isImage() && !imgList.get(0).getVideoInfo().isUploadFinished()) {
             if (retryIfFailed) {
 
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.os.Build;
 
 import com.braviro.commons.exception.NetworkException;
@@ -54,7 +53,7 @@ public class ProtoRequestClient {
 			return appVersion;
 		}
 
-		appVersion = Systems.getVersionName((Context) BaseApp.getApp()
+		appVersion = Systems.getVersionName(BaseApp.getApp()
 				.getApplicationContext());
 		return appVersion;
 	}

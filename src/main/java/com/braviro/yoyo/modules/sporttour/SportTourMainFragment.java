@@ -756,7 +756,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportsTourR
 
                     // The selected index drives the indicator. The full rebind at the end of this
                     // click moves it.
-                    selectedCategoryPosition = (int) position;
+                    selectedCategoryPosition = position;
                     int count = getItemCount();
                     // Tabs 0 and 1 scroll the bar to its start, the last two scroll to its end,
                     // and the rest are centred. With 6 tabs, 2 and 3 are centred and 4 and 5 go to

@@ -104,7 +104,7 @@ public class SimpleBridgeWebView extends BridgeWebView {
                 return;
             }
             List<PhotoInfo> images = new ArrayList<>();
-            WebImage webImage = (WebImage) JsonUtils.fromJson(data, WebImage.class);
+            WebImage webImage = JsonUtils.fromJson(data, WebImage.class);
             for (String url : webImage.images) {
                 PhotoInfo photoInfo = new PhotoInfo();
                 photoInfo.setPhotoPath(url);

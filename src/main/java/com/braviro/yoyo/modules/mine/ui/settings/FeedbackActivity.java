@@ -88,15 +88,15 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
         topBarHelper.setTitle(R.string.mine_feedback);
         topBarHelper.setRightIcon(R.drawable.icon_kefu4);
 
-        ((FeedbackDialogBinding) getBinding()).tvContact
+        getBinding().tvContact
                 .setText("客服热线：" + getAppModule().appConfigManager().getBasicConfig().hotline);
         // Square cell size is the screen width minus the dp_54 margin, split over four columns.
         // For example, 1080 px wide with dp_54 = 162 px gives (1080 - 162) / 4 = 229 px, since
         // integer division truncates.
         imageSize = (getResources().getDisplayMetrics().widthPixels - ViewUtils.getDimenPixelSize(R.dimen.dp_54)) / 4;
-        ((FeedbackDialogBinding) getBinding()).etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(RXJAVA_MAX_FEEDBACK_LENGTH)});
-        ((FeedbackDialogBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        ((FeedbackDialogBinding) getBinding()).recyclerView.setAdapter(createAdapter());
+        getBinding().etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(RXJAVA_MAX_FEEDBACK_LENGTH)});
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        getBinding().recyclerView.setAdapter(createAdapter());
         // 添加图片按钮的占位项
         placeholderPhoto = new PhotoInfo();
         placeholderPhoto.setPhotoPath("drawable://2131232720");
@@ -178,7 +178,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
                 CommonUtils.requestPhonePermission(this, getAppModule().appConfigManager().getBasicConfig().hotline);
                 break;
             case R.id.btn_submit:
-                String content = ((FeedbackDialogBinding) getBinding()).etContent.getText().toString().trim();
+                String content = getBinding().etContent.getText().toString().trim();
                 // The limit applies to the display width of the trimmed text, not its character
                 // count.
                 if (StringUtils.getDisplayWidth(content) > RXJAVA_MAX_FEEDBACK_LENGTH) {
@@ -218,7 +218,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     private void confirmExit() {
         // The confirm dialog appears only when there is text or a photo; otherwise the screen
         // closes at once with the slide-out animation.
-        if (StringUtils.isAllNotBlank(((FeedbackDialogBinding) getBinding()).etContent.getText().toString().trim())
+        if (StringUtils.isAllNotBlank(getBinding().etContent.getText().toString().trim())
                 || CollectionUtils.isNotEmpty(selectedPhotos)) {
             new ConfirmDialog.Builder(this)
                     .setMessage("确认放弃提交？")
@@ -329,7 +329,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
     private void submitFeedback() {
         // The content is sent untrimmed, unlike the submit check, with one URL per selected photo
         // taken from getUrl() in selection order.
-        String content = ((FeedbackDialogBinding) getBinding()).etContent.getText().toString();
+        String content = getBinding().etContent.getText().toString();
         List<String> imageUrls = new ArrayList<>();
         for (PhotoInfo photoInfo : selectedPhotos) {
             imageUrls.add(photoInfo.getUrl());
@@ -339,7 +339,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
 
     @Override
     public void showLoading() {
-        ((FeedbackDialogBinding) getBinding()).btnSubmit.setEnabled(false);
+        getBinding().btnSubmit.setEnabled(false);
         Logger.d("onPublishStart() called with: ");
     }
 
@@ -348,7 +348,7 @@ public class FeedbackActivity extends BaseBDActivity<FeedbackDialogBinding> impl
         Logger.d("onFeedbackSuccess() called with: feedback = [%s]", feedback);
         LoadingHelper.dismiss();
         ToastUtils.show("提交成功，感谢您的意见和建议");
-        ((FeedbackDialogBinding) getBinding()).btnSubmit.setEnabled(true);
+        getBinding().btnSubmit.setEnabled(true);
         // Schedules the Mine tab to open after 50 ms, before finish() closes this screen.
         RxUtils.delay(this::navigateToMine, 50, lifecycleTransformer());
         finish();
