@@ -36,7 +36,7 @@ public class AppEnvironment {
         FileProviderAuthority.appName = ViewUtils.getString(com.braviro.yoyo.R.string.yoyo_name);
         FileProviderAuthority.authority = "com.braviro.yoyo.fileprovider";
         FileProviderAuthority.environment = "PRODUCTION";
-        Logger.setLevel(4);
+        Logger.setLevel(Log.INFO);
         TaskTracer.setEnabled(false);
         TEAs.setDebug(false);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.hardware.Camera;
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 
 /**
  * Direct hardware probes, used for video on systems below API 23, where a denied permission shows
@@ -28,8 +30,8 @@ public class DeviceCapabilityChecker {
     }
 
     public static boolean canRecordAudio() {
-        int bufferSizeInBytes = AudioRecord.getMinBufferSize(44100, 12, 2);
-        final AudioRecord audioRecord = new AudioRecord(1, 44100, 12, 2, bufferSizeInBytes);
+        int bufferSizeInBytes = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT);
+        final AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT, bufferSizeInBytes);
         try {
             audioRecord.startRecording();
         } catch (IllegalStateException e) {

@@ -53,7 +53,7 @@ public class PreviewImageAdapter extends BaseItemAdapter<TopicMediaItem> {
             // Wider than tall gives a fixed 100dp height with wrap-content width. Taller than wide
             // gives wrap-content height with width capped at 100dp. Square gives 100dp by 100dp.
             if (width > height) {
-                RelativeLayout.LayoutParams rllp = new RelativeLayout.LayoutParams(defW, -2);
+                RelativeLayout.LayoutParams rllp = new RelativeLayout.LayoutParams(defW, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 binding.previewImage.setLayoutParams(rllp);
                 defH = defW;
                 defW = -2;

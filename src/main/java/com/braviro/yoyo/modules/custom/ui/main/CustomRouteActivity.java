@@ -2,6 +2,7 @@ package com.braviro.yoyo.modules.custom.ui.main;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -302,7 +303,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
 
     private void initWebView() {
         String routeWebUrl = AppContext.getAppComponent().appConfigManager().getBasicConfig().customTourTipsUrl;
-        getBinding().webBridge.setBackgroundColor(0);
+        getBinding().webBridge.setBackgroundColor(Color.TRANSPARENT);
         getBinding().webBridge.setWebViewClient(new BridgeResizeWebViewClient(getBinding().webBridge) {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
