@@ -70,7 +70,7 @@ public class ClubTopicAdapter<VO extends ClubTopicItemViewModel> extends BaseIte
     public void bindViewHolder(BindingViewHolder<VO> holder, int position, VO item) {
         // Pending bindings run right away, before bind(). The texts and visibility that bind()
         // sets afterwards are then the last ones applied to the row.
-        holder.getBinding().setVariable(2, item);
+        holder.getBinding().setVariable(ItemBinder.MODEL_VARIABLE_ID, item);
         holder.getBinding().executePendingBindings();
         ((ClubTopicViewHolder) holder).bind(item, (CommunityListItemBinding) holder.getBinding());
     }

@@ -77,7 +77,7 @@ public class ItemAdapter<VO extends TopicItemBase> extends BaseItemAdapter<VO> {
     public void bindViewHolder(BindingViewHolder<VO> vh, int position, VO vo) {
         // The pending bindings are applied now, so the text and visibility that bindContent sets
         // by hand come after them.
-        vh.getBinding().setVariable(2, vo);
+        vh.getBinding().setVariable(ItemBinder.MODEL_VARIABLE_ID, vo);
         vh.getBinding().executePendingBindings();
 
         TopicHolder holder = (TopicHolder) vh;

@@ -101,9 +101,9 @@ public class PreviewImageAdapter extends BaseItemAdapter<TopicMediaItem> {
     @Override
     public void bindViewHolder(BindingViewHolder<TopicMediaItem> vh, int pos, TopicMediaItem vo) {
         if (vo.getImage() != null) {
-            vh.getBinding().setVariable(2, vo.getImage().url);
+            vh.getBinding().setVariable(ItemBinder.MODEL_VARIABLE_ID, vo.getImage().url);
         } else {
-            vh.getBinding().setVariable(2, vo.getVideo().cover.url);
+            vh.getBinding().setVariable(ItemBinder.MODEL_VARIABLE_ID, vo.getVideo().cover.url);
         }
         vh.getBinding().executePendingBindings();
     }

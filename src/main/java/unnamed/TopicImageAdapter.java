@@ -109,9 +109,9 @@ public class TopicImageAdapter extends BaseItemAdapter<TopicMediaItem> {
     @Override
     public void bindViewHolder(BindingViewHolder<TopicMediaItem> viewHolder, int position, TopicMediaItem item) {
         if (item.getImage() != null) {
-            viewHolder.getBinding().setVariable(2, item.getImage().url);
+            viewHolder.getBinding().setVariable(ItemBinder.MODEL_VARIABLE_ID, item.getImage().url);
         } else {
-            viewHolder.getBinding().setVariable(2, item.getVideo().cover.url);
+            viewHolder.getBinding().setVariable(ItemBinder.MODEL_VARIABLE_ID, item.getVideo().cover.url);
         }
         viewHolder.getBinding().executePendingBindings();
     }
