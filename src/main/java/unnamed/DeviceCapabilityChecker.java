@@ -38,13 +38,13 @@ public class DeviceCapabilityChecker {
             e.printStackTrace();
         }
         // If startRecording failed, the state is not recording and the probe reports false.
-        if (audioRecord.getRecordingState() != 3) {
+        if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
             audioRecord.release();
             return false;
         }
         byte[] bytes = new byte[1024];
         int recordSize = audioRecord.read(bytes, 0, 1024);
-        if (recordSize == -3) {
+        if (recordSize == AudioRecord.ERROR_INVALID_OPERATION) {
             audioRecord.release();
             return false;
         }
@@ -53,7 +53,7 @@ public class DeviceCapabilityChecker {
             audioRecord.release();
             return false;
         }
-        if (audioRecord.getRecordingState() == 1) {
+        if (audioRecord.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED) {
             audioRecord.release();
             return true;
         }
