@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker event with no payload; its class alone is the signal.
+ * Posted by WeexModule for the yoyo://address/pick route; WeexNavActivity then shows the address
+ * picker. No payload.
  */
 public class ActionAddressPickerEvent implements Event {
 }

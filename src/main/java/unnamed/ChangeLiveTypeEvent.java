@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker event with no payload; only the type matters.
+ * Posted by LiveMainFragment once the live type settings are confirmed; LiveMatchListFragment then
+ * reloads its matches (not on the results tab). No payload.
  */
 public class ChangeLiveTypeEvent implements Event {
 }

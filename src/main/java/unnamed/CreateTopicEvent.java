@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker event with no payload; the type alone is the signal.
+ * Posted by PublishPostActivity once a sport route topic is published; CustomSportTopicActivity then
+ * reloads its topic list. No payload.
  */
 public class CreateTopicEvent implements Event {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker event with no payload; only its class is meaningful.
+ * Posted by DiscoverMainFragment on pull-to-refresh; the discover tab fragments then reload their
+ * lists from offset 0. No payload.
  */
 public class DiscoverRefreshEvent implements Event {
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker event with no payload; subscribers react to the type only.
+ * Posted by MeiQiaActivity when a customer-service conversation starts; the detail screens then hide
+ * their unread dot. No payload.
  */
 public class MeiQiaConversationOpenEvent implements Event {
 }

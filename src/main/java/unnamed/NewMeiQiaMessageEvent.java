@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker event with no payload; its type alone carries the meaning.
+ * Posted by MeiQiaReceiver on a new customer-service message and by YoYoMessageReceiver on a
+ * customer-service push; the detail screens then let their chat helper observe the data. No payload.
  */
 public class NewMeiQiaMessageEvent implements Event {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker event with no payload; the type alone is the signal.
+ * Posted by QuestionsActivity once a question is submitted; TicketDetailActivity then fetches its
+ * match again. No payload.
  */
 public class QuestionsChangeEvent implements Event{
 }

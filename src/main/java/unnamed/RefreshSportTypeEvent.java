@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker event with no payload; the type alone is the signal.
+ * Posted by LiveMainFragment when shown again and by LiveMatchListFragment on retry or refresh;
+ * LiveScheduleFragment and LiveResultsFragment then reload their sport types. No payload.
  */
 public class RefreshSportTypeEvent implements Event {
 }

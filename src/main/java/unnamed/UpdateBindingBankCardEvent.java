@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker event with no payload; the type alone signals it.
+ * Posted by BindingBankCardActivity and BankCardInfoActivity once a bank card is added, deleted or
+ * set as default; MineBankCardActivity then reloads the cards. No payload.
  */
 public class UpdateBindingBankCardEvent implements Event {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Marker event with no payload; only its class matters.
+ * Posted by PayPwdActivity after a pay password change and by DrawingCashActivity after a withdrawal;
+ * WalletActivity then reloads the wallet info. No payload.
  */
 public class WalletInfoUpdateEvent implements Event {
 }
