@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Event posted on the event bus when the online configuration has been fetched anew; AppContext
- * then reloads its settings.
+ * Posted by AppEnv when the online configuration has been fetched anew; AppContext then reloads
+ * the basic configuration.
  */
 public class UmengConfigChangeEvent {
 }

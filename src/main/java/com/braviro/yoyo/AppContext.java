@@ -206,8 +206,8 @@ public class AppContext extends BaseApp {
 
     // 在收到友盟最新消息时回调该方法
     @Subscribe
-    public void onUmengConfigChangeEvent(UmengConfigChangeEvent source) {
-        Logger.log("onUmengConfigChangeEvent:%s", source);
+    public void onUmengConfigChangeEvent(UmengConfigChangeEvent event) {
+        Logger.log("onUmengConfigChangeEvent:%s", event);
         // A failure is logged, not rethrown.
         try {
             new LaunchPresenter().loadBasicConfig();
