@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Carries a single visibility flag for the live section.
+ * Posted by BindMobileThirdActivity when it closes, with whether the mobile number was bound;
+ * LoginActivity then finishes or drops a pending login.
  */
 public class BindMobileEvent implements Event {
 
-    public boolean visible;
+    public boolean success;
 
-    public BindMobileEvent(boolean visible) {
-        this.visible = visible;
+    public BindMobileEvent(boolean success) {
+        this.success = success;
     }
 }

@@ -350,16 +350,16 @@ public class LoginActivity extends BaseBDActivity<MineLoginActivityBinding> impl
     }
 
     /**
-     * Acts only while loginPending is set. Visible finishes the login; otherwise the session is
+     * Acts only while loginPending is set. Success finishes the login; otherwise the session is
      * logged out and loading is hidden.
      */
     @Subscribe
-    public void onBindMobileEvent(BindMobileEvent liveVisibilityEvent) {
+    public void onBindMobileEvent(BindMobileEvent event) {
         // 仅在登录悬挂时处理
         if (!loginPending) {
             return;
         }
-        if (liveVisibilityEvent.visible) {
+        if (event.success) {
             navigateAfterLogin();
         } else {
             getAppModule().userCache().logout();
