@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Carries the FileInfo item that was selected, held by reference.
+ * Posted by PdfViewActivity and ElectronicTicketPreviewActivity with the FileInfo to download;
+ * DownloadService then queues a download task for it.
  */
 public class AddDownloadTaskEvent implements Event {
 
-    public FileInfo item;
+    public FileInfo fileInfo;
 
-    public AddDownloadTaskEvent(FileInfo item) {
-        this.item = item;
+    public AddDownloadTaskEvent(FileInfo fileInfo) {
+        this.fileInfo = fileInfo;
     }
 }

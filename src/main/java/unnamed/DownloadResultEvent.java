@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * Carries the new checked state together with the affected FileInfo.
+ * Posted by DownloadService when a download ends, with whether it succeeded and its FileInfo;
+ * PdfViewActivity and ElectronicTicketPreviewActivity then show the file or an error.
  */
 public class DownloadResultEvent implements Event {
 
-    public boolean checked;
+    public boolean success;
 
-    public FileInfo item;
+    public FileInfo fileInfo;
 
-    public DownloadResultEvent(boolean checked, FileInfo item) {
-        this.checked = checked;
-        this.item = item;
+    public DownloadResultEvent(boolean success, FileInfo fileInfo) {
+        this.success = success;
+        this.fileInfo = fileInfo;
     }
 }

@@ -33,7 +33,7 @@ import unnamed.StringUtils;
 import unnamed.Subscribe;
 
 /**
- * Runs FileInfo downloads on two worker threads and reports each result as an DownloadResultEvent.
+ * Runs FileInfo downloads on two worker threads and reports each result as a DownloadResultEvent.
  * The success flag is true for a verified or accepted file and false for a failure.
  */
 public class DownloadService extends SimpleService {
@@ -74,15 +74,15 @@ public class DownloadService extends SimpleService {
 
   @Subscribe
   public void OnAddDownloadTaskEvent(AddDownloadTaskEvent event) {
-    Logger.debug("OnAddDownloadTaskEvent() called \nfileInfo = [%s]", event.item);
+    Logger.debug("OnAddDownloadTaskEvent() called \nfileInfo = [%s]", event.fileInfo);
     // qiniuKey, fileName, sdDir and downloadUrl are required. md5 is optional and only turns on
     // verification.
-    if (StringUtils.isAnyBlank(event.item.getQiniuKey(), event.item.getFileName(), event.item.getSdDir(), event.item.getDownloadUrl())) {
+    if (StringUtils.isAnyBlank(event.fileInfo.getQiniuKey(), event.fileInfo.getFileName(), event.fileInfo.getSdDir(), event.fileInfo.getDownloadUrl())) {
       Logger.error("FileInfo : qiniuKey, fileName, sdDir and downloadUrl can't null");
       return;
     }
     // The submit time sets the order in which queued tasks are taken.
-    DownloadTask task = new DownloadTask(event.item, System.currentTimeMillis());
+    DownloadTask task = new DownloadTask(event.fileInfo, System.currentTimeMillis());
     executor.submit(task);
   }
 

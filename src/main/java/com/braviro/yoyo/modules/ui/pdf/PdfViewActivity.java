@@ -28,7 +28,7 @@ import unnamed.Subscribe;
 import unnamed.FileUtils;
 
 /**
- * Downloads the PDF named in the intent through DownloadService and shows it once an
+ * Downloads the PDF named in the intent through DownloadService and shows it once a
  * DownloadResultEvent reports the result.
  */
 @Layout(R.layout.pdf_view_activity)
@@ -120,15 +120,15 @@ public class PdfViewActivity extends BaseActivity implements OnLoadCompleteListe
     public void OnDownloadResultEvent(DownloadResultEvent event) {
         Logger.d("OnDownloadResultEvent() called \n"
                 + "isSuccess = [%s], \n"
-                + "mFileInfo = [%s]", event.checked, event.item);
+                + "mFileInfo = [%s]", event.success, event.fileInfo);
         // A failed download only shows the loading view's error state; no PDF is opened.
-        if (!event.checked) {
+        if (!event.success) {
             loadingView.showError();
             return;
         }
         loadingView.showContent();
-        // Path is rebuilt from the event's item, e.g. sdDir "/x/download" and name "a.pdf" give
+        // Path is rebuilt from the event's fileInfo, e.g. sdDir "/x/download" and name "a.pdf" give
         // "/x/download/a.pdf".
-        showPdf(event.item.getSdDir() + File.separator + event.item.getFileName());
+        showPdf(event.fileInfo.getSdDir() + File.separator + event.fileInfo.getFileName());
     }
 }

@@ -267,22 +267,22 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
     }
 
     /**
-     * This is the download result from EventBus: checked means success and item is the file info.
-     * The file shown is item's sdDir/fileName.
+     * This is the download result from EventBus: success tells whether it worked, fileInfo is the file.
+     * The file shown is fileInfo's sdDir/fileName.
      */
     @Subscribe
     public void OnDownloadResultEvent(DownloadResultEvent event) {
 
-        Logger.d("OnDownloadResultEvent() called \nisSuccess = [%s], \nmFileInfo = [%s]", event.checked, event.item);
+        Logger.d("OnDownloadResultEvent() called \nisSuccess = [%s], \nmFileInfo = [%s]", event.success, event.fileInfo);
 
-        if (!event.checked) {
+        if (!event.success) {
             loadingView.showError();
             return;
         }
 
         loadingView.showContent();
         downloaded = true;
-        showElectronicTicket2(event.item.getSdDir() + File.separator + event.item.getFileName());
+        showElectronicTicket2(event.fileInfo.getSdDir() + File.separator + event.fileInfo.getFileName());
     }
 
     private void showElectronicTicket2(String filePath) {
