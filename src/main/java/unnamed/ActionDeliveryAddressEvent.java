@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Carries one int count, with no range check.
+ * Posted by WeexModule for the yoyo://deliveryAddress route, with the address id from the route;
+ * WeexNavActivity then opens the delivery address list with it.
  */
 public class ActionDeliveryAddressEvent implements Event {
 
-    public int count;
+    public int addressId;
 
-    public ActionDeliveryAddressEvent(int count) {
-        this.count = count;
+    public ActionDeliveryAddressEvent(int addressId) {
+        this.addressId = addressId;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Carries one int index, with no bounds check.
+ * Posted by WeexModule for the yoyo://editDeliveryAddress route, with the address id from the
+ * route; WeexNavActivity then opens the address editor for it.
  */
 public class ActionEditDeliveryAddressEvent implements Event {
 
-    public int index;
+    public int addressId;
 
-    public ActionEditDeliveryAddressEvent(int index) {
-        this.index = index;
+    public ActionEditDeliveryAddressEvent(int addressId) {
+        this.addressId = addressId;
     }
 }

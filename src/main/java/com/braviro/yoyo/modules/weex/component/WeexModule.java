@@ -20,8 +20,8 @@ public class WeexModule extends WXModule {
         Router.register("yoyo://login", (context, param) -> CommonUtils.requireLogin(ActivityTracker.getTopActivity()));
 
         Router.register("yoyo://address/pick", (context, param) -> EventBus.post(new ActionAddressPickerEvent()));
-        // ActionDeliveryAddressEvent carries the id in its count field and ActionEditDeliveryAddressEvent in its index field; their
-        // subscribers read them from there.
+        // Both address events carry the route's id as the address id; WeexNavActivity opens the
+        // address screens with it.
         Router.register("yoyo://deliveryAddress?id=$id", (context, param) -> EventBus.post(new ActionDeliveryAddressEvent(param.getInt("id"))));
         Router.register("yoyo://editDeliveryAddress/:id", (context, param) -> EventBus.post(new ActionEditDeliveryAddressEvent(param.getInt("id"))));
     }

@@ -133,12 +133,12 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
     }
 
     @Subscribe
-    public void onActionDeliveryAddressEvent(ActionDeliveryAddressEvent countEvent) {
+    public void onActionDeliveryAddressEvent(ActionDeliveryAddressEvent event) {
         Intent intent = new Intent(this, CommonInfoActivity.class);
         intent.putExtra("key_tab", 3);
         intent.putExtra("key_start_identify", 20);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("key_address_id", countEvent.count);
+        bundle.putSerializable("key_address_id", event.addressId);
         intent.putExtras(bundle);
         AppNavigator.startActivityForResult(this, intent, 3);
     }
@@ -147,9 +147,9 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
      * 编辑收货地址
      */
     @Subscribe
-    public void onActionEditDeliveryAddressEvent(ActionEditDeliveryAddressEvent indexEvent) {
+    public void onActionEditDeliveryAddressEvent(ActionEditDeliveryAddressEvent event) {
         Intent intent = new Intent(this, CommonEditAddressActivity.class);
-        intent.putExtra("key_address_id", indexEvent.index);
+        intent.putExtra("key_address_id", event.addressId);
         // Request code 3 is shared with the address list screen, so results from both go through
         // the same branch in onActivityResult.
         AppNavigator.startActivityForResult(this, intent, 3);
