@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Carries a single search keyword string, distinct from KeywordEvent.
+ * Posted by CustomOrderViewModel with the amount to pay in yuan (advance or remainder);
+ * CustomSportTourPayActivity then checks the balance against it.
  */
 public class SportTourCustomOrderPayPriceChangeEvent implements Event {
 
-    public String keyword;
+    public String price;
 
-    public SportTourCustomOrderPayPriceChangeEvent(String keyword) {
-        this.keyword = keyword;
+    public SportTourCustomOrderPayPriceChangeEvent(String price) {
+        this.price = price;
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Carries the text of one search history entry.
+ * Posted by PackageOrderViewModel with the amount to pay in yuan (advance or remainder);
+ * PackageSportTourPayActivity then checks the balance against it.
  */
 public class SportTourPackageOrderPayPriceChangeEvent implements Event {
 
-    public String text;
+    public String price;
 
-    public SportTourPackageOrderPayPriceChangeEvent(String text) {
-        this.text = text;
+    public SportTourPackageOrderPayPriceChangeEvent(String price) {
+        this.price = price;
     }
 }

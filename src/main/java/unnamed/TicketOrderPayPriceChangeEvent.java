@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Carries a single URL string, passed through unchanged.
+ * Posted by OrderDetailViewModel2 with the ticket order's amount to pay in yuan;
+ * OrderPayActivity then checks the balance against it.
  */
 public class TicketOrderPayPriceChangeEvent implements Event {
 
-    public String url;
+    public String price;
 
-    public TicketOrderPayPriceChangeEvent(String url) {
-        this.url = url;
+    public TicketOrderPayPriceChangeEvent(String price) {
+        this.price = price;
     }
 }

@@ -164,7 +164,7 @@ public class CustomSportTourPayActivity extends BasePayActivity<PayOrderBinding>
 
     @Subscribe
     public void onSportTourCustomOrderPayPriceChangeEvent(SportTourCustomOrderPayPriceChangeEvent event) {
-        // The event's keyword is passed to queryBalance as its argument.
-        super.queryBalance(event.keyword);
+        // The event's price is passed to queryBalance as its argument.
+        super.queryBalance(event.price);
     }
 }

@@ -176,7 +176,7 @@ public class PackageSportTourPayActivity extends BasePayActivity<PayOrderBinding
 
     @Subscribe
     public void onSportTourPackageOrderPayPriceChangeEvent(SportTourPackageOrderPayPriceChangeEvent event) {
-        // The event text is passed unchanged to the base balance query.
-        super.queryBalance(event.text);
+        // The event's price is passed unchanged to the base balance query.
+        super.queryBalance(event.price);
     }
 }

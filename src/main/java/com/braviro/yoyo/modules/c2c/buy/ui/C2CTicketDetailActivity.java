@@ -535,9 +535,9 @@ public class C2CTicketDetailActivity extends BasePayActivity<ActivityPaymentDeta
     }
 
     @Subscribe
-    public void onC2COrderPriceChangeEvent(C2COrderPriceChangeEvent tagEvent) {
-        // A price change re-queries the balance using the event's tag.
-        super.queryBalance(tagEvent.tag);
+    public void onC2COrderPriceChangeEvent(C2COrderPriceChangeEvent event) {
+        // A price change re-queries the balance using the event's price.
+        super.queryBalance(event.price);
     }
 
     /**

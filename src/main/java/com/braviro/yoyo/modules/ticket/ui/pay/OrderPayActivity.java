@@ -292,10 +292,10 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
     }
 
     /**
-     * The event's url is handed to the balance check in the base class.
+     * The event's price is handed to the balance check in the base class.
      */
     @Subscribe public void onTicketOrderPayPriceChangeEvent(final TicketOrderPayPriceChangeEvent event) {
-        super.checkBalance(event.url);
+        super.checkBalance(event.price);
     }
 
 }
