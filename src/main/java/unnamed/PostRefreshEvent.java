@@ -1,17 +1,18 @@
 package unnamed;
 
 /**
- * Carries a position that is read-only after construction, via getPosition.
+ * Posted by PublishPostActivity with the id of an edited club topic, or -1 after a new one is
+ * published; ForumListFragment and LiveCommunityFragment then reload their topic lists.
  */
 public class PostRefreshEvent implements Event {
 
-    private int position;
+    private int topicId;
 
-    public PostRefreshEvent(int position) {
-        this.position = position;
+    public PostRefreshEvent(int topicId) {
+        this.topicId = topicId;
     }
 
-    public int getPosition() {
-        return position;
+    public int getTopicId() {
+        return topicId;
     }
 }

@@ -272,7 +272,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
 
     @Override public void showClubTopic(PBLiveMatchClubTopic clubTopic) {
         LoadingHelper.dismiss();
-        // After an update, -1 is posted. showPublishSuccess posts the edited topic's id instead.
+        // After a new topic, -1 is posted. showPublishSuccess posts the edited topic's id instead.
         EventBus.post(new PostRefreshEvent(-1));
         finish();
         exitWithAnimation();

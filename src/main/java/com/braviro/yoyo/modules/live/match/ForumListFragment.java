@@ -456,11 +456,11 @@ public class ForumListFragment extends BaseBDFragment<ScoreListBinding> implemen
 
     @Subscribe
     public void onPostRefreshEvent(PostRefreshEvent postEvent) {
-        // Only positive values are matched. The value is compared against topic ids, and matching
-        // items get the like animation before the list reloads from offset 0.
-        if (postEvent.getPosition() > 0) {
+        // Only a positive topic id is matched; the matching topic's kept image grid is dropped
+        // before the list reloads from offset 0.
+        if (postEvent.getTopicId() > 0) {
             for (int i = 0; i < adapter.getItemCount(); i++) {
-                if (adapter.getItem(i).topic != null && adapter.getItem(i).topic.id == postEvent.getPosition()) {
+                if (adapter.getItem(i).topic != null && adapter.getItem(i).topic.id == postEvent.getTopicId()) {
                     AnalyticsHelper.remove(adapter.getItem(i).imageCacheKey);
                 }
             }

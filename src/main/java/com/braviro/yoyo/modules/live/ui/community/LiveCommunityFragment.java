@@ -252,11 +252,11 @@ public class LiveCommunityFragment extends BaseBDFragment<RefreshRecyclerBinding
 
     @Subscribe
     public void onPostRefreshEvent(PostRefreshEvent args) {
-      // Only positive values are matched against topic ids; that topic's kept image grid is dropped. The list is reloaded
+      // Only a positive topic id is matched; that topic's kept image grid is dropped. The list is reloaded
       // whatever the value.
-      if(args.getPosition() > 0){
+      if(args.getTopicId() > 0){
           for (int index = 0; index < adapter.getItemCount(); index ++){
-              if(adapter.getItem(index).getId() == args.getPosition()){
+              if(adapter.getItem(index).getId() == args.getTopicId()){
                   AnalyticsHelper.remove(adapter.getItem(index).getImageCacheKey());
               }
           }
