@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Carries one int sport type, passed through as given.
+ * Posted on pull-to-refresh by LiveMatchListFragment with its tab type and by LiveBookFragment
+ * with 2; LiveMainFragment then loads the live types if it has none.
  */
 public class LiveRefreshEvent implements Event {
 
-    public int sportType;
+    public int tabType;
 
-    public LiveRefreshEvent(int sportType) {
-        this.sportType = sportType;
+    public LiveRefreshEvent(int tabType) {
+        this.tabType = tabType;
     }
 }
