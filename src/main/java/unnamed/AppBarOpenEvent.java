@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * Carries one boolean giving the new enabled state.
+ * Posted by MatchInfoActivity when its app bar becomes expanded or collapsed; ForumListFragment
+ * and LiveMatchFragment then allow pull-to-refresh only while it is expanded.
  */
 public class AppBarOpenEvent implements Event {
 
-    public boolean enabled;
+    public boolean expanded;
 
-    public AppBarOpenEvent(boolean enabled) {
-        this.enabled = enabled;
+    public AppBarOpenEvent(boolean expanded) {
+        this.expanded = expanded;
     }
 }

@@ -372,8 +372,8 @@ public class ForumListFragment extends BaseBDFragment<ScoreListBinding> implemen
 
     @Subscribe
     public void onAppBarOpenEvent(AppBarOpenEvent event) {
-        // A null event counts as enabled.
-        setRefreshEnabled(event == null || event.enabled);
+        // A null event counts as expanded.
+        setRefreshEnabled(event == null || event.expanded);
     }
 
     @Override

@@ -99,8 +99,8 @@ public class LiveMatchFragment extends BaseBDFragment<LiveMatchFragmentBinding> 
      */
     @Subscribe
     public void onAppBarOpenEvent(AppBarOpenEvent event) {
-        // A null event counts as enabled.
-        getBinding().pullRefreshLayout.setEnabled(event == null || event.enabled);
+        // A null event counts as expanded.
+        getBinding().pullRefreshLayout.setEnabled(event == null || event.expanded);
     }
 
     /**

@@ -249,7 +249,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<MatchInfoActivityB
 
     private void onAppBarOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // AppBarLayout reports offset 0 when fully expanded and negative values while collapsing.
-        // Comparing with the stored flag sends a AppBarOpenEvent only when the state flips, not on
+        // Comparing with the stored flag sends an AppBarOpenEvent only when the state flips, not on
         // every scroll step.
         boolean expand = verticalOffset >= 0;
         if (expand != appBarExpanded) {
