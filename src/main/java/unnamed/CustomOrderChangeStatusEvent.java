@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Boxed Boolean, so the value may be null as well as true or false.
+ * Posted by CustomRouteStrokeActivity once confirming a custom route order succeeded (TRUE) or
+ * failed (FALSE); OrdersActivity then reloads its orders on success.
  */
 public class CustomOrderChangeStatusEvent implements Event{
-    public Boolean value;
+    public Boolean success;
 
-    public CustomOrderChangeStatusEvent(Boolean value) {
-        this.value = value;
+    public CustomOrderChangeStatusEvent(Boolean success) {
+        this.success = success;
     }
 }

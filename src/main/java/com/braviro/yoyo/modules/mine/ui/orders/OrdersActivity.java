@@ -410,7 +410,7 @@ public class OrdersActivity extends BaseBDActivity<OrderListBinding> implements 
 
     @Subscribe
     public void customOrderChangeStatus(CustomOrderChangeStatusEvent event) {
-        reloadIfNeeded(event.value);
+        reloadIfNeeded(event.success);
     }
 
     @Subscribe
