@@ -4,7 +4,8 @@ import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 
 /**
- * Carries an order and its route order side by side.
+ * Posted by TicketOrderDetailActivity and TourOrderDetailActivity after a cancel, with the ticket
+ * order or the route order (the other null); OrdersActivity then updates that row.
  */
 public class OrderChangeEvent implements Event {
 

@@ -4,7 +4,8 @@ import com.braviro.matchday.proto.order.PBOrder;
 import com.braviro.matchday.proto.routeorder.PBRouteOrder;
 
 /**
- * Same payload as OrderChangeEvent, but a separate type so subscribers can tell an update apart.
+ * Posted by PayResultActivity and TourPayResultActivity after a payment, with the paid ticket
+ * order or route order (the other null); OrdersActivity and the order detail screens update from it.
  */
 public class OrderPaidResultEvent implements Event {
 

@@ -91,7 +91,7 @@ public class PayResultActivity extends BaseBDActivity<OrderResultBinding> implem
                 getBinding().tvPrice.setText(CommonUtils.centsToYuanPrefixed(order.totalPrice));
             }
 
-            // The route update event is posted only for PAID and ADVANCE_PAID orders.
+            // The paid result event is posted only for PAID and ADVANCE_PAID orders.
             EventBus.post(new OrderPaidResultEvent(order,null));
 
         } else if (ObjectUtils.equals(order.status, PBOrderStatus.ADVANCE_PAID.getValue())) {
