@@ -74,23 +74,23 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
 
     private DataView<SportsTopicItem> dataView;
     private TopicInputController<SportsTopicItem> commentInputPanel;
-    private EmojiKeyboardHelper adPresenter;
+    private EmojiKeyboardHelper emojiKeyboardHelper;
     private ImageView adImageView;
     private PBAdv advert;
 
     @Override
     public void beforeInitView() {
         Systems.setupWindow(this);
-        // adPresenter must exist before showLoading and addListener use it, so this has to run
+        // emojiKeyboardHelper must exist before showLoading and addListener use it, so this has to run
         // first.
-        adPresenter = new EmojiKeyboardHelper(this);
-        adPresenter.adjustStatusBar();
+        emojiKeyboardHelper = new EmojiKeyboardHelper(this);
+        emojiKeyboardHelper.adjustStatusBar();
     }
 
     @Override
     public void initView() {
         topBarHelper.setTitle(cityName + ViewUtils.getString3(R.string.custom_route_refinding_round));
-        adPresenter.setup();
+        emojiKeyboardHelper.setup();
         // This activity is passed as the ads, comment and topic-list view, so all three callbacks
         // land here.
         topicPresenter = new TopicPresenter(this, this, this);
@@ -226,12 +226,12 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
 
     @Override
     public void addListener(KeyboardHelper.ResizeCallback listener) {
-        adPresenter.addListener(listener);
+        emojiKeyboardHelper.addListener(listener);
     }
 
     @Override
     public void onDestroy() {
-        adPresenter.onDestroy();
+        emojiKeyboardHelper.onDestroy();
         super.onDestroy();
         // The reply lists kept for the rows are tied to this screen's rows.
         AnalyticsHelper.release();
