@@ -49,15 +49,15 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
      * Created in initViews and detached by the generated finder.
      */
     @AutoDetach InfoPresenter presenter;
-    private MineInfoViewModel infoAdapter;
+    private MineInfoViewModel infoViewModel;
 
     @Override
     public void initView() {
         // Seeded from the session's user info. refreshData later rebinds it from the session's
         // PBUser.
-        infoAdapter = new MineInfoViewModel(true);
-        infoAdapter.setUser(getAppModule().userCache().getPbUser());
-        getBinding().setInfoViewModel(infoAdapter);
+        infoViewModel = new MineInfoViewModel(true);
+        infoViewModel.setUser(getAppModule().userCache().getPbUser());
+        getBinding().setInfoViewModel(infoViewModel);
         topBarHelper.setTitleRes(R.string.mine_info);
         presenter = new InfoPresenter(this);
     }
@@ -70,7 +70,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     public void refreshData() {
         // Reads the session, which showUser updates after each successful change.
         PBUser user = getAppModule().userCache().getPbUser();
-        infoAdapter.setUser(user);
+        infoViewModel.setUser(user);
     }
 
     public void hideKeyboard() {
@@ -222,7 +222,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
         // The session is updated before the view and the event, so listeners that read the session
         // see the new user.
         getAppModule().userCache().updateUser(pbWinUser);
-        infoAdapter.setUser(pbWinUser);
+        infoViewModel.setUser(pbWinUser);
         EventBus.post(new UserInfoChangedEvent(UserInfoActivity.class));
     }
 
