@@ -57,7 +57,7 @@ public class MineMainFragment extends BaseBDFragment<MineFragmentBinding> implem
      * Created in initData. The login and user-info handlers use it without a null check, so it
      * must exist before those events arrive.
      */
-    private MineViewModel statsUpdater;
+    private MineViewModel viewModel;
 
     @Override
     public void initObservers() {
@@ -125,10 +125,10 @@ public class MineMainFragment extends BaseBDFragment<MineFragmentBinding> implem
 
     @Override
     public void initData() {
-        statsUpdater = new MineViewModel(getActivity());
+        viewModel = new MineViewModel(getActivity());
         // The view model is bound before anything else. The cast below assumes the host is
         // MainActivity; any other host throws ClassCastException.
-        getBinding().setViewModel(statsUpdater);
+        getBinding().setViewModel(viewModel);
         ((MainActivity) getActivity()).refreshUnreadCount();
         // 判断是否登录
         if (AppContext.getAppComponent().userCache().isLoggedIn()) {
@@ -159,7 +159,7 @@ public class MineMainFragment extends BaseBDFragment<MineFragmentBinding> implem
     @Subscribe
     public void onLoginEvent(LoginEvent event) {  // 监听登录事件
         Logger.debug("onLoadData:%s", event.from);
-        statsUpdater.setUser(AppContext.getAppComponent().userCache().getPbUser());
+        viewModel.setUser(AppContext.getAppComponent().userCache().getPbUser());
         if (event.loggedIn) {
             presenter.loadStatistics();
             presenter.loadSellerAuth();
@@ -173,7 +173,7 @@ public class MineMainFragment extends BaseBDFragment<MineFragmentBinding> implem
     @Subscribe
     public void onUserInfoChangedEvent(UserInfoChangedEvent event) { // 监听用户信息变化
         Logger.debug("onUserInfoChangedEvent:%s", event);
-        statsUpdater.setUser(AppContext.getAppComponent().userCache().getPbUser());
+        viewModel.setUser(AppContext.getAppComponent().userCache().getPbUser());
     }
 
     /**
