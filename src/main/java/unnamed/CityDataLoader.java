@@ -129,13 +129,13 @@ public class CityDataLoader {
      * Get the city list.
      */
     public static List<Province> getCityList() {
-        List<Province> cityList = (List<Province>) MemoryCache.get2("cache_key_city_list");
+        List<Province> cityList = (List<Province>) MemoryCache.get("cache_key_city_list");
         if (CollectionUtils.isNotEmpty(cityList)) {
             return cityList;
         }
 
         cityList = parseCityList();
-        MemoryCache.put2("cache_key_city_list", cityList);
+        MemoryCache.put("cache_key_city_list", cityList);
         return cityList;
     }
 

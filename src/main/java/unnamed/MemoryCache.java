@@ -48,7 +48,7 @@ public class MemoryCache {
         return cache;
     }
 
-    public static <T> T get2(String key) {
+    public static <T> T get(String key) {
         try {
             // The cast to T is unchecked, so a value of another type fails at the caller's
             // assignment and not inside this catch. A null key throws inside LruCache and gives
@@ -61,7 +61,7 @@ public class MemoryCache {
         return null;
     }
 
-    public static boolean put2(String key, Object value) {
+    public static boolean put(String key, Object value) {
         try {
             Logger.d("try to put, key:%s", key);
             // A null key or value throws inside LruCache, so the method returns false.
@@ -74,7 +74,7 @@ public class MemoryCache {
         return false;
     }
 
-    public static boolean clear2() {
+    public static boolean clear() {
         try {
             getCache().evictAll();
             return true;

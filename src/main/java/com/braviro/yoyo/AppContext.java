@@ -170,7 +170,7 @@ public class AppContext extends BaseApp {
     private void trimCaches() {
         // Clearing is skipped when BaseApp.getApp() is null.
         if (BaseApp.getApp() != null) {
-            MemoryCache.clear2();
+            MemoryCache.clear();
             WGlide.clearMemory2();
         }
     }
@@ -184,7 +184,7 @@ public class AppContext extends BaseApp {
             UserDatabase.clearInstance();
             AppEventDatabase.clearInstance();
             DB.closeAllDb();
-            MemoryCache.clear2();
+            MemoryCache.clear();
             WGlide.closeQuietly2();
         } catch (Throwable t) {
             Logger.log(t, " failed to recycle:" + t);
