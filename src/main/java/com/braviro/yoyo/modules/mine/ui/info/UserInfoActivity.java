@@ -19,7 +19,7 @@ import com.braviro.yoyo.contants.SelectMultiMediaAction;
 import java.util.List;
 
 import unnamed.ActionDialogs;
-import unnamed.InfoPresenter;
+import com.braviro.yoyo.modules.mine.viewmodel.info.InfoPresenter;
 import unnamed.CollectionUtils;
 import unnamed.ConfirmDialog;
 import unnamed.EventBus;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.braviro.yoyo.modules.mine.viewmodel.info;
 
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
@@ -14,6 +14,19 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import cn.finalteam.galleryfinal.GalleryFinal;
+import unnamed.ApiResult;
+import unnamed.ApiResultCallback;
+import unnamed.AppNavigator;
+import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
+import unnamed.EventBus;
+import unnamed.LoadingHelper;
+import unnamed.Logger;
+import unnamed.MineUserContract;
+import unnamed.PhotoListEvent;
+import unnamed.RxUtils;
+import unnamed.StringUtils;
+import unnamed.ThreadUtils;
 
 /**
  * Presenter for the user info screen: picks and stores the avatar, checks its upload state, and

@@ -1,4 +1,4 @@
-package unnamed;
+package com.braviro.yoyo.modules.mine.viewmodel.info;
 
 import com.braviro.common.autoapi.IFinder;
 import com.braviro.common.autoapi.provider.IProvider;
