@@ -251,7 +251,7 @@ public class LiveMatchFragment extends BaseBDFragment<LiveMatchFragmentBinding> 
 
     private void loadUrl(final String url) {
         WebSettings settings = getBinding().bridgeWebView.getSettings();
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             settings.setAllowUniversalAccessFromFileURLs(false);
         }
         // The client is replaced on every call so callbacks and retry use this url.
