@@ -237,7 +237,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     }
 
     /**
-     * A UpdateUserInfoEvent only rebinds the view from the session.
+     * An UpdateUserInfoEvent only rebinds the view from the session.
      */
     @Subscribe
     public void onUpdateUserInfo(UpdateUserInfoEvent event) {
