@@ -191,9 +191,9 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(MatchCacheHelperProvider.create());
     this.appEnvironment2Provider =
         DoubleCheck.provider(AppEnvironmentProvider.getInstance());
-    // Uses networkModule directly to create the uploader through provideEventBus.
+    // Uses networkModule directly to create the uploader through provideQiniuUploadHelper.
     this.qiniuUploadHelperProvider =
-        DoubleCheck.provider(EventBusFactory.create(builder.networkModule));
+        DoubleCheck.provider(QiniuUploadHelperFactory.create(builder.networkModule));
     this.appUpdaterProvider =
         DoubleCheck.provider(AppUpdaterFactory.getInstance());
     this.discoverCacheProvider =

@@ -75,7 +75,7 @@ public class NetworkModule {
     /**
      * Returns the uploader from QiniuUploadConfigs; it needs no network object.
      */
-    public QiniuUploadHelper provideEventBus() {
+    public QiniuUploadHelper provideQiniuUploadHelper() {
         return QiniuUploadConfigs.createUploader();
     }
 }
