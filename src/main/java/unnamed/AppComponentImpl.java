@@ -135,7 +135,7 @@ public final class AppComponentImpl implements AppComponent {
         OkHttpAltServiceFactory.create(builder.networkModule, httpClientProvider));
     // Not exposed through AppComponent; liveMatchApi is its only consumer.
     this.scoreClientProvider = DoubleCheck.provider(
-        PayServiceFactory.create(builder.networkModule, httpClientProvider));
+        ScoreClientFactory.create(builder.networkModule, httpClientProvider));
     this.slowHttpClientProvider = DoubleCheck.provider(
         SlowHttpClientFactory.create(builder.networkModule, dnsResolverProvider));
     // User, address, wallet bank and C2C order APIs use otherApiService; the remaining APIs use

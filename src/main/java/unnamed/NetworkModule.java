@@ -68,7 +68,7 @@ public class NetworkModule {
         return new ProtoRequestClient(1, AppEnvironment2.getTrafficServerUrl(), httpClient);
     }
 
-    public ScoreClient providePayService(OkHttpClient httpClient) {
+    public ScoreClient provideScoreClient(OkHttpClient httpClient) {
         return new ScoreClient(AppEnvironment2.getKeyScoreServerUrl(), httpClient);
     }
 

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies the ScoreClient from providePayService, built on the regular HTTP client.
+ * Supplies the ScoreClient from provideScoreClient, built on the regular HTTP client.
  */
-public final class PayServiceFactory implements Factory<ScoreClient> {
+public final class ScoreClientFactory implements Factory<ScoreClient> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> httpClientProvider;
 
-  public PayServiceFactory(NetworkModule module,
+  public ScoreClientFactory(NetworkModule module,
       Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
@@ -24,12 +24,12 @@ public final class PayServiceFactory implements Factory<ScoreClient> {
   public ScoreClient get() {
     // Both the HTTP client and the score server URL are resolved only when get() runs.
     return Preconditions.checkNotNull(
-        module.providePayService(httpClientProvider.get()),
+        module.provideScoreClient(httpClientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static PayServiceFactory create(
+  public static ScoreClientFactory create(
       NetworkModule module, Provider<OkHttpClient> httpClientProvider) {
-    return new PayServiceFactory(module, httpClientProvider);
+    return new ScoreClientFactory(module, httpClientProvider);
   }
 }
