@@ -150,7 +150,7 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(PackageTourRouteApiFactory.newInstance(apiServiceProvider));
     this.packageTourRouteOrderEventSenderProvider =
         DoubleCheck.provider(
-            PackageTourDataApiFactory.newInstance(apiServiceProvider));
+            PackageTourRouteOrderEventSenderFactory.newInstance(apiServiceProvider));
     this.matchOrderApiProvider =
         DoubleCheck.provider(MatchOrderApiFactory.create(apiServiceProvider));
     this.routeApiProvider =

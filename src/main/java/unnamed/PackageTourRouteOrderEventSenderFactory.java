@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Creates a new PackageTourRouteOrderEventSender on every call, using the ProtoRequestClient the
  * injected provider returns at that moment.
  */
-public final class PackageTourDataApiFactory implements Factory<PackageTourRouteOrderEventSender> {
+public final class PackageTourRouteOrderEventSenderFactory implements Factory<PackageTourRouteOrderEventSender> {
     private final Provider<ProtoRequestClient> apiProvider;
 
     @Override
@@ -15,12 +15,12 @@ public final class PackageTourDataApiFactory implements Factory<PackageTourRoute
         return create();
     }
 
-    public PackageTourDataApiFactory(Provider<ProtoRequestClient> apiProvider) {
+    public PackageTourRouteOrderEventSenderFactory(Provider<ProtoRequestClient> apiProvider) {
         this.apiProvider = apiProvider;
     }
 
-    public static PackageTourDataApiFactory newInstance(Provider<ProtoRequestClient> apiProvider) {
-        return new PackageTourDataApiFactory(apiProvider);
+    public static PackageTourRouteOrderEventSenderFactory newInstance(Provider<ProtoRequestClient> apiProvider) {
+        return new PackageTourRouteOrderEventSenderFactory(apiProvider);
     }
 
     public PackageTourRouteOrderEventSender create() {
