@@ -25,12 +25,12 @@ import io.reactivex.disposables.Disposable;
 public class LiveMatchApi {
 
     private ProtoRequestClient requester;
-    private ScoreClient settingManager;
+    private ScoreClient scoreClient;
 
 
-    public LiveMatchApi(ProtoRequestClient requester, ScoreClient settingManager) {
+    public LiveMatchApi(ProtoRequestClient requester, ScoreClient scoreClient) {
         this.requester = requester;
-        this.settingManager = settingManager;
+        this.scoreClient = scoreClient;
     }
 
     /**
@@ -266,22 +266,22 @@ public class LiveMatchApi {
     }
 
     /**
-     * Passes the listener straight to settingManager.fetchScores and returns that Subscription.
+     * Passes the listener straight to scoreClient.fetchScores and returns that Subscription.
      */
     public Disposable addSettingListener(
             ScoreResultCallback listener
     ) {
-        return settingManager.fetchScores(listener);
+        return scoreClient.fetchScores(listener);
     }
 
     /**
-     * Passes the listener straight to settingManager.fetchSecondaryScores and returns that
+     * Passes the listener straight to scoreClient.fetchSecondaryScores and returns that
      * Subscription.
      */
     public Disposable removeSettingListener(
             ScoreResultCallback listener
     ) {
-        return settingManager.fetchSecondaryScores(listener);
+        return scoreClient.fetchSecondaryScores(listener);
     }
 
     /**
@@ -289,7 +289,7 @@ public class LiveMatchApi {
      * success path is overridden here.
      */
     public Disposable showSettingErrors() {
-        return settingManager.fetchAllScores(new ScoreResultCallback() {
+        return scoreClient.fetchAllScores(new ScoreResultCallback() {
             @Override
             public void onSuccess(int requestCode, String url, String content) {
                 AppContext.getAppComponent().liveCacheManager().updateServerTime2(content);

@@ -9,25 +9,25 @@ import javax.inject.Provider;
  */
 public final class LiveMatchApiFactory implements Factory<LiveMatchApi> {
     private final Provider<ProtoRequestClient> requesterProvider;
-    private final Provider<ScoreClient> settingManagerProvider;
+    private final Provider<ScoreClient> scoreClientProvider;
 
     @Override
     public LiveMatchApi get() {
         return create();
     }
 
-    public LiveMatchApiFactory(Provider<ProtoRequestClient> requesterProvider, Provider<ScoreClient> settingManagerProvider) {
+    public LiveMatchApiFactory(Provider<ProtoRequestClient> requesterProvider, Provider<ScoreClient> scoreClientProvider) {
         this.requesterProvider = requesterProvider;
-        this.settingManagerProvider = settingManagerProvider;
+        this.scoreClientProvider = scoreClientProvider;
     }
 
     public LiveMatchApi create() {
         // The argument order has to match the LiveMatchApi constructor: the network client first,
         // then the score client.
-        return new LiveMatchApi(requesterProvider.get(), settingManagerProvider.get());
+        return new LiveMatchApi(requesterProvider.get(), scoreClientProvider.get());
     }
 
-    public static LiveMatchApiFactory of(Provider<ProtoRequestClient> requesterProvider, Provider<ScoreClient> settingManagerProvider) {
-        return new LiveMatchApiFactory(requesterProvider, settingManagerProvider);
+    public static LiveMatchApiFactory of(Provider<ProtoRequestClient> requesterProvider, Provider<ScoreClient> scoreClientProvider) {
+        return new LiveMatchApiFactory(requesterProvider, scoreClientProvider);
     }
 }

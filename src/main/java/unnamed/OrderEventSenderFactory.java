@@ -10,8 +10,8 @@ public final class OrderEventSenderFactory implements Factory<OrderEventSender> 
 
   private final Provider<ProtoRequestClient> provider;
 
-  public OrderEventSenderFactory(Provider<ProtoRequestClient> directorServiceInterceptorProvider) {
-    this.provider = directorServiceInterceptorProvider;
+  public OrderEventSenderFactory(Provider<ProtoRequestClient> clientProvider) {
+    this.provider = clientProvider;
   }
 
   @Override
@@ -22,8 +22,8 @@ public final class OrderEventSenderFactory implements Factory<OrderEventSender> 
   /**
    * Returns a new factory on every call rather than a shared instance.
    */
-  public static OrderEventSenderFactory of(Provider<ProtoRequestClient> directorServiceInterceptorProvider){
-    return new OrderEventSenderFactory(directorServiceInterceptorProvider);
+  public static OrderEventSenderFactory of(Provider<ProtoRequestClient> clientProvider){
+    return new OrderEventSenderFactory(clientProvider);
   }
 
 }
