@@ -51,10 +51,10 @@ public class MatchOrderApi {
      * @param isOversea       是否海外
      * @param isAllowC2c      允许c2c
      * @param recommended     是否推荐
-     * @param apiResultResumeSection 回调
+     * @param callback        回调
      */
     public Disposable getLeagueList(Boolean isOversea, Boolean isAllowC2c,
-                                      Boolean recommended, ApiResultCallback<PBLeagueList> apiResultResumeSection) {
+                                      Boolean recommended, ApiResultCallback<PBLeagueList> callback) {
         // visible is always true. The Boolean filters are passed on as given, including null.
         PBGetLeagueListReq.Builder param = new PBGetLeagueListReq.Builder();
         param.isOversea(isOversea);
@@ -62,7 +62,7 @@ public class MatchOrderApi {
         param.isRecommended(recommended);
         param.isAllowC2c(isAllowC2c);
         return requester.send(PBMessageType.LEAGUE_GET_LIST.getValue(), param.build(), PBLeagueList.class,
-                apiResultResumeSection);
+                callback);
     }
 
     /**
@@ -72,18 +72,18 @@ public class MatchOrderApi {
                                      Boolean isRecommend, Integer teamId, Integer cityId, String locationContent,
                                      String startDate, String endDate,
                                      Integer offset, Integer size,
-                                     ApiResultCallback<PBMatchList> apiResultResumeSection) {
+                                     ApiResultCallback<PBMatchList> callback) {
         PBGetMatchListReq.Builder param = new PBGetMatchListReq.Builder();
         // Passes null for isOversea and allowC2c, so those fields stay unset. locationContent is
         // sent as the search key.
-        return queryMatchList(null, null, sportId, leagueId, isRecommend, teamId, cityId, locationContent, startDate, endDate, offset, size, apiResultResumeSection);
+        return queryMatchList(null, null, sportId, leagueId, isRecommend, teamId, cityId, locationContent, startDate, endDate, offset, size, callback);
     }
 
     public Disposable queryMatchList(Boolean isOversea, Boolean allowC2c,
                                        Integer sportId, Integer leagueId, Boolean isRecommended, Integer teamId, Integer cityId,
                                        String searchKey, String startDate, String endDate,
                                        Integer offset, Integer size,
-                                       ApiResultCallback<PBMatchList> apiResultResumeSection) {
+                                       ApiResultCallback<PBMatchList> callback) {
         PBGetMatchListReq.Builder param = new PBGetMatchListReq.Builder();
         // The two flags are set only when given. Every other field is set even when null.
         if (isOversea != null) param.isOversea(isOversea);
@@ -100,27 +100,27 @@ public class MatchOrderApi {
         param.limit(size);
         param.visible(true);
         return requester.send(PBMessageType.MATCH_GET_LIST.getValue(), param.build(), PBMatchList.class,
-                apiResultResumeSection);
+                callback);
     }
 
     /**
      * 赛事内页请求接口
      */
     public Disposable getMatchById(int matchId, Integer userId,
-                                     ApiResultCallback<PBMatch> apiResultResumeSection) {
+                                     ApiResultCallback<PBMatch> callback) {
         // userId may be null.
         PBIdObject.Builder param = new PBIdObject.Builder();
         param.id(matchId);
         param.userId(userId);
         return requester.send(PBMessageType.MATCH_GET_BY_ID.getValue(), param.build(), PBMatch.class,
-                apiResultResumeSection);
+                callback);
     }
 
     /**
      * 比赛内页请求接口ex
      */
     public Disposable getMatchByIdEx(int matchId, int userId,
-                                        ApiResultCallback<PBMatch> apiResultResumeSection) {
+                                        ApiResultCallback<PBMatch> callback) {
         // Asks for attention, delivery address, delivery and ticket details in one reply, limited
         // to visible tickets.
         PBGetMatchByIdExReq.Builder builder = new PBGetMatchByIdExReq.Builder();
@@ -131,35 +131,35 @@ public class MatchOrderApi {
         builder.returnDeliveryInfo(true);
         builder.returnTicketInfo(true);
         builder.visibleTicketsOnly(true);
-        return requester.send(PBMessageType.MATCH_GET_BY_ID_EX.getValue(), builder.build(), PBMatch.class, apiResultResumeSection);
+        return requester.send(PBMessageType.MATCH_GET_BY_ID_EX.getValue(), builder.build(), PBMatch.class, callback);
 
     }
 
     /**
      * 获取订单信息
      */
-    public Disposable getOrderById(String orderId, ApiResultCallback<PBOrder> apiResultResumeSection) {
+    public Disposable getOrderById(String orderId, ApiResultCallback<PBOrder> callback) {
         PBIdObject.Builder param = new PBIdObject.Builder();
         // Order ids are strings, so they go in idStr rather than id.
         param.idStr(orderId);
         return requester.send(PBMessageType.ORDER_GET_BY_ID.getValue(), param.build(), PBOrder.class,
-                apiResultResumeSection);
+                callback);
     }
 
     /**
      * 获取支付信息
      */
-    public Disposable payOrder(String orderId, PBPayType payType, Integer userCouponId, ApiResultCallback<PBPaymentInfo> apiResultResumeSection) {
+    public Disposable payOrder(String orderId, PBPayType payType, Integer userCouponId, ApiResultCallback<PBPaymentInfo> callback) {
         // BILL99 goes through its own request with the JSAPI sub type and no coupon. Every other
         // type sends the coupon.
         if (payType == PBPayType.BILL99) {
-            return payOrderBill99(orderId, apiResultResumeSection);
+            return payOrderBill99(orderId, callback);
         } else {
-            return requestPayOrder(orderId, payType, userCouponId, apiResultResumeSection);
+            return requestPayOrder(orderId, payType, userCouponId, callback);
         }
     }
 
-    private Disposable requestPayOrder(String orderId, PBPayType payType, Integer userCouponId, ApiResultCallback<PBPaymentInfo> apiResultResumeSection) {
+    private Disposable requestPayOrder(String orderId, PBPayType payType, Integer userCouponId, ApiResultCallback<PBPaymentInfo> callback) {
         PBPaymentInfo.Builder paymentInfo = new PBPaymentInfo.Builder();
         paymentInfo.payType(payType.getValue());
         // Non-BILL99 payments always use the APP sub type from the Android environment.
@@ -172,10 +172,10 @@ public class MatchOrderApi {
         param.userCouponId(userCouponId);
 
         return requester.send(PBMessageType.ORDER_PAY.getValue(), param.build(),
-                PBPaymentInfo.class, apiResultResumeSection);
+                PBPaymentInfo.class, callback);
     }
 
-    public Disposable payOrderBill99(String orderId, ApiResultCallback<PBPaymentInfo> apiResultResumeSection) {
+    public Disposable payOrderBill99(String orderId, ApiResultCallback<PBPaymentInfo> callback) {
         PBPaymentInfo.Builder paymentInfo = new PBPaymentInfo.Builder();
         paymentInfo.payType(PBPayType.BILL99.getValue());
         paymentInfo.subType(PBPaySubType.JSAPI.getValue());
@@ -187,22 +187,22 @@ public class MatchOrderApi {
         request.paymentInfo(paymentInfo.build());
 
         return requester.send(PBMessageType.ORDER_PAY.getValue(), request.build(),
-                PBPaymentInfo.class, apiResultResumeSection);
+                PBPaymentInfo.class, callback);
     }
 
     /**
      * 下单支付取token
      */
-    public Disposable getPlaceAndPayToken(ApiResultCallback<PBValue> apiResultResumeSection) {
+    public Disposable getPlaceAndPayToken(ApiResultCallback<PBValue> callback) {
         // Sends no request body. The returned value is the token placeOrderAndPay expects.
         return requester.send(PBMessageType.ORDER_GET_PLACE_AND_PAY_TOKEN.getValue(), null,
-                PBValue.class, apiResultResumeSection);
+                PBValue.class, callback);
     }
 
     /**
      * 下单并支付
      */
-    public Disposable placeOrderAndPay(String token, PBPlaceOrderReq placeOrderReq, PBPaymentInfo paymentInfo, ApiResultCallback<PBPlaceOrderAndPayRsp> apiResultResumeSection) {
+    public Disposable placeOrderAndPay(String token, PBPlaceOrderReq placeOrderReq, PBPaymentInfo paymentInfo, ApiResultCallback<PBPlaceOrderAndPayRsp> callback) {
         // token comes from getPlaceAndPayToken.
         PBPlaceOrderAndPayReq.Builder builder = new PBPlaceOrderAndPayReq.Builder();
         builder.token(token);
@@ -210,14 +210,14 @@ public class MatchOrderApi {
         builder.paymentInfo(paymentInfo);
 
         return requester.send(PBMessageType.ORDER_PLACE_AND_PAY.getValue(), builder.build(),
-                PBPlaceOrderAndPayRsp.class, apiResultResumeSection);
+                PBPlaceOrderAndPayRsp.class, callback);
 
     }
 
-    public Disposable getPrivateUrl(String url, ApiResultCallback<PBValue> apiResultResumeSection) {
+    public Disposable getPrivateUrl(String url, ApiResultCallback<PBValue> callback) {
         PBValue.Builder builder = new PBValue.Builder();
         builder.value(url);
-        return requester.send(PBMessageType.APPS_GET_PRIVATE_URL.getValue(), builder.build(), PBValue.class, apiResultResumeSection);
+        return requester.send(PBMessageType.APPS_GET_PRIVATE_URL.getValue(), builder.build(), PBValue.class, callback);
     }
 
     /**
@@ -227,7 +227,7 @@ public class MatchOrderApi {
     public Disposable getSportFilterDates(Boolean isOversea,
                                       Integer sportId, Integer leagueId, Integer teamId,
                                       Integer cityId,
-                                      ApiResultCallback<PBDateLabelList> apiResultResumeSection) {
+                                      ApiResultCallback<PBDateLabelList> callback) {
         // No date range is sent in this request.
         PBGetMatchSportFilterInfoReq.Builder param = new PBGetMatchSportFilterInfoReq.Builder()
                 .leagueId(leagueId)
@@ -237,7 +237,7 @@ public class MatchOrderApi {
                 .cityId(cityId);
 
         return requester.send(PBMessageType.MATCH_SPORT_GET_FILTER_DATES.getValue(), param.build(),
-                PBDateLabelList.class, apiResultResumeSection);
+                PBDateLabelList.class, callback);
 
     }
 
@@ -248,7 +248,7 @@ public class MatchOrderApi {
     public Disposable getSportFilterTeams(Boolean isOversea,
                                       Integer sportId, Integer leagueId, PBDateLabel dateLabel,
                                       Integer cityId,
-                                      ApiResultCallback<PBTeamList> apiResultResumeSection) {
+                                      ApiResultCallback<PBTeamList> callback) {
 
         // dateLabel must be non-null, since its start and end are read directly. No teamId is
         // sent.
@@ -261,14 +261,14 @@ public class MatchOrderApi {
                 .cityId(cityId);
 
         return requester.send(PBMessageType.MATCH_SPORT_GET_FILTER_TEAMS.getValue(), param.build(),
-                PBTeamList.class, apiResultResumeSection);
+                PBTeamList.class, callback);
 
     }
 
     public Disposable getSportFilterCities(Boolean isOversea,
                                               Integer sportId, Integer leagueId, PBDateLabel dateLabel,
                                               Integer teamId,
-                                              ApiResultCallback<PBCityList> apiResultResumeSection) {
+                                              ApiResultCallback<PBCityList> callback) {
         // dateLabel must be non-null. cityId is not part of this request.
         PBGetMatchSportFilterInfoReq.Builder param = new PBGetMatchSportFilterInfoReq.Builder()
                 .leagueId(leagueId)
@@ -278,31 +278,31 @@ public class MatchOrderApi {
                 .sportId(sportId)
                 .teamId(teamId);
         return requester.send(PBMessageType.MATCH_SPORT_GET_FILTER_CITIES.getValue(), param.build(),
-                PBCityList.class, apiResultResumeSection);
+                PBCityList.class, callback);
     }
 
     /**
      * 获取订单价格详情
      */
     public Disposable getOrderPrice(Integer userId, int matchId, List<PBTicket> ticketOrders,
-                                      ApiResultCallback<PBGetOrderPriceRsp> apiResultResumeSection) {
+                                      ApiResultCallback<PBGetOrderPriceRsp> callback) {
         // The price comes from the server for exactly the tickets passed in.
         PBGetOrderPriceReq.Builder builder = new PBGetOrderPriceReq.Builder();
         builder.userId(userId);
         builder.matchId(matchId);
         builder.tickets(ticketOrders);
         return requester.send(PBMessageType.ORDER_GET_PRICE.getValue(), builder.build(),
-                PBGetOrderPriceRsp.class, apiResultResumeSection);
+                PBGetOrderPriceRsp.class, callback);
     }
 
     /**
      * 二手票出票初始化
      */
-    public Disposable getC2CSellInit(Integer userId, int ticketOrderId, ApiResultCallback<PBC2CSellInitResult> apiResultResumeSection) {
+    public Disposable getC2CSellInit(Integer userId, int ticketOrderId, ApiResultCallback<PBC2CSellInitResult> callback) {
         // businessVersion is fixed at 2.
         PBIdObject.Builder builder = new PBIdObject.Builder().businessVersion(2).userId(userId).id(ticketOrderId);
         return requester.send(PBMessageType.CTOC_SELL_INIT.getValue(), builder.build(), PBC2CSellInitResult.class,
-                apiResultResumeSection);
+                callback);
     }
 
     /**
