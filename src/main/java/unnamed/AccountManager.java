@@ -6,8 +6,8 @@ import java.util.List;
 
 public class AccountManager {
     private static AccountManager instance;
-    private Boolean couponsDisabled;
-    private Boolean couponsEnabled;
+    private Boolean overseaMode;
+    private Boolean c2cMode;
 
     private AccountManager() {
     }
@@ -24,42 +24,42 @@ public class AccountManager {
     }
 
     /**
-     * Gets coupons disabled.
+     * Gets oversea mode.
      *
-     * @return the coupons disabled
+     * @return the oversea mode
      */
-    public Boolean getCouponsDisabled() {
-        return couponsDisabled;
+    public Boolean getOverseaMode() {
+        return overseaMode;
     }
 
     /**
-     * Sets coupons disabled.
+     * Sets oversea mode.
      *
-     * @param couponsDisabled the coupons disabled
+     * @param overseaMode the oversea mode
      */
-    public void setCouponsDisabled(boolean couponsDisabled) {
-        this.couponsDisabled = couponsDisabled;
+    public void setOverseaMode(boolean overseaMode) {
+        this.overseaMode = overseaMode;
     }
 
     /**
-     * Gets coupons enabled.
+     * Gets c2c mode.
      *
-     * @return the coupons enabled
+     * @return the c2c mode
      */
-    public Boolean getCouponsEnabled() {
-        // Returns false when couponsEnabled was never set or couponsDisabled is true, and
-        // couponsEnabled otherwise. couponsDisabled must be set before couponsEnabled, or unboxing
+    public Boolean getC2cMode() {
+        // Returns false when c2cMode was never set or overseaMode is true, and
+        // c2cMode otherwise. overseaMode must be set before c2cMode, or unboxing
         // its null throws NullPointerException.
-        return couponsEnabled == null || couponsDisabled ? false : couponsEnabled;
+        return c2cMode == null || overseaMode ? false : c2cMode;
     }
 
     /**
-     * Sets coupons enabled.
+     * Sets c2c mode.
      *
-     * @param couponsEnabled the coupons enabled
+     * @param c2cMode the c2c mode
      */
-    public void setCouponsEnabled(boolean couponsEnabled) {
-        this.couponsEnabled = couponsEnabled;
+    public void setC2cMode(boolean c2cMode) {
+        this.c2cMode = c2cMode;
     }
 
 

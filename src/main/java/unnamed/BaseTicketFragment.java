@@ -98,7 +98,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
 
     /**
      * Buy-mode data. The transfer* fields below hold the same structures for transfer mode
-     * (getCouponsEnabled() true). The tab adapter, the classify popup and the store writes pick
+     * (getC2cMode() true). The tab adapter, the classify popup and the store writes pick
      * one set by that flag.
      */
     public LinkedHashMap<Integer, PBSport> sportMap = new LinkedHashMap<Integer, PBSport>();
@@ -137,7 +137,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         leaguePresenter = new TicketPresenter(null, this, null, null, null);
         // There is no direct match load at start. showLeagues ends by clicking all_text, which
         // runs reloadFilters and so loadMatches(0).
-        leaguePresenter.loadLeagues(AccountManager.getInstance().getCouponsDisabled(), null, null);
+        leaguePresenter.loadLeagues(AccountManager.getInstance().getOverseaMode(), null, null);
         ticketPresenter = new TicketPresenter(this, null, null, this, null);
         matchAdapter = createMatchAdapter();
         // These views sit inside the drop-down menu's content, so they are looked up under
@@ -163,7 +163,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         // when coupons are disabled, TeamSelectionStore when they are enabled, and
         // CitySelectionStore otherwise. The same choice is repeated in the all_text and tab click
         // handlers.
-        if(AccountManager.getInstance().getCouponsDisabled()){
+        if(AccountManager.getInstance().getOverseaMode()){
             if( SportLeagueStore.getInstance().getLeague() == null){
                 sportId = null;
             }else{
@@ -174,7 +174,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
             }else{
                 leagueId = SportLeagueStore.getInstance().getSport().id;
             }
-        }else if(AccountManager.getInstance().getCouponsEnabled()){
+        }else if(AccountManager.getInstance().getC2cMode()){
             if(TeamSelectionStore.getInstance().getLeague() == null){
                 sportId = null;
             }else{
@@ -206,9 +206,9 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         // Each option list is loaded with the other two filters and never its own. Dates use team
         // and city, teams use date and city, cities use date and team. So each drop-down only
         // offers values that still match the other selections.
-        ticketPresenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(),null, sportId, teamId, cityId);
-        ticketPresenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(),null, sportId, selectedDateLabel, cityId);
-        ticketPresenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(),null, sportId, selectedDateLabel, teamId);
+        ticketPresenter.loadFilterDates(AccountManager.getInstance().getOverseaMode(),null, sportId, teamId, cityId);
+        ticketPresenter.loadFilterTeams(AccountManager.getInstance().getOverseaMode(),null, sportId, selectedDateLabel, cityId);
+        ticketPresenter.loadFilterCities(AccountManager.getInstance().getOverseaMode(),null, sportId, selectedDateLabel, teamId);
         // Jump back to the top before the first page replaces the list. Any exception is swallowed
         // so the reload below still runs.
         try {
@@ -258,8 +258,8 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
 
                     // The date list itself is not reloaded after a date pick, so the choice stays
                     // visible. Only the two lists that depend on the date are refreshed.
-                    ticketPresenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(),null, sportId, selectedDateLabel, cityId);
-                    ticketPresenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(),null, sportId, selectedDateLabel, teamId);
+                    ticketPresenter.loadFilterTeams(AccountManager.getInstance().getOverseaMode(),null, sportId, selectedDateLabel, cityId);
+                    ticketPresenter.loadFilterCities(AccountManager.getInstance().getOverseaMode(),null, sportId, selectedDateLabel, teamId);
                     try {
                         matchListView.scrollToPosition(0);
                         ((LinearLayoutManager)matchListView.getLayoutManager()).scrollToPositionWithOffset(0,0);
@@ -292,8 +292,8 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
 
                     // Dates and cities depend on the team, so both are reloaded. The team list is
                     // kept.
-                    ticketPresenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(),null,sportId, teamId, cityId);
-                    ticketPresenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(),null, sportId, selectedDateLabel, teamId);
+                    ticketPresenter.loadFilterDates(AccountManager.getInstance().getOverseaMode(),null,sportId, teamId, cityId);
+                    ticketPresenter.loadFilterCities(AccountManager.getInstance().getOverseaMode(),null, sportId, selectedDateLabel, teamId);
                     try {
                         matchListView.scrollToPosition(0);
                         ((LinearLayoutManager)matchListView.getLayoutManager()).scrollToPositionWithOffset(0,0);
@@ -325,8 +325,8 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                     }
                     ((DropDownMenu) rootView.findViewById(R.id.drop_down_menu)).closeMenu();
 
-                    ticketPresenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(),null, sportId, teamId, cityId);
-                    ticketPresenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(),null, sportId, selectedDateLabel, cityId);
+                    ticketPresenter.loadFilterDates(AccountManager.getInstance().getOverseaMode(),null, sportId, teamId, cityId);
+                    ticketPresenter.loadFilterTeams(AccountManager.getInstance().getOverseaMode(),null, sportId, selectedDateLabel, cityId);
                     try {
                         matchListView.scrollToPosition(0);
                         ((LinearLayoutManager)matchListView.getLayoutManager()).scrollToPositionWithOffset(0,0);
@@ -359,11 +359,11 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                                 }
 
                                 //进入比赛信息页面
-                                if (AccountManager.getInstance().getCouponsDisabled() != null
-                                        && AccountManager.getInstance().getCouponsDisabled()) {
+                                if (AccountManager.getInstance().getOverseaMode() != null
+                                        && AccountManager.getInstance().getOverseaMode()) {
                                     AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", mm.match);
-                                } else if (AccountManager.getInstance().getCouponsEnabled() != null &&
-                                        AccountManager.getInstance().getCouponsEnabled()) {
+                                } else if (AccountManager.getInstance().getC2cMode() != null &&
+                                        AccountManager.getInstance().getC2cMode()) {
                                     if (!CommonUtils.requireLogin(getActivity())) {
                                         return;
                                     }
@@ -504,7 +504,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
 
         // The second flag is passed as true or null, never false. The date bounds come from the
         // selected label and are null for "全部".
-        ticketPresenter.loadMatchesByFilter(AccountManager.getInstance().getCouponsDisabled(), AccountManager.getInstance().getCouponsEnabled() ? true : null, leagueId, sportId, null, teamId, cityId, selectedDateLabel.start, selectedDateLabel.end, offset, PAGE_SIZE);
+        ticketPresenter.loadMatchesByFilter(AccountManager.getInstance().getOverseaMode(), AccountManager.getInstance().getC2cMode() ? true : null, leagueId, sportId, null, teamId, cityId, selectedDateLabel.start, selectedDateLabel.end, offset, PAGE_SIZE);
     }
 
     @Override
@@ -534,7 +534,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         // Models are built on an IO thread and delivered on the main thread. The lifecycle
         // transformer stops delivery once the fragment's lifecycle ends.
         ListObservables.fromList(matchList, x -> x.matches)
-                .map(x -> new TicketViewModel(x, AccountManager.getInstance().getCouponsEnabled()))
+                .map(x -> new TicketViewModel(x, AccountManager.getInstance().getC2cMode()))
                 .toList()
                 .toObservable()
                 .compose(RxUtils.ioToMain())
@@ -703,7 +703,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
 
     private void setupTabsAndButtons(){
         // The transfer button is only offered when coupons are not disabled.
-        if (AccountManager.getInstance().getCouponsDisabled()) {
+        if (AccountManager.getInstance().getOverseaMode()) {
             rootView.findViewById(R.id.transfer).setVisibility(View.GONE);
         } else {
             rootView.findViewById(R.id.transfer).setVisibility(View.VISIBLE);
@@ -737,13 +737,13 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
             public void onClick(View v) {
                 // Leagues are fetched again only when the current mode's sport map is still empty.
                 // The second argument is true only for transfer mode.
-                if (AccountManager.getInstance().getCouponsEnabled()) {
+                if (AccountManager.getInstance().getC2cMode()) {
                     if(transferSportMap.size() == 0){
-                        leaguePresenter.loadLeagues(AccountManager.getInstance().getCouponsDisabled(), true, null);
+                        leaguePresenter.loadLeagues(AccountManager.getInstance().getOverseaMode(), true, null);
                     }
                 } else {
                     if(sportMap.size() == 0){
-                        leaguePresenter.loadLeagues(AccountManager.getInstance().getCouponsDisabled(), null, null);
+                        leaguePresenter.loadLeagues(AccountManager.getInstance().getOverseaMode(), null, null);
                     }
                 }
                 // -1 removes the highlight from every league tab. The "all" text is highlighted in
@@ -754,10 +754,10 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                 ((TextView)rootView.findViewById(R.id.all_text)).setTextSize(16);
                 // Clear the league in the store used by the current mode, so reloadFilters reads
                 // it as null.
-                if(AccountManager.getInstance().getCouponsEnabled()){
+                if(AccountManager.getInstance().getC2cMode()){
                     TeamSelectionStore.getInstance().setLeague((PBLeague) null);
                 }else{
-                    if(AccountManager.getInstance().getCouponsDisabled()){
+                    if(AccountManager.getInstance().getOverseaMode()){
                         SportLeagueStore.getInstance();
                         SportLeagueStore.getInstance().setLeague((PBLeague) null);
                     }else{
@@ -773,7 +773,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
             public void onClick(View v) {
                 // The mode flips before anything else, because loadLeagues, showLeagues and the
                 // tab adapter all read it.
-                AccountManager.getInstance().setCouponsEnabled(true);
+                AccountManager.getInstance().setC2cMode(true);
                 // Both branches end in an all_text click. If transfer leagues are not loaded yet,
                 // showLeagues performs it when they arrive. Otherwise it happens here after
                 // re-sorting, so the match list is reloaded for the new mode either way.
@@ -794,7 +794,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
             @Override
             public void onClick(View v) {
                 // This mirrors the transfer click for buy mode, checking the buy-mode sport map.
-                AccountManager.getInstance().setCouponsEnabled(false);
+                AccountManager.getInstance().setC2cMode(false);
                 if(sportMap.size() == 0){
                     leaguePresenter.loadLeagues(false, null, null);
                 }else{
@@ -825,7 +825,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
     public void showLeagues(PBLeagueList leagues) {
         // Key 0 is a synthetic "全部" sport that holds every league. LinkedHashMap keeps it first.
         // Leagues of the same sport collapse into one entry, so each sport id appears once.
-        if (AccountManager.getInstance().getCouponsEnabled()) {
+        if (AccountManager.getInstance().getC2cMode()) {
             transferSportMap.clear();
             PBSport.Builder sport = new PBSport.Builder();
             sport.name="全部";
@@ -902,7 +902,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
             if (sportList.size() != 0) {
                 // Buy mode stores the first sport ("全部") in SportLeagueStore when coupons are
                 // disabled, otherwise in CitySelectionStore.
-                if (AccountManager.getInstance().getCouponsDisabled()) {
+                if (AccountManager.getInstance().getOverseaMode()) {
                     SportLeagueStore.getInstance().setSport(sportList.get(0));
                 } else {
                     CitySelectionStore.getInstance().setSport(sportList.get(0));
@@ -985,7 +985,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         }
 
         public void bindTab(final TabViewHolder holder, final int position) {
-            if (AccountManager.getInstance().getCouponsEnabled()) {
+            if (AccountManager.getInstance().getC2cMode()) {
                 // Empty lists are guarded, so a bind with no leagues leaves the title unchanged.
                 if(transferLeagueList.size()>0){
                     holder.titleView.setText(transferLeagueList.get(position).name);
@@ -1019,10 +1019,10 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                     ((TextView)rootView.findViewById(R.id.all_text)).setTextSize(13);
                     // The tapped league is written to the current mode's store, and reloadFilters
                     // then reads it.
-                    if(AccountManager.getInstance().getCouponsEnabled()){
+                    if(AccountManager.getInstance().getC2cMode()){
                         TeamSelectionStore.getInstance().setLeague(transferLeagueList.get(position));
                     }else{
-                        if(AccountManager.getInstance().getCouponsDisabled()){
+                        if(AccountManager.getInstance().getOverseaMode()){
                             SportLeagueStore.getInstance().setLeague(leagueList.get(position));
                         }else{
                             CitySelectionStore.getInstance().setLeague(leagueList.get(position));
@@ -1044,7 +1044,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
 
         @Override
         public int getItemCount() {
-            boolean isTransfer = AccountManager.getInstance().getCouponsEnabled();
+            boolean isTransfer = AccountManager.getInstance().getC2cMode();
             if (isTransfer) {
                 return transferLeagueList != null ? transferLeagueList.size() : 0;
             } else {
@@ -1107,7 +1107,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         classifyList.setAdapter(sportClassifyAdapter);
         sportClassifyAdapter.notifyDataSetChanged();
         // In transfer mode the popup slides in from the right, otherwise from the left.
-        if (AccountManager.getInstance().getCouponsEnabled()) {
+        if (AccountManager.getInstance().getC2cMode()) {
             classifyPopup.setAnimationStyle(R.style.popwin_anim_right_style);
             classifyPopup.showAtLocation(locationView, Gravity.RIGHT, 0, 0);
         } else {
@@ -1281,7 +1281,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (AccountManager.getInstance().getCouponsEnabled()) {
+                    if (AccountManager.getInstance().getC2cMode()) {
                         classifyPopup.setAnimationStyle(R.style.popwin_anim_right_style);
                     } else {
                         classifyPopup.setAnimationStyle(R.style.popwin_anim_style);

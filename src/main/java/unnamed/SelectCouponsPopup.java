@@ -105,12 +105,12 @@ public class SelectCouponsPopup {
             TextView date = (TextView) view.findViewById(R.id.coupon_middle_middle_text);
             date.setText(getCoupon(position).coupon.beginDate + "-" + getCoupon(position).coupon.endDate);
             TextView limit = (TextView) view.findViewById(R.id.limit);
-            // flag is unboxed by !flag only when getCouponsDisabled is non-null and false. In that
+            // flag is unboxed by !flag only when getOverseaMode is non-null and false. In that
             // case isChannelTwoAllowed must not return null.
             Boolean flag = AccountManager.getInstance().isChannelTwoAllowed(getCoupon(position));
             // The restricted text appears only when the setting is explicitly false and this
             // coupon fails the channel check. A null setting falls back to the plain text.
-            if(AccountManager.getInstance().getCouponsDisabled() != null && !AccountManager.getInstance().getCouponsDisabled() && !flag){
+            if(AccountManager.getInstance().getOverseaMode() != null && !AccountManager.getInstance().getOverseaMode() && !flag){
                 limit.setText("\u5f53\u524d\u4ea7\u54c1\u53ef\u4f7f\u7528\uff0cC2C\u4e0d\u53ef\u7528");
             }else{
                 limit.setText("\u5f53\u524d\u4ea7\u54c1\u53ef\u4f7f\u7528");

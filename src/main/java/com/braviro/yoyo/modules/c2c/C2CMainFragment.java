@@ -80,8 +80,8 @@ public class C2CMainFragment extends BaseBindingFragment<C2cMainFragmentBinding>
         ((RadioButton) view).setChecked(true);
         int i = view.getId();
         // The ticket screens read the mode from here: domestic tickets, selling on the sell tab.
-        AccountManager.getInstance().setCouponsDisabled(false);
-        AccountManager.getInstance().setCouponsEnabled(i == R.id.rb_sell_ticket);
+        AccountManager.getInstance().setOverseaMode(false);
+        AccountManager.getInstance().setC2cMode(i == R.id.rb_sell_ticket);
         if (i == R.id.rb_sell_ticket) {
             switchTo(R.id.fl_match_list, TransferTicketsFragment.class, data);
         } else if (i == R.id.rb_ticket) {

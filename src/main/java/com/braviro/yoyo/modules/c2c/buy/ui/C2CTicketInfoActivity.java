@@ -122,9 +122,9 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
         Systems.setStatusBarColor(getActivity(), getResources().getColor(R.color.top_black));
         StatusBarUtils.setDarkStatusBar(getActivity());
 
-        // With coupons disabled the help button is removed and the share button is pinned to the
+        // In oversea mode the help button is removed and the share button is pinned to the
         // right edge with a 10dp margin to take its slot.
-        if (AccountManager.getInstance().getCouponsDisabled()) {
+        if (AccountManager.getInstance().getOverseaMode()) {
             findViewById(R.id.ib_help).setVisibility(View.GONE);
             int dp10 = CommonUtils.dpToPx(getActivity(), 10);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -136,9 +136,9 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
             findViewById(R.id.ib_help).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The page opened depends on the enabled flag: buy help when it is false, sell
+                    // The page opened depends on the c2c mode: buy help when it is false, sell
                     // help when it is true.
-                    if (!AccountManager.getInstance().getCouponsEnabled()) {
+                    if (!AccountManager.getInstance().getC2cMode()) {
                         AppNavigator.startWebView(getActivity(), getString(R.string.c2c_buy_help_title), AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cBuyHelp, true);
                     } else {
                         AppNavigator.startWebView(getActivity(), getString(R.string.c2c_sell_help_title), AppContext.getAppComponent().appConfigManager().getBasicConfig().c2cSellHelp, true);

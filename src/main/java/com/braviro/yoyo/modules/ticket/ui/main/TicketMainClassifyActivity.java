@@ -142,9 +142,9 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
         selectedTeamId = null;
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).resetTab(2);
         selectedCityId = null;
-        presenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
-        presenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
-        presenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
+        presenter.loadFilterDates(AccountManager.getInstance().getOverseaMode(), getSportId(), leagueId, selectedTeamId, selectedCityId);
+        presenter.loadFilterTeams(AccountManager.getInstance().getOverseaMode(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
+        presenter.loadFilterCities(AccountManager.getInstance().getOverseaMode(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
         // 筛选过后让列表滚动到最上方
         try {
             recyclerView.scrollToPosition(0);
@@ -189,8 +189,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             this.selectedDateLabel = dateLabel;
         }
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).closeMenu();
-        presenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
-        presenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
+        presenter.loadFilterTeams(AccountManager.getInstance().getOverseaMode(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
+        presenter.loadFilterCities(AccountManager.getInstance().getOverseaMode(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
         try {
             recyclerView.scrollToPosition(0);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -219,8 +219,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             this.selectedTeamId = team.id;
         }
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).closeMenu();
-        presenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
-        presenter.loadFilterCities(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
+        presenter.loadFilterDates(AccountManager.getInstance().getOverseaMode(), getSportId(), leagueId, selectedTeamId, selectedCityId);
+        presenter.loadFilterCities(AccountManager.getInstance().getOverseaMode(), getSportId(), leagueId, selectedDateLabel, selectedTeamId);
         try {
             recyclerView.scrollToPosition(0);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -250,8 +250,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
             this.selectedCityId = city.id;
         }
         ((DropDownMenu) findViewById(R.id.drop_down_menu)).closeMenu();
-        presenter.loadFilterDates(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedTeamId, selectedCityId);
-        presenter.loadFilterTeams(AccountManager.getInstance().getCouponsDisabled(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
+        presenter.loadFilterDates(AccountManager.getInstance().getOverseaMode(), getSportId(), leagueId, selectedTeamId, selectedCityId);
+        presenter.loadFilterTeams(AccountManager.getInstance().getOverseaMode(), getSportId(), leagueId, selectedDateLabel, selectedCityId);
         try {
             recyclerView.scrollToPosition(0);
             LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -291,15 +291,15 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
                         // A recycled holder may have no item yet, or a match without an id. Such
                         // clicks are ignored.
                         if (item == null || item.match == null || item.match.id == null) return;
-                        // The flags are Boolean, and null counts as false. The disabled flag is
-                        // checked first and wins over the enabled flag.
-                        if (AccountManager.getInstance().getCouponsDisabled() != null && AccountManager.getInstance().getCouponsDisabled()) {
+                        // The flags are Boolean, and null counts as false. The oversea flag is
+                        // checked first and wins over the c2c flag.
+                        if (AccountManager.getInstance().getOverseaMode() != null && AccountManager.getInstance().getOverseaMode()) {
                             AppNavigator.startActivityWithExtra(getActivity(), C2CTicketInfoActivity.class, "key_match", item.match);
                             return;
                         }
-                        // When enabled, the sell flow starts only after the login requirement
+                        // In c2c mode, the sell flow starts only after the login requirement
                         // passes. Otherwise the click falls through to the info page.
-                        if (AccountManager.getInstance().getCouponsEnabled() != null && AccountManager.getInstance().getCouponsEnabled()) {
+                        if (AccountManager.getInstance().getC2cMode() != null && AccountManager.getInstance().getC2cMode()) {
                             if (CommonUtils.requireLogin(getActivity())) {
                                 matchActionHelper.start(getActivity(), holder.getItem().match);
                             }
@@ -426,8 +426,8 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     private void loadPage(Integer offset) {
         swipeRefreshLayout.setRefreshing(true);
         loadingView.showContent();
-        // The enabled flag is passed as true or null, never as false.
-        presenter.loadMatchesByFilter(AccountManager.getInstance().getCouponsDisabled(), Boolean.TRUE.equals(AccountManager.getInstance().getCouponsEnabled()) ? true : null, getSportId(), this.leagueId, null, selectedTeamId, selectedCityId, selectedDateLabel.start, selectedDateLabel.end, offset, PAGE_SIZE);
+        // The c2c flag is passed as true or null, never as false.
+        presenter.loadMatchesByFilter(AccountManager.getInstance().getOverseaMode(), Boolean.TRUE.equals(AccountManager.getInstance().getC2cMode()) ? true : null, getSportId(), this.leagueId, null, selectedTeamId, selectedCityId, selectedDateLabel.start, selectedDateLabel.end, offset, PAGE_SIZE);
     }
 
     /**
@@ -484,7 +484,7 @@ public class TicketMainClassifyActivity extends SimpleActivity implements MatchL
     }
 
     private static TicketViewModel toMatchViewModel(PBMatch match) throws Exception {
-        return new TicketViewModel(match, AccountManager.getInstance().getCouponsEnabled());
+        return new TicketViewModel(match, AccountManager.getInstance().getC2cMode());
     }
 
     private void onMatchesLoaded(boolean firstPage, PBMatchList pbMatchList,

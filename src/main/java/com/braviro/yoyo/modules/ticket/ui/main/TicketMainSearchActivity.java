@@ -245,7 +245,7 @@ public class TicketMainSearchActivity extends SimpleActivity implements AppSearc
      * Captures the user who is signed in when the row is built.
      */
     private static TicketViewModel toViewModel(PBMatch match) throws Exception {
-        return new TicketViewModel(match, AccountManager.getInstance().getCouponsEnabled());
+        return new TicketViewModel(match, AccountManager.getInstance().getC2cMode());
     }
 
 
