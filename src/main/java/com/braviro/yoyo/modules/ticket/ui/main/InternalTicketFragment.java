@@ -7,10 +7,10 @@ import com.braviro.yoyo.R;
 public class InternalTicketFragment extends TicketMainFragment {
 
     /**
-     * Always reports non-detail mode to TicketMainFragment.
+     * Always reports non-oversea (domestic) mode to TicketMainFragment.
      */
     @Override
-    protected Boolean isDetailMode() {
+    protected Boolean isOverseaMode() {
         return false;
     }
 

@@ -176,8 +176,8 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 selectedDateLabel = data;
             }
             getBinding().dropDownMenu.closeMenu();
-            presenter.loadFilterTeams(isDetailMode(), null, selectedLeagueId,selectedDateLabel,selectedCityId);
-            presenter.loadFilterCities(isDetailMode(), null, selectedLeagueId,selectedDateLabel,selectedTeamId);
+            presenter.loadFilterTeams(isOverseaMode(), null, selectedLeagueId,selectedDateLabel,selectedCityId);
+            presenter.loadFilterCities(isOverseaMode(), null, selectedLeagueId,selectedDateLabel,selectedTeamId);
             requestMatches(0);
         });
         return dateMenuView;
@@ -198,8 +198,8 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 selectedTeamId = data.id;
             }
             getBinding().dropDownMenu.closeMenu();
-            presenter.loadFilterDates(isDetailMode(), null, selectedLeagueId, selectedTeamId, selectedCityId);
-            presenter.loadFilterCities(isDetailMode(), null, selectedLeagueId,  selectedDateLabel,selectedTeamId);
+            presenter.loadFilterDates(isOverseaMode(), null, selectedLeagueId, selectedTeamId, selectedCityId);
+            presenter.loadFilterCities(isOverseaMode(), null, selectedLeagueId,  selectedDateLabel,selectedTeamId);
             requestMatches(0);
         });
         return gridView;
@@ -220,8 +220,8 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 selectedCityId = data.id;
             }
             getBinding().dropDownMenu.closeMenu();
-            presenter.loadFilterDates(isDetailMode(), null, selectedLeagueId, selectedTeamId, selectedCityId);
-            presenter.loadFilterTeams(isDetailMode(), null, selectedLeagueId, selectedDateLabel,selectedCityId);
+            presenter.loadFilterDates(isOverseaMode(), null, selectedLeagueId, selectedTeamId, selectedCityId);
+            presenter.loadFilterTeams(isOverseaMode(), null, selectedLeagueId, selectedDateLabel,selectedCityId);
             requestMatches(0);
         });
         return gridView;
@@ -322,9 +322,9 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
         refreshLayout.setRefreshing(true);
         selectedLeagueId = leagueId;
         // reload the filter menus for the selected league
-        presenter.loadFilterDates(isDetailMode(), null, selectedLeagueId, selectedTeamId, selectedCityId);
-        presenter.loadFilterTeams(isDetailMode(), null, selectedLeagueId,selectedDateLabel, selectedCityId);
-        presenter.loadFilterCities(isDetailMode(), null, selectedLeagueId,  selectedDateLabel,selectedTeamId);
+        presenter.loadFilterDates(isOverseaMode(), null, selectedLeagueId, selectedTeamId, selectedCityId);
+        presenter.loadFilterTeams(isOverseaMode(), null, selectedLeagueId,selectedDateLabel, selectedCityId);
+        presenter.loadFilterCities(isOverseaMode(), null, selectedLeagueId,  selectedDateLabel,selectedTeamId);
 
         requestMatches(0);
     }
@@ -346,7 +346,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
 
             public void onCreateMatchHolder(final BindingViewHolder<TicketViewModel> matchItem, MatchCardBinding binding, RecyclerView.Adapter adapter) {
                 super.onCreateViewHolder(matchItem, binding, adapter);
-                // Routing: detail mode opens the match detail. C2C mode starts the sell flow after
+                // Routing: oversea mode opens the match detail. C2C mode starts the sell flow after
                 // a login check. Anything else opens the C2C ticket info. A null mode flag counts
                 // as false.
                 binding.layoutMatch.setOnClickListener(new SingleClickListener() {
@@ -354,7 +354,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                     public void onSingleClick(View view) {
                         final TicketViewModel match = matchItem.getData();
                         if (match != null && match.match != null && match.match.id != null) {
-                            if (isDetailMode() != null && isDetailMode()) {
+                            if (isOverseaMode() != null && isOverseaMode()) {
                                 AppNavigator.startActivityWithExtra(getActivity(), TicketDetailActivity.class, "key_match", match.match);
                             } else if (isC2CMode() != null && isC2CMode()) {
                                 if (CommonUtils.requireLogin(getActivity())) {
@@ -476,14 +476,14 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
             }
         });
         loadingView.setOnRetryClickListener(view -> {
-            presenter.loadLeagues(isDetailMode(), isC2CMode(), null);
+            presenter.loadLeagues(isOverseaMode(), isC2CMode(), null);
         });
         // With no leagues yet, a refresh fetches the leagues, which then select one and load
         // matches. Otherwise it only reloads page one with the current filters.
         refreshLayout.setOnRefreshListener(() -> {
 
             if (leagueAdapter.isEmpty()) {
-                presenter.loadLeagues(isDetailMode(), isC2CMode(), null);
+                presenter.loadLeagues(isOverseaMode(), isC2CMode(), null);
             } else {
                 requestMatches(0);
             }
@@ -495,7 +495,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
      * through as nullable values, where null means unfiltered.
      */
     private void requestMatches(int index) {
-        presenter.loadMatchesByFilter(isDetailMode(), isC2CMode(), null, selectedLeagueId, null, selectedCityId, selectedTeamId, selectedDateLabel.start, selectedDateLabel.end, index, pageSize);
+        presenter.loadMatchesByFilter(isOverseaMode(), isC2CMode(), null, selectedLeagueId, null, selectedCityId, selectedTeamId, selectedDateLabel.start, selectedDateLabel.end, index, pageSize);
     }
 
     @Override
@@ -535,13 +535,13 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     }
 
     /**
-     * Shows the cached leagues first: the ticket cache in detail mode, the C2C cache otherwise. It
+     * Shows the cached leagues first: the ticket cache in oversea mode, the C2C cache otherwise. It
      * always asks the presenter for fresh leagues afterwards, even when the cache is empty or
      * reading it fails.
      */
     private void loadLeagues() {
-        // isDetailMode() is unboxed here, so it must not return null.
-        ListObservables.fromList(isDetailMode() ? AppContext.getAppComponent().leagueCache().getTicketLeagues() : AppContext.getAppComponent().leagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
+        // isOverseaMode() is unboxed here, so it must not return null.
+        ListObservables.fromList(isOverseaMode() ? AppContext.getAppComponent().leagueCache().getTicketLeagues() : AppContext.getAppComponent().leagueCache().getC2CLeagues(), leagueList -> leagueList.leagues)
                 .map(LeagueViewModel::new).toList().toObservable().compose(RxUtils.<List<LeagueViewModel>>applySchedulers()).compose(this.<List<LeagueViewModel>>lifecycleTransformer()).subscribe(viewModels -> {
             // Only a non-empty cache selects a league. Otherwise onLeaguesLoaded does the first
             // selection.
@@ -561,10 +561,10 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                     selectLeague(null, false);
                 }
             }
-            presenter.loadLeagues(isDetailMode(), isC2CMode(), null);
+            presenter.loadLeagues(isOverseaMode(), isC2CMode(), null);
         }, throwable -> {
             Logger.error(throwable, "execution occurs error:" + throwable, new Object[0]);
-            presenter.loadLeagues(isDetailMode(), isC2CMode(), null);
+            presenter.loadLeagues(isOverseaMode(), isC2CMode(), null);
         });
     }
 
@@ -586,9 +586,9 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                     selectLeague(selectedLeagueId, true);
                 }
                 // The changed list is cached under the current mode, the same cache loadLeagues
-                // reads. !isDetailMode() unboxes, so null is not allowed.
+                // reads. !isOverseaMode() unboxes, so null is not allowed.
                 RxUtils.runInBackground(() -> {
-                    if (!isDetailMode()) {
+                    if (!isOverseaMode()) {
                         AppContext.getAppComponent().leagueCache().saveC2CLeagues(pbLeagueList);
                     } else {
                         AppContext.getAppComponent().leagueCache().saveTicketLeagues(pbLeagueList);
@@ -794,10 +794,10 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     }
 
     /**
-     * Mode hooks for subclasses. This class is in detail mode and returns null for C2C, so the C2C
+     * Mode hooks for subclasses. This class is in oversea mode and returns null for C2C, so the C2C
      * branches run only when a subclass overrides them.
      */
-    protected Boolean isDetailMode() {
+    protected Boolean isOverseaMode() {
         return true;
     }
 

@@ -7,10 +7,10 @@ import com.braviro.yoyo.R;
 public class TransferTicketsFragment extends TicketMainFragment   {
 
     /**
-     * Fixed flags: never detail mode, always C2C mode, reusing the parent fragment's layout.
+     * Fixed flags: never oversea mode, always C2C mode, reusing the parent fragment's layout.
      */
     @Override
-    protected Boolean isDetailMode() {
+    protected Boolean isOverseaMode() {
         return false;
     }
 
