@@ -62,17 +62,17 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         this.c2cView = c2CSellInitView;
     }
 
-    public void loadLeagues(Boolean hot, Boolean preference, final Boolean useCache) {
+    public void loadLeagues(Boolean isOversea, Boolean allowC2c, final Boolean recommended) {
         leagueSubscription = AppContext.getAppComponent().matchOrderApi()
-                .getLeagueList(hot, preference, useCache, new ApiResultCallback<PBLeagueList>() {
+                .getLeagueList(isOversea, allowC2c, recommended, new ApiResultCallback<PBLeagueList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLeagueList response) {
                         Logger.debug("loadLeague onSuccess() called with: \nresultCode = [%s], \nresultInfo = [%s], \nresponse = [%s]",
                                 resultCode, resultInfo, response);
 
-                        // Caching happens only when the caller asked for cached data. It runs
+                        // Caching happens only when recommended leagues were asked for. It runs
                         // asynchronously, so showing the leagues does not wait on the write.
-                        if (DefaultValues.orFalse(useCache)) {
+                        if (DefaultValues.orFalse(recommended)) {
                             RxUtils.runAsync(() -> cacheLeagues(response));
                         }
 
@@ -98,7 +98,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
     /**
      * 获取赛事列表
      */
-    public void loadMatches(final Integer type, final Integer leagueId, final Boolean hot, final Integer cityId, final Integer teamId,
+    public void loadMatches(final Integer sportId, final Integer leagueId, final Boolean recommended, final Integer cityId, final Integer teamId,
                             final String startDate, final String endDate, final Integer page, final Integer pageSize) {
         // Cancels any page still loading, so a page from an older query cannot be delivered after
         // a new one.
@@ -108,7 +108,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         // throws NullPointerException before any request is made.
         final boolean isFirstPage = 0 == page;
         matchSubscription = AppContext.getAppComponent().matchOrderApi()
-                                      .getMatchList(type, leagueId, hot, teamId, cityId, null, startDate, endDate, page, pageSize, new ApiResultCallback<PBMatchList>() {
+                                      .getMatchList(sportId, leagueId, recommended, teamId, cityId, null, startDate, endDate, page, pageSize, new ApiResultCallback<PBMatchList>() {
                                           @Override
                                           public void onSuccess(int resultCode, String resultInfo, PBMatchList response) {
                                               Logger.debug("onSuccess() called with: \nresultCode = [%s], \nresultInfo = [%s], \nresponse = [%s]", resultCode, resultInfo, response);
@@ -128,11 +128,11 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
      * Same paging rules as loadMatches. It shares matchSubscription, so a filtered request cancels
      * a plain one and vice versa.
      */
-    public void loadMatchesByFilter(final Boolean live,
-                                    final Boolean finished,
-                                    final Integer type,
+    public void loadMatchesByFilter(final Boolean isOversea,
+                                    final Boolean allowC2c,
+                                    final Integer sportId,
                                     final Integer leagueId,
-                                    final Boolean preference,
+                                    final Boolean isRecommended,
                                     final Integer cityId,
                                     final Integer teamId,
                                     final String startDate,
@@ -142,7 +142,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         RxUtils.unsubscribe(matchSubscription);
         final boolean isFirstPage = 0 == page;
         matchSubscription = AppContext.getAppComponent().matchOrderApi()
-                                      .queryMatchList(live, finished, type, leagueId, preference, teamId, cityId,
+                                      .queryMatchList(isOversea, allowC2c, sportId, leagueId, isRecommended, teamId, cityId,
                                               null, startDate, endDate, page,
                                               pageSize, new ApiResultCallback<PBMatchList>() {
                                                   @Override
@@ -218,8 +218,8 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
     /**
      * 年份区间筛选器：可根据过滤条件筛选出比赛的年份区间！
      */
-    public void loadFilterDates(final Boolean preference,
-                                final Integer type,
+    public void loadFilterDates(final Boolean isOversea,
+                                final Integer sportId,
                                 final Integer leagueId,
                                 final Integer teamId,
                                 final Integer cityId) {
@@ -230,7 +230,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         // shown.
         RxUtils.unsubscribe(dateSubscription);
 
-        this.dateSubscription = AppContext.getAppComponent().matchOrderApi().getSportFilterDates(preference, type, leagueId, teamId, cityId,
+        this.dateSubscription = AppContext.getAppComponent().matchOrderApi().getSportFilterDates(isOversea, sportId, leagueId, teamId, cityId,
                 new ApiResultCallback<PBDateLabelList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBDateLabelList response) {
@@ -251,8 +251,8 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
     /**
      * 队伍筛选器：可根据日期筛选出比赛的队伍！
      */
-    public void loadFilterTeams(final Boolean preference,
-                                final Integer type,
+    public void loadFilterTeams(final Boolean isOversea,
+                                final Integer sportId,
                                 final Integer leagueId,
                                 final PBDateLabel date,
                                 final Integer cityId) {
@@ -263,7 +263,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
         // request is cancelled.
         RxUtils.unsubscribe(teamSubscription);
 
-        this.teamSubscription = AppContext.getAppComponent().matchOrderApi().getSportFilterTeams(preference, type, leagueId, date, cityId,
+        this.teamSubscription = AppContext.getAppComponent().matchOrderApi().getSportFilterTeams(isOversea, sportId, leagueId, date, cityId,
                 new ApiResultCallback<PBTeamList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBTeamList response) {
@@ -285,8 +285,8 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
      * Needs filterView, which only the five-view constructor sets. Each filter kind has its own
      * subscription, so a city request does not cancel a pending team or date request.
      */
-    public void loadFilterCities(final Boolean preference,
-                                 final Integer type,
+    public void loadFilterCities(final Boolean isOversea,
+                                 final Integer sportId,
                                  final Integer leagueId,
                                  final PBDateLabel date,
                                  final Integer teamId) {
@@ -295,7 +295,7 @@ public class MatchListPresenter extends MatchListContract.BasePresenter {
 
         RxUtils.unsubscribe(citySubscription);
 
-        this.citySubscription = AppContext.getAppComponent().matchOrderApi().getSportFilterCities(preference, type, leagueId, date, teamId,
+        this.citySubscription = AppContext.getAppComponent().matchOrderApi().getSportFilterCities(isOversea, sportId, leagueId, date, teamId,
                 new ApiResultCallback<PBCityList>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBCityList response) {
