@@ -214,7 +214,7 @@ public class CommonUtils {
     public static void configureWebSettings(WebSettings settings) {
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);
-        settings.setAppCachePath(SharedPrefsHelper.getWebCacheDir().getAbsolutePath());
+        settings.setAppCachePath(CacheDirs.getWebCacheDir().getAbsolutePath());
         settings.setAppCacheEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setDomStorageEnabled(true);
@@ -313,12 +313,12 @@ public class CommonUtils {
      * 清除SharedPrefsHelper中的所有缓存文件夹(DIR)/deleteDir
      */
     public static void clearCaches() {
-        FileUtils.deleteDir(SharedPrefsHelper.getImageDir());
-        FileUtils.deleteDir(SharedPrefsHelper.getVideoDir());
-        FileUtils.deleteDir(SharedPrefsHelper.getAudioDir());
-        FileUtils.deleteDir(SharedPrefsHelper.getDocDir());
+        FileUtils.deleteDir(CacheDirs.getImageDir());
+        FileUtils.deleteDir(CacheDirs.getVideoDir());
+        FileUtils.deleteDir(CacheDirs.getAudioDir());
+        FileUtils.deleteDir(CacheDirs.getDocDir());
         // getCacheSize leaves this directory out of its total.
-        FileUtils.deleteDir(SharedPrefsHelper.getWebCacheDir());
+        FileUtils.deleteDir(CacheDirs.getWebCacheDir());
     }
 
     /**
@@ -328,10 +328,10 @@ public class CommonUtils {
         long size = 0L;
 
         // 外部缓存大小
-        size += FileUtils.getDirSize(SharedPrefsHelper.getVideoDir());
-        size += FileUtils.getDirSize(SharedPrefsHelper.getImageDir());
-        size += FileUtils.getDirSize(SharedPrefsHelper.getAudioDir());
-        size += FileUtils.getDirSize(SharedPrefsHelper.getDocDir());
+        size += FileUtils.getDirSize(CacheDirs.getVideoDir());
+        size += FileUtils.getDirSize(CacheDirs.getImageDir());
+        size += FileUtils.getDirSize(CacheDirs.getAudioDir());
+        size += FileUtils.getDirSize(CacheDirs.getDocDir());
 
         return FileUtils.formatSize(size, "");
     }

@@ -84,7 +84,7 @@ public class FootballLiveDataManager {
     }
 
     private File getCacheDir(Context context) {
-        return FileUtils.getInternalDir(context, SharedPrefsHelper.appDir + File.separator + "live_data_cache");
+        return FileUtils.getInternalDir(context, CacheDirs.appDir + File.separator + "live_data_cache");
     }
 
     /**

@@ -322,7 +322,7 @@ public class QiniuUploadHelper extends UploadManager {
       if (FileUtils.exists(srcPath)) {
         Bitmap compressBitmap = FileUtils.decodeBitmap(srcPath, reqWidth, reqHeight);
 
-        File compressFile = new File(SharedPrefsHelper.getCompressDir().getAbsolutePath() + File.separator + fileName);
+        File compressFile = new File(CacheDirs.getCompressDir().getAbsolutePath() + File.separator + fileName);
         // The limit is computed in long. For example, maxKb 200 allows up to 204800 bytes.
         if (FileUtils.exists(compressFile.getAbsolutePath()) && compressFile.length() <= maxKb * 1024L) {
           return compressFile;
@@ -425,8 +425,8 @@ public class QiniuUploadHelper extends UploadManager {
       clearImageList(mediaType);
     }
 
-    FileUtils.deleteDir(SharedPrefsHelper.getCompressDir());
-    FileUtils.deleteDir(SharedPrefsHelper.getCacheDir());
+    FileUtils.deleteDir(CacheDirs.getCompressDir());
+    FileUtils.deleteDir(CacheDirs.getCacheDir());
   }
 
 }

@@ -9,7 +9,7 @@ import java.io.File;
  * under {@link #appDir} in the external cache (the internal one when there is none), created when
  * first asked for.
  */
-public class SharedPrefsHelper {
+public class CacheDirs {
     public static String appDir = AppConfig.rootDirName;
 
     public static File getCacheDir() {
