@@ -59,8 +59,8 @@ public class MixedOrderViewModel extends BaseObservable {
     public String contactName;
     public String contactMobile;
     public String contactText;
-    public BaseItemAdapter<OrderSeatItemViewModel> buyCallback;
-    public BaseItemAdapter<RouteUpgradeServiceViewModel> cancelCallback;
+    public BaseItemAdapter<OrderSeatItemViewModel> seatAdapter;
+    public BaseItemAdapter<RouteUpgradeServiceViewModel> serviceAdapter;
     public boolean routeConfirmed;
     public boolean unpaid;
     public boolean contractAvailable;
@@ -110,12 +110,12 @@ public class MixedOrderViewModel extends BaseObservable {
         refresh();
     }
 
-    public void setBuyCallback(BaseItemAdapter<OrderSeatItemViewModel> buyCallback) {
-        this.buyCallback = buyCallback;
+    public void setSeatAdapter(BaseItemAdapter<OrderSeatItemViewModel> seatAdapter) {
+        this.seatAdapter = seatAdapter;
     }
 
-    public void setCancelCallback(BaseItemAdapter<RouteUpgradeServiceViewModel> cancelClick) {
-        this.cancelCallback = cancelClick;
+    public void setServiceAdapter(BaseItemAdapter<RouteUpgradeServiceViewModel> serviceAdapter) {
+        this.serviceAdapter = serviceAdapter;
     }
 
     /**

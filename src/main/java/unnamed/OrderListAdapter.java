@@ -312,7 +312,7 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
             }
 
             //复用已创建的座位列表适配器
-            if (holder.getData().buyCallback == null) {
+            if (holder.getData().seatAdapter == null) {
                 // With no tickets nothing is created or stored, so this check runs again on the
                 // next bind.
                 if (object.mixedOrder.ticketOrder == null || CollectionUtils.isEmpty(object.mixedOrder.ticketOrder.tickets)) {
@@ -328,16 +328,16 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
                 ticketLayout.seatRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 ticketLayout.seatRecyclerView.setAdapter(itemAdapter);
 
-                holder.getData().setBuyCallback(itemAdapter);
+                holder.getData().setSeatAdapter(itemAdapter);
             } else {
-                ((MineOrderTicketItemBinding) holder.getBinding()).seatRecyclerView.setAdapter(holder.getData().buyCallback);
+                ((MineOrderTicketItemBinding) holder.getBinding()).seatRecyclerView.setAdapter(holder.getData().seatAdapter);
                 // The stored adapter is attached again, then refreshed.
-                holder.getData().buyCallback.notifyDataSetChanged();
+                holder.getData().seatAdapter.notifyDataSetChanged();
             }
         } else if (getItemViewType(position) == 2) {
             OrderAdvancedBinding advancedLayout = (OrderAdvancedBinding) holder.getBinding();
-            // Same caching as the seat list, with the service adapter kept in cancelCallback.
-            if (holder.getData().cancelCallback == null) {
+            // Same caching as the seat list, with the service adapter kept on the view model.
+            if (holder.getData().serviceAdapter == null) {
                 if (object.mixedOrder.routeOrder == null || CollectionUtils.isEmpty(object.mixedOrder.routeOrder.selectedServices)) {
                     advancedLayout.advancedRecyclerView.setAdapter(null);
                     return;
@@ -350,10 +350,10 @@ public class OrderListAdapter extends BaseBindingAdapter<MixedOrderViewModel> {
                 advancedLayout.advancedRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 advancedLayout.advancedRecyclerView.setAdapter(adapter);
 
-                holder.getData().setCancelCallback(adapter);
+                holder.getData().setServiceAdapter(adapter);
             } else {
-                ((OrderAdvancedBinding) holder.getBinding()).advancedRecyclerView.setAdapter(holder.getData().cancelCallback);
-                holder.getData().cancelCallback.notifyDataSetChanged();
+                ((OrderAdvancedBinding) holder.getBinding()).advancedRecyclerView.setAdapter(holder.getData().serviceAdapter);
+                holder.getData().serviceAdapter.notifyDataSetChanged();
             }
         } else {
             // Types 0, 3 and 4 have nothing extra to bind and only log here.
