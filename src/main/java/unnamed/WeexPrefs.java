@@ -23,7 +23,7 @@ public class WeexPrefs {
     }
 
     public static <T> T getObject(String key, Class<T> clazz) {
-        String value = getString4(key);
+        String value = getString(key);
         // Missing or blank values read as null.
         if (value == null || value.trim().isEmpty()) return null;
         return JsonUtils.fromJson(value, clazz);
@@ -45,7 +45,7 @@ public class WeexPrefs {
         editor.commit();
     }
 
-    public static String getString4(String key) {
+    public static String getString(String key) {
         return getPrefs().getString(key, null);
     }
 
