@@ -106,7 +106,7 @@ public class BillItemViewModel extends BaseObservable {
     private String buildTime(){
         // A missing create date becomes 0, which is the epoch start.
         Date date = new Date(DefaultValues.orZero(bill.createDate));
-        return DateUtils.format2("yyyy.MM.dd HH:mm", date);
+        return DateUtils.format("yyyy.MM.dd HH:mm", date);
     }
 
     /**

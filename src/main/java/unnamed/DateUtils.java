@@ -19,7 +19,7 @@ public class DateUtils {
     public final static String[] weekdayNames =
             {"日", "一", "二", "三", "四", "五", "六"};
 
-    public static String format2(String format, Date date) {
+    public static String format(String format, Date date) {
         SimpleDateFormat f = new SimpleDateFormat(format);
         return f.format(date);
     }

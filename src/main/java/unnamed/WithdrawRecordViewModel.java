@@ -30,7 +30,7 @@ public class WithdrawRecordViewModel extends BaseObservable {
         // Without an apply date, applyTime stays null.
         if (record.applyDate != null){
             // applyDate is read as epoch milliseconds and shown as year.month.day hour:minute.
-            applyTime = DateUtils.format2("yyyy.MM.dd HH:mm",new Date(DefaultValues.orZero(record.applyDate)));
+            applyTime = DateUtils.format("yyyy.MM.dd HH:mm",new Date(DefaultValues.orZero(record.applyDate)));
         }
 
         // Needs both the card and its bank. Otherwise bankText stays null.
