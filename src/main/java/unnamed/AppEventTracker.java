@@ -146,7 +146,7 @@ public class AppEventTracker {
     // ==============================
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    public void onTicketMainTap2() {
+    public void onTicketMainTap() {
         Logger.debug("call onTicketMainTap(): ");
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.MATCH_ENTRANCE.getValue())
@@ -157,7 +157,7 @@ public class AppEventTracker {
     }
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    public void onTourMainTap2() {
+    public void onTourMainTap() {
         Logger.debug("call onTourMainTap(): ");
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.ROUTE_ENTRANCE.getValue())
@@ -166,7 +166,7 @@ public class AppEventTracker {
     }
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    public void onMatchDetailTap2(Integer matchId) {
+    public void onMatchDetailTap(Integer matchId) {
         Logger.debug("call onMatchDetailTap(): matchId = [%s]", matchId);
 
         PBAppEvent event = newEventBuilder()
@@ -177,7 +177,7 @@ public class AppEventTracker {
     }
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    public void onRouteDetailTap2(Integer routeId) {
+    public void onRouteDetailTap(Integer routeId) {
         Logger.debug("call onRouteDetailTap(): routeId = [%s]", routeId);
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.ROUTE_GET_DETAIL.getValue())
@@ -191,7 +191,7 @@ public class AppEventTracker {
      * field is set: order, routeOrder, c2cSellOrder or c2cBuyOrder.
      */
     @SuppressWarnings({"WeakerAccess", "unused"})
-    public void onTicketPayFailure2(Integer matchId, String orderId, PBPayType payType, String failReason) {
+    public void onTicketPayFailure(Integer matchId, String orderId, PBPayType payType, String failReason) {
         Logger.debug("call onTicketPayFailure(): matchId = [%s], orderId = [%s]", matchId, orderId);
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.PAY_FAILURE.getValue())
@@ -204,7 +204,7 @@ public class AppEventTracker {
     }
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    public void onRoutePayFailure2(Integer routeId, String routeOrderId, PBPayType payType, String failReason) {
+    public void onRoutePayFailure(Integer routeId, String routeOrderId, PBPayType payType, String failReason) {
         Logger.debug("call onRoutePayFailure(): routeId = [%s], routeOrderId = [%s]", routeId, routeOrderId);
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.PAY_FAILURE.getValue())
@@ -220,7 +220,7 @@ public class AppEventTracker {
      * PAY_CANCEL events carry the same ids as failures but no remark.
      */
     @SuppressWarnings({"WeakerAccess", "unused"})
-    public void onTicketPayCancel2(Integer matchId, String orderId, PBPayType payType) {
+    public void onTicketPayCancel(Integer matchId, String orderId, PBPayType payType) {
         Logger.debug("call onTicketPayCancel(): matchId = [%s], orderId = [%s]", matchId, orderId);
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.PAY_CANCEL.getValue())
@@ -232,7 +232,7 @@ public class AppEventTracker {
     }
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    public void onRoutePayCancel2(Integer routeId, String routeOrderId, PBPayType payType) {
+    public void onRoutePayCancel(Integer routeId, String routeOrderId, PBPayType payType) {
         Logger.debug("call onRoutePayCancel(): routeId = [%s], routeOrderId = [%s]", routeId, routeOrderId);
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.PAY_CANCEL.getValue())
@@ -244,7 +244,7 @@ public class AppEventTracker {
     }
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    public void onMatchChangeLeague2(Integer leagueId) {
+    public void onMatchChangeLeague(Integer leagueId) {
         Logger.debug("call onMatchChangeLeague(): leagueId = [%s]", leagueId);
         // A null league id records nothing, whereas the tap methods pass null ids through.
         if (leagueId == null) return;
@@ -256,7 +256,7 @@ public class AppEventTracker {
     }
 
     @SuppressWarnings({"WeakerAccess", "unused"})
-    public void onRouteChangeCategory2(Integer routeCategoryId) {
+    public void onRouteChangeCategory(Integer routeCategoryId) {
         Logger.debug("call onRouteChangeCategory(): routeCategoryId = [%s]", routeCategoryId);
         // A null category id records nothing.
         if (routeCategoryId == null) return;
@@ -271,7 +271,7 @@ public class AppEventTracker {
      * With a null throwable, the remark is a fixed placeholder text. The event is written at once
      * and does not start the service, so it is uploaded by a later startEventService call.
      */
-    public void onAppCrash2(Throwable t) {
+    public void onAppCrash(Throwable t) {
         Logger.debug("call onAppCrash(): t = [%s]", t);
 
         String r = t == null
@@ -290,7 +290,7 @@ public class AppEventTracker {
     /**
      * Seller-side order: orderNo goes into c2cSellOrder.
      */
-    public void onSellPayFailure2(Integer matchId, String orderNo, PBPayType payType, String failReason) {
+    public void onSellPayFailure(Integer matchId, String orderNo, PBPayType payType, String failReason) {
         Logger.debug("call onSellPayFailure(): matchId = [%s], orderId = [%s]", matchId, orderNo);
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.PAY_FAILURE.getValue())
@@ -302,7 +302,7 @@ public class AppEventTracker {
         saveEvent(event);
     }
 
-    public void onSellPayCancel2(Integer matchId, String orderNo, PBPayType payType) {
+    public void onSellPayCancel(Integer matchId, String orderNo, PBPayType payType) {
         Logger.debug("call onSellPayCancel(): matchId = [%s], orderId = [%s]", matchId, orderNo);
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.PAY_CANCEL.getValue())
@@ -316,7 +316,7 @@ public class AppEventTracker {
     /**
      * Buyer-side order: orderNo goes into c2cBuyOrder.
      */
-    public void onBuyPayFailure2(Integer matchId, String orderNo, PBPayType payType, String failReason) {
+    public void onBuyPayFailure(Integer matchId, String orderNo, PBPayType payType, String failReason) {
         Logger.debug("call onBuyPayFailure(): matchId = [%s], orderId = [%s]", matchId, orderNo);
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.PAY_FAILURE.getValue())
@@ -328,7 +328,7 @@ public class AppEventTracker {
         saveEvent(event);
     }
 
-    public void onBuyPayCancel2(Integer matchId, String orderNo, PBPayType payType) {
+    public void onBuyPayCancel(Integer matchId, String orderNo, PBPayType payType) {
         Logger.debug("call onBuyPayCancel(): matchId = [%s], orderId = [%s]", matchId, orderNo);
         PBAppEvent event = newEventBuilder()
                 .eventType(PBAppEventType.PAY_CANCEL.getValue())

@@ -141,7 +141,7 @@ public class AppContext extends BaseApp {
 
 
     private void handleCrash(Thread thread, Throwable ex) {
-        getAppComponent().appEventTracker().onAppCrash2(ex);
+        getAppComponent().appEventTracker().onAppCrash(ex);
         Analytics.reportError(getApp(), ex);
         CrashReporter.report(getApp(), ex, MainActivity.class, () -> resetSession());
     }

@@ -355,15 +355,15 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
         // Event saving goes through RxUtils.run, apart from the statistics call below.
         RxUtils.run(() -> saveFailureEvent(payType));
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().appEventTracker().onTicketPayFailure2(getOrderId(), getOrderNo(), payType, remark);
+            getAppModule().appEventTracker().onTicketPayFailure(getOrderId(), getOrderNo(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().appEventTracker().onRoutePayFailure2(getOrderId(), getOrderNo(), payType, remark);
+            getAppModule().appEventTracker().onRoutePayFailure(getOrderId(), getOrderNo(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_CUSTOM_ROUTE) {
 
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().appEventTracker().onSellPayFailure2(getOrderId(), getOrderNo(), payType, remark);
+            getAppModule().appEventTracker().onSellPayFailure(getOrderId(), getOrderNo(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().appEventTracker().onBuyPayFailure2(getOrderId(), getOrderNo(), payType, remark);
+            getAppModule().appEventTracker().onBuyPayFailure(getOrderId(), getOrderNo(), payType, remark);
         }
     }
 
@@ -388,13 +388,13 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
     private void onPayCancelled(PBPayType payType) {
         RxUtils.run(() -> saveCancelEvent(payType));
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().appEventTracker().onTicketPayCancel2(getOrderId(), getOrderNo(), payType);
+            getAppModule().appEventTracker().onTicketPayCancel(getOrderId(), getOrderNo(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().appEventTracker().onRoutePayCancel2(getOrderId(), getOrderNo(), payType);
+            getAppModule().appEventTracker().onRoutePayCancel(getOrderId(), getOrderNo(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().appEventTracker().onSellPayCancel2(getOrderId(), getOrderNo(), payType);
+            getAppModule().appEventTracker().onSellPayCancel(getOrderId(), getOrderNo(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().appEventTracker().onBuyPayCancel2(getOrderId(), getOrderNo(), payType);
+            getAppModule().appEventTracker().onBuyPayCancel(getOrderId(), getOrderNo(), payType);
         }
     }
 

@@ -274,7 +274,7 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
             private void onItemClick(BindingViewHolder holder, View v) {
                 selectCategory(((CustomCategoryItem) holder.getItem()).category.categoryId, false);
                 //运营数据,发起
-                BaseBDFragment.getAppModule().appEventTracker().onRouteChangeCategory2(((CustomCategoryItem) holder.getItem()).category.categoryId);
+                BaseBDFragment.getAppModule().appEventTracker().onRouteChangeCategory(((CustomCategoryItem) holder.getItem()).category.categoryId);
             }
         });
     }

@@ -124,7 +124,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
         }
 
         loadWebUrl();
-        getAppModule().appEventTracker().onMatchDetailTap2(matchId);
+        getAppModule().appEventTracker().onMatchDetailTap(matchId);
     }
 
     @Override

@@ -241,7 +241,7 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
                 // stops at the equality check in selectLeague.
                 binding.layoutLeague.setOnClickListener(view -> {
                     selectLeague(holder.getData().league.id, false);
-                    AppContext.getAppComponent().appEventTracker().onMatchChangeLeague2(holder.getData().league.id);
+                    AppContext.getAppComponent().appEventTracker().onMatchChangeLeague(holder.getData().league.id);
                 });
             }
 

@@ -287,15 +287,15 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         RxUtils.runAsync(() -> sendPayFailureEvent(payType));
 
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().appEventTracker().onTicketPayFailure2(getOptionalId(), getOrderId(), payType, remark);
+            getAppModule().appEventTracker().onTicketPayFailure(getOptionalId(), getOrderId(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().appEventTracker().onRoutePayFailure2(getOptionalId(), getOrderId(), payType, remark);
+            getAppModule().appEventTracker().onRoutePayFailure(getOptionalId(), getOrderId(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_CUSTOM_ROUTE) {
             // custom routes record no failure event here
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().appEventTracker().onSellPayFailure2(getOptionalId(), getOrderId(), payType, remark);
+            getAppModule().appEventTracker().onSellPayFailure(getOptionalId(), getOrderId(), payType, remark);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().appEventTracker().onBuyPayFailure2(getOptionalId(), getOrderId(), payType, remark);
+            getAppModule().appEventTracker().onBuyPayFailure(getOptionalId(), getOrderId(), payType, remark);
         }
     }
 
@@ -317,13 +317,13 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         RxUtils.runAsync(() -> sendPayCancelEvent(payType));
 
         if (getGoodsType() == PBGoodsType.GOODS_TICKET) {
-            getAppModule().appEventTracker().onTicketPayCancel2(getOptionalId(), getOrderId(), payType);
+            getAppModule().appEventTracker().onTicketPayCancel(getOptionalId(), getOrderId(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_ROUTE) {
-            getAppModule().appEventTracker().onRoutePayCancel2(getOptionalId(), getOrderId(), payType);
+            getAppModule().appEventTracker().onRoutePayCancel(getOptionalId(), getOrderId(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_SELLER_GUARANTEE) {
-            getAppModule().appEventTracker().onSellPayCancel2(getOptionalId(), getOrderId(), payType);
+            getAppModule().appEventTracker().onSellPayCancel(getOptionalId(), getOrderId(), payType);
         } else if (getGoodsType() == PBGoodsType.GOODS_C2C_BUYER_TICKET) {
-            getAppModule().appEventTracker().onBuyPayCancel2(getOptionalId(), getOrderId(), payType);
+            getAppModule().appEventTracker().onBuyPayCancel(getOptionalId(), getOrderId(), payType);
         }
     }
 

@@ -224,7 +224,7 @@ public class TourMainFragment
                 loadPage(0);
 
                 // Only category picks are tracked. City and date picks are not.
-                BaseBDFragment.getAppModule().appEventTracker().onRouteChangeCategory2(categoryId);
+                BaseBDFragment.getAppModule().appEventTracker().onRouteChangeCategory(categoryId);
             }
         });
         return recyclerView;
