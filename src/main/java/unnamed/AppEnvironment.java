@@ -30,9 +30,9 @@ public class AppEnvironment {
      */
     private static void setBaseConfig() {
         BaseApp.isInitialized = false;
-        AppConfig2.dataPath = "WinYoYo";
+        AppStorage.dataPath = "WinYoYo";
         // Copied from dataPath, so it must be assigned after it.
-        AppConfig.rootDirName = AppConfig2.dataPath;
+        AppConfig.rootDirName = AppStorage.dataPath;
         FileProviderAuthority.appName = ViewUtils.getString(com.braviro.yoyo.R.string.yoyo_name);
         FileProviderAuthority.authority = "com.braviro.yoyo.fileprovider";
         FileProviderAuthority.environment = "PRODUCTION";
@@ -96,7 +96,7 @@ public class AppEnvironment {
         Log.i("AppEnv", " DEFAULT_USER_SERVER_URL: http://api.app-service.example/api/");
         Log.i("AppEnv", " DEFAULT_TRAFFIC_SERVER_URL: http://api.app-service.example/api/");
         Log.i("AppEnv", " DEFAULT_SCORE_SERVER_URL: http://txt.win007.com/");
-        Log.i("AppEnv", " DATA_PATH: " + AppConfig2.dataPath);
+        Log.i("AppEnv", " DATA_PATH: " + AppStorage.dataPath);
         Log.i("AppEnv", " LOG_LEVEL: " + Logger.getLevel());
         Log.i("AppEnv", " Device Performance: " + Systems.getPerformance(context));
         Log.i("AppEnv", " ScreenSize: " + Systems.getScreenWidth(context) + "x" + Systems.getScreenHeight(context));

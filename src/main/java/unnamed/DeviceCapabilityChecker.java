@@ -65,7 +65,7 @@ public class DeviceCapabilityChecker {
     public static boolean canWriteStorage() {
         try {
             // Success means only that getVideoDir returned without throwing; nothing is written.
-            AppConfig2.getVideoDir();
+            AppStorage.getVideoDir();
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ public class JniLibManager {
   private AtomicBoolean ready = new AtomicBoolean(false);
 
   public static File getLibDir() {
-    return FileUtils.getExternalDir(AppContext.getApp(), AppConfig2.baseDirName + File.separator + "jnilibs");
+    return FileUtils.getExternalDir(AppContext.getApp(), AppStorage.baseDirName + File.separator + "jnilibs");
   }
 
   public boolean isReady() {

@@ -91,7 +91,7 @@ public class KeyboardHelper {
         synchronized (keyboardHeightCache) {
             keyboardHeightCache.put(inputMethod, keyboardHeight);
         }
-        AppConfig2.putInt("core_keyboard_height" + inputMethod, keyboardHeight);
+        AppStorage.putInt("core_keyboard_height" + inputMethod, keyboardHeight);
     }
 
     public static int getKeyboardHeight() {
@@ -117,7 +117,7 @@ public class KeyboardHelper {
             return cachedHeight;
         }
         // 从本地获取
-        nKeyboardHeight = AppConfig2.getInt("core_keyboard_height" + inputMethod, 0);
+        nKeyboardHeight = AppStorage.getInt("core_keyboard_height" + inputMethod, 0);
         Logger.debug("getCommonKeyboardHeight, inputMethod:%s, db-cache:%s", inputMethod, nKeyboardHeight);
         // Zero means unknown; every caller treats a result of zero or less as no cached height.
         if (nKeyboardHeight <= 0) {

@@ -213,7 +213,7 @@ public class MediaSelectPresenter extends Presenter {
     private void startVideoRecord() {
         // The file is named by the current time in milliseconds and placed in the app video
         // directory.
-        String videoPath = AppConfig2.getVideoDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
+        String videoPath = AppStorage.getVideoDir().getAbsolutePath() + File.separator + System.currentTimeMillis() + ".mp4";
         MediaSelectPresenter presenter = this;
         // Only results with this request code, result code 626 and non-null data pass.
         // onVideoRecordResult relies on the data being present.

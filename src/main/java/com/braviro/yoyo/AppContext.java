@@ -37,7 +37,7 @@ import unnamed.CrashSdk;
 import unnamed.StartupChecker;
 import unnamed.ModuleInitializer;
 import unnamed.PhotoCache;
-import unnamed.AppConfig2;
+import unnamed.AppStorage;
 import unnamed.UmengConfigChangeEvent;
 import unnamed.LaunchPresenter;
 import unnamed.LifecycleCallbacks;
@@ -198,7 +198,7 @@ public class AppContext extends BaseApp {
         UserDatabase.getInstance().reset();
         BasicDatabase.getInstance().reset();
         PhotoCache.getInstance().reset();
-        AppConfig2.reset();
+        AppStorage.reset();
 
         getAppComponent().userCache().saveLocalUser(user);   // 保存基本信息
     }

@@ -7,7 +7,7 @@ import com.braviro.commons.BaseApp;
 
 import java.io.InputStream;
 
-import unnamed.AppConfig2;
+import unnamed.AppStorage;
 import unnamed.HttpClientProvider;
 import unnamed.Logger;
 import com.bumptech.glide.Glide;
@@ -31,7 +31,7 @@ public class WGlide extends AppGlideModule {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        String cachePath = AppConfig2.getCacheDir(context).getAbsolutePath();
+        String cachePath = AppStorage.getCacheDir(context).getAbsolutePath();
         Logger.debug("call applyOptions(), cachePath:%s", cachePath);
         // 104857600 bytes = 100 * 1024 * 1024, i.e. 100 MB, kept in the "glide" folder under the
         // app cache dir.

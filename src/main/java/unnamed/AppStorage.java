@@ -10,7 +10,7 @@ import java.io.File;
 /**
  * The app's folder names and its small stored settings (ints kept in shared preferences).
  */
-public class AppConfig2 {
+public class AppStorage {
     public static String dataPath = "WinYoYo";
     public static String baseDirName = dataPath;
 
