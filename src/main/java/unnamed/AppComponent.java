@@ -72,7 +72,7 @@ public interface AppComponent {
 
     MatchCacheHelper matchCacheHelper();
 
-    AppEnvironment2 appEnvironment2();
+    AppEnvironment appEnvironment();
 
     AppConfigManager appConfigManager();
 

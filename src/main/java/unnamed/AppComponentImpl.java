@@ -17,7 +17,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MatchCacheHelper> matchCacheHelperProvider;
 
-  private Provider<AppEnvironment2> appEnvironment2Provider;
+  private Provider<AppEnvironment> appEnvironmentProvider;
 
   private Provider<QiniuUploadHelper> qiniuUploadHelperProvider;
 
@@ -189,7 +189,7 @@ public final class AppComponentImpl implements AppComponent {
         DoubleCheck.provider(UserCacheFactory.getInstance());
     this.matchCacheHelperProvider =
         DoubleCheck.provider(MatchCacheHelperProvider.create());
-    this.appEnvironment2Provider =
+    this.appEnvironmentProvider =
         DoubleCheck.provider(AppEnvironmentProvider.getInstance());
     // Uses networkModule directly to create the uploader through provideQiniuUploadHelper.
     this.qiniuUploadHelperProvider =
@@ -379,8 +379,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public AppEnvironment2 appEnvironment2() {
-    return appEnvironment2Provider.get();
+  public AppEnvironment appEnvironment() {
+    return appEnvironmentProvider.get();
   }
 
   @Override

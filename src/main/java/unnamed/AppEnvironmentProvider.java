@@ -3,14 +3,14 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * Builds the AppEnvironment2 that AppComponentImpl hands out.
+ * Builds the AppEnvironment that AppComponentImpl hands out.
  */
-public final class AppEnvironmentProvider implements Factory<AppEnvironment2> {
+public final class AppEnvironmentProvider implements Factory<AppEnvironment> {
     private static final AppEnvironmentProvider INSTANCE = new AppEnvironmentProvider();
 
     @Override
-    public AppEnvironment2 get() {
-        return new AppEnvironment2();
+    public AppEnvironment get() {
+        return new AppEnvironment();
     }
 
     public static AppEnvironmentProvider getInstance() {

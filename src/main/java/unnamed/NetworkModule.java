@@ -57,19 +57,19 @@ public class NetworkModule {
     }
 
     /**
-     * Base URLs are read from AppEnvironment2 when the provider first runs, not when the module is
+     * Base URLs are read from AppEnvironment when the provider first runs, not when the module is
      * constructed.
      */
     public ProtoRequestClient provideApiService(OkHttpClient httpClient) {
-        return new ProtoRequestClient(0, AppEnvironment2.getUserServerUrl(), httpClient);
+        return new ProtoRequestClient(0, AppEnvironment.getUserServerUrl(), httpClient);
     }
 
     public ProtoRequestClient provideOtherApiService(OkHttpClient httpClient) {
-        return new ProtoRequestClient(1, AppEnvironment2.getTrafficServerUrl(), httpClient);
+        return new ProtoRequestClient(1, AppEnvironment.getTrafficServerUrl(), httpClient);
     }
 
     public ScoreClient provideScoreClient(OkHttpClient httpClient) {
-        return new ScoreClient(AppEnvironment2.getKeyScoreServerUrl(), httpClient);
+        return new ScoreClient(AppEnvironment.getKeyScoreServerUrl(), httpClient);
     }
 
     /**

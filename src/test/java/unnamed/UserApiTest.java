@@ -41,7 +41,7 @@ public class UserApiTest {
         server = new StandInServer();
         DebugSettings.getInstance().setDebugUrl(server.start());
         DebugSettings.getInstance().setH5DebugUrl(server.getH5Url());
-        userApi = new UserApi(new ProtoRequestClient(1, AppEnvironment2.getTrafficServerUrl(), new OkHttpClient()));
+        userApi = new UserApi(new ProtoRequestClient(1, AppEnvironment.getTrafficServerUrl(), new OkHttpClient()));
     }
 
     @After

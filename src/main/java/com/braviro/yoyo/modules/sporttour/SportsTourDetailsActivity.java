@@ -32,7 +32,7 @@ import com.braviro.yoyo.R;
 import java.util.Locale;
 
 import unnamed.ApiResult;
-import unnamed.AppEnvironment2;
+import unnamed.AppEnvironment;
 import unnamed.CommonUtils;
 import unnamed.CouponCallback;
 import unnamed.CouponPresenter;
@@ -376,7 +376,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
         @JavascriptInterface
         public void gotoTemplate(String key, String title) {
             // The key is appended to the website's common-template path.
-            AppNavigator.startWebViewWithoutTopImage(getActivity(), title, AppEnvironment2.getWebsiteUrl() + "h5/commontemplate_mobile/" + key, true);
+            AppNavigator.startWebViewWithoutTopImage(getActivity(), title, AppEnvironment.getWebsiteUrl() + "h5/commontemplate_mobile/" + key, true);
         }
 
         @JavascriptInterface
@@ -384,7 +384,7 @@ public class SportsTourDetailsActivity extends SimpleBDFragmentActivity<MatchWeb
             // The key is appended to the travel image path, and the result opens in a full-screen
             // WebView.
             Intent intent = new Intent(getActivity(), FullScreanWebViewActivity.class);
-            intent.putExtra("KEY_WEB_VIEW_URL", AppEnvironment2.getWebsiteUrl() + "h5/travelItems_image/" + key);
+            intent.putExtra("KEY_WEB_VIEW_URL", AppEnvironment.getWebsiteUrl() + "h5/travelItems_image/" + key);
             getActivity().startActivity(intent);
         }
 

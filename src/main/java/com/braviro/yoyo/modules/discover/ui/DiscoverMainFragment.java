@@ -30,7 +30,7 @@ import java.util.List;
 import unnamed.AdCardBinding;
 import unnamed.AdvRouter;
 import unnamed.AdvViewModel;
-import unnamed.AppEnvironment2;
+import unnamed.AppEnvironment;
 import unnamed.AppNavigator;
 import unnamed.BaseBDFragment;
 import unnamed.BindingAdapters;
@@ -84,7 +84,7 @@ public class DiscoverMainFragment extends BaseBDFragment<DiscoverBinding> implem
         // disabled, so there are two or three pages.
         build.add(R.string.discover_ticket, DiscoverMainTicketFragment.class);
         build.add(R.string.discover_tour, DiscoverMainCustomFragment.class);
-        if (!AppEnvironment2.isLiveDisabled()) {
+        if (!AppEnvironment.isLiveDisabled()) {
             build.add(R.string.discover_live, DiscoverMainLiveFragment.class);
         }
         pagerAdapter = new FragmentPagerItemAdapter(getFragmentManager(), build.create());

@@ -21,7 +21,7 @@ import unnamed.ViewUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.SharePopup;
-import unnamed.AppEnvironment2;
+import unnamed.AppEnvironment;
 import unnamed.CustomerServiceBinding;
 import unnamed.MeiQiaConversationOpenEvent;
 import unnamed.NewMeiQiaMessageEvent;
@@ -70,7 +70,7 @@ public class PackageTourDetailActivity extends BaseBDActivity<CustomerServiceBin
         // URL.
         routeId = intent.getIntExtra("key_route_id", 0);
 
-        if (AppEnvironment2.isCurrentVersionReviewing()) getBinding().button.setVisibility(View.GONE);
+        if (AppEnvironment.isCurrentVersionReviewing()) getBinding().button.setVisibility(View.GONE);
 
         // Must exist before any page load. loadWebPage installs it as the chrome client, and
         // onConfigurationChanged calls it without a null check.

@@ -29,7 +29,7 @@ import unnamed.RxUtils;
 import unnamed.ToastUtils;
 import unnamed.Logger;
 import unnamed.SharePopup;
-import unnamed.AppEnvironment2;
+import unnamed.AppEnvironment;
 import unnamed.MatchDetailBinding;
 import unnamed.MeiQiaConversationOpenEvent;
 import unnamed.NewMeiQiaMessageEvent;
@@ -93,7 +93,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
             matchId = getIntent().getIntExtra("key_match_id", 0);
         }
         Logger.debug("ticket_detail_mMatchId:%s", matchId);
-        if (AppEnvironment2.isCurrentVersionReviewing()) {
+        if (AppEnvironment.isCurrentVersionReviewing()) {
             getBinding().flBottomBar.setVisibility(View.GONE);
         }
         initWebView();
@@ -274,7 +274,7 @@ public class TicketDetailActivity extends BaseBDActivity<MatchDetailBinding> imp
      * ".../42/1".
      */
     private void loadWebUrl() {
-        final String matchIdAppendUrl = AppEnvironment2.getWebsiteUrl() + matchId;
+        final String matchIdAppendUrl = AppEnvironment.getWebsiteUrl() + matchId;
         String matchUrl;
         int apiLevel = Systems.getSdkVersion(BaseApp.getApp());
         // Below API 23 the suffix is always "/0".

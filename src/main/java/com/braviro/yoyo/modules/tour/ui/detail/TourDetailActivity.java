@@ -19,7 +19,7 @@ import com.braviro.yoyo.modules.mine.ui.questions.QuestionsActivity;
 import com.braviro.yoyo.modules.ticket.ui.detail.TicketDetailActivity;
 import com.braviro.yoyo.modules.tour.ui.booking.TourBookingActivity;
 
-import unnamed.AppEnvironment2;
+import unnamed.AppEnvironment;
 import unnamed.AppNavigator;
 import unnamed.BridgeResizeWebViewClient;
 import unnamed.CommonUtils;
@@ -87,7 +87,7 @@ public class TourDetailActivity extends BaseBDActivity<RouteDetailBinding> imple
         }
 
         // While the current version is under review, the bottom buttons stay hidden.
-        if (AppEnvironment2.isCurrentVersionReviewing()) {
+        if (AppEnvironment.isCurrentVersionReviewing()) {
             getBinding().bottomButton.setVisibility(View.GONE);
         }
 

@@ -49,7 +49,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
-import unnamed.AppEnvironment2;
+import unnamed.AppEnvironment;
 import unnamed.CouponTabBinding;
 import unnamed.CouponViewModel;
 import unnamed.DebugSettings;
@@ -185,7 +185,7 @@ public class MineOtherTest {
         debug.getBinding().rbUrl3.performClick();
         String chosen = debug.getBinding().tvCurrentUrl.getText().toString();
         assertEquals("http://api.sportsapp.example/api/", chosen);
-        assertEquals(chosen, AppEnvironment2.getUserServerUrl());
+        assertEquals(chosen, AppEnvironment.getUserServerUrl());
     }
 
     private static void activate(Activity screen, String code) {
