@@ -205,7 +205,7 @@ public class CommonUtils {
                     if (granted) {
                         IntentUtils.dial(activity, phoneNumber);
                     } else {
-                        ToastUtils.show(activity, ViewUtils.getString2(com.qiniu.R.string.commons_permission_have_no_read_phone_state, new Object[]{FileProviderAuthority.appName}));
+                        ToastUtils.show(activity, ViewUtils.getString(com.qiniu.R.string.commons_permission_have_no_read_phone_state, new Object[]{FileProviderAuthority.appName}));
                     }
                 });
     }

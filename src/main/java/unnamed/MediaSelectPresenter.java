@@ -173,7 +173,7 @@ public class MediaSelectPresenter extends Presenter {
         if (granted) {
             GalleryLoader.getInstance().openCamera(createGalleryCallback());
         } else {
-            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString2(R.string.commons_permission_have_no_camera_and_storage, FileProviderAuthority.appName));
+            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString(R.string.commons_permission_have_no_camera_and_storage, FileProviderAuthority.appName));
         }
     }
 
@@ -194,7 +194,7 @@ public class MediaSelectPresenter extends Presenter {
         if (granted) {
             startVideoRecord();
         } else {
-            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString2(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
+            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
         }
     }
 
@@ -206,7 +206,7 @@ public class MediaSelectPresenter extends Presenter {
         if (DeviceCapabilityChecker.canUseCamera() && DeviceCapabilityChecker.canRecordAudio() && DeviceCapabilityChecker.canWriteStorage()) {
             startVideoRecord();
         } else {
-            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString2(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
+            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
         }
     }
 

@@ -96,7 +96,7 @@ public class TourCustomizeViewModel extends BaseObservable {
 
     private boolean isAboveMax(int dataInt) {
         if (dataInt > 99) {
-            ToastUtils.show(ViewUtils.getString2(R.string.can_not_larger_than_maximum_value, 99));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_larger_than_maximum_value, 99));
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class TourCustomizeViewModel extends BaseObservable {
 
     private boolean isBelowMin(int dataInt) {
         if (dataInt < 1) {
-            ToastUtils.show(ViewUtils.getString2(R.string.can_not_less_than_minimum_value, 1));
+            ToastUtils.show(ViewUtils.getString(R.string.can_not_less_than_minimum_value, 1));
             return true;
         }
         return false;

@@ -34,16 +34,12 @@ public class ViewUtils {
         return BaseApp.getApp().getResources().getString(resId);
     }
 
-    public static String getString2(int resId, Object... formatArgs) {
+    public static String getString(int resId, Object... formatArgs) {
         return BaseApp.getApp().getResources().getString(resId, formatArgs);
     }
 
     public static String getString(int resId) {
         return getString3(resId);
-    }
-
-    public static String getString(int resId, Object... formatArgs) {
-        return getString2(resId, formatArgs);
     }
 
     public static int getDimen(int resId) {

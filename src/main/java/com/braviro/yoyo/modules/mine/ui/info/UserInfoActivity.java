@@ -154,7 +154,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
         if (granted) {
             presenter.showHeadPopup(action);
         } else {
-            ToastUtils.show(getActivity(), ViewUtils.getString2(
+            ToastUtils.show(getActivity(), ViewUtils.getString(
                     R.string.commons_permission_have_no_camera_and_storage,
                     FileProviderAuthority.authority));
         }
@@ -168,7 +168,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
         if (granted) {
             presenter.showHeadPopup(action);
         } else {
-            ToastUtils.show(getActivity(), ViewUtils.getString2(
+            ToastUtils.show(getActivity(), ViewUtils.getString(
                     R.string.commons_permission_have_no_storage, FileProviderAuthority.authority));
         }
     }
