@@ -78,9 +78,9 @@ public class MediaSelectPresenter extends Presenter {
         // Four columns share the screen width minus both horizontal margins and three gaps.
         // Example: a 1080 px screen with 48 px margins and 27 px spacing gives (1080 - 96 - 81) /
         // 4 = 225 px per cell.
-        itemSize = (Systems.getScreenWidth(getHost().getActivity2()) - ViewUtils.getDimenPixelSize(
+        itemSize = (Systems.getScreenWidth(getHost().getHostActivity()) - ViewUtils.getDimenPixelSize(
                 com.braviro.yoyo.R.dimen.margin_horizon) * 2 - spacing * 3) / 4;
-        addButton = new ImageButton(getHost().getActivity2());
+        addButton = new ImageButton(getHost().getHostActivity());
         addButton.setLayoutParams(new ViewGroup.LayoutParams(itemSize, itemSize));
         addButton.setBackgroundResource(com.braviro.yoyo.R.drawable.icon_addimg);
         // While the host reports it is still selecting, the dialog opens after a delay: 80 ms on
@@ -104,10 +104,10 @@ public class MediaSelectPresenter extends Presenter {
                 showSelectDialog();
             }
         });
-        recyclerView = (RecyclerView) getHost().getActivity2().findViewById(com.braviro.yoyo.R.id.rv_image);
+        recyclerView = (RecyclerView) getHost().getHostActivity().findViewById(com.braviro.yoyo.R.id.rv_image);
         // The span count of 4 must match the divisor in itemSize and the column count given to the
         // decorations.
-        recyclerView.setLayoutManager(new GridLayoutManager(getHost().getActivity2(), 4, GridLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(getHost().getHostActivity(), 4, GridLayoutManager.VERTICAL, false));
 
         recyclerView.addItemDecoration(ItemDecorations.grid(ViewUtils.getDimenPixelSize(R.dimen.dp_9),
                 ViewUtils.getDimenPixelSize(R.dimen.dp_9), 4));
@@ -136,7 +136,7 @@ public class MediaSelectPresenter extends Presenter {
 
     private void showSelectDialog() {
         MediaSelectPresenter presenter = this;
-        ActionDialogs.showMediaPickerWithVideo(recyclerView, getHost().getActivity2(), action -> {
+        ActionDialogs.showMediaPickerWithVideo(recyclerView, getHost().getHostActivity(), action -> {
             presenter.onSelectAction(action);
         });
     }
@@ -149,7 +149,7 @@ public class MediaSelectPresenter extends Presenter {
     private void onSelectAction(SelectMultiMediaAction action) throws Exception {
         if (action == SelectMultiMediaAction.CAMERA) {
             MediaSelectPresenter presenter = this;
-            cameraSubscription = new RxPermissions(getHost().getActivity2()).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+            cameraSubscription = new RxPermissions(getHost().getHostActivity()).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
                 presenter.onCameraPermissionResult(granted);
             }, throwable -> {
                 logCameraError(throwable);
@@ -173,7 +173,7 @@ public class MediaSelectPresenter extends Presenter {
         if (granted) {
             GalleryLoader.getInstance().openCamera(createGalleryCallback());
         } else {
-            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString(R.string.commons_permission_have_no_camera_and_storage, FileProviderAuthority.appName));
+            ToastUtils.show(getHost().getHostActivity(), ViewUtils.getString(R.string.commons_permission_have_no_camera_and_storage, FileProviderAuthority.appName));
         }
     }
 
@@ -183,7 +183,7 @@ public class MediaSelectPresenter extends Presenter {
 
     private void requestVideoPermissions() {
         MediaSelectPresenter presenter = this;
-        videoSubscription = new RxPermissions(getHost().getActivity2()).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO).subscribe(granted -> {
+        videoSubscription = new RxPermissions(getHost().getHostActivity()).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO).subscribe(granted -> {
             presenter.onVideoPermissionResult(granted);
         }, throwable -> {
             logVideoError(throwable);
@@ -194,7 +194,7 @@ public class MediaSelectPresenter extends Presenter {
         if (granted) {
             startVideoRecord();
         } else {
-            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
+            ToastUtils.show(getHost().getHostActivity(), ViewUtils.getString(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
         }
     }
 
@@ -206,7 +206,7 @@ public class MediaSelectPresenter extends Presenter {
         if (DeviceCapabilityChecker.canUseCamera() && DeviceCapabilityChecker.canRecordAudio() && DeviceCapabilityChecker.canWriteStorage()) {
             startVideoRecord();
         } else {
-            ToastUtils.show(getHost().getActivity2(), ViewUtils.getString(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
+            ToastUtils.show(getHost().getHostActivity(), ViewUtils.getString(com.braviro.yoyo.R.string.permission_have_no_audio_and_camera_and_storage, FileProviderAuthority.appName));
         }
     }
 
@@ -217,7 +217,7 @@ public class MediaSelectPresenter extends Presenter {
         MediaSelectPresenter presenter = this;
         // Only results with this request code, result code 626 and non-null data pass.
         // onVideoRecordResult relies on the data being present.
-        RxActivityResult.with(getHost().getActivity2()).startForResult(TextureRecordActivity.createIntent(getHost().getActivity2(), videoPath), 17284).filter(wrapper -> isVideoResultOk(wrapper)).subscribe(wrapper -> {
+        RxActivityResult.with(getHost().getHostActivity()).startForResult(TextureRecordActivity.createIntent(getHost().getHostActivity(), videoPath), 17284).filter(wrapper -> isVideoResultOk(wrapper)).subscribe(wrapper -> {
             presenter.onVideoRecordResult(wrapper);
         });
     }
@@ -354,7 +354,7 @@ public class MediaSelectPresenter extends Presenter {
     }
 
     private void showUploading() {
-        LoadingHelper.show(getHost().getActivity2());
+        LoadingHelper.show(getHost().getHostActivity());
     }
 
     /**
@@ -380,7 +380,7 @@ public class MediaSelectPresenter extends Presenter {
     }
 
     private RecyclerAdapter<PhotoInfo, PostImageBinding> createImageAdapter() {
-        return new RecyclerAdapter<>(getHost().getActivity2(), new ItemBinder<PhotoInfo, PostImageBinding>() {
+        return new RecyclerAdapter<>(getHost().getHostActivity(), new ItemBinder<PhotoInfo, PostImageBinding>() {
             @Override
             public int getLayoutId() {
                 return com.braviro.yoyo.R.layout.custom_select_image_item;
@@ -610,12 +610,12 @@ public class MediaSelectPresenter extends Presenter {
         // Items whose isImage() is true open the photo preview over the whole list; any other item
         // is a video cover and opens the video player.
         if (imageAdapter.getItem(position).isImage()) {
-            AppNavigator.startPhotoPreview(getHost().getActivity2(), imageAdapter.getItems(), position, true, "", true);
+            AppNavigator.startPhotoPreview(getHost().getHostActivity(), imageAdapter.getItems(), position, true, "", true);
             return;
         }
         VideoIntentBuilder.create().setCoverPath(imageAdapter.getItem(position).getPhotoPath())
                 .setVideoPath(imageAdapter.getItem(position).getVideoInfo().getPhotoPath())
-                .setVideo(toProtoVideo(imageAdapter.getItem(position))).start(getHost().getActivity2());
+                .setVideo(toProtoVideo(imageAdapter.getItem(position))).start(getHost().getHostActivity());
     }
 
     /**
@@ -849,7 +849,7 @@ public class MediaSelectPresenter extends Presenter {
     }
 
     /**
-     * Host that owns the grid. getActivity2 must return the activity that contains R.id.rv_image.
+     * Host that owns the grid. getHostActivity must return the activity that contains R.id.rv_image.
      */
     public interface MediaPickerHost {
 
@@ -857,6 +857,6 @@ public class MediaSelectPresenter extends Presenter {
 
         void onSelectionChanged();
 
-        Activity getActivity2();
+        Activity getHostActivity();
     }
 }

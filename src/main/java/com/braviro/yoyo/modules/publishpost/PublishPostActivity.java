@@ -163,7 +163,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
 
     }
 
-    @Override public Activity getActivity2() {
+    @Override public Activity getHostActivity() {
         return this;
     }
 
