@@ -350,7 +350,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
 
     @Override
     public void showPayParams(PBPlaceTourOrderAndPayRsp pbPlaceTourOrderAndPayRsp, PBPayType payType) {
-        // Kept for getOrderId() and onPaySuccess2().
+        // Kept for getOrderId() and onPaySuccess().
         routeOrder = pbPlaceTourOrderAndPayRsp.order;
         startPay(pbPlaceTourOrderAndPayRsp.paymentInfo, payType);
     }
@@ -359,7 +359,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     public void showPayError(PBPayType payType, String tips) {
         LoadingHelper.dismiss();
         getBinding().buyButton.setEnabled(true);
-        saveFailureEvent3(payType, tips);
+        saveFailureEvent(payType, tips);
     }
 
     @Override
@@ -399,7 +399,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     }
 
     @Override
-    protected void onPaySuccess2() {
+    protected void onPaySuccess() {
         // The result screen receives the order with its status set to P_PAID; routeOrder is not
         // reassigned.
         PBPackageTourRouteOrder order = routeOrder.newBuilder().

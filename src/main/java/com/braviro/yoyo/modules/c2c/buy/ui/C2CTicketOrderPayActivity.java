@@ -132,7 +132,7 @@ public class C2CTicketOrderPayActivity
     }
 
     @Override
-    protected void onPaySuccess2() {
+    protected void onPaySuccess() {
         // The result screen reloads by this order's id. Finishing keeps Back from returning to
         // payment.
         AppNavigator.startActivityWithExtra(this, C2CTicketPayResultActivity.class, "key_order", order);
@@ -144,7 +144,7 @@ public class C2CTicketOrderPayActivity
         // Dismisses the loading dialog and re-enables the button so the user can retry.
         LoadingHelper.dismiss();
         getBinding().btnPay.setEnabled(true);
-        saveFailureEvent3(payType, message);
+        saveFailureEvent(payType, message);
     }
 
     @Override

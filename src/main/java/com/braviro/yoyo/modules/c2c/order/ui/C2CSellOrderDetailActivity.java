@@ -542,7 +542,7 @@ public class C2CSellOrderDetailActivity extends AbstractPayActivity<C2cSellOrder
     }
 
     @Override
-    protected void onPaySuccess2() {
+    protected void onPaySuccess() {
         ToastUtils.show(R.string.order_pay_result_submit_success);
         AppNavigator.startActivityWithExtra(this, SellPayResultActivity.class, "key_order", orderModel.order);
         finish();

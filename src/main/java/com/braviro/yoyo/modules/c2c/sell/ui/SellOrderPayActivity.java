@@ -143,7 +143,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
     }
 
     @Override
-    protected void onPaySuccess2() {
+    protected void onPaySuccess() {
         AppNavigator.startActivityWithExtra(this, SellPayResultActivity.class, "key_order", order);
         finish();
     }
@@ -153,7 +153,7 @@ public class SellOrderPayActivity extends AbstractPayActivity<SellMatchPayBindin
         LoadingHelper.dismiss();
         // Re-enables the button that showPaymentLoading disabled.
         getBinding().confirmButton.setEnabled(true);
-        saveFailureEvent3(payType, errorCode);
+        saveFailureEvent(payType, errorCode);
     }
 
     @Override

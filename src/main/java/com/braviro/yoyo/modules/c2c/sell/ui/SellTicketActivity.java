@@ -522,7 +522,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     }
 
     @Override
-    protected void onPaySuccess2()
+    protected void onPaySuccess()
     {
         ToastUtils.show(R.string.order_pay_result_submit_success);
         AppNavigator.startActivityWithExtra(this, SellPayResultActivity.class, "key_order", order);
@@ -595,7 +595,7 @@ public class SellTicketActivity extends AbstractPayActivity<SellFormBinding> imp
     {
         LoadingHelper.dismiss();
         getBinding().btnNext.setEnabled(true);
-        saveFailureEvent3(type, msg);
+        saveFailureEvent(type, msg);
     }
 
     @Override

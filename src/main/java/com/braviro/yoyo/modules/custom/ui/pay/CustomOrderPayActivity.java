@@ -105,7 +105,7 @@ public class CustomOrderPayActivity extends AbstractPayActivity<PayConfirmBindin
 
     }
 
-    @Override protected void onPaySuccess2() {
+    @Override protected void onPaySuccess() {
         Logger.debug("call onPaySuccess(): ");
         // The result screen gets a copy of the order marked C_PAID instead of a refetched one.
         // order must be non-null here.
@@ -141,7 +141,7 @@ public class CustomOrderPayActivity extends AbstractPayActivity<PayConfirmBindin
         LoadingHelper.dismiss();
         // Re-enables the button that showPaymentLoading disabled, so the user can retry.
         getBinding().btnPay.setEnabled(true);
-        saveFailureEvent3(payType, code);
+        saveFailureEvent(payType, code);
     }
 
     @Override public void showPaymentLoading() {

@@ -150,7 +150,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
     }
 
     @Override
-    protected void onPaySuccess2() {
+    protected void onPaySuccess() {
         // The result screen receives a copy of the local order marked P_PAID and does not fetch it
         // again. This needs order to be set, by the intent or by showOrder.
         PBPackageTourRouteOrder.Builder builder = order.newBuilder();
@@ -165,7 +165,7 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
     public void showPayError(PBPayType payType, String msg) {
         LoadingHelper.dismiss();
         getBinding().payButton.setEnabled(true);
-        saveFailureEvent3(payType, msg);
+        saveFailureEvent(payType, msg);
     }
 
     @Override

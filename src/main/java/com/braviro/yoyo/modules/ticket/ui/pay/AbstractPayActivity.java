@@ -173,14 +173,14 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         if (StringUtils.isAnyBlank(built)) {
             ToastUtils.show("参数有误");
             getSubmitButton().setEnabled(true);
-            saveFailureEvent3(PBPayType.ALIPAY, "参数有误");
+            saveFailureEvent(PBPayType.ALIPAY, "参数有误");
             return;
         }
         // 设置支付结果回调
         PayCallback payCallback = new PayCallback() {
             @Override
             public void onSuccess(int status, String tps) {
-                onPaySuccess2();
+                onPaySuccess();
             }
 
             @Override
@@ -188,7 +188,7 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
                 if (status == -2) {
                     cancelPay(PBPayType.ALIPAY);
                 } else if (status == -1) {
-                    saveFailureEvent3(PBPayType.ALIPAY, "sdk错误, status:" + status + ", tps:" + tps);
+                    saveFailureEvent(PBPayType.ALIPAY, "sdk错误, status:" + status + ", tps:" + tps);
                 }
                 showMessage(tps);
                 getSubmitButton().setEnabled(true);
@@ -204,7 +204,7 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
 
         if (pbPaymentInfo == null || CollectionUtils.isEmpty(pbPaymentInfo.kv)) {
             ToastUtils.show("参数有误");
-            saveFailureEvent3(PBPayType.WXPAY, "参数有误");
+            saveFailureEvent(PBPayType.WXPAY, "参数有误");
             return;
         }
         final Map<String, String> allParams = CommonUtils.keyValuesToMap(pbPaymentInfo.kv);
@@ -214,12 +214,12 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
     protected final void onWechatPayResult(WechatPayResultEvent event) {
         Logger.d("WechatPayResultEvent:%s", event);
         if (event.result == WechatPayResult.PAY_SUCCESS) {
-            onPaySuccess2();
+            onPaySuccess();
         } else if (event.result == WechatPayResult.PAY_CANCEL) {
             cancelPay(PBPayType.WXPAY);
             showMessage(ViewUtils.getString3(R.string.pay_result_cancel));
         } else if (event.result == WechatPayResult.PAY_FAILURE) {
-            saveFailureEvent3(PBPayType.WXPAY, "sdk错误, tps:");
+            saveFailureEvent(PBPayType.WXPAY, "sdk错误, tps:");
             showMessage(ViewUtils.getString3(R.string.pay_result_failed));
         }
         getSubmitButton().setEnabled(true);
@@ -231,7 +231,7 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         if (pbPaymentInfo == null || StringUtils.isAnyBlank(pbPaymentInfo.built)) {
             ToastUtils.show("参数有误");
             getSubmitButton().setEnabled(true);
-            saveFailureEvent3(PBPayType.BILL99, "参数有误");
+            saveFailureEvent(PBPayType.BILL99, "参数有误");
             return;
         }
         //跳转到快钱支付页面
@@ -257,7 +257,7 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         balancePayer.startPayment(pbPaymentInfo, new WalletPaymentHelper.PayCallback() {
             @Override
             public void onPaySuccess() {
-                onPaySuccess2();
+                AbstractPayActivity.this.onPaySuccess();
             }
 
             @Override
@@ -273,7 +273,7 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         if (requestCode == 81 && resultCode == 82) {
             final int bill99Result = data.getIntExtra("BILL_99_RESULT", 0);
             if (bill99Result == 99) {
-                onPaySuccess2();
+                onPaySuccess();
             } else if (bill99Result == 0) {
                 cancelPay(PBPayType.BILL99);
                 showMessage(ViewUtils.getString3(R.string.pay_result_cancel));
@@ -282,7 +282,7 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         }
     }
 
-    protected void saveFailureEvent3(PBPayType payType, String remark) {
+    protected void saveFailureEvent(PBPayType payType, String remark) {
         Logger.d("call saveFailureEvent(): payType = [%s], remark = [%s]", payType, remark);
         RxUtils.runAsync(() -> sendPayFailureEvent(payType));
 
@@ -345,7 +345,7 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
 
     protected abstract View getSubmitButton();
 
-    protected abstract void onPaySuccess2();
+    protected abstract void onPaySuccess();
 
     protected abstract PBGoodsType getGoodsType();
 

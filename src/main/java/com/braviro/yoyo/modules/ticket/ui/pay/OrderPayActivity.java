@@ -265,7 +265,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
         onWechatPayResult(event);
     }
 
-    @Override protected void onPaySuccess2() {
+    @Override protected void onPaySuccess() {
         // Hand the order to the result screen, which reloads its status by id.
         AppNavigator.startActivityWithExtra(this, PayResultActivity.class, "key_order", order);
         finish();
@@ -275,7 +275,7 @@ public class OrderPayActivity extends AbstractPayActivity<OrderDetailBinding3> i
         LoadingHelper.dismiss();
         // Re-enable the submit button that was disabled when loading began.
         getBinding().btnSubmit.setEnabled(true);
-        saveFailureEvent3(payType, message);
+        saveFailureEvent(payType, message);
     }
 
     @Override protected String getOrderId() {

@@ -581,7 +581,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding2
     }
 
     @Override
-    protected void onPaySuccess2() {
+    protected void onPaySuccess() {
         // routeOrder is set in onPayParamsLoaded before paying starts. The copy sent to the result
         // screen gets R_PAID status.
         PBRouteOrder.Builder builder = routeOrder.newBuilder();
@@ -595,6 +595,6 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding2
         // Undoes the loading state from showPriceCheckLoading, then records the failure.
         LoadingHelper.dismiss();
         getBinding().buyButton.setEnabled(true);
-        saveFailureEvent3(payType, errorMessage);
+        saveFailureEvent(payType, errorMessage);
     }
 }

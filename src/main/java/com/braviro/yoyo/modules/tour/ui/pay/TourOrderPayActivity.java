@@ -188,7 +188,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
      * without reloading. Finishing keeps back from returning to this pay screen.
      */
     @Override
-    protected void onPaySuccess2() {
+    protected void onPaySuccess() {
         PBRouteOrder.Builder builder = routeOrder.newBuilder();
         builder.status(PBRouteOrderStatus.R_PAID.getValue());
         AppNavigator.startActivityWithExtra(this, TourPayResultActivity.class, "key_route_order", builder.build());
@@ -203,7 +203,7 @@ public class TourOrderPayActivity extends AbstractPayActivity<OrderPaymentBindin
     public void onPaymentFailed(PBPayType payType, String errorCode) {
         LoadingHelper.dismiss();
         getBinding().btnPay.setEnabled(true);
-        saveFailureEvent3(payType, errorCode);
+        saveFailureEvent(payType, errorCode);
     }
 
     @Override
