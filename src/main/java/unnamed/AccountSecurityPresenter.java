@@ -38,7 +38,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
             public void onStart() {
-                view.hideLoading3();
+                view.showLoading();
             }
 
             @Override
@@ -77,7 +77,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
             public void onStart() {
-                view.hideLoading3();
+                view.showLoading();
             }
 
             @Override
@@ -107,7 +107,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
             public void onStart() {
-                view.hideLoading3();
+                view.showLoading();
             }
 
             @Override
@@ -135,7 +135,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
             public void onStart() {
-                view.hideLoading3();
+                view.showLoading();
             }
 
             @Override
@@ -166,7 +166,7 @@ public class AccountSecurityPresenter extends UserContract.UserPresenter {
         ApiResultCallback<PBUser> callback = new ApiResultCallback<PBUser>() {
             @Override
             public void onStart() {
-                view.hideLoading3();
+                view.showLoading();
             }
 
             @Override

@@ -14,6 +14,6 @@ public interface UserContract {
 
         void showUserError(ApiResult<PBUser> result);
 
-        void hideLoading3();
+        void showLoading();
     }
 }

@@ -198,7 +198,7 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
     }
 
     @Override
-    public void hideLoading3() {
+    public void showLoading() {
         Systems.hideSoftInput(this);
         LoadingHelper.show(this);
     }

@@ -208,7 +208,7 @@ public class BindMobileThirdActivity extends BaseBDActivity<LoginActivityBinding
     }
 
     @Override
-    public void hideLoading3() {
+    public void showLoading() {
         Systems.hideSoftInput(this);
         LoadingHelper.show(this);
     }

@@ -160,7 +160,7 @@ public class ModifyMobileActivity extends BaseBDActivity<ModifyPasswordBinding> 
     }
 
     @Override
-    public void hideLoading3() {
+    public void showLoading() {
         Systems.hideSoftInput(this);
         LoadingHelper.show(this);
     }

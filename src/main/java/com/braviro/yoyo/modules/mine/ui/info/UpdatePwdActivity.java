@@ -165,7 +165,7 @@ public class UpdatePwdActivity extends BaseBDActivity<MineUpdatePwdBinding>
      * overlay.
      */
     @Override
-    public void hideLoading3() {
+    public void showLoading() {
         Systems.hideSoftInput(this);
         LoadingHelper.show(this);
     }

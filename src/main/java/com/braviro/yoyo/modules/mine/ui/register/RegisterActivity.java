@@ -205,7 +205,7 @@ public class RegisterActivity extends BaseBDActivity<SignInBinding> implements T
     }
 
     @Override
-    public void hideLoading3() {
+    public void showLoading() {
         Systems.hideSoftInput(this);
         LoadingHelper.show(this);
     }
