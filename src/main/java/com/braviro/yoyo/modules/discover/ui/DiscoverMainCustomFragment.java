@@ -87,7 +87,7 @@ public class DiscoverMainCustomFragment extends BaseBDFragment<RecycleListBindin
             @Override
             public void onFooterStateChanged(boolean canLoadMore, LoadingFooter.State state) {
                 // Forwards the footer's load-more state to the parent fragment.
-                mainFragment.setCanSwipeRefresh2(canLoadMore);
+                mainFragment.setCanSwipeRefresh(canLoadMore);
             }
         });
         getBinding().loadingView.setOnRetryClickListener(v -> onRetryClick(v));

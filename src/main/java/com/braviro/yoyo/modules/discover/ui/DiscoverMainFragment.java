@@ -196,7 +196,7 @@ public class DiscoverMainFragment extends BaseBDFragment<DiscoverBinding> implem
         return getBinding().swipeLayout.isRefreshing();
     }
 
-    public void setCanSwipeRefresh2(boolean canSwipeRefresh) {
+    public void setCanSwipeRefresh(boolean canSwipeRefresh) {
         Logger.debug("setCanSwipeRefresh() called \ncanSwipeRefresh = [%s]", canSwipeRefresh);
         this.canSwipeRefresh = canSwipeRefresh;
     }

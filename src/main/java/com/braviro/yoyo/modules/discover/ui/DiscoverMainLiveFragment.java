@@ -222,7 +222,7 @@ public class DiscoverMainLiveFragment extends BaseBDFragment<RecycleListBinding>
 
             @Override
             public void onFooterStateChanged(boolean isLoading, LoadingFooter.State state) {
-                discoverFragment.setCanSwipeRefresh2(isLoading);
+                discoverFragment.setCanSwipeRefresh(isLoading);
             }
         });
 

@@ -191,7 +191,7 @@ public class DiscoverMainTicketFragment extends BaseBDFragment<RecycleListBindin
 
             @Override
             public void onFooterStateChanged(boolean isLoading, LoadingFooter.State state) {
-                discoverFragment.setCanSwipeRefresh2(isLoading);
+                discoverFragment.setCanSwipeRefresh(isLoading);
             }
         });
 

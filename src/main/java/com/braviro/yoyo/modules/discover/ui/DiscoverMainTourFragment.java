@@ -175,7 +175,7 @@ public class DiscoverMainTourFragment
 
 			@Override public void onFooterStateChanged(boolean hasMore, LoadingFooter.State footerState) {
 				// The parent's swipe refresh is enabled only while more pages remain.
-				mainFragmentProxy.setCanSwipeRefresh2(hasMore);
+				mainFragmentProxy.setCanSwipeRefresh(hasMore);
 			}
 		});
 		getBinding().loadingView.setOnRetryClickListener(this::onRetryClick);
