@@ -28,7 +28,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 public class BindingAdapters {
 
     @BindingAdapter({"image"})
-    public static void loadImage2(ImageView imageView, String url) {
+    public static void loadImage(ImageView imageView, String url) {
         Logger.debug("call loadImage(): imageView = [%s], url = [%s]", imageView, url);
         ImageUrls.loadImage(imageView, url);
     }

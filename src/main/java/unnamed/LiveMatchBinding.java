@@ -250,7 +250,7 @@ public class LiveMatchBinding extends ViewDataBinding {
             PBLiveMatch pbLiveMatch = null;
             LiveType liveType = null;
             // A null view model leaves every flag false and every string null. The community book,
-            // title and scores stay hidden, and loadImage2 receives null URLs.
+            // title and scores stay hidden, and loadImage receives null URLs.
             if (viewModel != null) {
                 isShowCommunityBookLayout = viewModel.isShowCommunityBookLayout;
                 pbLiveMatch = viewModel.pbLiveMatch;
@@ -360,13 +360,13 @@ public class LiveMatchBinding extends ViewDataBinding {
             // Both team info blocks and the score layout show only when the title is hidden. A
             // titled match shows the title text in their place.
             this.awayInfoLayout.setVisibility(BindingAdapters.booleanToVisibility(notIsShowTitle));
-            BindingAdapters.loadImage2(this.awayTeamIconView, awayTeamIcon);
+            BindingAdapters.loadImage(this.awayTeamIconView, awayTeamIcon);
             ViewBindingAdapter.setBackground(this.liveStatusText, liveTypeBackground);
             TextViewBindingAdapter.setText(this.liveStatusText, liveTypeText);
             TextViewBindingAdapter.setText(this.awayTeamNameText, awayTeamName);
             TextViewBindingAdapter.setText(this.matchStartDateText, matchStartDate);
             this.homeInfoLayout.setVisibility(BindingAdapters.booleanToVisibility(notIsShowTitle));
-            BindingAdapters.loadImage2(this.homeTeamIconView, homeTeamIcon);
+            BindingAdapters.loadImage(this.homeTeamIconView, homeTeamIcon);
             TextViewBindingAdapter.setText(this.homeTeamNameText, homeTeamName);
             TextViewBindingAdapter.setText(this.titleText, titleValue);
             this.titleText.setVisibility(BindingAdapters.booleanToVisibility(isShowTitle));

@@ -425,8 +425,8 @@ public class MatchInfoActivityBinding extends android.databinding.ViewDataBindin
         // Every view is rewritten on each pass. Any change to the model, however small, reapplies
         // all texts, images, check states and visibilities.
         if ((dirtyFlags & 0x3L) != 0) {
-                    BindingAdapters.loadImage2(this.awayTeamLogo, awayTeamIcon);
-                    BindingAdapters.loadImage2(this.homeTeamLogo, homeTeamIcon);
+                    BindingAdapters.loadImage(this.awayTeamLogo, awayTeamIcon);
+                    BindingAdapters.loadImage(this.homeTeamLogo, homeTeamIcon);
                     ViewBindingAdapter.setBackground(this.liveTypeText, liveTypeLiveBackground);
                     TextViewBindingAdapter.setText(this.liveTypeText, liveTypeName);
                     CompoundButtonBindingAdapter.setChecked(this.homeFollowCheckBox, isHomeScoreUpdate);

@@ -129,7 +129,7 @@ public class MineFeedbackImgsItemBinding extends ViewDataBinding {
                     photoItemPhotoInfo = photoItem.photoInfo;
                 }
 
-                // A null item or a null photoInfo leaves imagePath null, and loadImage2 is still
+                // A null item or a null photoInfo leaves imagePath null, and loadImage is still
                 // called with that null.
                 if (photoItemPhotoInfo != null) {
                     // read photoItem.photoInfo.getPhotoPath()
@@ -137,7 +137,7 @@ public class MineFeedbackImgsItemBinding extends ViewDataBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.loadImage2(this.imageView, imagePath);
+            BindingAdapters.loadImage(this.imageView, imagePath);
         }
     }
     /* flag mapping

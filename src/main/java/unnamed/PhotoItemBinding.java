@@ -104,7 +104,7 @@ public class PhotoItemBinding extends android.databinding.ViewDataBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on either bit, so a cleared PhotoInfo still passes null to the loader.
-            BindingAdapters.loadImage2(this.ivImage, photoInfoIvImageAndroidStringStringNullPhotoInfoGetPhotoPath);
+            BindingAdapters.loadImage(this.ivImage, photoInfoIvImageAndroidStringStringNullPhotoInfoGetPhotoPath);
         }
     }
     // dirty flag

@@ -136,7 +136,7 @@ public class TourListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void bindRoute(PBRoute tour) {
             String url = tour.image;
             if (url != null) {
-                BindingAdapters.loadImage2(adImage, url);
+                BindingAdapters.loadImage(adImage, url);
             }
             titleText.setText(tour.name);
             timeText.setText(tour.showedDate);
