@@ -188,7 +188,7 @@ public class LiveMatchFragment extends BaseBDFragment<LiveMatchFragmentBinding> 
     /**
      * 显示胜平负投票结果
      */
-    private void showVoteResult2(PBLiveMatchClubVoteResult voteResult) {
+    private void updateVoteRating(PBLiveMatchClubVoteResult voteResult) {
         // A null result hides the block; showLoadFailure passes null on purpose.
         if (voteResult == null) {
             getBinding().llVoteRating.setVisibility(View.GONE);
@@ -223,18 +223,18 @@ public class LiveMatchFragment extends BaseBDFragment<LiveMatchFragmentBinding> 
 
     @Override
     public void showVoteResult(PBLiveMatchClubVoteResult voteResult) {
-        showVoteResult2(voteResult);
+        updateVoteRating(voteResult);
     }
 
     @Override
     public void showLoadFailure() {
-        showVoteResult2(null);
+        updateVoteRating(null);
     }
 
     @Override
     public void showVoteSuccess(PBLiveMatchClubVoteResult voteResult) {
         // Pairs with show in showVoting; both success and failure call dismiss.
-        showVoteResult2(voteResult);
+        updateVoteRating(voteResult);
         ToastUtils.show("投票成功");
         LoadingHelper.dismiss();
     }
