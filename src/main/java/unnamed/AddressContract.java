@@ -37,8 +37,8 @@ public class AddressContract {
     public interface AddressView {
         void showAddress(PBDeliveryAddress address);
         void showError();
-        void showLoading2();
-        void hideLoading2();
+        void showLoadFailure();
+        void hideLoading();
         void onAddressSaved(PBDeliveryAddress address);
         void showSaving();
         void hideSaving();

@@ -7,8 +7,8 @@ import com.braviro.matchday.proto.PBDeliveryAddress;
  */
 public class AddressEditContract {
     public interface View2 {
-        void showLoading2();
-        void hideLoading2();
+        void showLoadFailure();
+        void hideLoading();
         void showError();
 
         void showSaving();

@@ -37,7 +37,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
             @Override
             public void onError(ApiResult error) {
                 super.onError(error);
-                callback.showLoading2();
+                callback.showLoadFailure();
             }
         });
     }
@@ -63,7 +63,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
             @Override
             public void onStart() {
                 super.onStart();
-                callback.hideLoading2();
+                callback.hideLoading();
             }
 
             @Override

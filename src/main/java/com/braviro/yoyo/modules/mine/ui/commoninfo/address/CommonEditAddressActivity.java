@@ -246,12 +246,12 @@ public class CommonEditAddressActivity extends BaseBDFragmentActivity<AddressEdi
     }
 
     @Override
-    public void showLoading2() {
+    public void showLoadFailure() {
         ToastUtils.show(getString(R.string.get_address_failed));
     }
 
     @Override
-    public void hideLoading2() {
+    public void hideLoading() {
 
     }
 
