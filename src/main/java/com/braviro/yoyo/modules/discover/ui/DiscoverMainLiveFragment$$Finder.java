@@ -19,7 +19,7 @@ public class DiscoverMainLiveFragment$$Finder implements IFinder<DiscoverMainLiv
     }
 
     /**
-     * followPresenter is null when initView never ran, hence the check before detach2.
+     * followPresenter is null when initView never ran, hence the check before detach.
      */
     @Override
     public void detach(DiscoverMainLiveFragment target) {

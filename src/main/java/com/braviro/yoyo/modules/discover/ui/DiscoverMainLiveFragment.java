@@ -68,7 +68,7 @@ public class DiscoverMainLiveFragment extends BaseBDFragment<RecycleListBinding>
     private static final Integer PAGE_SIZE = 18;
 
     /**
-     * Released by the generated Finder's detach, which calls detach2 on it when it is not null.
+     * Released by the generated Finder's detach, which calls detach on it when it is not null.
      */
     @AutoDetach LiveMatchPresenter followPresenter;
 

@@ -19,7 +19,7 @@ public class DiscoverMainTicketFragment$$Finder implements IFinder<DiscoverMainT
     }
 
     /**
-     * presenter is null when initView never ran, hence the check before detach2.
+     * presenter is null when initView never ran, hence the check before detach.
      */
     @Override
     public void detach(DiscoverMainTicketFragment target) {

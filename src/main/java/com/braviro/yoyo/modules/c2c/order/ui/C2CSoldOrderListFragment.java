@@ -43,7 +43,7 @@ public class C2CSoldOrderListFragment extends BaseBindingFragment<DataViewBindin
     private RecyclerAdapter<SoldOrderItemViewModel, OrderPriceBinding> adapter;
 
     /**
-     * Released by the finder's detach, which calls detach2 only when this has been set.
+     * Released by the finder's detach, which calls detach only when this has been set.
      */
     @AutoDetach
     OrderListPresenter presenter;

@@ -48,7 +48,7 @@ import com.github.lzyzsd.jsbridge.DefaultHandler;
 public class CustomRouteStrokeActivity extends BaseBDActivity<WebPageBinding> implements CustomRouteOrderContract.OrderView {
 
     /**
-     * Created in initView. The generated finder calls detach2 on it when the activity detaches,
+     * Created in initView. The generated finder calls detach on it when the activity detaches,
      * and skips that call while it is still null.
      */
     @AutoDetach CustomRouteOrderContract.OrderBasePresenter presenter;

@@ -5,7 +5,7 @@ import com.braviro.common.autoapi.provider.IProvider;
 import com.braviro.yoyo.R;
 
 /**
- * Generated hooks for SearchTourFragment. Only detach acts, calling detach2 on the presenter when
+ * Generated hooks for SearchTourFragment. Only detach acts, calling detach on the presenter when
  * it exists.
  */
 public class SearchTourFragment$$Finder implements IFinder<SearchTourFragment> {

@@ -48,7 +48,7 @@ public class MineMainFragment extends BaseBDFragment<MineFragmentBinding> implem
     private PBMineStatistics statistics;
 
     /**
-     * The finder's detach calls detach2 on this presenter.
+     * The finder's detach calls detach on this presenter.
      */
     @AutoDetach
     MineStatisticsPresenterImpl presenter;

@@ -24,7 +24,7 @@ public class MessageListActivity$$Finder implements IFinder<MessageListActivity>
 
     @Override
     public void detach(final MessageListActivity activity) {
-        // detach2 runs only once presenter has been set.
+        // detach runs only once presenter has been set.
         if (activity.presenter != null) {
             activity.presenter.detach();
         }

@@ -56,7 +56,7 @@ import unnamed.ViewUtils;
 @Layout(R.layout.electronic_ticket_preview_activity)
 public class ElectronicTicketPreviewActivity extends BaseActivity implements ValueContract.ValueView {
     /**
-     * The generated finder's detach() calls presenter.detach2() on this field when it is non-null.
+     * The generated finder's detach() calls presenter.detach() on this field when it is non-null.
      */
     @AutoDetach
     ValuePresenter presenter;

@@ -30,7 +30,7 @@ public class TicketOrderDetailActivity$$Finder implements IFinder<TicketOrderDet
 
     @Override
     public void detach(TicketOrderDetailActivity activity) {
-        // presenter is null if initView never ran, so it is checked before detach2().
+        // presenter is null if initView never ran, so it is checked before detach().
         if (activity.presenter != null) {
             activity.presenter.detach();
         }

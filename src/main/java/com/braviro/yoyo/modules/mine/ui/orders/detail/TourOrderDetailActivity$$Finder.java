@@ -30,7 +30,7 @@ public class TourOrderDetailActivity$$Finder implements IFinder<TourOrderDetailA
 
     @Override
     public void detach(TourOrderDetailActivity activity) {
-        // presenter is null if initView never ran, so it is checked before detach2() is called.
+        // presenter is null if initView never ran, so it is checked before detach() is called.
         if (activity.presenter != null) {
             activity.presenter.detach();
         }
