@@ -262,7 +262,7 @@ public class TextureRecordActivity extends Activity
                                     .getNumberOfCameras());
                 } else {
                     movieRecorder.useFrontCamera = !movieRecorder.useFrontCamera;
-                    resetCamera2();
+                    resetCamera();
                 }
             }
         });
@@ -496,11 +496,11 @@ public class TextureRecordActivity extends Activity
         // The output file is deleted before stopRecord, so the clip is gone whatever fastStop is.
         movieRecorder.stopRecord(fastStop);
         if (!movieRecorder.compatMode) {
-            resetCamera2();
+            resetCamera();
         }
     }
     
-    private void resetCamera2()
+    private void resetCamera()
     {
         try {
             movieRecorder.startCamera();
