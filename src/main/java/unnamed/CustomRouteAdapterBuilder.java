@@ -34,7 +34,7 @@ public class CustomRouteAdapterBuilder {
     /**
      * Replaces all items and redraws the whole list.
      */
-    public static void refreshAdapter2(BaseItemAdapter<RouteViewModel> adapter, List<RouteViewModel> dataList) {
+    public static void refreshAdapter(BaseItemAdapter<RouteViewModel> adapter, List<RouteViewModel> dataList) {
         Logger.debug("call refreshAdapter(): dataList = [%s]", dataList);
         adapter.clear();
         adapter.addItems(dataList);

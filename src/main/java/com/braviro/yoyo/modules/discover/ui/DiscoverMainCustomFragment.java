@@ -200,7 +200,7 @@ public class DiscoverMainCustomFragment extends BaseBDFragment<RecycleListBindin
         if (cached) {
             // Cached responses replace the list. Other responses are appended after the current
             // items, and an empty page appends nothing.
-            CustomRouteAdapterBuilder.refreshAdapter2(adapter, routeViewModels);
+            CustomRouteAdapterBuilder.refreshAdapter(adapter, routeViewModels);
         } else {
             if (CollectionUtils.isNotEmpty(routeViewModels)) {
                 int itemCount = adapter.getItemCount();

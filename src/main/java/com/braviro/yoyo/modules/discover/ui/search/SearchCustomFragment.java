@@ -169,7 +169,7 @@ public class SearchCustomFragment extends BaseBDFragment<RefreshListBinding>
 		Logger.d("onNext() called with: \nticketViewModels = [%s] isReset: [%s] size: [%s]",
 				ticketViewModels, isReset, ticketViewModels.size());
 		if (isReset) {
-			CustomRouteAdapterBuilder.refreshAdapter2(adapter, ticketViewModels);
+			CustomRouteAdapterBuilder.refreshAdapter(adapter, ticketViewModels);
 		} else {
 			if (CollectionUtils.isNotEmpty(ticketViewModels)) {
 				int positionStart = adapter.getItemCount();
