@@ -31,61 +31,61 @@ public abstract class WeexBaseHost {
         builder.setImgAdapter(createImageLoader()).setHttpAdapter(new WeexHttpAdapter());
         WXSDKEngine.initialize(app, builder.build());
         registerModules();
-        // Each callback logs and forwards to its matching *2 hook, returning that hook's boolean.
+        // Each callback logs and forwards to the host's same-named hook, returning that hook's boolean.
         // Push and pop first parse the string into a NavigatorInfo.
         WXSDKEngine.setActivityNavBarSetter(new IActivityNavBarSetter() {
             @Override
             public boolean push(String s) {
                 Logger.debug("call push(): s =%s", s);
-                return WeexBaseHost.this.push2(WeexPathUtils.parseNavigatorInfo(s));
+                return WeexBaseHost.this.push(WeexPathUtils.parseNavigatorInfo(s));
             }
 
             @Override
             public boolean pop(String s) {
                 Logger.debug("call pop(): s = [%s]", s);
-                return WeexBaseHost.this.pop2(WeexPathUtils.parseNavigatorInfo(s));
+                return WeexBaseHost.this.pop(WeexPathUtils.parseNavigatorInfo(s));
             }
 
             @Override
             public boolean setNavBarRightItem(String itemInfo) {
                 Logger.debug("call setNavBarRightItem(): s = [%s]", itemInfo);
-                return WeexBaseHost.this.setNavBarRightItem2(itemInfo);
+                return WeexBaseHost.this.setNavBarRightItem(itemInfo);
             }
 
             @Override
             public boolean clearNavBarRightItem(String itemInfo) {
                 Logger.debug("call clearNavBarRightItem(): s = [%s]", itemInfo);
-                return WeexBaseHost.this.clearNavBarRightItem2(itemInfo);
+                return WeexBaseHost.this.clearNavBarRightItem(itemInfo);
             }
 
             @Override
             public boolean setNavBarLeftItem(String itemInfo) {
                 Logger.debug("call setNavBarLeftItem(): s = [%s]", itemInfo);
-                return WeexBaseHost.this.setNavBarLeftItem2(itemInfo);
+                return WeexBaseHost.this.setNavBarLeftItem(itemInfo);
             }
 
             @Override
             public boolean clearNavBarLeftItem(String itemInfo) {
                 Logger.debug("call clearNavBarLeftItem(): s = [%s]", itemInfo);
-                return WeexBaseHost.this.clearNavBarLeftItem2(itemInfo);
+                return WeexBaseHost.this.clearNavBarLeftItem(itemInfo);
             }
 
             @Override
             public boolean setNavBarMoreItem(String itemInfo) {
                 Logger.debug("call setNavBarMoreItem(): s = [%s]", itemInfo);
-                return WeexBaseHost.this.setNavBarMoreItem2(itemInfo);
+                return WeexBaseHost.this.setNavBarMoreItem(itemInfo);
             }
 
             @Override
             public boolean clearNavBarMoreItem(String itemInfo) {
                 Logger.debug("call clearNavBarMoreItem(): s = [%s]", itemInfo);
-                return WeexBaseHost.this.clearNavBarMoreItem2(itemInfo);
+                return WeexBaseHost.this.clearNavBarMoreItem(itemInfo);
             }
 
             @Override
             public boolean setNavBarTitle(String title) {
                 Logger.debug("call setNavBarTitle(): s = [%s]", title);
-                return WeexBaseHost.this.setNavBarTitle2(title);
+                return WeexBaseHost.this.setNavBarTitle(title);
             }
         });
     }
@@ -102,37 +102,37 @@ public abstract class WeexBaseHost {
      * The default nav-bar hooks only log and return false. A subclass overrides the ones it
      * handles.
      */
-    protected boolean setNavBarRightItem2(String itemInfo) {
+    protected boolean setNavBarRightItem(String itemInfo) {
         Logger.debug("call setNavBarRightItem(): s = [%s]", itemInfo);
         return false;
     }
 
-    protected boolean clearNavBarRightItem2(String itemInfo) {
+    protected boolean clearNavBarRightItem(String itemInfo) {
         Logger.debug("call clearNavBarRightItem(): s = [%s]", itemInfo);
         return false;
     }
 
-    protected boolean setNavBarLeftItem2(String itemInfo) {
+    protected boolean setNavBarLeftItem(String itemInfo) {
         Logger.debug("call setNavBarLeftItem(): s = [%s]", itemInfo);
         return false;
     }
 
-    protected boolean clearNavBarLeftItem2(String itemInfo) {
+    protected boolean clearNavBarLeftItem(String itemInfo) {
         Logger.debug("call clearNavBarLeftItem(): s = [%s]", itemInfo);
         return false;
     }
 
-    protected boolean setNavBarMoreItem2(String itemInfo) {
+    protected boolean setNavBarMoreItem(String itemInfo) {
         Logger.debug("call setNavBarMoreItem(): s = [%s]", itemInfo);
         return false;
     }
 
-    protected boolean clearNavBarMoreItem2(String itemInfo) {
+    protected boolean clearNavBarMoreItem(String itemInfo) {
         Logger.debug("call clearNavBarMoreItem(): s = [%s]", itemInfo);
         return false;
     }
 
-    protected boolean setNavBarTitle2(String title) {
+    protected boolean setNavBarTitle(String title) {
         Logger.debug("call setNavBarTitle(): s = [%s]", title);
         return false;
     }
@@ -149,9 +149,9 @@ public abstract class WeexBaseHost {
 
     protected abstract void registerModules();
 
-    protected abstract boolean push2(NavigatorInfo navInfo);
+    protected abstract boolean push(NavigatorInfo navInfo);
 
-    protected abstract boolean pop2(NavigatorInfo navInfo);
+    protected abstract boolean pop(NavigatorInfo navInfo);
 
     /**
      * Both public cache calls delegate to the lazily created manager.

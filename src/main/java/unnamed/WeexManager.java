@@ -77,7 +77,7 @@ public class WeexManager extends WeexBaseHost {
 
 
     @Override
-    protected boolean push2(NavigatorInfo pushInfo) {
+    protected boolean push(NavigatorInfo pushInfo) {
         Logger.debug("call routePush(): pushInfo = [%s]", pushInfo);
 
         // Returns true even when nothing is opened because the info or its URL is missing.
@@ -102,7 +102,7 @@ public class WeexManager extends WeexBaseHost {
     }
 
     @Override
-    protected boolean pop2(NavigatorInfo popInfo) {
+    protected boolean pop(NavigatorInfo popInfo) {
         // Pop always closes the current top activity, whatever popInfo holds.
         ActivityTracker.finishTopActivity();
         return true;
