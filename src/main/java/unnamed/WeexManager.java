@@ -112,17 +112,17 @@ public class WeexManager extends WeexBaseHost {
      * Each of these helpers fires a global event named after itself on the given instance, with
      * pageParams as the payload.
      */
-    public static void reload2(WXSDKInstance wxsdkInstance, Map<String, Object> pageParams) {
+    public static void reload(WXSDKInstance wxsdkInstance, Map<String, Object> pageParams) {
         Logger.debug("call reload(): wxsdkInstance = [%s], pageParams = [%s]", wxsdkInstance, pageParams);
         wxsdkInstance.fireGlobalEvent("reload", pageParams);
     }
 
-    public static void onAddressPick2(WXSDKInstance wxsdkInstance, Map<String, Object> pageParams) {
+    public static void onAddressPick(WXSDKInstance wxsdkInstance, Map<String, Object> pageParams) {
         Logger.debug("call onAddressPick(): wxsdkInstance = [%s], pageParams = [%s]", wxsdkInstance, pageParams);
         wxsdkInstance.fireGlobalEvent("onAddressPick", pageParams);
     }
 
-    public static void onDeliveryAddress2(WXSDKInstance wxsdkInstance, Map<String, Object> pageParams) {
+    public static void onDeliveryAddress(WXSDKInstance wxsdkInstance, Map<String, Object> pageParams) {
         Logger.debug("call onDeliveryAddress(): wxsdkInstance = [%s], pageParams = [%s]", wxsdkInstance, pageParams);
         wxsdkInstance.fireGlobalEvent("onDeliveryAddress", pageParams);
     }

@@ -39,7 +39,7 @@ public class LiveMallFragment extends BaseBindingPage<FrameContainerBinding> {
     public void onLoginEvent(LoginEvent event) {
         Logger.debug("onLoginEvent:%s", event);
         if (event.loggedIn) {
-            WeexManager.reload2(renderer.getInstance(), buildParams());
+            WeexManager.reload(renderer.getInstance(), buildParams());
         }
     }
 

@@ -129,7 +129,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
     }
 
     private void returnPickedAddress(AddressPickHelper picker) {
-        WeexManager.onAddressPick2(weexDelegate.getInstance(), picker.getAddressParams());
+        WeexManager.onAddressPick(weexDelegate.getInstance(), picker.getAddressParams());
     }
 
     @Subscribe
@@ -169,7 +169,7 @@ public class WeexNavActivity extends WeexBaseBDActivity<FlyContentBinding> {
             params.put("areaCode", address.areaCode);
             params.put("areaName", address.areaName);
             params.put("detailAddress", address.detailAddress);
-            WeexManager.onDeliveryAddress2(weexDelegate.getInstance(), params);
+            WeexManager.onDeliveryAddress(weexDelegate.getInstance(), params);
         }
     }
 
