@@ -63,7 +63,7 @@ public class AlipayPayer {
     }
 
     @SuppressLint("CheckResult")
-    public void pay2(){
+    public void pay(){
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.request(
                 Manifest.permission.READ_PHONE_STATE,

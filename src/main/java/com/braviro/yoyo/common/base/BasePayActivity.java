@@ -237,7 +237,7 @@ public abstract class BasePayActivity<BD> extends BaseBDActivity<BD> {
                 showMessage(msg);
                 getPayButton().setEnabled(true);
             }
-        }).pay2();
+        }).pay();
     }
     //endregion;
 

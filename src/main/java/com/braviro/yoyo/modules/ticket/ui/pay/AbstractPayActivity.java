@@ -196,7 +196,7 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
         };
 
         // 启动支付
-        new AlipayPayer(this, PayParams.create(built, rsaPublicKey), payCallback).pay2();
+        new AlipayPayer(this, PayParams.create(built, rsaPublicKey), payCallback).pay();
     }
 
     private void payByWechat(PBPaymentInfo pbPaymentInfo) {
