@@ -110,7 +110,7 @@ public class MainActivity extends BaseFragmentActivity implements UserStatistics
     public void initData() {
         presenter = new UserInfoPresenter(this);
         handleIntent(getIntent());
-        loadUserInfo2();
+        loadUserInfo();
         presenter.loadRegisterState();
         presenter.loadCityJson();
     }
@@ -169,7 +169,7 @@ public class MainActivity extends BaseFragmentActivity implements UserStatistics
     /**
      * Refreshes the signed-in user's data from the server; does nothing when no one is signed in.
      */
-    public void loadUserInfo2() {
+    public void loadUserInfo() {
         presenter.loadUser(getAppModule().userCache().getUserId(), MainActivity.class);
     }
 

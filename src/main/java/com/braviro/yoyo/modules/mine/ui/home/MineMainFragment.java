@@ -204,7 +204,7 @@ public class MineMainFragment extends BaseBDFragment<MineFragmentBinding> implem
         MainActivity activity = (MainActivity) getActivity();
         // getActivity() is null when the fragment is detached.
         if (activity == null) return;
-        activity.loadUserInfo2();
+        activity.loadUserInfo();
     }
 
     /**
