@@ -10,19 +10,19 @@ public class SizeUtils {
      * Falls back in order: exact match, then the closest 16:9 size, then the closest landscape
      * size. The result is null when the list has no landscape sizes.
      */
-    public static Size getSize2(List<Camera.Size> supportedPreviewSizes, Size requestSize) {
-        Size size = SizeUtils.getSizeIfEquals2(supportedPreviewSizes, requestSize);
+    public static Size getSize(List<Camera.Size> supportedPreviewSizes, Size requestSize) {
+        Size size = SizeUtils.getSizeIfEquals(supportedPreviewSizes, requestSize);
         if (size == null) {
-            size = SizeUtils.getSizeOnLine2(supportedPreviewSizes, requestSize);
+            size = SizeUtils.getSizeOnLine(supportedPreviewSizes, requestSize);
         }
         if (size == null) {
-            size = SizeUtils.getSizeNearLine2(supportedPreviewSizes, requestSize);
+            size = SizeUtils.getSizeNearLine(supportedPreviewSizes, requestSize);
         }
         Log.d("SizeUtils", String.format("call getSize(): size = [%s]", size));
         return size;
     }
 
-    public static Size getSizeIfEquals2(List<Camera.Size> supportedPreviewSizes, Size requestSize) {
+    public static Size getSizeIfEquals(List<Camera.Size> supportedPreviewSizes, Size requestSize) {
         Size size = null;
         for (Camera.Size cameraSize : supportedPreviewSizes) {
             Log.d("SizeUtils", String.format("call getSizeIfEquals(): size = {%s, %s}", cameraSize.width, cameraSize.height));
@@ -35,7 +35,7 @@ public class SizeUtils {
         return size;
     }
 
-    public static Size getSizeOnLine2(List<Camera.Size> supportedPreviewSizes, Size requestSize) {
+    public static Size getSizeOnLine(List<Camera.Size> supportedPreviewSizes, Size requestSize) {
         // 999999 stands in for infinity, so a candidate farther away than that is never chosen.
         double minDelta = 999999;
         Size bestSize = null;
@@ -58,7 +58,7 @@ public class SizeUtils {
         return bestSize;
     }
 
-    public static Size getSizeNearLine2(List<Camera.Size> supportedPreviewSizes, Size requestSize) {
+    public static Size getSizeNearLine(List<Camera.Size> supportedPreviewSizes, Size requestSize) {
         double minDelta = 999999;
         Size bestSize = null;
         Log.d("SizeUtils", String.format("call getSizeNearLine(): expectSize = [%s]", requestSize));

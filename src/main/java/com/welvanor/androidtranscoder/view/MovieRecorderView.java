@@ -251,7 +251,7 @@ public class MovieRecorderView extends LinearLayout implements
 
         // The preview uses the supported size nearest 1920x1080, independent of the configured
         // size.
-        SizeUtils.Size best1 = SizeUtils.getSize2(parameters.getSupportedPreviewSizes(), new SizeUtils.Size(1920, 1080));
+        SizeUtils.Size best1 = SizeUtils.getSize(parameters.getSupportedPreviewSizes(), new SizeUtils.Size(1920, 1080));
         parameters.setPreviewSize(best1.width, best1.height);
         Log.e("MovieRecorderView", "setPreviewSize BestSize: width:" + best1.width + ", height:" + best1.height);
 
@@ -261,7 +261,7 @@ public class MovieRecorderView extends LinearLayout implements
         // size. Otherwise it is the preview size. startMediaRecorder passes the result to
         // setVideoSize.
         if (parameters.getSupportedVideoSizes() != null && parameters.getSupportedVideoSizes().size() != 0) {
-            best = SizeUtils.getSize2(parameters.getSupportedVideoSizes(), new SizeUtils.Size(previewWidth, previewHeight));
+            best = SizeUtils.getSize(parameters.getSupportedVideoSizes(), new SizeUtils.Size(previewWidth, previewHeight));
             Log.e(getClass().getSimpleName(), String.format("call getNearSize(): best = [%s x %s]", best.width, best.height));
         }
 
