@@ -171,7 +171,7 @@ public class AppContext extends BaseApp {
         // Clearing is skipped when BaseApp.getApp() is null.
         if (BaseApp.getApp() != null) {
             MemoryCache.clear();
-            WGlide.clearMemory2();
+            WGlide.clearMemory();
         }
     }
 
@@ -185,7 +185,7 @@ public class AppContext extends BaseApp {
             AppEventDatabase.clearInstance();
             DB.closeAllDb();
             MemoryCache.clear();
-            WGlide.closeQuietly2();
+            WGlide.closeQuietly();
         } catch (Throwable t) {
             Logger.log(t, " failed to recycle:" + t);
         }

@@ -68,7 +68,7 @@ public class WGlide extends AppGlideModule {
     }
 
     /**
-     * Falls back to the GlideManager pool when applyOptions has not run or closeQuietly2 has
+     * Falls back to the GlideManager pool when applyOptions has not run or closeQuietly has
      * cleared the field. The result is kept.
      */
     public static BitmapPool getMemoryCache() {
@@ -79,7 +79,7 @@ public class WGlide extends AppGlideModule {
         return memoryCache;
     }
 
-    public static void clearMemory2() {
+    public static void clearMemory() {
         // Skipped before BaseApp.init. Errors are logged and never thrown.
         if (BaseApp.getApp() == null
                 || BaseApp.getApp().getApplicationContext() == null) {
@@ -92,7 +92,7 @@ public class WGlide extends AppGlideModule {
         }
     }
 
-    public static void closeQuietly2() {
+    public static void closeQuietly() {
         try {
             if (memoryCache != null) {
                 memoryCache.clearMemory();

@@ -124,7 +124,7 @@ public class GalleryLoader implements ImgLoader {
 
     @Override
     public void clearMemoryCache() {
-        WGlide.clearMemory2();
+        WGlide.clearMemory();
         // The memory clear happens at once. System.gc is only a hint and is posted on the main
         // thread 2000 ms later.
         ThreadUtils.getMainHandler().postDelayed(() -> triggerGc(), 2000);
