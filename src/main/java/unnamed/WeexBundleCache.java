@@ -93,7 +93,7 @@ class WeexBundleCache {
 				// An entry whose file is gone is removed from prefs and reported as empty.
 				if (entry != null && !FileUtils.exists(entry.getPath())) {
 					Logger.debug("loadBundle, try to remove invalid cache:%s", entry);
-					removeEntry2(bundleUrl);
+					removeEntry(bundleUrl);
 					e.onNext(RxResult.empty());
 					e.onComplete();
 					return;
@@ -110,7 +110,7 @@ class WeexBundleCache {
 	 * Deletes files in the bundle directory that no stored entry points to. The manifest only
 	 * gates the run and is not used for matching.
 	 */
-	public void clearIdleFiles2(WXManifest manifest) {
+	public void clearIdleFiles(WXManifest manifest) {
 
 		if (manifest == null || manifest.getBundles().isEmpty()) return;
 
@@ -160,7 +160,7 @@ class WeexBundleCache {
 	 * Synchronized on the class. A null URL is ignored. The prefs key is removed before the file
 	 * is deleted.
 	 */
-	private static synchronized void removeEntry2(String bundleUrl) {
+	private static synchronized void removeEntry(String bundleUrl) {
 		Logger.debug("call removeEntry(): bundleUrl = [%s]", bundleUrl);
 		if (bundleUrl == null) return;
 		String key = WXEntry.buildCacheKey(bundleUrl);
@@ -176,7 +176,7 @@ class WeexBundleCache {
 	 * Queues a download for each bundle that has no entry or whose stored md5 differs. A matching
 	 * md5 skips the bundle without checking that its file still exists.
 	 */
-	public void preload2(final Context context, WXManifest manifest) {
+	public void preload(final Context context, WXManifest manifest) {
 		Logger.debug("call preload(): context = [%s], manifest = [%s]", context, manifest);
 		if (manifest == null || manifest.getBundles().isEmpty()) return;
 		for (final WXManifest.Bundle bundle : manifest.getBundles()) {
@@ -192,7 +192,7 @@ class WeexBundleCache {
 
 	/**
 	 * The entry is recorded only after the file is saved, non-empty and md5-verified. On any early
-	 * return the saved file has no entry, so clearIdleFiles2 later deletes it.
+	 * return the saved file has no entry, so clearIdleFiles later deletes it.
 	 */
 	private void downloadBundle(Context context, WXManifest.Bundle bundle) throws IOException, NoSuchAlgorithmException {
 		Response response = BundleDownloader.get(bundle.getPath());

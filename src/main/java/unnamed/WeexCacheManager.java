@@ -33,9 +33,9 @@ public class WeexCacheManager implements CacheManager {
                         WXManifest wxCachedManifest = ManifestLoader.loadCachedManifest()
                                 .blockingFirst(null);
                         // blockingFirst(null) gives null when no manifest is cached, and
-                        // clearIdleFiles2 then returns at once. This cleanup runs before the fresh
+                        // clearIdleFiles then returns at once. This cleanup runs before the fresh
                         // manifest is fetched.
-                        WeexBundleCache.getInstance().clearIdleFiles2(wxCachedManifest);
+                        WeexBundleCache.getInstance().clearIdleFiles(wxCachedManifest);
                         return s;
                     }
                 })
@@ -45,7 +45,7 @@ public class WeexCacheManager implements CacheManager {
                     public ObservableSource<? extends WXManifest> apply(Object o)
                             throws Exception {
                         // An empty fetch (null URL or empty manifest) completes without emitting,
-                        // so preload2 is not called.
+                        // so preload is not called.
                         return ManifestLoader.fetchManifest(manifestUrl);
                     }
                 })
@@ -54,7 +54,7 @@ public class WeexCacheManager implements CacheManager {
                 .subscribe(new Consumer<WXManifest>() {
                     @Override
                     public void accept(WXManifest wxManifest) throws Exception {
-                        WeexBundleCache.getInstance().preload2(applicationContext, wxManifest);
+                        WeexBundleCache.getInstance().preload(applicationContext, wxManifest);
 
                     }
                 }, new Consumer<Throwable>() {
