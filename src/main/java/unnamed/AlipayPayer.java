@@ -134,7 +134,7 @@ public class AlipayPayer {
         }
 
         rsaSignCpt = rsaSignCpt.substring(0, rsaSignCpt.length() - 1);
-        return SignUtils.verify2(rsaSignCpt, sign, payInfo.getRsaKey());
+        return SignUtils.verify(rsaSignCpt, sign, payInfo.getRsaKey());
     }
 
 }

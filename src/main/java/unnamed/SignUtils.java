@@ -11,7 +11,7 @@ class SignUtils {
      * Returns true only when sign, Base64-decoded, is a valid SHA1withRSA signature over the UTF-8
      * bytes of content under the X.509-encoded public key.
      */
-    public static boolean verify2(String content, String sign, String ali_public_key) {
+    public static boolean verify(String content, String sign, String ali_public_key) {
         try {
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             byte[] encodedKey = Base64Codec.decode(ali_public_key);
