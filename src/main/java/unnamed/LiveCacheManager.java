@@ -192,7 +192,7 @@ public class LiveCacheManager {
      * Reads the server time (yyyyMMddHHmmss, GMT+8) from the first "$"-separated field of the
      * first "^"-separated segment; falls back to the local time when it is missing or invalid.
      */
-    public void updateServerTime2(String serverTime) {
+    public void updateServerTime(String serverTime) {
         long systemCurrentTime = new Date().getTime();
         if (StringUtils.isAnyBlank(serverTime)) {
             applyServerTime(systemCurrentTime, systemCurrentTime);

@@ -292,7 +292,7 @@ public class LiveMatchApi {
         return scoreClient.fetchAllScores(new ScoreResultCallback() {
             @Override
             public void onSuccess(int requestCode, String url, String content) {
-                AppContext.getAppComponent().liveCacheManager().updateServerTime2(content);
+                AppContext.getAppComponent().liveCacheManager().updateServerTime(content);
             }
         });
     }
