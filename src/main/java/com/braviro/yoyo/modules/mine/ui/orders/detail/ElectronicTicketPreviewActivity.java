@@ -282,10 +282,10 @@ public class ElectronicTicketPreviewActivity extends BaseActivity implements Val
 
         loadingView.showContent();
         downloaded = true;
-        showElectronicTicket2(event.fileInfo.getSdDir() + File.separator + event.fileInfo.getFileName());
+        showElectronicTicket(event.fileInfo.getSdDir() + File.separator + event.fileInfo.getFileName());
     }
 
-    private void showElectronicTicket2(String filePath) {
+    private void showElectronicTicket(String filePath) {
         Logger.d("showElectronicTicket() called \nfilePath = [%s], \ntype = [%s]", filePath, ticketFile.type);
 
         // On a PDF load error the viewer is replaced by the tips text.
