@@ -249,12 +249,12 @@ public class DiscoverMainFragment extends BaseBDFragment<DiscoverBinding> implem
                 featureAdvs.add(pbAdv);
             }
         }
-        refreshBannerAdvs2(new PBAdvList.Builder().advs(bannerAdvs).build());
-        refreshHotCitiesAdvs2(new PBAdvList.Builder().advs(hotCityAdvs).build());
-        refreshFeatureAdvs2(new PBAdvList.Builder().advs(featureAdvs).build());
+        refreshBannerAdvs(new PBAdvList.Builder().advs(bannerAdvs).build());
+        refreshHotCitiesAdvs(new PBAdvList.Builder().advs(hotCityAdvs).build());
+        refreshFeatureAdvs(new PBAdvList.Builder().advs(featureAdvs).build());
     }
 
-    private void refreshBannerAdvs2(PBAdvList pbAdvList) {
+    private void refreshBannerAdvs(PBAdvList pbAdvList) {
         Logger.debug("refreshBannerAdvs() called \npbAdvList = [%s]", pbAdvList);
         // Stored before the empty check so clicks resolve against the latest list.
         this.advList = pbAdvList;
@@ -316,7 +316,7 @@ public class DiscoverMainFragment extends BaseBDFragment<DiscoverBinding> implem
 
     /////////////////////////////////////////////////////////////
     //// 热门城市
-    private void refreshHotCitiesAdvs2(PBAdvList pbAdvList) {
+    private void refreshHotCitiesAdvs(PBAdvList pbAdvList) {
         Logger.debug("refreshHotCitiesAdvs() called \npbAdvList = [%s]", pbAdvList);
 
         if (pbAdvList == null || CollectionUtils.isEmpty(pbAdvList.advs)) {
@@ -364,7 +364,7 @@ public class DiscoverMainFragment extends BaseBDFragment<DiscoverBinding> implem
 
     ////////////////////////////////////////////////////////
     ///// 两个特色广告
-    private void refreshFeatureAdvs2(PBAdvList pbAdvList) {
+    private void refreshFeatureAdvs(PBAdvList pbAdvList) {
         Logger.debug("refreshFeatureAdvs() called \npbAdvList = [%s]", pbAdvList);
         if (pbAdvList == null || CollectionUtils.isEmpty(pbAdvList.advs)) {
             getBinding().discoverHeader.llFeatureAd.setVisibility(View.GONE);
