@@ -180,7 +180,7 @@ public class KeyboardHelper {
         contentChild.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                possiblyResizeChildOfContent2();
+                possiblyResizeChildOfContent();
             }
         });
         // The params are captured once; each resize changes this same object and then requests a
@@ -192,7 +192,7 @@ public class KeyboardHelper {
     /**
      * 通过计算底部视图改变大小 调节整个窗口大小
      */
-    private void possiblyResizeChildOfContent2() {
+    private void possiblyResizeChildOfContent() {
         if (!canResize) {
             Logger.debug("cannot possiblyResizeChildOfContent, mIsCanResize:%s", canResize);
             return;
