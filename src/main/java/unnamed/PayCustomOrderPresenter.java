@@ -23,7 +23,7 @@ public class PayCustomOrderPresenter extends RoutePayContract.PayPresenterBase {
     /**
      * Any earlier pay request is cancelled first, so only the latest result reaches the view.
      */
-    public void payCustomOrder2(String orderId, PBPayType payType) {
+    public void payCustomOrder(String orderId, PBPayType payType) {
         RxUtils.unsubscribe(payRequest);
         Logger.d("call payCustomOrder(): orderId = [%s], pbPayType = [%s]", orderId, payType);
 

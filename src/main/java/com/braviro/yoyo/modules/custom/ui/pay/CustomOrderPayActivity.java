@@ -85,7 +85,7 @@ public class CustomOrderPayActivity extends AbstractPayActivity<PayConfirmBindin
         PBPayType payType = getSelectedPayType();
         // No request is sent while no pay type is selected.
         if (payType != null) {
-            presenter.payCustomOrder2(orderId, payType);
+            presenter.payCustomOrder(orderId, payType);
         }
     }
 
