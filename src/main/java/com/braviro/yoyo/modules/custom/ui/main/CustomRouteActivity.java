@@ -257,14 +257,14 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
         picker.setButtonColors(ViewUtils.getColor(R.color.black),ViewUtils.getColor(R.color.gray_font_bc));
         picker.setCancelText("取消");
         picker.setConfirmText("确认");
-        picker.setOnDatePickListener((year, month, day) -> onDatePicked2(year, month, day));
+        picker.setOnDatePickListener((year, month, day) -> onDatePicked(year, month, day));
         picker.show();
 
         // Re-enables the date field however the dialog closes.
         picker.setOnDismissListener(dialog -> onDatePickerDismissed(dialog));
     }
 
-    private void onDatePicked2(String year, String month, String day) {
+    private void onDatePicked(String year, String month, String day) {
         Logger.d("call onDatePicked(): year = [%s], month = [%s], day = [%s]", year, month, day);
         // selectedDate is replaced even when the check below rejects the pick. buildOrderRequest
         // therefore runs the same isBeforeNow check again at submit time.
