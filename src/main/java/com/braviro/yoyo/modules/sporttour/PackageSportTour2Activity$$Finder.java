@@ -15,10 +15,10 @@ import unnamed.SingleClickListener;
 public class PackageSportTour2Activity$$Finder implements IFinder<PackageSportTour2Activity> {
 
     @Override public void inject(final PackageSportTour2Activity target, Object view, IProvider provider) {
-        // One shared single-click listener sends all five views to onClick2.
+        // One shared single-click listener sends all five views to onClick.
         SingleClickListener listener = new SingleClickListener() {
             @Override public void onSingleClick(View v) {
-                target.onClick2(v);
+                target.onClick(v);
             }
         };
         provider.findView(view, R.id.tv_confirm).setOnClickListener(listener);

@@ -405,7 +405,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
      * request code 1, the same code as the traveler screen.
      */
     @OnSingleClick({R.id.tv_confirm, R.id.ib_customer_service, R.id.iv_info_edit, R.id.tv_tour_name, R.id.tv_tour_phone})
-    void onClick2(View view) {
+    void onClick(View view) {
     switch (view.getId()) {
         case R.id.tv_confirm:
             // Submission stops silently when bookingModel rejects the person count.
