@@ -23,7 +23,7 @@ public class BankListPresenterImpl extends BankListContract.BankListPresenter {
     public void loadBankList() {
         RxUtils.unsubscribe(call);
         call = AppContext.getAppComponent().walletBankApi()
-                .loadBankList2(new ApiResultCallback<PBBankList>() {
+                .loadBankList(new ApiResultCallback<PBBankList>() {
                     @Override
                     public void onSuccess(int responseCode, String resultInfo, PBBankList data) {
                         super.onSuccess(responseCode, resultInfo, data);

@@ -32,7 +32,7 @@ public class BindBankCardPresenterImpl extends BindBankCardContract.BindBankCard
         RxUtils.unsubscribe(call);
         int userId = AppContext.getAppComponent().userCache().getUserId();
         call = AppContext.getAppComponent().walletBankApi()
-                .addBindingBankCard2(userId, name, bankName, bankId, bankCardNum, bankBranchName, bankProvince, bankCity, mobile, verifyCode, new ApiResultCallback<Message>() {
+                .addBindingBankCard(userId, name, bankName, bankId, bankCardNum, bankBranchName, bankProvince, bankCity, mobile, verifyCode, new ApiResultCallback<Message>() {
                     @Override
                     public void onStart() {
                         super.onStart();

@@ -36,7 +36,7 @@ public class WalletBankApi {
 	/**
 	 * Sends a null body because listing banks takes no parameters.
 	 */
-	public Disposable loadBankList2(ApiResultCallback<PBBankList> callback) {
+	public Disposable loadBankList(ApiResultCallback<PBBankList> callback) {
 		Logger.d("loadBankList() called \n");
 		return requester.send(PBMessageType.BANK_LIST.getValue(), null, PBBankList.class, callback);
 	}
@@ -54,7 +54,7 @@ public class WalletBankApi {
      * card plus mobile and verifyCode into the request. No card id is set because the card is
      * being created. The reply is typed as bare Message, so no body is parsed.
      */
-    public Disposable addBindingBankCard2(Integer userId, String name, String bankName, Integer bankId, String bankCardNum,
+    public Disposable addBindingBankCard(Integer userId, String name, String bankName, Integer bankId, String bankCardNum,
 				String bankBranchName, String bankBranchProvince, String bankBranchCity, String mobile, String verifyCode, ApiResultCallback<Message> callback) {
         Logger.d("addBindingBankCard() called \n");
         PBBank.Builder bb = new PBBank.Builder()
