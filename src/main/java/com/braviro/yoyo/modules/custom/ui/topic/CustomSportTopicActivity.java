@@ -146,7 +146,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
         commentInputPanel.setCallback(new TopicInputController.TopicCallback<SportsTopicItem>() {
             @Override
             public void onKeyboardChange(boolean isInputMode) {
-                CustomSportTopicActivity.this.handleButtons2(isInputMode);
+                CustomSportTopicActivity.this.handleButtons(isInputMode);
             }
 
             @Override
@@ -276,7 +276,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
         topicPresenter.loadTopicList(loadTag, 0, sportRouteId, true);
     }
 
-    private void handleButtons2(boolean isInputMode) {
+    private void handleButtons(boolean isInputMode) {
         Logger.debug("call handleButtons(): isInputMode = [%s]", isInputMode);
         if (isInputMode) {
             getBinding().inputView.setVisibility(View.VISIBLE);
