@@ -85,7 +85,7 @@ public class JniLibLoader {
 
     } else {
 
-      download2(jniLib.url, JniLibManager.getLibDir().getAbsolutePath(), jniLib.name);
+      download(jniLib.url, JniLibManager.getLibDir().getAbsolutePath(), jniLib.name);
 
       if (!isValidLib(jniLib, libFile)) {
         throw new SaidayException(String.format("download error, currentConfig:%s", jniLib));
@@ -124,7 +124,7 @@ public class JniLibLoader {
         && StringUtils.equalsSafe(jniLib.md5, FileUtils.md5(libFile)));
   }
 
-  private void download2(String url, String folderPath, String filename) {
+  private void download(String url, String folderPath, String filename) {
     if (downloading.get()) {
       return;
     }
