@@ -149,7 +149,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
             case R.id.tv_top_cancel:
                 finish();
                 break;
-            // This does not submit directly. It starts the media check, which calls submit2 with
+            // This does not submit directly. It starts the media check, which calls submit with
             // the selected items.
             case R.id.tv_top_right:
                 openPicker(view);
@@ -171,7 +171,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
      * Builds the payload from the selected media, validates it, then publishes or updates. Every
      * early return closes the loading indicator that openPicker showed.
      */
-    public void submit2(List<PhotoInfo> photoInfoList) {
+    public void submit(List<PhotoInfo> photoInfoList) {
         Logger.debug("call submit(): photoInfoList = [%s]", photoInfoList);
 
         List<PBImage> images = new ArrayList<>();
@@ -250,11 +250,11 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
     }
 
     private void openPicker(View view) {
-        // The loading shown here is closed by submit2's early returns or by the show callbacks
+        // The loading shown here is closed by submit's early returns or by the show callbacks
         // below.
         ViewUtils.disableClickBriefly(view);
         LoadingHelper.show(this);
-        photoSelector.checkImages(this::submit2, true);
+        photoSelector.checkImages(this::submit, true);
     }
 
     private void exitWithAnimation() {
@@ -298,7 +298,7 @@ public class PublishPostActivity extends BaseBDFragmentActivity<PostEditBinding>
         // Resumes the media check only while a loading dialog is showing. Photo events arriving
         // with no loading dialog up are ignored.
         if (LoadingDialog.isLoadingShowing()) {
-            photoSelector.checkImages(this::submit2, false);
+            photoSelector.checkImages(this::submit, false);
         }
     }
 }
