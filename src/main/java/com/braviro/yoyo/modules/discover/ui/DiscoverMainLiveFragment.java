@@ -497,13 +497,13 @@ public class DiscoverMainLiveFragment extends BaseBDFragment<RecycleListBinding>
             return;
         }
 
-        // refreshItem2 runs later on the main thread, so the loop below can still see match data
+        // refreshItem runs later on the main thread, so the loop below can still see match data
         // from before this update.
         if (CollectionUtils.isNotEmpty(event.liveMatches)) {
             Observable.fromIterable(ListObservables.orDefault(event.liveMatches, new ArrayList<>()))
                     .compose(RxUtils.ioToMain())
                     .compose(lifecycleTransformer())
-                    .subscribe(this::refreshItem2);
+                    .subscribe(this::refreshItem);
         }
 
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -524,7 +524,7 @@ public class DiscoverMainLiveFragment extends BaseBDFragment<RecycleListBinding>
      * Matches on the matchId string, unlike the numeric id used elsewhere, and updates only the
      * first row found.
      */
-    private void refreshItem2(PBLiveMatch event) throws Exception {
+    private void refreshItem(PBLiveMatch event) throws Exception {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (StringUtils.equalsSafe(event.matchId, adapter.getItem(i).pbLiveMatch.matchId)) {
                 Logger.d("refreshItem() called \nevent.pbLiveMatches = [%s]", event);
