@@ -218,7 +218,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
     public void initListener() {
         // Pull-to-refresh reloads the topic and the first comment page. The paging callback uses
         // the current item count as its offset.
-        getBinding().swipeLayout.setOnRefreshListener(this::refreshData2);
+        getBinding().swipeLayout.setOnRefreshListener(this::refreshData);
 
         getBinding().commentRecyclerView.setLoadMore(PAGE_SIZE, new PagingCallback() {
             @Override
@@ -253,7 +253,7 @@ public class TopicDetailActivity extends BaseBDActivity<TopicDetailBinding> impl
         getBinding().appBarLayout.addOnOffsetChangedListener((appBarLayout, offset) -> onOffsetChanged(appBarLayout, offset));
     }
 
-    private void refreshData2() {
+    private void refreshData() {
         presenter.loadTopicById(topicId);
 
         loadComments(0);
