@@ -361,7 +361,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportsTourR
         popupViews.add(this.createDateView());
 
         final DropDownMenu dropDownMenu = (DropDownMenu) rootView.findViewById(R.id.drop_down_menu);
-        // City is tab 0 and date is tab 1. Every resetTab2 and selectTab2 call in this class
+        // City is tab 0 and date is tab 1. Every resetTab and selectTab call in this class
         // depends on this order.
         dropDownMenu.setDropDownMenu(titles, popupViews, ViewUtils.getDimenPixelSize(com.qiniu.R.dimen.dp_75), 0);
     }
