@@ -129,7 +129,7 @@ public class ForgetPwdActivity extends BaseBDActivity<LoginBinding> implements
 
     @Override
     public void initListener() {
-        // captchaView is assigned in showLoading, so that must run before this or the listener
+        // captchaView is assigned in initView, so that must run before this or the listener
         // setup throws.
         getBinding().etPhone.setOnEditorActionListener(this);
         getBinding().etPassword.setOnEditorActionListener(this);
