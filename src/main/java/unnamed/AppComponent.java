@@ -20,7 +20,7 @@ public interface AppComponent {
      */
     OkHttpClient slowHttpClient();
 
-    QiniuDomainWarmer dnsResolver();
+    HttpDnsResolver dnsResolver();
 
     UserApi userApi();
 

@@ -53,7 +53,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AppConfigManager> appConfigManagerProvider;
 
-  private Provider<QiniuDomainWarmer> dnsResolverProvider;
+  private Provider<HttpDnsResolver> dnsResolverProvider;
 
   private Provider<OkHttpClient> httpClientProvider;
 
@@ -244,7 +244,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public QiniuDomainWarmer dnsResolver() {
+  public HttpDnsResolver dnsResolver() {
     return dnsResolverProvider.get();
   }
 

@@ -12,10 +12,10 @@ import okhttp3.OkHttpClient;
 public final class HttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final Provider<QiniuDomainWarmer> dnsResolverProvider;
+  private final Provider<HttpDnsResolver> dnsResolverProvider;
 
   public HttpClientFactory(NetworkModule module,
-      Provider<QiniuDomainWarmer> dnsResolverProvider) {
+      Provider<HttpDnsResolver> dnsResolverProvider) {
     this.module = module;
     this.dnsResolverProvider = dnsResolverProvider;
   }
@@ -29,7 +29,7 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
   }
 
   public static HttpClientFactory create(
-      NetworkModule module, Provider<QiniuDomainWarmer> dnsResolverProvider) {
+      NetworkModule module, Provider<HttpDnsResolver> dnsResolverProvider) {
     return new HttpClientFactory(module, dnsResolverProvider);
   }
 }

@@ -23,14 +23,14 @@ public class NetworkModule {
     /**
      * The DNS account comes from the basic app config and the domain list is fixed here.
      */
-    public QiniuDomainWarmer provideDnsResolver(AppConfigManager appInfo) {
+    public HttpDnsResolver provideDnsResolver(AppConfigManager appInfo) {
         String dnsAccount = appInfo.getBasicConfig().dnsAccount;
         List<String> alternativeDomains = Arrays.asList("api.app-service.example", "www.app-video.example");
 
-        return new QiniuDomainWarmer(dnsAccount, alternativeDomains);
+        return new HttpDnsResolver(dnsAccount, alternativeDomains);
     }
 
-    public OkHttpClient provideHttpClient(QiniuDomainWarmer dnsResolver) {
+    public OkHttpClient provideHttpClient(HttpDnsResolver dnsResolver) {
         // ConnectionPool(5, 1, MINUTES) keeps at most 5 idle connections and closes each after 1
         // minute idle.
         return new OkHttpClient.Builder()
@@ -43,7 +43,7 @@ public class NetworkModule {
                 .build();
     }
 
-    public OkHttpClient provideSlowHttpClient(QiniuDomainWarmer dnsResolver) {
+    public OkHttpClient provideSlowHttpClient(HttpDnsResolver dnsResolver) {
         // Same as provideHttpClient except reads wait 60 s instead of 20 s and writes 10 s instead
         // of 5 s.
         return new OkHttpClient.Builder()

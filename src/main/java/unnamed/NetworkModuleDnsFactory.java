@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Each get() calls the module again; single instances come from the DoubleCheck wrapping in
  * AppComponentImpl.
  */
-public final class NetworkModuleDnsFactory implements Factory<QiniuDomainWarmer> {
+public final class NetworkModuleDnsFactory implements Factory<HttpDnsResolver> {
   private final NetworkModule module;
 
   private final Provider<AppConfigManager> appInfoProvider;
@@ -20,7 +20,7 @@ public final class NetworkModuleDnsFactory implements Factory<QiniuDomainWarmer>
   }
 
   @Override
-  public QiniuDomainWarmer get() {
+  public HttpDnsResolver get() {
     // A null resolver fails here, at creation, rather than at first use.
     return Preconditions.checkNotNull(
         module.provideDnsResolver(appInfoProvider.get()),

@@ -9,12 +9,12 @@ import java.util.List;
 import okhttp3.Dns;
 
 /**
- * OkHttp's DNS: the domain warmer's answer when it has one, else the system resolver's.
+ * OkHttp's DNS: the HTTP DNS resolver's answer when it has one, else the system resolver's.
  */
 public class QiniuDns implements Dns {
-    private final QiniuDomainWarmer resolver;
+    private final HttpDnsResolver resolver;
 
-    public QiniuDns(QiniuDomainWarmer resolver) {
+    public QiniuDns(HttpDnsResolver resolver) {
         this.resolver = resolver;
     }
 

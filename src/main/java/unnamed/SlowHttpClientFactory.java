@@ -13,10 +13,10 @@ import okhttp3.OkHttpClient;
 public final class SlowHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final Provider<QiniuDomainWarmer> dnsResolverProvider;
+  private final Provider<HttpDnsResolver> dnsResolverProvider;
 
   public SlowHttpClientFactory(NetworkModule module,
-      Provider<QiniuDomainWarmer> dnsResolverProvider) {
+      Provider<HttpDnsResolver> dnsResolverProvider) {
     this.module = module;
     this.dnsResolverProvider = dnsResolverProvider;
   }
@@ -31,7 +31,7 @@ public final class SlowHttpClientFactory implements Factory<OkHttpClient> {
   }
 
   public static SlowHttpClientFactory create(
-      NetworkModule module, Provider<QiniuDomainWarmer> dnsResolverProvider) {
+      NetworkModule module, Provider<HttpDnsResolver> dnsResolverProvider) {
     return new SlowHttpClientFactory(module, dnsResolverProvider);
   }
 }

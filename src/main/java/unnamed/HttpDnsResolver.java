@@ -14,11 +14,11 @@ import java.util.List;
  * NetworkReceiver keeps up to date with the network) once the basic config names a DNS account.
  * Other hosts, and every host while no account is set, are left to the system resolver.
  */
-public class QiniuDomainWarmer {
+public class HttpDnsResolver {
     private final boolean enabled;
     private final List<String> domains;
 
-    public QiniuDomainWarmer(String dnsAccount, List<String> domains) {
+    public HttpDnsResolver(String dnsAccount, List<String> domains) {
         this.enabled = !TextUtils.isEmpty(dnsAccount);
         this.domains = domains;
     }
