@@ -15,8 +15,8 @@ public class QiniuUploadConfigs {
 
     public static QiniuUploadHelper createUploader() {
         PBBasicConfig config = AppContext.getAppComponent().appConfigManager().getBasicConfig();
-        BucketConfig publicBucket = ResultPair.of("yoyo", config.qiniuYoYoToken);
-        BucketConfig privateBucket = ResultPair.of("private", config.qiniuPrivateToken);
+        BucketConfig publicBucket = QiniuBucket.of("yoyo", config.qiniuYoYoToken);
+        BucketConfig privateBucket = QiniuBucket.of("private", config.qiniuPrivateToken);
         List<MediaStrategy> strategies = new ArrayList<>();
         for (MediaType type : MediaType.values()) {
             String name = type.name().toLowerCase();

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class ResultPair implements BucketConfig {
+public class QiniuBucket implements BucketConfig {
     private String first;
     private String second;
 
-    private ResultPair(String first, String second) {
+    private QiniuBucket(String first, String second) {
         this.first = first;
         this.second = second;
     }
@@ -12,8 +12,8 @@ public class ResultPair implements BucketConfig {
     /**
      * Values are stored as given; nulls are not checked.
      */
-    public static ResultPair of(String first, String second) {
-        return new ResultPair(first, second);
+    public static QiniuBucket of(String first, String second) {
+        return new QiniuBucket(first, second);
     }
 
     @Override
