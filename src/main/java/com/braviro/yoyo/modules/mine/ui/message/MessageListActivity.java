@@ -8,7 +8,7 @@ import com.braviro.yoyo.R;
 import com.braviro.yoyo.common.base.BaseBDActivity;
 
 import unnamed.MineMessageListActivityBinding;
-import unnamed.RegisterContract;
+import unnamed.MessageContract;
 import unnamed.CommonUtils;
 
 @Layout(R.layout.mine_message_list_activity)
@@ -20,7 +20,7 @@ public class MessageListActivity extends BaseBDActivity<MineMessageListActivityB
     private static final Integer defaultLimit = CommonUtils.positiveOrDefault(PBSystemNewsByUserReq.DEFAULT_LIMIT);
 
     @AutoDetach
-    RegisterContract.RegisterPresenterBase presenter;
+    MessageContract.BasePresenter presenter;
 
     @Override
     public void initView() {
