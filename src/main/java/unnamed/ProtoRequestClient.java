@@ -40,7 +40,7 @@ public class ProtoRequestClient {
 	private final static Map<String, Message> defaultResponses = new ConcurrentHashMap<>();
 
 	public ProtoRequestClient(int type, String url, OkHttpClient httpClient) {
-		this.service = RetrofitApiClient.create(type, url, httpClient);
+		this.service = OkHttpMessageApi.create(type, url, httpClient);
 	}
 
 	public void cancel() {

@@ -19,13 +19,13 @@ import okhttp3.ResponseBody;
  * PBMessageRequest and posted to the client's base URL over the app's OkHttpClient, and the body
  * of the answer is decoded as a PBMessageResponse.
  */
-public final class RetrofitApiClient implements MessageApi {
+public final class OkHttpMessageApi implements MessageApi {
     private static final MediaType PROTOBUF = MediaType.parse("application/x-protobuf");
 
     private final String baseUrl;
     private final OkHttpClient httpClient;
 
-    private RetrofitApiClient(String baseUrl, OkHttpClient httpClient) {
+    private OkHttpMessageApi(String baseUrl, OkHttpClient httpClient) {
         this.baseUrl = baseUrl;
         this.httpClient = httpClient;
     }
@@ -35,7 +35,7 @@ public final class RetrofitApiClient implements MessageApi {
      * both speak the same protocol.
      */
     public static MessageApi create(int type, String baseUrl, OkHttpClient httpClient) {
-        return new RetrofitApiClient(baseUrl, httpClient);
+        return new OkHttpMessageApi(baseUrl, httpClient);
     }
 
     /**
