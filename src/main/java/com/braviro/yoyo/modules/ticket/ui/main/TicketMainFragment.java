@@ -640,17 +640,17 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     @Override
     public void showMatchList(final boolean init, final PBMatchList pbMatchList) {
         ListObservables.fromList(pbMatchList, matchList -> matchList.matches)
-                .map(match -> new TicketViewModel(match, isC2CMode())).toList().toObservable().compose(RxUtils.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>lifecycleTransformer()).subscribe(sticketViewModels -> {
-            Logger.debug("onNext() called with: \nticketViewModels = [%s]", sticketViewModels);
+                .map(match -> new TicketViewModel(match, isC2CMode())).toList().toObservable().compose(RxUtils.<List<TicketViewModel>>applySchedulers()).compose(this.<List<TicketViewModel>>lifecycleTransformer()).subscribe(ticketViewModels -> {
+            Logger.debug("onNext() called with: \nticketViewModels = [%s]", ticketViewModels);
 
             // init replaces the rows. Otherwise only a non-empty page is appended.
             if (init) {
                 matchAdapter.clear();
-                matchAdapter.addAll(sticketViewModels);
+                matchAdapter.addAll(ticketViewModels);
                 matchAdapter.notifyDataSetChanged();
             } else {
-                if (CollectionUtils.isNotEmpty(sticketViewModels)) {
-                    matchAdapter.addAll(sticketViewModels);
+                if (CollectionUtils.isNotEmpty(ticketViewModels)) {
+                    matchAdapter.addAll(ticketViewModels);
                 }
             }
             if (pbMatchList != null) {
