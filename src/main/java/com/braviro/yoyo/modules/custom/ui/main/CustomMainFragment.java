@@ -689,7 +689,7 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
                 );
     }
 
-    private void onMixCategoriesLoaded(PBCustomMixCategoryList rouseCategoryList, List data) throws Exception {
+    private void onMixCategoriesLoaded(PBCustomMixCategoryList routeCategoryList, List data) throws Exception {
         // An unchanged list only re-runs selectCategory on the current id, which resets the
         // filters and reloads routes without clearing the rows.
         if (needUpdateCategories(data)) {
@@ -705,7 +705,7 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
                 selectCategory(currentCategoryId, true);
             }
             // The cache is written off the main thread, and only when the list changed.
-            RxUtils.runAsync(() -> cacheMixCategories(rouseCategoryList));
+            RxUtils.runAsync(() -> cacheMixCategories(routeCategoryList));
         } else {
             selectCategory(currentCategoryId, true);
         }
