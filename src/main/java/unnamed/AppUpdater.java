@@ -153,8 +153,8 @@ public class AppUpdater {
             this.versionUrl = versionUrl;
         }
 
-        public void setForce(boolean forecloseUpdate) {
-            isForce = forecloseUpdate;
+        public void setForce(boolean forceUpdate) {
+            isForce = forceUpdate;
         }
 
         public void setLastVersionCode(int lastVersionCode) {
