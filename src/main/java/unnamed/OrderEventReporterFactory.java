@@ -13,9 +13,6 @@ public final class OrderEventReporterFactory implements Factory<OrderEventReport
         this.clientProvider = clientProvider;
     }
 
-    /**
-     * b and get return the same thing, so either entry point works.
-     */
     @Override
     public OrderEventReporter get() {
         return new OrderEventReporter(clientProvider.get());
