@@ -63,10 +63,10 @@ public class MeiQiaHelper {
     }
 
     private static void configMeiQiaUi() {
-        MQConfig.ui_2.titleGravity = MQConfig.ui_2.MQTitleGravity.CENTER;
-        MQConfig.ui_2.titleBackgroundResId = R.color.white;
-        MQConfig.ui_2.backArrowIconResId = com.braviro.yoyo.R.drawable.back_black;
-        MQConfig.ui_2.titleTextColorResId = R.color.black;
+        MQConfig.ui.titleGravity = MQConfig.ui.MQTitleGravity.CENTER;
+        MQConfig.ui.titleBackgroundResId = R.color.white;
+        MQConfig.ui.backArrowIconResId = com.braviro.yoyo.R.drawable.back_black;
+        MQConfig.ui.titleTextColorResId = R.color.black;
     }
 
     public static void requestStoragePermissionAndOpen(Context context, String agentId) {

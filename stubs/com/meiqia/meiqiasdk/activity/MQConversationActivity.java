@@ -12,7 +12,7 @@ import com.meiqia.meiqiasdk.util.MQConfig;
 
 /**
  * Stand-in for MeiQia's chat screen (com.meiqia:meiqiasdk is not served by any registry): the title bar (the app's "title_rl" view,
- * styled as {@link MQConfig.ui_2} says, with a back button) over a note that the customer service
+ * styled as {@link MQConfig.ui} says, with a back button) over a note that the customer service
  * is not reachable here. As no conversation starts, onConversationStarted is never called.
  */
 public class MQConversationActivity extends Activity {
@@ -25,13 +25,13 @@ public class MQConversationActivity extends Activity {
         if (titleBarId != 0) {
             titleBar.setId(titleBarId);
         }
-        if (MQConfig.ui_2.titleBackgroundResId != 0) {
-            titleBar.setBackgroundColor(getResources().getColor(MQConfig.ui_2.titleBackgroundResId));
+        if (MQConfig.ui.titleBackgroundResId != 0) {
+            titleBar.setBackgroundColor(getResources().getColor(MQConfig.ui.titleBackgroundResId));
         }
 
         ImageView back = new ImageView(this);
-        if (MQConfig.ui_2.backArrowIconResId != 0) {
-            back.setImageResource(MQConfig.ui_2.backArrowIconResId);
+        if (MQConfig.ui.backArrowIconResId != 0) {
+            back.setImageResource(MQConfig.ui.backArrowIconResId);
         }
         back.setOnClickListener(v -> finish());
         RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(
@@ -41,12 +41,12 @@ public class MQConversationActivity extends Activity {
 
         TextView title = new TextView(this);
         title.setText(getTitle());
-        if (MQConfig.ui_2.titleTextColorResId != 0) {
-            title.setTextColor(getResources().getColor(MQConfig.ui_2.titleTextColorResId));
+        if (MQConfig.ui.titleTextColorResId != 0) {
+            title.setTextColor(getResources().getColor(MQConfig.ui.titleTextColorResId));
         }
         RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        titleParams.addRule(MQConfig.ui_2.titleGravity == MQConfig.ui_2.MQTitleGravity.CENTER
+        titleParams.addRule(MQConfig.ui.titleGravity == MQConfig.ui.MQTitleGravity.CENTER
                 ? RelativeLayout.CENTER_IN_PARENT : RelativeLayout.CENTER_VERTICAL);
         titleBar.addView(title, titleParams);
 

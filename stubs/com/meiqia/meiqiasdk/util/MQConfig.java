@@ -8,7 +8,7 @@ import com.meiqia.core.callback.OnInitCallback;
 /**
  * Stand-in for MeiQia's setup (com.meiqia:meiqiasdk is not served by any registry):
  * init(Context, String, OnInitCallback) starts the client with the app key; isShowClientAvatar
- * switches the user's avatar on; ui_2 holds the chat screen's title bar settings. The customer service is not
+ * switches the user's avatar on; ui holds the chat screen's title bar settings. The customer service is not
  * reachable here, so starting answers with the failure callback.
  */
 public class MQConfig {
@@ -23,7 +23,7 @@ public class MQConfig {
      * The chat screen's title bar: the title's place, the background colour, the text colour
      * and the back icon (resource ids).
      */
-    public static class ui_2 {
+    public static class ui {
 
         public static MQTitleGravity titleGravity = MQTitleGravity.LEFT;
 
