@@ -65,8 +65,8 @@ public class MeiQiaActivity extends MQConversationActivity {
      * After the parent's handling, posts a MeiQiaConversationOpenEvent and pushes the current user info.
      */
     @Override
-    protected void onConversationStarted(MQConversationActivity bigProgressActivity, MQConversation mConversation) {
-        super.onConversationStarted(bigProgressActivity, mConversation);
+    protected void onConversationStarted(MQConversationActivity activity, MQConversation mConversation) {
+        super.onConversationStarted(activity, mConversation);
         EventBus.post(new MeiQiaConversationOpenEvent());
         MeiQiaHelper.updateUserInfo();
     }
