@@ -29,7 +29,7 @@ public class LiveResultsFragment extends LiveContentFragment {
     }
 
     @Subscribe
-    public void onRefreshSportTypeEvent(RefreshSportTypeEvent message) {
+    public void onRefreshSportTypeEvent(RefreshSportTypeEvent event) {
         // Sport types are reloaded only while the tab strip is hidden. Once tabs show, the event
         // is ignored.
         if (getBinding().smartTabLayout.getVisibility() == View.GONE) {

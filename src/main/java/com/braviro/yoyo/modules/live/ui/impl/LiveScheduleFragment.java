@@ -30,7 +30,7 @@ public class LiveScheduleFragment extends LiveContentFragment {
     }
 
     @Subscribe
-    public void onRefreshSportTypeEvent(RefreshSportTypeEvent message) {
+    public void onRefreshSportTypeEvent(RefreshSportTypeEvent event) {
         // Sport types are reloaded only while the tab strip is hidden. Once tabs show, the event
         // is ignored.
         if (getBinding().smartTabLayout.getVisibility() == View.GONE) {
