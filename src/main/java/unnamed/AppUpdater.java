@@ -32,7 +32,7 @@ public class AppUpdater {
     private boolean isTimeLimited() {
         // The last check time lives in MemoryCache under a fixed key, so the 10-second window
         // applies to every AppUpdater reading that key, not just this instance.
-        Long lastTime = (Long) MemoryCache.get("cache_check_update_time");
+        Long lastTime = MemoryCache.get("cache_check_update_time");
         Long now = System.currentTimeMillis();
 
         // 时间间隔控制

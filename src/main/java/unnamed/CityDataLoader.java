@@ -129,7 +129,7 @@ public class CityDataLoader {
      * Get the city list.
      */
     public static List<Province> getCityList() {
-        List<Province> cityList = (List<Province>) MemoryCache.get("cache_key_city_list");
+        List<Province> cityList = MemoryCache.get("cache_key_city_list");
         if (CollectionUtils.isNotEmpty(cityList)) {
             return cityList;
         }
