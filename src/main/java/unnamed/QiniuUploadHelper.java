@@ -373,13 +373,13 @@ public class QiniuUploadHelper extends UploadManager {
   }
 
   /**
-   * imagePath must equal the getUuid() value used when the photo was saved, or the lookup misses.
+   * uuid must equal the getUuid() value used when the photo was saved, or the lookup misses.
    */
-  public PhotoInfo getSavedImage(int mediaType, String imagePath) {
+  public PhotoInfo getSavedImage(int mediaType, String uuid) {
     String photoInfoPrefix = "qn_image_upload_";
     MediaStrategy mediaStrategy = getMediaType(mediaType);
 
-    String key = String.format(photoInfoPrefix + "%s_%s", mediaStrategy.mediaTypeName, imagePath);
+    String key = String.format(photoInfoPrefix + "%s_%s", mediaStrategy.mediaTypeName, uuid);
     return (PhotoInfo) PhotoCache.getInstance().get(key);
   }
 
@@ -392,11 +392,11 @@ public class QiniuUploadHelper extends UploadManager {
     PhotoCache.getInstance().clearByPrefix(key);
   }
 
-  public void removeImage(int mediaType, String imagePath) {
+  public void removeImage(int mediaType, String uuid) {
     String photoInfoPrefix = "qn_image_upload_";
     MediaStrategy mediaStrategy = getMediaType(mediaType);
 
-    String key = String.format(photoInfoPrefix + "%s_%s", mediaStrategy.mediaTypeName, imagePath);
+    String key = String.format(photoInfoPrefix + "%s_%s", mediaStrategy.mediaTypeName, uuid);
     PhotoCache.getInstance().remove(key);
   }
 
