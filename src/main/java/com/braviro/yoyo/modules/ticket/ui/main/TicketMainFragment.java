@@ -606,26 +606,26 @@ public class TicketMainFragment extends BaseBindingFragment<TicketMainFragmentBi
     /**
      * The comparison is by order and equals, so the same leagues in a new order count as changed.
      */
-    private boolean isLeagueListChanged(List<LeagueViewModel> ticketViewModels) {
-        if (leagueAdapter.getItemCount() != ticketViewModels.size()) {
+    private boolean isLeagueListChanged(List<LeagueViewModel> leagueViewModels) {
+        if (leagueAdapter.getItemCount() != leagueViewModels.size()) {
             return true;
         }
 
-        for (int index = 0; index < ticketViewModels.size(); index++) {
-            if (!leagueAdapter.getItem(index).equals(ticketViewModels.get(index))) {
+        for (int index = 0; index < leagueViewModels.size(); index++) {
+            if (!leagueAdapter.getItem(index).equals(leagueViewModels.get(index))) {
                 return true;
             }
         }
         return false;
     }
 
-    private boolean isSelectedLeagueMissing(List<LeagueViewModel> ticketViewModels) {
+    private boolean isSelectedLeagueMissing(List<LeagueViewModel> leagueViewModels) {
         // No selection counts as missing, so the first fresh list selects all leagues.
         if (selectedLeagueId == null) {
             return true;
         }
-        for (int index = 0; index < ticketViewModels.size(); index++) {
-            if (selectedLeagueId.equals(ticketViewModels.get(index).league.id)) {
+        for (int index = 0; index < leagueViewModels.size(); index++) {
+            if (selectedLeagueId.equals(leagueViewModels.get(index).league.id)) {
                 return false;
             }
         }
