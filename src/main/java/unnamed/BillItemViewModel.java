@@ -114,7 +114,7 @@ public class BillItemViewModel extends BaseObservable {
      * and green, incoming types "+" and orange. Other types leave the text null and the colour 0.
      */
     private void buildAmount(){
-        String money = ViewUtils.getString3(R.string.app_rmb) +
+        String money = ViewUtils.getString(R.string.app_rmb) +
                 StringUtils.formatDecimalTrimmed(DefaultValues.orZero(bill.money) / 100d);
         if(ObjectHelper.equals(bill.operationType, PBBillOperationType.PAY.getValue())
                 || ObjectHelper.equals(bill.operationType, PBBillOperationType.WITHDRAW.getValue())

@@ -111,9 +111,9 @@ public class CommonUtils {
         if (c == null)
             c = 0L;
         if (c % 100 == 0)
-            return c / 100 + ViewUtils.getString3(R.string.app_rmb_cn);
+            return c / 100 + ViewUtils.getString(R.string.app_rmb_cn);
         else
-            return String.format("%.2f", c / 100.00) + ViewUtils.getString3(R.string.app_rmb_cn);
+            return String.format("%.2f", c / 100.00) + ViewUtils.getString(R.string.app_rmb_cn);
     }
 
     /**
@@ -125,9 +125,9 @@ public class CommonUtils {
         if (c == null)
             c = 0L;
         if (c % 100 == 0)
-            return ViewUtils.getString3(R.string.app_rmb) + c / 100;
+            return ViewUtils.getString(R.string.app_rmb) + c / 100;
         else
-            return ViewUtils.getString3(R.string.app_rmb) + String.format("%.2f", c / 100.00);
+            return ViewUtils.getString(R.string.app_rmb) + String.format("%.2f", c / 100.00);
     }
 
     /**
@@ -148,9 +148,9 @@ public class CommonUtils {
             colorSpan = new ForegroundColorSpan(ViewUtils.getColor(R.color.orange_font));
 
             if (c % 100 == 0)
-                sstr = new SpannableString(ViewUtils.getString3(R.string.app_rmb)  + c / 100);
+                sstr = new SpannableString(ViewUtils.getString(R.string.app_rmb)  + c / 100);
             else
-                sstr = new SpannableString(ViewUtils.getString3(R.string.app_rmb)  + String.format("%.2f", c / 100.00));
+                sstr = new SpannableString(ViewUtils.getString(R.string.app_rmb)  + String.format("%.2f", c / 100.00));
         }
 
         // The span covers the whole text; EXCLUSIVE_INCLUSIVE also colours text appended at the

@@ -133,7 +133,7 @@ public class CustomRouteAdapterBuilder {
             // The title comes from resources, and the URL is built from the city info article id
             // with the intro share type.
             private void onCityInfoClick(BindingItemHolder<RouteViewModel, ? extends ViewDataBinding> holder, View view) {
-                openArticle(ViewUtils.getString3(R.string.custom_route_city_info),
+                openArticle(ViewUtils.getString(R.string.custom_route_city_info),
                         AppContext.getAppComponent()
                                 .routeCache().getArticleUrl(holder.getData().getCityIntroductionId()),
                         PBShareType.ST_CUSTOM_ARTICLE_INTRO
@@ -200,7 +200,7 @@ public class CustomRouteAdapterBuilder {
         // Match takes precedence over sport topic. If neither is set, nothing opens.
         if (isMatch) {
             openArticle(
-                    ViewUtils.getString3(R.string.custom_route_game_radiers),
+                    ViewUtils.getString(R.string.custom_route_game_radiers),
                     AppContext.getAppComponent().routeCache().buildArticleUrl(routeId),
                     PBShareType.ST_CUSTOM_ARTICLE_STRATEGY.getValue(), id);
         } else if (isSportTopic) {

@@ -375,7 +375,7 @@ public class MediaSelectPresenter extends Presenter {
     private void resetUploadState(boolean retryIfFailed) {
         LoadingHelper.dismiss();
         if (retryIfFailed) {
-            ToastUtils.show(ViewUtils.getString3(R.string.ex_upload_failed));
+            ToastUtils.show(ViewUtils.getString(R.string.ex_upload_failed));
         }
     }
 
@@ -711,7 +711,7 @@ public class MediaSelectPresenter extends Presenter {
                 });
             } else {
                 LoadingHelper.dismiss();
-                ToastUtils.show(ViewUtils.getString3(R.string.ex_upload_failed));
+                ToastUtils.show(ViewUtils.getString(R.string.ex_upload_failed));
             }
             return;
         }

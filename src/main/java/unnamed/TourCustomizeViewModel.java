@@ -76,7 +76,7 @@ public class TourCustomizeViewModel extends BaseObservable {
             return 0;
         //不是数字提示
         if (!Pattern.compile("^[0-9]+$").matcher(data).matches()) {
-            ToastUtils.show(ViewUtils.getString3(R.string.must_be_number));
+            ToastUtils.show(ViewUtils.getString(R.string.must_be_number));
             return 0;
         }
         try {

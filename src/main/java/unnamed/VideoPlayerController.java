@@ -141,7 +141,7 @@ public class VideoPlayerController implements VideoDownloader.DownloadCallback {
         if (status) {
             startDownload();
         } else {
-            ToastUtils.show(context, ViewUtils.getString3(R.string.commons_permission_have_no_storage));
+            ToastUtils.show(context, ViewUtils.getString(R.string.commons_permission_have_no_storage));
         }
     }
 

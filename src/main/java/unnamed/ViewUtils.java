@@ -30,16 +30,12 @@ public class ViewUtils {
      * Resources are resolved through the application instance, which must exist before any of
      * these helpers are called.
      */
-    public static String getString3(int resId) {
+    public static String getString(int resId) {
         return BaseApp.getApp().getResources().getString(resId);
     }
 
     public static String getString(int resId, Object... formatArgs) {
         return BaseApp.getApp().getResources().getString(resId, formatArgs);
-    }
-
-    public static String getString(int resId) {
-        return getString3(resId);
     }
 
     public static int getDimen(int resId) {

@@ -179,7 +179,7 @@ public class CustomSportTourActivity extends BaseBDActivity<TourConfirmBinding>
             public void onSingleClick(View v) {
                 ArticleIntentBuilder.builder()
                         .setUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().customInstructionUrl)
-                        .setTitle(ViewUtils.getString3(R.string.tour_custom_about))
+                        .setTitle(ViewUtils.getString(R.string.tour_custom_about))
                         .start(CustomSportTourActivity.this);
             }
         });

@@ -162,7 +162,7 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
             public void onSingleClick(View v) {
                 ArticleIntentBuilder.builder()
                         .setUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().sportTourPackageInstructionUrl)
-                        .setTitle(ViewUtils.getString3(R.string.package_tour_notice))
+                        .setTitle(ViewUtils.getString(R.string.package_tour_notice))
                         .start(PackageSportTour2Activity.this);
             }
         });

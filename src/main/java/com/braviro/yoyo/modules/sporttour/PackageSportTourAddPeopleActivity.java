@@ -110,7 +110,7 @@ public class PackageSportTourAddPeopleActivity extends SimpleActivity implements
 
                 SwipeMenuItem deleteItem = new SwipeMenuItem(PackageSportTourAddPeopleActivity.this)
                         .setBackground(R.drawable.selector_core_btn_orange_stroke_none_corner_0) // 设置背景
-                        .setText(ViewUtils.getString3(R.string.delete))  // 文字
+                        .setText(ViewUtils.getString(R.string.delete))  // 文字
                         .setTextColor(Color.WHITE)                         // 文字颜色
                         .setTextSize(16)
                         .setWidth(width)

@@ -618,7 +618,7 @@ public class SportTourMainFragment extends SwitchFragment implements SportsTourR
 
 
     private void showLoadError(boolean clear) {
-        loadingView.updateStateWithTips(routeAdapter.getItemCount(), true, ViewUtils.getString3(R.string.tour_list_empty_tips));
+        loadingView.updateStateWithTips(routeAdapter.getItemCount(), true, ViewUtils.getString(R.string.tour_list_empty_tips));
         loadMoreRecyclerView.setLoadResult(clear);
         pullRefreshLayout.setRefreshing(false);
     }

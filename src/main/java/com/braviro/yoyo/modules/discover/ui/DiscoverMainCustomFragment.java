@@ -215,7 +215,7 @@ public class DiscoverMainCustomFragment extends BaseBDFragment<RecycleListBindin
         }
         // Load state is judged from the adapter's total item count, not from the size of this
         // page.
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.tour_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString(R.string.tour_list_empty_tips));
     }
 
     private void onRoutesError(boolean cached, Throwable e) throws Exception {
@@ -235,7 +235,7 @@ public class DiscoverMainCustomFragment extends BaseBDFragment<RecycleListBindin
     private void updateLoadState(boolean cached) {
         // Same call as on success but flagged as an error, and the cached flag is passed on to the
         // paging view.
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.tour_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString(R.string.tour_list_empty_tips));
         getBinding().recycleView.setLoadResult(cached);
     }
 

@@ -373,7 +373,7 @@ public class DiscoverMainLiveFragment extends BaseBDFragment<RecycleListBinding>
         // are already shown, this still reports 18.
         getBinding().recycleView.updateFooter(lastPageCount);
         // The empty tip depends on the total row count, not on this page.
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.recommend_live_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString(R.string.recommend_live_list_empty_tips));
     }
 
     private void onLoadFailure(boolean isReset, Throwable ex) throws Exception {
@@ -383,7 +383,7 @@ public class DiscoverMainLiveFragment extends BaseBDFragment<RecycleListBinding>
 
     private void showFailure(boolean isReset) {
         Logger.d("handleFailure() called \nisReset = [%s]", isReset);
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString(R.string.match_list_empty_tips));
         getBinding().recycleView.setLoadResult(isReset);
     }
 
@@ -409,7 +409,7 @@ public class DiscoverMainLiveFragment extends BaseBDFragment<RecycleListBinding>
 
     @Override
     public void showFollowError() {
-        ToastUtils.show(ViewUtils.getString3(R.string.operation_failed));
+        ToastUtils.show(ViewUtils.getString(R.string.operation_failed));
     }
 
     /**

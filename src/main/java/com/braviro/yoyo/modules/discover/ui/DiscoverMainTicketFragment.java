@@ -285,7 +285,7 @@ public class DiscoverMainTicketFragment extends BaseBDFragment<RecycleListBindin
         } else {
             getBinding().recycleView.updateFooter(0);
         }
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString(R.string.match_list_empty_tips));
     }
 
     private static void cacheMatches(PBMatchList pbMatchList) {
@@ -304,7 +304,7 @@ public class DiscoverMainTicketFragment extends BaseBDFragment<RecycleListBindin
 
     private void showFailure(boolean isReset) {
         // Passing true shows the failure form of the state view with the current row count.
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString(R.string.match_list_empty_tips));
         getBinding().recycleView.setLoadResult(isReset);
     }
 }

@@ -136,7 +136,7 @@ public class WorldCupListFragment extends BaseBDFragment<WorldCupListFragmentBin
                     @Override
                     public void onSingleClick(View v) {
                         shareArticle(
-                                ViewUtils.getString3(R.string.match_strategy),
+                                ViewUtils.getString(R.string.match_strategy),
                                 AppContext.getAppComponent().routeCache().getArticleUrl(holder.getData().match.strategyArticleId),
                                 holder.getData().match.strategyArticleId
                         );
@@ -321,7 +321,7 @@ public class WorldCupListFragment extends BaseBDFragment<WorldCupListFragmentBin
         } else {
             getBinding().recyclerView.updateFooter(0);
         }
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString(R.string.match_list_empty_tips));
     }
 
     private void onLoadError(Throwable throwable) throws Exception {
@@ -358,7 +358,7 @@ public class WorldCupListFragment extends BaseBDFragment<WorldCupListFragmentBin
     }
 
     private void finishLoading() {
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString(R.string.match_list_empty_tips));
         getBinding().swipeLayout.setRefreshing(false);
     }
 

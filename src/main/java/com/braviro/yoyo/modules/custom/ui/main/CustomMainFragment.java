@@ -522,7 +522,7 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
         // Uses the current row count, so a failed page after earlier pages keeps the list instead
         // of showing the empty state.
         loadingView.updateStateWithTips(routeAdapter.getItemCount(),
-                true, ViewUtils.getString3(R.string.tour_list_empty_tips));
+                true, ViewUtils.getString(R.string.tour_list_empty_tips));
         recyclerView.setLoadResult(isReset);
         refreshLayout.setRefreshing(false);
     }

@@ -189,7 +189,7 @@ public class CustomRouteActivity extends BaseBDActivity<CustomDemandBinding> imp
         // 定制说明
         ArticleIntentBuilder.builder()
                             .setUrl(AppContext.getAppComponent().appConfigManager().getBasicConfig().customInstructionUrl)
-                            .setTitle(ViewUtils.getString3(R.string.tour_custom_about))
+                            .setTitle(ViewUtils.getString(R.string.tour_custom_about))
                             .start(getActivity());
     }
 

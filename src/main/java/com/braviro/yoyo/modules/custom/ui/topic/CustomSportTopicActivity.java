@@ -89,7 +89,7 @@ public class CustomSportTopicActivity extends BaseBDFragmentActivity<ChatPageBin
 
     @Override
     public void initView() {
-        topBarHelper.setTitle(cityName + ViewUtils.getString3(R.string.custom_route_refinding_round));
+        topBarHelper.setTitle(cityName + ViewUtils.getString(R.string.custom_route_refinding_round));
         emojiKeyboardHelper.setup();
         // This activity is passed as the ads, comment and topic-list view, so all three callbacks
         // land here.

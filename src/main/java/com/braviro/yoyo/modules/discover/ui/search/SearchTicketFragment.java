@@ -292,7 +292,7 @@ public class SearchTicketFragment extends BaseBDFragment<RefreshListBinding> imp
         getBinding().recycleView.updateFooter(CollectionUtils.size(ticketViewModels));
 
         // showEmpty gets the total row count after the update, not the size of this page.
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString(R.string.match_list_empty_tips));
         getBinding().swipeLayout.setRefreshing(false);
     }
 
@@ -311,7 +311,7 @@ public class SearchTicketFragment extends BaseBDFragment<RefreshListBinding> imp
      * failed refresh never leaves it spinning.
      */
     private void showEmptyState(boolean clear) {
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.match_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString(R.string.match_list_empty_tips));
         getBinding().recycleView.setLoadResult(clear);
         getBinding().swipeLayout.setRefreshing(false);
     }

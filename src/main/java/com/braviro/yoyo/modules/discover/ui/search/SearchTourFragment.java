@@ -261,7 +261,7 @@ public class SearchTourFragment extends BaseBDFragment<RefreshListBinding> imple
         }
         getBinding().recycleView.updateFooter(CollectionUtils.size(tourViewModels));
 
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString3(R.string.tour_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), false, ViewUtils.getString(R.string.tour_list_empty_tips));
         getBinding().swipeLayout.setRefreshing(false);
     }
 
@@ -280,7 +280,7 @@ public class SearchTourFragment extends BaseBDFragment<RefreshListBinding> imple
      * setLoadError.
      */
     private void showEmptyState(boolean clear) {
-        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString3(R.string.tour_list_empty_tips));
+        getBinding().loadingView.updateStateWithTips(adapter.getItemCount(), true, ViewUtils.getString(R.string.tour_list_empty_tips));
         getBinding().recycleView.setLoadResult(clear);
         getBinding().swipeLayout.setRefreshing(false);
     }

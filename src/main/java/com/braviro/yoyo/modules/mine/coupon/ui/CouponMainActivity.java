@@ -71,7 +71,7 @@ public class CouponMainActivity extends BaseBDActivity<CouponTabBinding> impleme
 
     @Override
     public void initView() {
-        topBarHelper.setTitle(ViewUtils.getString3(R.string.mine_coupon));
+        topBarHelper.setTitle(ViewUtils.getString(R.string.mine_coupon));
         topBarHelper.setRightIcon(R.drawable.icon_coupon_active);
 
         // The presenter must exist before selectTab below, because selectTab loads straight away.

@@ -233,7 +233,7 @@ public class UserInfoActivity extends BaseBDActivity<MineInfoBinding> implements
     public void dismissLoading() {
         Logger.debug("do not need auto retry.");
         LoadingHelper.dismiss();
-        ToastUtils.showToast(ViewUtils.getString3(R.string.ex_upload_failed));
+        ToastUtils.showToast(ViewUtils.getString(R.string.ex_upload_failed));
     }
 
     /**

@@ -217,10 +217,10 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
             onPaySuccess();
         } else if (event.result == WechatPayResult.PAY_CANCEL) {
             cancelPay(PBPayType.WXPAY);
-            showMessage(ViewUtils.getString3(R.string.pay_result_cancel));
+            showMessage(ViewUtils.getString(R.string.pay_result_cancel));
         } else if (event.result == WechatPayResult.PAY_FAILURE) {
             saveFailureEvent(PBPayType.WXPAY, "sdk错误, tps:");
-            showMessage(ViewUtils.getString3(R.string.pay_result_failed));
+            showMessage(ViewUtils.getString(R.string.pay_result_failed));
         }
         getSubmitButton().setEnabled(true);
     }
@@ -276,7 +276,7 @@ abstract public class AbstractPayActivity<BD> extends BaseBDActivity<BD> {
                 onPaySuccess();
             } else if (bill99Result == 0) {
                 cancelPay(PBPayType.BILL99);
-                showMessage(ViewUtils.getString3(R.string.pay_result_cancel));
+                showMessage(ViewUtils.getString(R.string.pay_result_cancel));
             }
             getSubmitButton().setEnabled(true);
         }

@@ -112,7 +112,7 @@ public class CommonAddressFragment extends BaseBDFragment<CommonInfoListBinding>
                 if (startIdentify == 16) {
                     rightMenu.addMenuItem(new SwipeMenuItem(getContext())
                         .setBackground(com.braviro.yoyo.R.drawable.selector_core_btn_orange_stroke_none_corner_0)
-                        .setText(ViewUtils.getString3(R.string.delete))
+                        .setText(ViewUtils.getString(R.string.delete))
                         .setTextColor(Color.WHITE)
                         .setTextSize(16)
                         .setWidth(menuWidth)
@@ -360,7 +360,7 @@ public class CommonAddressFragment extends BaseBDFragment<CommonInfoListBinding>
 
     @Override public void showDetailError() {
         LoadingHelper.dismiss();
-        ToastUtils.showMessage(ViewUtils.getString3(R.string.delete_failed));
+        ToastUtils.showMessage(ViewUtils.getString(R.string.delete_failed));
     }
 
     /**
@@ -369,7 +369,7 @@ public class CommonAddressFragment extends BaseBDFragment<CommonInfoListBinding>
      */
     @Override public void onAddressIdReady(int position) {
         LoadingHelper.dismiss();
-        ToastUtils.showMessage(ViewUtils.getString3(R.string.delete_success));
+        ToastUtils.showMessage(ViewUtils.getString(R.string.delete_success));
         RxUtils.runAsync(() -> {
             clearCachedAddresses();
         });
