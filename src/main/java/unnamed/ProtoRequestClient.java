@@ -386,7 +386,7 @@ public class ProtoRequestClient {
 		}
 
 		try {
-			Message rspMessage = ProtobufProvider.decode2(convertBytes, rspClass);
+			Message rspMessage = ProtobufProvider.decode(convertBytes, rspClass);
 			Logger.debug(
 					"<sendRequest> convert to process response data, messageType:%s,encrypted：%s, rspMessage = %s ",
 					messageType, encrypt, rspMessage);

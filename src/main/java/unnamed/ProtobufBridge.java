@@ -11,5 +11,5 @@ public interface ProtobufBridge<T> {
      */
     Integer fromEnum(Enum enumValue, Integer fallback);
 
-    <M extends T> M decode2(byte[] bytes, Class<M> clazz);
+    <M extends T> M decode(byte[] bytes, Class<M> clazz);
 }

@@ -21,7 +21,7 @@ public class ProtobufParser implements ProtobufBridge<MessageLite> {
     private static final LRUHashMap<Class<? extends MessageLite>, Parser> parserCache = new LRUHashMap<>(100);
 
     @Override
-    public <M extends MessageLite> M decode2(byte[] bytes, Class<M> clazz) {
+    public <M extends MessageLite> M decode(byte[] bytes, Class<M> clazz) {
         return parse(bytes, clazz);
     }
 

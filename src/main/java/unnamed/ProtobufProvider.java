@@ -49,8 +49,8 @@ public class ProtobufProvider {
         }
     }
 
-    public static <T> T decode2(byte[] bytes, Class<T> clazz) {
-        return (T) get().decode2(bytes, clazz);
+    public static <T> T decode(byte[] bytes, Class<T> clazz) {
+        return (T) get().decode(bytes, clazz);
     }
 
     public static <T extends Enum> T toEnum(Class<T> clazz, int value, T fallback) {

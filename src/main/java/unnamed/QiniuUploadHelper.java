@@ -167,7 +167,7 @@ public class QiniuUploadHelper extends UploadManager {
   }
 
   // use FutureTask for Timeout using
-  public String uploadImage2(final File file, final String keyName, final PhotoInfo photoInfo) {
+  public String uploadImage(final File file, final String keyName, final PhotoInfo photoInfo) {
     // Returns keyName after the first attempt that succeeds. Returns null when file is null, when
     // every attempt fails, or when photoInfo.isDeleted() is true before an attempt. photoInfo must be
     // non-null and getMediaType() must be registered.
@@ -240,7 +240,7 @@ public class QiniuUploadHelper extends UploadManager {
       return null;
     }
 
-    // Uses the same attempt, timeout and return rules as uploadImage2, but posts progress with
+    // Uses the same attempt, timeout and return rules as uploadImage, but posts progress with
     // fromImage set to false.
     final MediaStrategy mediaStrategy = getMediaType(photoInfo.getMediaType());
 

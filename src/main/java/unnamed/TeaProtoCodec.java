@@ -21,7 +21,7 @@ public class TeaProtoCodec {
             byte[] decryptBytes = new TEAs(0, key).decrypt(bytes);
             if (decryptBytes == null || decryptBytes.length <= 0) return null;
 
-            return ProtobufProvider.decode2(decryptBytes, clazz);
+            return ProtobufProvider.decode(decryptBytes, clazz);
         } catch (Throwable ex) {
             Logger.error(ex, "execution occurs error:" + ex);
         }

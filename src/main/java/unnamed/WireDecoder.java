@@ -18,7 +18,7 @@ public class WireDecoder implements ProtobufBridge<Message> {
     private static final Map<String, Object> cache = new HashMap<>();
 
     @Override
-    public <M extends Message> M decode2(byte[] bytes, Class<M> clazz) {
+    public <M extends Message> M decode(byte[] bytes, Class<M> clazz) {
         return parse(bytes, clazz);
     }
 

@@ -185,7 +185,7 @@ public abstract class AbsImageUploadService extends SimpleService {
                 // upload again.
                 if (StringUtils.isAnyBlank(info.getUrl())) {
                     String qiniuFileKey = photoDao.buildFileKey(compressedFile.getName(), info.getMediaType());
-                    String thumbUrl = photoDao.uploadImage2(compressedFile, qiniuFileKey, info);
+                    String thumbUrl = photoDao.uploadImage(compressedFile, qiniuFileKey, info);
                     info.setUrl(thumbUrl);
                 }
                 Logger.d("action result:%s", info);

@@ -173,7 +173,7 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
         popViews.add(createDateFilterView());
 
         // The tab order here fixes the indices used everywhere else: 0 category, 1 city, 2 date,
-        // for resetTab, setTabTitle and the selectType of loadFilter2.
+        // for resetTab, setTabTitle and the selectType of loadFilter.
         getBinding().dropDownMenu.setDropDownMenu(headers, popViews, ViewUtils.getDimenPixelSize(R.dimen.dp_75), 0);
     }
 
@@ -202,7 +202,7 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
         getBinding().dropDownMenu.closeMenu();
 
         //先加载筛选器，再加载线路列表
-        loadFilter2(true, 0);
+        loadFilter(true, 0);
         // Offset 0 restarts paging for the new filter.
         loadRoutes(0);
     }
@@ -230,7 +230,7 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
         getBinding().dropDownMenu.closeMenu();
 
         //先加载筛选器，再加载线路列表
-        loadFilter2(true, 1);
+        loadFilter(true, 1);
         loadRoutes(0);
     }
 
@@ -254,7 +254,7 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
             isDefaultFilter = false;
         }
         getBinding().dropDownMenu.closeMenu();
-        loadFilter2(true, 2);
+        loadFilter(true, 2);
         loadRoutes(0);
     }
 
@@ -391,14 +391,14 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
     private void onRetryClick(View v) {
         // selectType -1 matches none of 0, 1 or 2, so with non-default filters showFilters
         // rebuilds no menu.
-        loadFilter2(true, -1);
+        loadFilter(true, -1);
         loadRoutes(0);
     }
 
     private void onRefresh() {
         if (categoryAdapter.isEmpty()) {
             //无网络情况listView也会为空，这里做个容错处理
-            loadCustomRouteCategory2(false);
+            loadCustomRouteCategory(false);
         }
         loadRoutes(0);
     }
@@ -425,12 +425,12 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
     @Override
     public void initData() {
         //先加载筛选器，再加载线路列表
-        loadFilter2(true, -1);
+        loadFilter(true, -1);
         // Cached categories can fill the grid before the network answers; that path also requests
         // remote categories once it finishes.
         asyncLoadCategoryCache();
 
-        loadCustomRouteCategory2(true);
+        loadCustomRouteCategory(true);
 
         // Routes are requested before any category is known, so the first page is always the
         // match-route list.
@@ -438,7 +438,7 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
         loadRoutes(0);
     }
 
-    private void loadFilter2(boolean isVisible, int selectType) {
+    private void loadFilter(boolean isVisible, int selectType) {
         Logger.debug("call loadFilter(): isVisible = [%s], mCurCategoryId = [%s], mCurCityId = [%s], mCurDate = [%s]", isVisible, selectedCategoryId, selectedCityId, selectedDate);
         presenter.loadMatchRouteFilters(selectedCategoryId, selectedCityId, selectedDate, isVisible, selectType);
     }
@@ -446,7 +446,7 @@ public class CustomMainFragment extends BaseBDFragment<DropDownListBinding> impl
     /**
      * 加载定制路线分类数据
      */
-    private void loadCustomRouteCategory2(boolean fromRemote) {
+    private void loadCustomRouteCategory(boolean fromRemote) {
         Logger.debug("call loadCustomRouteCategory(): isRecommend = [%s]", fromRemote);
         presenter.loadCategories(fromRemote);
     }
