@@ -73,6 +73,11 @@ public class SharePopup implements ShareContract.ShareView {
         this.listener = listener;
     }
 
+    public SharePopup setMatch(PBMatch match) {
+        this.match = match;
+        return this;
+    }
+
     public SharePopup setRoute(PBRoute route) {
         this.route = route;
         return this;
