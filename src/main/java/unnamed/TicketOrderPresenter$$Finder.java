@@ -30,13 +30,13 @@ public class TicketOrderPresenter$$Finder implements IFinder<TicketOrderPresente
 
 
     /**
-     * Releases unpaidOrderSubscription and detailSubscription only; both stay public for
+     * Releases orderSubscription and cancelSubscription only; both stay public for
      * cross-package access.
      */
     @Override
     public void unSubscribe(TicketOrderPresenter target) {
-        RxUtils.unsubscribe(target.unpaidOrderSubscription);
-        RxUtils.unsubscribe(target.detailSubscription);
+        RxUtils.unsubscribe(target.orderSubscription);
+        RxUtils.unsubscribe(target.cancelSubscription);
 
     }
 

@@ -8,10 +8,10 @@ import io.reactivex.disposables.Disposable;
 public class TicketOrderPresenter extends OrderContract.Presenter {
 
     @AutoUnSubscribe
-    public Disposable unpaidOrderSubscription;
+    public Disposable orderSubscription;
 
     @AutoUnSubscribe
-    public Disposable detailSubscription;
+    public Disposable cancelSubscription;
 
     private OrderContract.OrderPresenterView view;
 
@@ -19,13 +19,13 @@ public class TicketOrderPresenter extends OrderContract.Presenter {
         this.view = view;
     }
 
-    public void loadUnpaidOrder(String userId) {
-        // Drops any earlier unpaid-order request so only the latest result reaches the view.
-        RxUtils.unsubscribe(unpaidOrderSubscription);
+    public void loadOrder(String orderId) {
+        // Drops any earlier order request so only the latest result reaches the view.
+        RxUtils.unsubscribe(orderSubscription);
 
-        unpaidOrderSubscription = AppContext.getAppComponent()
+        orderSubscription = AppContext.getAppComponent()
                 .matchOrderApi()
-                .getOrderById(userId, new ApiResultCallback<PBOrder>() {
+                .getOrderById(orderId, new ApiResultCallback<PBOrder>() {
                     @Override
                     public void onSuccess(int i, String s, PBOrder data) {
                         super.onSuccess(i, s, data);
@@ -40,17 +40,17 @@ public class TicketOrderPresenter extends OrderContract.Presenter {
                 });
     }
 
-    public void loadOrderDetail(String orderId) {
-        // Unlike loadUnpaidOrder, an earlier detail request is not unsubscribed before the field
-        // is replaced.
-        detailSubscription = AppContext.getAppComponent()
+    public void cancelOrder(String orderId) {
+        // Unlike loadOrder, an earlier cancel request is not unsubscribed before the field is
+        // replaced.
+        cancelSubscription = AppContext.getAppComponent()
                 .userApi()
                 .cancelOrder(orderId, new ApiResultCallback<PBOrder>() {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        // The loading indicator is hidden as soon as the request starts, before
-                        // any result or error arrives.
+                        // The view's hideLoading shows the blocking loading dialog as soon as
+                        // the request starts; the result or the error dismisses it.
                         view.hideLoading();
                     }
 

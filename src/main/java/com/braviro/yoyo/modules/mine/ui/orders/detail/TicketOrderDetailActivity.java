@@ -129,7 +129,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
     }
 
     private void reloadOrder() {
-        presenter.loadUnpaidOrder(orderId);
+        presenter.loadOrder(orderId);
     }
 
     @OnSingleClick({R.id.ll_order_detail, R.id.btn_confirm, R.id.btn_cancel})
@@ -171,7 +171,7 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
         // Skipped when no id is known, for example when the intent carried neither extra. The
         // dialog is dismissed either way.
         if (!TextUtils.isEmpty(orderId)) {
-            presenter.loadOrderDetail(orderId);
+            presenter.cancelOrder(orderId);
         }
 
         di.dismiss();
@@ -185,10 +185,10 @@ public class TicketOrderDetailActivity extends BaseBDActivity<OrderDeliveryBindi
         if (pbOrder != null) {
             orderId = pbOrder.id;
             showOrderLoaded(pbOrder);
-            presenter.loadUnpaidOrder(orderId);
+            presenter.loadOrder(orderId);
         } else {
             orderId = getIntent().getStringExtra("key_order_id");
-            presenter.loadUnpaidOrder(orderId);
+            presenter.loadOrder(orderId);
         }
 
         // Runs the native loader's load() 800 ms after start, under lifecycleTransformer(). A
