@@ -55,7 +55,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
             @Override
             public void onError(ApiResult<PBValue> apiResult) {
                 super.onError(apiResult);
-                view.onPriceError();
+                view.onValueError();
             }
         });
     }
@@ -95,7 +95,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
             @Override
             public void onStart() {
                 super.onStart();
-                view.onMatchError();
+                view.onOrderStart();
             }
 
             @Override
@@ -132,9 +132,9 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
         ticketDetailSubscription = AppContext.getAppComponent().matchOrderApi().getMatchTicketDetail(userId, matchId, ticketId, new ApiResultCallback<PBMatchTicketDetail>() {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBMatchTicketDetail result) {
-                // A null body and a failed request both end in onValueError.
+                // A null body and a failed request both end in onMatchError.
                 if (result == null) {
-                    view.onValueError();
+                    view.onMatchError();
                 } else {
                     view.showTicketDetail(result);
                 }
@@ -143,7 +143,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
             @Override
             public void onError(ApiResult<PBMatchTicketDetail> error) {
                 super.onError(error);
-                view.onValueError();
+                view.onMatchError();
             }
         });
     }
@@ -166,7 +166,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
                 if (!TextUtils.isEmpty(error.getResultInfo())) {
                     ToastUtils.show(error.getResultInfo());
                 }
-                view.onOrderStart();
+                view.onCouponError();
             }
         });
     }
@@ -180,7 +180,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
             public void onSuccess(int resultCode, String resultInfo, PBGetOrderPriceRsp result) {
                 // A null body is reported the same way as a failed request.
                 if (result == null) {
-                    view.onCouponError();
+                    view.onPriceError();
                 } else {
                     view.showOrderPrice(result);
                 }
@@ -189,7 +189,7 @@ public class BookingPresenter extends OrderDetailContract.BasePresenter {
             @Override
             public void onError(ApiResult<PBGetOrderPriceRsp> error) {
                 super.onError(error);
-                view.onCouponError();
+                view.onPriceError();
             }
         });
     }

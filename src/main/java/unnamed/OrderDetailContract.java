@@ -18,27 +18,27 @@ public interface OrderDetailContract {
         void showTicketDetail(PBMatchTicketDetail detail);
 
         /** The ticket detail could not be loaded. */
-        void onValueError();
+        void onMatchError();
 
         /** The price of the chosen tickets. */
         void showOrderPrice(PBGetOrderPriceRsp price);
 
         /** The price could not be computed. */
-        void onCouponError();
+        void onPriceError();
 
         void showCoupons(PBUserCouponList coupons);
 
         /** The coupons could not be loaded. */
-        void onOrderStart();
+        void onCouponError();
 
         /** The one-time token that placing the order needs. */
         void showValue(PBValue token);
 
         /** The token could not be had. */
-        void onPriceError();
+        void onValueError();
 
         /** Placing the order has started. */
-        void onMatchError();
+        void onOrderStart();
 
         /** The order is placed; its payment follows. */
         void showPayResult(PBPlaceOrderAndPayRsp result, PBPayType payType);

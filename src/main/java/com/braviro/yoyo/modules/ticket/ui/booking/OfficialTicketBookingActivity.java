@@ -130,7 +130,7 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
     }
 
     @Override
-    public void onValueError() {
+    public void onMatchError() {
         ToastUtils.show("票档信息获取失败");
     }
 
@@ -141,7 +141,7 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
     }
 
     @Override
-    public void onCouponError() {
+    public void onPriceError() {
         ((TextView) findView(R.id.tv_total_price)).setText(null);
     }
 
@@ -189,7 +189,7 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
     }
 
     @Override
-    public void onOrderStart() {
+    public void onCouponError() {
     }
 
     @Override
@@ -202,12 +202,12 @@ public class OfficialTicketBookingActivity extends BaseActivity implements Order
     }
 
     @Override
-    public void onPriceError() {
+    public void onValueError() {
         ToastUtils.show("下单失败，请重试");
     }
 
     @Override
-    public void onMatchError() {
+    public void onOrderStart() {
         LoadingDialog.showLoading(this);
     }
 
