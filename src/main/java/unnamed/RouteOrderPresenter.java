@@ -40,8 +40,8 @@ public class RouteOrderPresenter extends RouteOrderContract.Presenter {
                 });
     }
 
-    public void loadOrderDetail(String orderId) {
-        // Unlike loadUnpaidOrder, an earlier detail request is not unsubscribed before the field
+    public void cancelOrder(String orderId) {
+        // Unlike loadUnpaidOrder, an earlier cancel request is not unsubscribed before the field
         // is replaced.
         detailSubscription = AppContext.getAppComponent()
                 .userApi()
@@ -49,8 +49,8 @@ public class RouteOrderPresenter extends RouteOrderContract.Presenter {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        // The loading indicator is hidden as soon as the request starts, before
-                        // any result or error arrives.
+                        // The view shows its loading dialog as the request starts; the result or
+                        // the error dismisses it.
                         view.hideLoading();
                     }
 

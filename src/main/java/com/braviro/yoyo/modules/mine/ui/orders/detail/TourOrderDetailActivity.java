@@ -162,7 +162,7 @@ public class TourOrderDetailActivity extends BaseBDActivity<RouteOrderDetailBind
     }
 
     private void onCancelConfirmed(DialogInterface di, int i) {
-        presenter.loadOrderDetail(orderId);
+        presenter.cancelOrder(orderId);
         di.dismiss();
     }
 
