@@ -40,7 +40,7 @@ import unnamed.RecyclerAdapter;
  */
 @Layout(R.layout.c2c_order_list_fragment)
 public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBinding> implements OrderListContract.SellerOrderView {
-    private static final Integer initialPage = CommonUtils.positiveOrDefault(0);
+    private static final Integer pageSize = CommonUtils.positiveOrDefault(0);
     @AutoDetach
     OrderListPresenter presenter;
     private DataView<SellOrderItemViewModel> dataView;
@@ -53,7 +53,7 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
         adapter = createAdapter();
         dataView = getBinding().dataView;
         // dataView calls requestPage for refresh and for loading more pages.
-        dataView.setup(initialPage, adapter, this::requestPage);
+        dataView.setup(pageSize, adapter, this::requestPage);
         dataView.loadingView.setEmptyTips(getString(R.string.order_list_empty));
     }
 
@@ -119,7 +119,7 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
             getActivity().finish();
         } else {
             dataView.loadingView.reset();
-            presenter.loadSellerOrders(0, initialPage);
+            presenter.loadSellerOrders(0, pageSize);
         }
     }
 
