@@ -90,12 +90,12 @@ public class OrderListPresenter extends OrderListContract.OrderListBasePresenter
 
 
     /**
-     * Loads one seller order. The view hears about the start so it can show loading, then gets
-     * either the order or a failure.
+     * Cancels one seller order. The view hears about the start so it can show loading, then gets
+     * either the cancelled order or a failure.
      */
-    public void loadSellOrderDetail(String sellerOrderId) {
+    public void cancelSellOrder(String sellerOrderId) {
         RxUtils.unsubscribe(sellOrderCall); //取消未执行完的任务
-        sellOrderCall = AppContext.getAppComponent().c2cOrderApi().getSellerOrderById(sellerOrderId, new ApiResultCallback<PBC2CSellerOrder>() {
+        sellOrderCall = AppContext.getAppComponent().c2cOrderApi().cancelSellerOrder(sellerOrderId, new ApiResultCallback<PBC2CSellerOrder>() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -96,7 +96,7 @@ public class C2CSellOrderListFragment extends BaseBindingFragment<DataViewBindin
                     private void confirmCancel(PBC2CSellerOrder order, DialogInterface dialog, int which) {
                         // The cancel result arrives in showSellerOrderDetail, which toasts success
                         // and replaces the row.
-                        presenter.loadSellOrderDetail(order.id);
+                        presenter.cancelSellOrder(order.id);
                         dialog.dismiss();
                     }
                 };
