@@ -93,6 +93,34 @@ public class C2CSellTest {
     @Test
     public void sellingATicketListsItOnceTheDepositIsPaid() {
         int seller = login(server, "13800000001");
+        SellOrderPayActivity later = listWithTheDepositUnpaid();
+        PBC2CSellerOrder listing = (PBC2CSellerOrder) server.getOrders().get(server.getOrders().size() - 1);
+        assertEquals("内场", listing.area.name);
+        assertEquals("350", listing.sellPrice);
+        assertEquals(false, listing.visible);
+
+        later.findViewById(R.id.btn_pay).performClick();
+        payWith(later, "135790");
+        next(later, SellPayResultActivity.class);
+        assertEquals(true, ((PBC2CSellerOrder) server.getOrders().get(server.getOrders().size() - 1)).visible);
+        assertEquals(50000 - 7000, server.getBalance(seller));
+    }
+
+    @Test
+    public void aListingWithItsDepositUnpaidIsCancelledFromTheSellOrders() {
+        login(server, "13800000001");
+        listWithTheDepositUnpaid();
+        String id = ((PBC2CSellerOrder) server.getOrders().get(server.getOrders().size() - 1)).id;
+        C2CSellOrderActivity orders = open(C2CSellOrderActivity.class, new Intent());
+        waitFor(() -> texts(tall(orders)).contains("购票订单：" + id));
+        click(tall(orders), "取消转票");
+        confirm();
+        waitFor(() -> orders.getString(R.string.c2c_cancel_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, (int) listing(id).status);
+    }
+
+    /** Lists two paper tickets as user 13800000001 and leaves the deposit unpaid. */
+    private SellOrderPayActivity listWithTheDepositUnpaid() {
         Intent tab = new Intent().putExtra(MainActivity.KEY_FRAGMENT_SHOW, ModuleType.InternalTicket.getId());
         MainActivity main = open(MainActivity.class, tab);
         View list = main.findViewById(R.id.fl_match_list);
@@ -119,17 +147,7 @@ public class C2CSellTest {
         idle();
         form.btnNext.performClick();
         payWith(sell, "000000");
-        SellOrderPayActivity later = next(sell, SellOrderPayActivity.class);
-        PBC2CSellerOrder listing = (PBC2CSellerOrder) server.getOrders().get(server.getOrders().size() - 1);
-        assertEquals("内场", listing.area.name);
-        assertEquals("350", listing.sellPrice);
-        assertEquals(false, listing.visible);
-
-        later.findViewById(R.id.btn_pay).performClick();
-        payWith(later, "135790");
-        next(later, SellPayResultActivity.class);
-        assertEquals(true, ((PBC2CSellerOrder) server.getOrders().get(server.getOrders().size() - 1)).visible);
-        assertEquals(50000 - 7000, server.getBalance(seller));
+        return next(sell, SellOrderPayActivity.class);
     }
 
     @Test
