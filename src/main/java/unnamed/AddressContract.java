@@ -33,7 +33,7 @@ public class AddressContract {
         public void loadAddressDetail(int addressId, int targetId) {}
     }
 
-    /** The address edit screen, told about a loaded, saved or deleted address. */
+    /** The address edit screen, told about a loaded, added or updated address. */
     public interface AddressView {
         void showAddress(PBDeliveryAddress address);
         void showError();
@@ -42,12 +42,12 @@ public class AddressContract {
         void onAddressSaved(PBDeliveryAddress address);
         void showSaving();
         void hideSaving();
-        void onAddressDeleted(PBDeliveryAddress address);
+        void onAddressUpdated(PBDeliveryAddress address);
     }
 
-    /** Deletes, creates and saves one delivery address. */
+    /** Loads, creates and saves one delivery address. */
     public abstract static class AddressPresenter extends unnamed.Presenter {
-        public abstract void deleteAddress(int id);
+        public abstract void loadAddress(int id);
 
         public abstract void createAddress(String name, String mobile, String areaName, String areaCode, String detailAddress, Boolean common);
 

@@ -24,8 +24,8 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
     }
 
     @Override
-    public void deleteAddress(int id) {
-        // Cancel any pending delete so only the latest request's callbacks reach the view.
+    public void loadAddress(int id) {
+        // Cancel any pending load so only the latest request's callbacks reach the view.
         RxUtils.unsubscribe(addressListCall);
         addressListCall = AppContext.getAppComponent().userAttnAddressApi().getDeliveryAddressById(id, new ApiResultCallback<PBDeliveryAddress>() {
             @Override
@@ -107,7 +107,7 @@ public class AddressEditPresenter extends AddressContract.AddressPresenter {
             @Override
             public void onSuccess(int code, String msg, PBDeliveryAddress pbDeliveryAddress) {
                 super.onSuccess(code, msg, pbDeliveryAddress);
-                callback.onAddressDeleted(pbDeliveryAddress);
+                callback.onAddressUpdated(pbDeliveryAddress);
             }
 
             @Override

@@ -30,7 +30,7 @@ import unnamed.SingleClickListener;
 
 /**
  * Edits a delivery address. The start case comes from the intent: a "key_address" object prefills
- * the form, a "key_address_id" above 0 goes to presenter.deleteAddress, and anything else starts a
+ * the form, a "key_address_id" above 0 goes to presenter.loadAddress, and anything else starts a
  * new address.
  */
 @Layout(R.layout.common_edit_address_activity)
@@ -91,7 +91,7 @@ public class CommonEditAddressActivity extends BaseBDFragmentActivity<AddressEdi
             }
         } else if (addressId > 0) {
             topBarHelper.setTitle(getString(R.string.mine_modify_address));
-            presenter.deleteAddress(addressId);
+            presenter.loadAddress(addressId);
         } else {
             topBarHelper.setTitle(getString(R.string.mine_add_address_title));
         }
@@ -272,7 +272,7 @@ public class CommonEditAddressActivity extends BaseBDFragmentActivity<AddressEdi
     }
 
     @Override
-    public void onAddressDeleted(PBDeliveryAddress address) {
+    public void onAddressUpdated(PBDeliveryAddress address) {
         // The address is returned under "key_address", the same key the list screen uses for a
         // picked address.
         Intent intent = new Intent();
