@@ -15,7 +15,7 @@ public class AddressContract {
         void onLoadFinished(boolean refresh);
         void showAddressList(boolean refresh, PBDeliveryAddressList listData);
 
-        void onAddressIdReady(int addressId);
+        void onAddressDeleted(int position);
     }
 
     /**
@@ -28,9 +28,9 @@ public class AddressContract {
         public void loadAddressList(int page, int pageSize) {}
 
         /**
-         * 加载地址详情
+         * 删除地址
          */
-        public void loadAddressDetail(int addressId, int targetId) {}
+        public void deleteAddress(int addressId, int targetId) {}
     }
 
     /** The address edit screen, told about a loaded, added or updated address. */

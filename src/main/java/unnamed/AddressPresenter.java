@@ -21,13 +21,13 @@ public class AddressPresenter extends AddressContract.Presenter {
     }
 
     /**
-     * Any earlier detail request is cancelled first, so a late reply for an older address cannot
+     * Any earlier delete request is cancelled first, so a late reply for an older address cannot
      * reach the view.
      */
     @Override
-    public void loadAddressDetail(int addressId, int targetId) {
+    public void deleteAddress(int addressId, int targetId) {
         // The base method is empty; this call does nothing.
-        super.loadAddressDetail(addressId, targetId);
+        super.deleteAddress(addressId, targetId);
         RxUtils.unsubscribe(detailSubscription);
 
         int userId = AppContext.getAppComponent().userCache().getUserId();
@@ -44,9 +44,9 @@ public class AddressPresenter extends AddressContract.Presenter {
             @Override
             public void onSuccess(int resultCode, String resultInfo, PBDeliveryAddress response) {
                 super.onSuccess(resultCode, resultInfo, response);
-                // Success reports targetId, not the loaded address; the response body is not
+                // Success reports targetId, not the deleted address; the response body is not
                 // passed on.
-                view.onAddressIdReady(targetId);
+                view.onAddressDeleted(targetId);
             }
 
             @Override

@@ -185,8 +185,8 @@ public class CommonAddressFragment extends BaseBDFragment<CommonInfoListBinding>
         int menuPosition = menuBridge.getDirection();
         menuBridge.closeMenu();
         if (direction == 0) {
-            // The row position travels with the request and comes back in onAddressIdReady.
-            presenter.loadAddressDetail(adapter.getAddress(adapterPosition).id, adapterPosition);
+            // The row position travels with the request and comes back in onAddressDeleted.
+            presenter.deleteAddress(adapter.getAddress(adapterPosition).id, adapterPosition);
         }
     }
 
@@ -367,7 +367,7 @@ public class CommonAddressFragment extends BaseBDFragment<CommonInfoListBinding>
      * The cache is cleared so that the next initData cannot show the deleted address before the
      * reload below replaces the list.
      */
-    @Override public void onAddressIdReady(int position) {
+    @Override public void onAddressDeleted(int position) {
         LoadingHelper.dismiss();
         ToastUtils.showMessage(ViewUtils.getString(R.string.delete_success));
         RxUtils.runAsync(() -> {
