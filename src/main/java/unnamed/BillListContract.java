@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface BillListContract {
     interface BillListView{
-        void finishBillsLoading();
+        void showBillsLoading();
         void showBills(boolean clean, List<PBBill> bills);
         void showLoadError(boolean clean);
     }

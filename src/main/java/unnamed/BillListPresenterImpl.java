@@ -33,7 +33,7 @@ public class BillListPresenterImpl extends BillListContract.BillListPresenter {
                         // This start hook runs only for the first page, not when further pages
                         // load.
                         if (pageNo == 0){
-                            view.finishBillsLoading();
+                            view.showBillsLoading();
                         }
                     }
 

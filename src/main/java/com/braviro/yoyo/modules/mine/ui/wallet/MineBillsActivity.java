@@ -103,7 +103,7 @@ public class MineBillsActivity extends BaseBDActivity<LoadingListBinding> implem
     }
 
     @Override
-    public void finishBillsLoading() {
+    public void showBillsLoading() {
         getBinding().loadingView.showLoading();
     }
 
