@@ -1,11 +1,14 @@
 package com.braviro.matchday.proto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
 import com.braviro.matchday.proto.ad.PBGetAdvListReq;
 import com.braviro.matchday.proto.admin.PBAdmin;
+import com.braviro.matchday.proto.user.PBUser;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -18,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The request envelope and the request message it carries come back from the wire as they went in.
+ * The request envelope and the request message it carries come back from the wire as they went in;
+ * a user's password is kept out of the printed and the redacted user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the message layer alone: the app's start is not needed here
@@ -61,5 +65,15 @@ public class PBMessageRequestTest {
         // a field that decode drops is missing when the decoded request is encoded again
         assertEquals(ByteString.of(bytes), ByteString.of(PBMessageRequest.ADAPTER.encode(decoded)));
         assertEquals(advListReq, PBGetAdvListReq.ADAPTER.decode(decoded.messageData));
+    }
+
+    @Test
+    public void userPasswordIsNeitherPrintedNorKeptByRedact() {
+        PBUser user = new PBUser.Builder().id(1).mobile("13800000001").password("secret01").build();
+
+        assertFalse(user.toString(), user.toString().contains("secret01"));
+        PBUser redacted = PBUser.ADAPTER.redact(user);
+        assertNull(redacted.password);
+        assertEquals("13800000001", redacted.mobile);
     }
 }

@@ -135,10 +135,12 @@ public final class PBUser extends Message<PBUser, PBUser.Builder> {
   )
   public final String mobile;
 
-  // Tag 6. It is encoded, compared, hashed and printed like every other string field.
+  // Tag 6. Redacted: toString prints it masked and redact drops it; it is still encoded, compared
+  // and hashed like every other string field.
   @WireField(
       tag = 6,
-      adapter = "com.squareup.wire.ProtoAdapter#STRING"
+      adapter = "com.squareup.wire.ProtoAdapter#STRING",
+      redacted = true
   )
   public final String password;
 
@@ -564,7 +566,7 @@ public final class PBUser extends Message<PBUser, PBUser.Builder> {
     if (gender != null) builder.append(", gender=").append(gender);
     if (avatar != null) builder.append(", avatar=").append(avatar);
     if (mobile != null) builder.append(", mobile=").append(mobile);
-    if (password != null) builder.append(", password=").append(password);
+    if (password != null) builder.append(", password=██");
     if (deviceType != null) builder.append(", deviceType=").append(deviceType);
     if (source != null) builder.append(", source=").append(source);
     if (regDate != null) builder.append(", regDate=").append(regDate);
@@ -1067,12 +1069,14 @@ public final class PBUser extends Message<PBUser, PBUser.Builder> {
     }
 
     /**
-     * Returns a copy in which only the nested messages go through their own redact and the unknown
-     * fields are removed. This message's scalar and string fields are copied unchanged.
+     * Returns a copy without the password, in which the nested messages go through their own
+     * redact and the unknown fields are removed. The other scalar and string fields are copied
+     * unchanged.
      */
     @Override
     public PBUser redact(PBUser value) {
       Builder builder = value.newBuilder();
+      builder.password = null;
       // Nested fields are redacted only when present, because a null field has nothing to pass to
       // the nested adapter.
       if (builder.oauth != null) builder.oauth = PBOauth.ADAPTER.redact(builder.oauth);
