@@ -71,7 +71,7 @@ public class ThrowableDeserializer extends JavaBeanDeserializer {
                 }
 
                 String exClassTypeName = lexer.stringVal();
-                Class<?> loadedClass = TypeUtils.loadClass(exClassTypeName, parser.config.defaultClassLoader);
+                Class<?> loadedClass = parser.config.checkAutoType(exClassTypeName, Throwable.class, lexer.features);
                 if (loadedClass != null && !Throwable.class.isAssignableFrom(loadedClass)) {
                     throw new JSONException("type not match, not Throwable : " + exClassTypeName);
                 }
