@@ -103,22 +103,22 @@ public class AppContext extends BaseApp {
         registerLifecycleCallbacks(new LifecycleCallbacks() {
             @Override
             public void onActivityResumed(final Activity activity) {
-                Analytics.onPause(activity);
+                Analytics.onResume(activity);
                 MeiqiaTitleBarPatch.applyGreenTitleBar(activity);
             }
             @Override
             public void onActivityPaused(final Activity activity) {
-                Analytics.onResume(activity);
+                Analytics.onPause(activity);
             }
         });
         setOptions(new FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentResumed(Fragment f) {
-                Analytics.onPause(f.getContext());
+                Analytics.onResume(f.getContext());
             }
             @Override
             public void onFragmentPaused(Fragment f) {
-                Analytics.onResume(f.getContext());
+                Analytics.onPause(f.getContext());
             }
         });
         // The handler reads appComponent, so it is installed only after the component is built.
