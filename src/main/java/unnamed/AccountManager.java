@@ -48,9 +48,8 @@ public class AccountManager {
      */
     public Boolean getC2cMode() {
         // Returns false when c2cMode was never set or overseaMode is true, and
-        // c2cMode otherwise. overseaMode must be set before c2cMode, or unboxing
-        // its null throws NullPointerException.
-        return c2cMode == null || overseaMode ? false : c2cMode;
+        // c2cMode otherwise; an overseaMode never set counts as not true.
+        return c2cMode == null || Boolean.TRUE.equals(overseaMode) ? false : c2cMode;
     }
 
     /**
