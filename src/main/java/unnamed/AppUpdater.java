@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.braviro.commons.BaseApp;
 import com.braviro.commons.utils.Systems;
 import com.braviro.yoyo.AppContext;
+import com.braviro.yoyo.R;
 
 /**
  * 自动更新服务
@@ -111,7 +113,10 @@ public class AppUpdater {
         // The dialog is attached to the tracked current activity, not to config.activity.
         UpdateProgressDialog dialog = new UpdateProgressDialog(ActivityTracker.getCurrentActivity());
         dialog.setCanceledOnTouchOutside(false);
+        // A forced update cannot be put off: back does not dismiss it and its close button is hidden.
+        dialog.setCancelable(!config.isForce);
         dialog.show();
+        if (config.isForce) dialog.findViewById(R.id.close).setVisibility(View.GONE);
         // Dismissing cancels the download task and, when a presenter was given, reloads the
         // register state.
         dialog.setOnDismissListener((dialogInterface) -> {

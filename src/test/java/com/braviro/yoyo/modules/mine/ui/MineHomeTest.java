@@ -19,6 +19,8 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.braviro.commons.utils.Systems;
+import com.braviro.matchday.proto.config.PBBasicConfig;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.OpenScreens;
@@ -56,15 +58,16 @@ import javax.imageio.ImageIO;
 import backend.StandInServer;
 import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
+import unnamed.AppConfigManager;
 import unnamed.DebugSettings;
 import unnamed.ImageUrls;
 import unnamed.LaunchPresenter;
 
 /**
  * The Mine tab in MainActivity: a guarded entry opens the login screen while nobody is signed in
- * and opens itself after the login, the version row downloads the stand-in's newer version, and
- * personal info changes gender and avatar (uploaded through the Qiniu stand-in, whose address then
- * serves it), then logs out.
+ * and opens itself after the login, the version row offers the stand-in's newer version (a forced
+ * one without a way to close it) and downloads it, and personal info changes gender and avatar
+ * (uploaded through the Qiniu stand-in, whose address then serves it), then logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineHomeTest {
@@ -109,9 +112,17 @@ public class MineHomeTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The installed version is listed as forced, so the update cannot be put off.
+        AppConfigManager configs = AppContext.getAppComponent().appConfigManager();
+        PBBasicConfig config = configs.getBasicConfig();
+        configs.saveConfig(config.newBuilder().androidVersion(config.androidVersion.newBuilder()
+                .forceVersionCodes(Collections.singletonList(Systems.getVersionCode(main))).build()).build());
         click(main, R.id.lly_app_version);
+        configs.saveConfig(config);
         Dialog update = ShadowDialog.getLatestDialog();
         assertNotNull(update);
+        assertEquals(View.GONE, update.findViewById(R.id.close).getVisibility());
+        assertFalse(shadowOf(update).isCancelable());
         assertEquals("发现新版本 3.6.6", ((TextView) update.findViewById(R.id.title)).getText().toString());
         update.findViewById(R.id.update).performClick();
         assertFalse("the download starts once", update.findViewById(R.id.update).isEnabled());
