@@ -36,11 +36,9 @@ class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The counting sink is built on the first writeTo and reused on later calls, so its byte
-        // count carries across them.
-        if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(wrapSink(sink));
-        }
+        // A counting sink is built over each writeTo's own sink, as OkHttp hands a new one to every
+        // write (a retry, or an interceptor writing the body first); each count starts at zero.
+        bufferedSink = Okio.buffer(wrapSink(sink));
 
         delegate.writeTo(bufferedSink);
 
