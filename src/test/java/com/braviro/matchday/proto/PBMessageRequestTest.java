@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The request envelope and the request message it carries come back from the wire as they went in;
- * a user's password is kept out of the printed and the redacted user.
+ * the passwords of a user and of its admin are kept out of the printed and the redacted user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the message layer alone: the app's start is not needed here
@@ -69,11 +69,13 @@ public class PBMessageRequestTest {
 
     @Test
     public void userPasswordIsNeitherPrintedNorKeptByRedact() {
-        PBUser user = new PBUser.Builder().id(1).mobile("13800000001").password("secret01").build();
+        PBUser user = new PBUser.Builder().id(1).mobile("13800000001").password("secret01")
+                .puppetAdmin(new PBAdmin.Builder().id(2).password("admin01").build()).build();
 
-        assertFalse(user.toString(), user.toString().contains("secret01"));
+        assertFalse(user.toString(), user.toString().contains("secret01") || user.toString().contains("admin01"));
         PBUser redacted = PBUser.ADAPTER.redact(user);
         assertNull(redacted.password);
+        assertNull(redacted.puppetAdmin.password);
         assertEquals("13800000001", redacted.mobile);
     }
 }

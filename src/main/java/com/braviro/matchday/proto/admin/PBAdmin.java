@@ -57,7 +57,8 @@ public final class PBAdmin extends Message<PBAdmin, PBAdmin.Builder> {
 
     @WireField(
             tag = 3,
-            adapter = "com.squareup.wire.ProtoAdapter#STRING"
+            adapter = "com.squareup.wire.ProtoAdapter#STRING",
+            redacted = true
     )
     public final String password;
 
@@ -184,7 +185,7 @@ public final class PBAdmin extends Message<PBAdmin, PBAdmin.Builder> {
         // Every present field is appended with a leading ", ", and absent fields are skipped.
         if (id != null) builder.append(", id=").append(id);
         if (realName != null) builder.append(", realName=").append(realName);
-        if (password != null) builder.append(", password=").append(password);
+        if (password != null) builder.append(", password=██");
         if (mobile != null) builder.append(", mobile=").append(mobile);
         if (lastLoginDate != null) builder.append(", lastLoginDate=").append(lastLoginDate);
         if (role != null) builder.append(", role=").append(role);
@@ -263,8 +264,9 @@ public final class PBAdmin extends Message<PBAdmin, PBAdmin.Builder> {
         @Override
         public PBAdmin redact(PBAdmin value) {
             Builder builder = value.newBuilder();
-            // Only the nested role message goes through its own redactor. Scalar fields are copied
-            // as they are.
+            builder.password = null;
+            // The nested role message goes through its own redactor. The other scalar fields are
+            // copied as they are.
             if (builder.adminRole != null) builder.adminRole = PBRole.ADAPTER.redact(builder.adminRole);
             // Redacted copies keep no unknown fields.
             builder.clearUnknownFields();
