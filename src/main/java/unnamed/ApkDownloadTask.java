@@ -134,7 +134,8 @@ public class ApkDownloadTask extends AsyncTask<String, Integer, String> {
 
     @Override
     protected void onCancelled(String result) {
-        wakeLock.release();
+        // A task cancelled before it ran (the dialog closed without a download) took no wake lock.
+        if (wakeLock != null) wakeLock.release();
         dialog.dismiss();
     }
 

@@ -65,9 +65,10 @@ import unnamed.LaunchPresenter;
 
 /**
  * The Mine tab in MainActivity: a guarded entry opens the login screen while nobody is signed in
- * and opens itself after the login, the version row offers the stand-in's newer version (a forced
- * one without a way to close it) and downloads it, and personal info changes gender and avatar
- * (uploaded through the Qiniu stand-in, whose address then serves it), then logs out.
+ * and opens itself after the login, the version row offers the stand-in's newer version (closed
+ * without a download, or a forced one without a way to close it) and downloads it, and personal
+ * info changes gender and avatar (uploaded through the Qiniu stand-in, whose address then serves
+ * it), then logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineHomeTest {
@@ -112,6 +113,12 @@ public class MineHomeTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // Closed without a download, the offered update goes away and the app goes on.
+        click(main, R.id.lly_app_version);
+        Dialog later = ShadowDialog.getLatestDialog();
+        later.findViewById(R.id.close).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(later.isShowing());
         // The installed version is listed as forced, so the update cannot be put off.
         AppConfigManager configs = AppContext.getAppComponent().appConfigManager();
         PBBasicConfig config = configs.getBasicConfig();
