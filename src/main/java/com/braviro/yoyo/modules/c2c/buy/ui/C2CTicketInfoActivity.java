@@ -124,7 +124,7 @@ public class C2CTicketInfoActivity extends BaseBDActivity<CouponDetailBinding> i
 
         // In oversea mode the help button is removed and the share button is pinned to the
         // right edge with a 10dp margin to take its slot.
-        if (AccountManager.getInstance().getOverseaMode()) {
+        if (Boolean.TRUE.equals(AccountManager.getInstance().getOverseaMode())) {
             findViewById(R.id.ib_help).setVisibility(View.GONE);
             int dp10 = CommonUtils.dpToPx(getActivity(), 10);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
