@@ -41,7 +41,7 @@ public final class PBAdmin extends Message {
   /**
    * 密码
    */
-  @ProtoField(tag = 3, type = Message$Datatype.STRING)
+  @ProtoField(tag = 3, type = Message$Datatype.STRING, redacted = true)
   public final String password;
 
   /**

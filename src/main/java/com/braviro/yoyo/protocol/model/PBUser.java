@@ -61,7 +61,7 @@ public final class PBUser extends Message {
     @ProtoField(tag = 4, type = Message$Datatype.STRING)
     public final String mobile;
 
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message$Datatype.STRING, redacted = true)
     public final String password;
 
     /**
