@@ -163,7 +163,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
         // when coupons are disabled, TeamSelectionStore when they are enabled, and
         // CitySelectionStore otherwise. The same choice is repeated in the all_text and tab click
         // handlers.
-        if(AccountManager.getInstance().getOverseaMode()){
+        if(Boolean.TRUE.equals(AccountManager.getInstance().getOverseaMode())){
             if( SportLeagueStore.getInstance().getLeague() == null){
                 sportId = null;
             }else{
@@ -703,7 +703,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
 
     private void setupTabsAndButtons(){
         // The transfer button is only offered when coupons are not disabled.
-        if (AccountManager.getInstance().getOverseaMode()) {
+        if (Boolean.TRUE.equals(AccountManager.getInstance().getOverseaMode())) {
             rootView.findViewById(R.id.transfer).setVisibility(View.GONE);
         } else {
             rootView.findViewById(R.id.transfer).setVisibility(View.VISIBLE);
@@ -757,7 +757,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                 if(AccountManager.getInstance().getC2cMode()){
                     TeamSelectionStore.getInstance().setLeague((PBLeague) null);
                 }else{
-                    if(AccountManager.getInstance().getOverseaMode()){
+                    if(Boolean.TRUE.equals(AccountManager.getInstance().getOverseaMode())){
                         SportLeagueStore.getInstance();
                         SportLeagueStore.getInstance().setLeague((PBLeague) null);
                     }else{
@@ -902,7 +902,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
             if (sportList.size() != 0) {
                 // Buy mode stores the first sport ("全部") in SportLeagueStore when coupons are
                 // disabled, otherwise in CitySelectionStore.
-                if (AccountManager.getInstance().getOverseaMode()) {
+                if (Boolean.TRUE.equals(AccountManager.getInstance().getOverseaMode())) {
                     SportLeagueStore.getInstance().setSport(sportList.get(0));
                 } else {
                     CitySelectionStore.getInstance().setSport(sportList.get(0));
@@ -1022,7 +1022,7 @@ public class BaseTicketFragment extends BaseFragment implements TicketContract.L
                     if(AccountManager.getInstance().getC2cMode()){
                         TeamSelectionStore.getInstance().setLeague(transferLeagueList.get(position));
                     }else{
-                        if(AccountManager.getInstance().getOverseaMode()){
+                        if(Boolean.TRUE.equals(AccountManager.getInstance().getOverseaMode())){
                             SportLeagueStore.getInstance().setLeague(leagueList.get(position));
                         }else{
                             CitySelectionStore.getInstance().setLeague(leagueList.get(position));
