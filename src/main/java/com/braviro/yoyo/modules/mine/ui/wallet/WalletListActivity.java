@@ -20,7 +20,6 @@ import unnamed.ViewUtils;
 import unnamed.WalletListAdapter;
 import unnamed.WalletListPresenter;
 import unnamed.WalletListView;
-import com.braviro.yoyo.modules.mine.viewmodel.wallet.WalletPresenter;
 
 /**
  * 交易记录页面
@@ -61,7 +60,7 @@ public class WalletListActivity extends BaseActivity implements WalletListView {
     public void initView() {
         Systems.setupWindow(this);
         mTopBarView.setTitleRes(R.string.mine_dealdetails);
-        presenter = new WalletPresenter(this);
+        presenter = new WalletListPresenter(this);
         binding.loadingView.setRecyclerView(binding.recyclerView);
         binding.recyclerView.setLayoutManager(ViewUtils.createLinearLayoutManager(getActivity()));
         adapter = new WalletListAdapter(this);
