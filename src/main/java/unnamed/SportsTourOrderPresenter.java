@@ -12,21 +12,21 @@ import io.reactivex.disposables.Disposable;
  */
 public class SportsTourOrderPresenter extends TourOrderContract.BaseOrderPresenter {
     private TourOrderContract.OrderListCallback listCallback;
-    private TourOrderContract.OrderDetailCallback detailCallback;
+    private TourOrderContract.OrderConfirmCallback confirmCallback;
 
     /**
-     * Use this constructor only with loadOrderList, because loadOrder would dereference the null
-     * detail callback.
+     * Use this constructor only with loadOrderList, because confirmOrder would dereference the null
+     * confirm callback.
      */
     public SportsTourOrderPresenter(TourOrderContract.OrderListCallback listCallback) {
         this.listCallback = listCallback;
     }
 
     /**
-     * Use this constructor only with loadOrder, because loadOrderList needs the list callback.
+     * Use this constructor only with confirmOrder, because loadOrderList needs the list callback.
      */
-    public SportsTourOrderPresenter(TourOrderContract.OrderDetailCallback detailCallback) {
-        this.detailCallback = detailCallback;
+    public SportsTourOrderPresenter(TourOrderContract.OrderConfirmCallback confirmCallback) {
+        this.confirmCallback = confirmCallback;
     }
 
     @AutoUnSubscribe
@@ -60,7 +60,7 @@ public class SportsTourOrderPresenter extends TourOrderContract.BaseOrderPresent
     }
 
 
-    public void loadOrder(String orderId) {
+    public void confirmOrder(String orderId) {
         RxUtils.unsubscribe(orderSubscription);
         Integer userId = AppContext.getAppComponent().userCache().getUserId();
         orderSubscription = AppContext.getAppComponent().sportsTourRequester().
@@ -68,13 +68,13 @@ public class SportsTourOrderPresenter extends TourOrderContract.BaseOrderPresent
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, Message pbSportsTourRoute) {
                         super.onSuccess(resultCode, resultInfo, pbSportsTourRoute);
-                        detailCallback.onOrderLoaded();
+                        confirmCallback.onOrderConfirmed();
                     }
 
                     @Override
                     public void onError(ApiResult apiResult) {
                         super.onError(apiResult);
-                        detailCallback.onOrderFailed();
+                        confirmCallback.onConfirmFailed();
                     }
                 });
     }

@@ -51,13 +51,13 @@ public interface TourOrderContract {
     }
 
     /**
-     * onOrderLoaded carries no order, because the presenter discards the fetched message and only
+     * onOrderConfirmed carries no order, because the confirm request answers with none and only
      * signals success.
      */
-    interface OrderDetailCallback {
-        void onOrderLoaded();
+    interface OrderConfirmCallback {
+        void onOrderConfirmed();
 
-        void onOrderFailed();
+        void onConfirmFailed();
     }
 
     abstract class BaseOrderPresenter extends Presenter {

@@ -38,7 +38,7 @@ import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.github.lzyzsd.jsbridge.DefaultHandler;
 
 @Layout(R.layout.custom_sport_tour_stroke_activity)
-public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBinding> implements TourOrderContract.OrderDetailCallback {
+public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBinding> implements TourOrderContract.OrderConfirmCallback {
 
     private PBCustomRouteOrder routeOrder;
     @AutoDetach
@@ -84,7 +84,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
             @Override
             public void onSingleClick(View v) {
                 LoadingHelper.show(CustomSportTourStrokeActivity.this);
-                presenter.loadOrder(routeOrder.id);
+                presenter.confirmOrder(routeOrder.id);
             }
         });
     }
@@ -155,7 +155,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
     }
 
     @Override
-    public void onOrderLoaded() {
+    public void onOrderConfirmed() {
         LoadingHelper.dismiss();
 
         // The pay screen loads the order by id, so it shows the confirmed order's amount to pay.
@@ -165,7 +165,7 @@ public class CustomSportTourStrokeActivity extends BaseBDActivity<WebAdPageBindi
     }
 
     @Override
-    public void onOrderFailed() {
+    public void onConfirmFailed() {
         LoadingHelper.dismiss();
 
 
