@@ -616,13 +616,12 @@ public class PackageSportTour2Activity extends BaseBDActivity<TourOrderFillBindi
             activities.clear();
             for (PBCouponActivity pbCouponActivity:couponActivityList.activityList){
                 // Type 2 activities qualify by price (line price × person count ≥ minPrice) or by
-                // headcount (count ≥ minPeople). One meeting both conditions is added twice. Other
+                // headcount (count ≥ minPeople). One meeting both conditions is added once. Other
                 // types are always listed.
                 if (pbCouponActivity.offerType ==2){
                     if (pbCouponActivity.minPrice!=null && (bookingModel.totalPrice*countOf(RouteSessionStore.getInstance().getPersonCount()))>=pbCouponActivity.minPrice){
                         activities.add(pbCouponActivity);
-                    }
-                    if (pbCouponActivity.minPeople!=null && countOf(bookingModel.personCount)>=pbCouponActivity.minPeople){
+                    }else if (pbCouponActivity.minPeople!=null && countOf(bookingModel.personCount)>=pbCouponActivity.minPeople){
                         activities.add(pbCouponActivity);
                     }
                 }else{

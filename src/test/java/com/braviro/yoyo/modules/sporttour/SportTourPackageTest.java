@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.braviro.matchday.proto.coupon.PBCouponActivity;
+import com.braviro.matchday.proto.coupon.PBCouponActivityList;
 import com.braviro.matchday.proto.packagetourrouteorder.PBPackageTourRouteOrder;
 import com.braviro.matchday.proto.user.PBUser;
 import com.braviro.yoyo.AppContext;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import backend.StandInServer;
 
@@ -37,7 +40,8 @@ import unnamed.DebugSettings;
 /**
  * A package sports tour booked from its (old) detail screen: the form asks for a contact, then the
  * stand-in stores the order for the route and the pay screen follows. A tour booked after another
- * one's date was picked shows and books its own date.
+ * one's date was picked shows and books its own date. A reduction whose price and headcount
+ * thresholds are both met is listed and taken off once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportTourPackageTest {
@@ -161,6 +165,21 @@ public class SportTourPackageTest {
         madrid.findViewById(R.id.tv_confirm).performClick();
         PackageSportTourPayActivity pay = TourUi.next(madrid);
         assertTrue(TourUi.texts(pay).toString(), TourUi.texts(pay).contains("出游日期：2027年04月13日"));
+    }
+
+    @Test
+    public void aReductionMeetingBothThresholdsIsListedAndTakenOffOnce() {
+        SportsTourDetailsActivity route = Robolectric.buildActivity(SportsTourDetailsActivity.class, new Intent().putExtra("id", 301)).setup().get();
+        TourUi.waitFor(() -> route.getString(R.string.package_tour_book).equals(((TextView) route.findViewById(R.id.tv_book)).getText().toString()));
+        route.findViewById(R.id.tv_book).performClick();
+        PackageSportTour2Activity form = TourUi.next(route);
+        TourUi.waitFor(() -> TourUi.texts(form).contains("领券满500减50"));
+        // ¥1000 off from ¥1000 spent and ¥500 off from one traveller: the advance, 30% of ¥12800, less ¥1500.
+        form.onActivityListLoaded(new PBCouponActivityList.Builder().activityList(Collections.singletonList(new PBCouponActivity.Builder()
+                .offerType(2).activityTag("满减").minPrice(100000).reduceForPrice(100000).minPeople(1).reduceForPeople(50000).build())).build());
+        TourUi.idle();
+        assertEquals(1, ((android.view.ViewGroup) form.findViewById(R.id.acyivitylayout)).getChildCount());
+        assertEquals("2340", form.getBinding().tvTotalCount.getText().toString());
     }
 
     /** Opens the listed route's detail from the tab, then its booking form. */
