@@ -32,7 +32,7 @@ public interface LiveMatchHeaderContract {
     abstract class LiveMatchHeaderPresenter extends Presenter {
         public abstract void loadCounter(Integer liveMatchId);
 
-        public abstract void loadStatus(Integer liveMatchId);
+        public abstract void unfollowMatch(Integer liveMatchId);
 
         public abstract void loadMatch(Integer liveMatchId);
 

@@ -44,7 +44,7 @@ public class LiveMatchHeaderController extends LiveMatchHeaderContract.LiveMatch
     public Disposable statusCall;
 
     @Override
-    public void loadStatus(final Integer liveMatchId) {
+    public void unfollowMatch(final Integer liveMatchId) {
         RxUtils.unsubscribe(statusCall);
         statusCall = AppContext.getAppComponent().liveMatchApi().unsubscribe(liveMatchId, new ApiResultCallback<PBIntValue>() {
             @Override

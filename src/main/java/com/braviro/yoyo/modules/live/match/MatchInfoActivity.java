@@ -302,7 +302,7 @@ public class MatchInfoActivity extends BaseBDFragmentActivity<MatchInfoActivityB
                 presenter.loadCounter(DefaultValues.orZero(viewModel.pbLiveMatch.id));
                 break;
             case R.id.rl_booked:
-                presenter.loadStatus(DefaultValues.orZero(viewModel.pbLiveMatch.id));
+                presenter.unfollowMatch(DefaultValues.orZero(viewModel.pbLiveMatch.id));
                 break;
             case R.id.ib_menu:
                 menuPopup.showAsDropDown(getBinding().menuButton, ViewUtils.getDimenPixelSize(R.dimen.dp_n95), ViewUtils.getDimenPixelSize(R.dimen.dp_n12));
