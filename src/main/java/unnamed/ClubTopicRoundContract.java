@@ -7,9 +7,9 @@ public class ClubTopicRoundContract {
     public interface View2 {
         void showTopicList(boolean firstPage, PBLiveMatchClubTopicList topicList);
 
-        void onTopicError(int topicId);
+        void onTopicError(int position);
 
-        void showTopic(int topicId, PBLiveMatchClubTopic topic);
+        void showTopic(int position, PBLiveMatchClubTopic topic);
 
         void showLoadError(boolean force);
     }
@@ -24,7 +24,7 @@ public class ClubTopicRoundContract {
         }
 
         // 加载具体评论
-        void loadTopicsByType(int topicId, int type) {
+        void loadTopicDetail(int position, int topicId) {
         }
     }
 }

@@ -43,22 +43,22 @@ public class ClubTopicRoundPresenter extends ClubTopicRoundContract.Presenter {
     }
 
     @Override
-    public void loadTopicsByType(int topicId, int category) {
+    public void loadTopicDetail(int position, int topicId) {
         RxUtils.dispose(topicCall);
 
         Integer clubId = AppContext.getAppComponent().userCache().getUserId();
-        topicCall = AppContext.getAppComponent().liveMatchClubTopicApi().getTopicDetail(clubId, category,
+        topicCall = AppContext.getAppComponent().liveMatchClubTopicApi().getTopicDetail(clubId, topicId,
                 new ApiResultCallback<PBLiveMatchClubTopic>() {
                     @Override
                     public void onSuccess(int resultCode, String resultInfo, PBLiveMatchClubTopic response) {
                         super.onSuccess(resultCode, resultInfo, response);
-                        view.showTopic(topicId, response);
+                        view.showTopic(position, response);
                     }
 
                     @Override
                     public void onError(ApiResult<PBLiveMatchClubTopic> result) {
                         super.onError(result);
-                        view.onTopicError(topicId);
+                        view.onTopicError(position);
                     }
                 });
     }

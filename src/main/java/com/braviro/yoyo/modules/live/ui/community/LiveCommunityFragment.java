@@ -104,7 +104,7 @@ public class LiveCommunityFragment extends BaseBDFragment<RefreshRecyclerBinding
     }
 
     private void likeTopic(int position, PBLiveMatchClubTopic pbLiveMatchClubTopic) {
-        presenter.loadTopicsByType(position, pbLiveMatchClubTopic.id);
+        presenter.loadTopicDetail(position, pbLiveMatchClubTopic.id);
     }
 
     private LoadingView.EmptyViewCreator createLoadingListener() {
