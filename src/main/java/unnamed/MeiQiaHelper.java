@@ -213,9 +213,12 @@ public class MeiQiaHelper {
     public static void registerReceiver(){
         Logger.debug("call registerReceiver(): ");
         try {
-            // Registration failures are logged, not thrown, so init continues.
+            // Registration failures are logged, not thrown, so init continues. The SDK broadcasts a
+            // new message and an agent change under these two actions.
+            IntentFilter filter = new IntentFilter("new_msg_received_action");
+            filter.addAction("agent_change_action");
             LocalBroadcastManager.getInstance(AppContext.getInstance()).registerReceiver(MeiQiaReceiver.getInstance(),
-                    new IntentFilter());
+                    filter);
         } catch (Exception e) {
             Logger.error(e, "execution occurs error:" + e);
         }

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
 import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
@@ -53,7 +56,10 @@ import unnamed.AppEnvironment;
 import unnamed.CouponTabBinding;
 import unnamed.CouponViewModel;
 import unnamed.DebugSettings;
+import unnamed.EventBus;
 import unnamed.LaunchPresenter;
+import unnamed.NewMeiQiaMessageEvent;
+import unnamed.Subscribe;
 
 /**
  * The Mine tab's other services against the stand-in: coupons and activation codes, favourites,
@@ -156,6 +162,22 @@ public class MineOtherTest {
         HelpActivity help = open(HelpActivity.class, new Intent());
         WebView page = help.findViewById(R.id.bridge_web_view);
         assertEquals(server.getWebUrl() + "help/ticket", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aNewChatMessageTheSdkBroadcastsReachesTheScreens() {
+        List<Object> events = new ArrayList<>();
+        Object screen = new Object() {
+            @Subscribe
+            public void onNewMeiQiaMessageEvent(NewMeiQiaMessageEvent event) {
+                events.add(event);
+            }
+        };
+        EventBus.register(screen);
+        // The chat SDK's action for a new message; the app registered its receiver at start.
+        LocalBroadcastManager.getInstance(AppContext.getInstance()).sendBroadcastSync(new Intent("new_msg_received_action"));
+        EventBus.unregister(screen);
+        assertEquals(1, events.size());
     }
 
     @Test
