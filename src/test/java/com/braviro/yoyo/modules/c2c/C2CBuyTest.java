@@ -3,6 +3,7 @@ package com.braviro.yoyo.modules.c2c;
 import com.braviro.yoyo.OpenScreens;
 import static com.braviro.yoyo.modules.c2c.Screens.click;
 import static com.braviro.yoyo.modules.c2c.Screens.clickRow;
+import static com.braviro.yoyo.modules.c2c.Screens.find;
 import static com.braviro.yoyo.modules.c2c.Screens.idle;
 import static com.braviro.yoyo.modules.c2c.Screens.login;
 import static com.braviro.yoyo.modules.c2c.Screens.next;
@@ -20,6 +21,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.braviro.yoyo.AppContext;
 import com.braviro.yoyo.R;
@@ -132,6 +134,7 @@ public class C2CBuyTest {
         View resale = seats.findViewById(R.id.recycle_view_unofficial);
         waitFor(() -> texts(resale).contains("内场1排"));
         assertTrue(texts(seats.findViewById(R.id.recycle_view)).contains("内场"));
+        assertTrue("original price struck", ((TextView) find(resale, "￥380")).getPaint().isStrikeThruText());
         clickRow(resale, "内场1排", R.id.ll_item);
         seats.findViewById(R.id.tv_book).performClick();
         assertEquals("S904", next(seats, C2CTicketDetailActivity.class).getIntent().getStringExtra("key_id"));

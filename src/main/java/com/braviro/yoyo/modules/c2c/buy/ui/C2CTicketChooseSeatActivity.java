@@ -285,11 +285,11 @@ public class C2CTicketChooseSeatActivity extends BaseBDActivity<VenueListBinding
             public void onBindViewHolder(BindingViewHolder<MatchTicketViewModel> holder, int position, MatchTicketViewModel item, MatchTicketItemBinding itemBinding,
                                  RecyclerView.Adapter adapter) {
                 super.onBindViewHolder(holder, position, item, itemBinding, adapter);
-                // The status text is struck through when an original price text is present.
+                // The original price text, shown in timeText, is struck through when present.
                 if (!TextUtils.isEmpty(item.originalPriceText)) {
-                    itemBinding.statusText.getPaint().setFlags(itemBinding.statusText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    itemBinding.timeText.getPaint().setFlags(itemBinding.timeText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 } else {
-                    itemBinding.statusText.getPaint().setFlags(itemBinding.statusText.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    itemBinding.timeText.getPaint().setFlags(itemBinding.timeText.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 }
             }
 
