@@ -4,7 +4,6 @@ import android.databinding.BaseObservable;
 import android.text.TextUtils;
 
 import com.braviro.matchday.proto.c2c.PBC2CSellerOrder;
-import com.braviro.matchday.proto.order.PBOrderStatus;
 import com.braviro.yoyo.contants.C2CSellOrderStatus;
 
 import java.util.Locale;
@@ -101,9 +100,9 @@ public class SellOrderItemViewModel extends BaseObservable {
         totalPriceText = String.format("总售价：￥%s", sellerOrder.totalSellPrice);
         securityDepositText = String.format("￥%s", sellerOrder.securityDeposit);
 
-        // Only an order whose status equals the UNPAID value gets the confirm-transfer button.
+        // Only a listing waiting for its deposit (待担保) gets the confirm-transfer button.
         // Otherwise its text is cleared to null.
-        if (ObjectUtils.isEqual(sellerOrder.status, PBOrderStatus.UNPAID.getValue())) {
+        if (ObjectUtils.isEqual(sellerOrder.status, C2CSellOrderStatus.C2C_SELLER_WAIT_TO_ASSURE.getId())) {
             canConfirmTransfer = true;
             confirmButtonText = "确认转票";
         } else {
