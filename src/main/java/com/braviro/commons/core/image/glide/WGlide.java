@@ -121,9 +121,9 @@ public class WGlide implements sp {
      * Skipped when the app instance or its context is missing; any failure is logged, not thrown.
      */
     public static final void clearMemory() {
-        if (BaseApp.getInstance() != null && BaseApp.getInstance().getApplicationContext() != null) {
+        if (BaseApp.getApp() != null && BaseApp.getApp().getApplicationContext() != null) {
             try {
-                WGlide.with(BaseApp.getInstance()).i();
+                WGlide.with(BaseApp.getApp()).i();
             } catch (Exception e) {
                 Logger.error(e, "execution occurs error:" + e);
             }
