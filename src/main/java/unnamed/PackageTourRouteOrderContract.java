@@ -12,7 +12,7 @@ public interface PackageTourRouteOrderContract {
     interface OrderView {
         void showOrder(PBPackageTourRouteOrder order);
 
-        void showPaymentLoading();
+        void showOrderError();
     }
 
     interface PaymentView {

@@ -38,7 +38,7 @@ public class PackageTourRouteOrderPresenter extends PackageTourRouteOrderContrac
             @Override
             public void onError(ApiResult<PBPackageTourRouteOrder> result) {
                 super.onError(result);
-                orderView.showPaymentLoading();
+                orderView.showOrderError();
             }
         });
     }

@@ -223,6 +223,14 @@ public class OlderTravelTest {
     }
 
     @Test
+    public void packageTourPayScreenWhoseOrderFailsToLoadSaysSo() {
+        // A ticket order's id: the package tour order lookup refuses it, as a failed load.
+        Robolectric.buildActivity(PackageTourOrderPayActivity.class,
+                new Intent().putExtra("key_route_order_id", "T9001")).setup();
+        TourUi.waitFor(() -> "读取订单信息失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void customRouteDemandFromDiscoverIsPlannedConfirmedAndPaidFromTheWallet() {
         // The basic config, as the welcome screen loads it.
         new LaunchPresenter().loadBasicConfig();

@@ -112,8 +112,8 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
      }
 
     @Override
-    public void showPaymentLoading() {
-
+    public void showOrderError() {
+        ToastUtils.show("读取订单信息失败，请重试");
     }
 
     @Override

@@ -98,7 +98,7 @@ public class PackageTourPayResultActivity extends BaseBDActivity<PayResultBindin
     }
 
     @Override
-    public void showPaymentLoading() {
+    public void showOrderError() {
         getBinding().tvResult.setText("查询出错");
         getBinding().tvPayText.setText("应付：");
         // Sends the user to the order list, where the status can be refreshed.
