@@ -223,11 +223,14 @@ public class OlderTravelTest {
     }
 
     @Test
-    public void packageTourPayScreenWhoseOrderFailsToLoadSaysSo() {
+    public void packageTourPayScreenWhoseOrderFailsToLoadSaysSoAndTakesNoPayment() {
         // A ticket order's id: the package tour order lookup refuses it, as a failed load.
-        Robolectric.buildActivity(PackageTourOrderPayActivity.class,
-                new Intent().putExtra("key_route_order_id", "T9001")).setup();
+        PackageTourOrderPayActivity pay = Robolectric.buildActivity(PackageTourOrderPayActivity.class,
+                new Intent().putExtra("key_route_order_id", "T9001")).setup().get();
         TourUi.waitFor(() -> "读取订单信息失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        pay.findViewById(R.id.btn_pay).performClick();
+        TourUi.idle();
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -103,11 +103,12 @@ public class PackageTourOrderPayActivity extends AbstractPayActivity<OrderPayBin
     }
 
      /**
-      * Does nothing when no pay type is selected.
+      * Does nothing when no pay type is selected, or before the order is known (onPaySuccess
+      * copies it).
       */
      private void submitPayment() {
          PBPayType payType = getSelectedPayType();
-         if (payType == null) return;
+         if (payType == null || order == null) return;
          presenter.payOrder(orderId, payType);
      }
 
