@@ -27,7 +27,7 @@ public interface PackageTourRouteContract {
 
         void showPayError(PBPayType payType, String s);
 
-        void showPaymentLoading();
+        void showOrderTokenError();
 
         void showPriceCheckLoading();
 

@@ -64,7 +64,7 @@ public class PackageTourRoutePresenter extends PackageTourRouteContract.Presente
             @Override
             public void onError(ApiResult<PBValue> result) {
                 super.onError(result);
-                view.showPaymentLoading();
+                view.showOrderTokenError();
             }
         });
     }

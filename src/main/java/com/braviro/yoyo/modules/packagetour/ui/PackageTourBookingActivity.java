@@ -221,7 +221,7 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     }
 
     @Override
-    public void showPaymentLoading() {
+    public void showOrderTokenError() {
         ToastUtils.show("页面数据有误，请重新打开页面");
     }
 
