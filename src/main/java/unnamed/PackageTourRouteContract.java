@@ -29,7 +29,7 @@ public interface PackageTourRouteContract {
 
         void showOrderTokenError();
 
-        void showPriceCheckLoading();
+        void showAttnError();
 
         void onPriceCheckFailed();
     }

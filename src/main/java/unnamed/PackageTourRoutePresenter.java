@@ -84,7 +84,7 @@ public class PackageTourRoutePresenter extends PackageTourRouteContract.Presente
             @Override
             public void onError(ApiResult<PBAttn> result) {
                 super.onError(result);
-                view.showPriceCheckLoading();
+                view.showAttnError();
             }
         });
     }

@@ -216,8 +216,8 @@ public class PackageTourBookingActivity extends AbstractPayActivity<BookingFormB
     }
 
     @Override
-    public void showPriceCheckLoading() {
-
+    public void showAttnError() {
+        // The contact name and mobile fields stay shown for the user to fill in.
     }
 
     @Override
