@@ -36,7 +36,7 @@ public interface RoutePayContract {
 
         void showPriceCheckLoading();
 
-        void showPaymentLoading();
+        void onValueError();
         
         void onValueLoaded(PBValue value);
 

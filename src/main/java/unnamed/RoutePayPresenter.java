@@ -67,7 +67,7 @@ public class RoutePayPresenter extends RoutePayContract.AbstractPresenter {
     		@Override
     		public void onError(ApiResult<PBValue> result) {
     			super.onError(result);
-                view.showPaymentLoading();
+                view.onValueError();
     		}
     	});
     }

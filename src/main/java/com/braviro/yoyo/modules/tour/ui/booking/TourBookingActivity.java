@@ -511,7 +511,7 @@ public class TourBookingActivity extends AbstractPayActivity<BookingFormBinding2
     }
 
     @Override
-    public void showPaymentLoading() {
+    public void onValueError() {
         ToastUtils.show("页面数据有误，请重新打开页面");
     }
 
