@@ -102,7 +102,7 @@ public class MeiQiaHelper {
                 || AppContext.getAppComponent().userCache() == null) {
             return;
         }
-        MQImage.setImageLoader(new ChatImageLoader());
+        MQImage.setImageLoader(new GlideImageLoader());
         MQIntentBuilder builder = new MQIntentBuilder(context, MeiQiaActivity.class);
         Logger.debug("meiqia agentId:%s", agentId);
         // A null or empty agentId, as startMeiQia passes, leaves the agent unset.
