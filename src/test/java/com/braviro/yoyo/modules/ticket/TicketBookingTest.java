@@ -57,6 +57,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import unnamed.CouponItemBinding;
 import unnamed.DebugSettings;
+import unnamed.LoadingDialog;
 import unnamed.MineOrderSeatItemBinding;
 
 /**
@@ -65,8 +66,8 @@ import unnamed.MineOrderSeatItemBinding;
  * then list, and opens the customer service chat; the ticket's price follows the quantity, a
  * missing contact name is refused, the coupon chosen in the coupon row's popup is taken off, and
  * the placed order is the one the stand-in stored with that coupon, which my orders open with the
- * match's delivery and the tickets bought; a
- * price-changed order paid with a coupon from the balance shows as paid.
+ * match's delivery and the tickets bought; a ticket that cannot be loaded is told, with no loading left
+ * showing; a price-changed order paid with a coupon from the balance shows as paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketBookingTest {
@@ -191,6 +192,9 @@ public class TicketBookingTest {
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        // The loading dialog shown while the order was placed is dismissed once it is.
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         PBOrder order = (PBOrder) server.getOrders().get(seeded);
         assertEquals(order.id, ((PBOrder) pay.getSerializableExtra("key_order")).id);
         assertEquals(2, (int) order.tickets.get(0).number);
@@ -212,6 +216,14 @@ public class TicketBookingTest {
         MineOrderSeatItemBinding seat = DataBindingUtil.getBinding(seats.getChildAt(0));
         assertEquals("看台A区 ¥980 *2张", seat.tvName.getText() + " " + seat.tvPrice.getText() + " " + seat.tvNumber.getText());
         assertEquals("电子配送", detail.getBinding().titleTextView.getText().toString());
+    }
+
+    @Test
+    public void aTicketThatCannotBeLoadedIsToldWithNoLoadingLeft() {
+        Intent intent = new Intent().putExtra("key_match_id", 101).putExtra("key_ticket_id", "9999");
+        Robolectric.buildActivity(OfficialTicketBookingActivity.class, intent).setup();
+        waitFor(() -> "票档信息获取失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(LoadingDialog.isLoadingShowing());
     }
 
     @Test
